@@ -1,0 +1,7 @@
+package com.alnenor.android.logging.model;
+
+/**
+ * Empty because ClickHouse.logEvent ignores the response content.
+ */
+public class LogEventResponse {
+}

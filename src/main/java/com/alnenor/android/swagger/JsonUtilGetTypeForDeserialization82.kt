@@ -1,0 +1,6 @@
+package com.alnenor.android.swagger
+
+import com.google.gson.reflect.TypeToken
+import com.alnenor.android.swagger.model.flights.FlightChildrenItemResponse
+
+class JsonUtilGetTypeForDeserialization82 internal constructor() : TypeToken<FlightChildrenItemResponse>()

@@ -1,0 +1,11 @@
+package com.alnenor.android.ui
+
+import com.alnenor.android.service.error.BaseException
+import com.alnenor.android.service.error.SafetyError
+
+class NotificationsError : SafetyError() {
+    /**
+     * Notification errors are dropped with no logging or user feedback.
+     */
+    override fun onSafetyError(error: BaseException) {}
+}

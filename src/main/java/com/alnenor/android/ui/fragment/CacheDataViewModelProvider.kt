@@ -1,0 +1,20 @@
+package com.alnenor.android.ui.fragment
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import com.alnenor.android.viewmodel.CacheDataViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class CacheDataViewModelProvider(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> ViewModel {
+    override fun invoke(): ViewModel {
+        // Lifetime follows the owner's ViewModelStore, not this provider; a fresh provider over
+        // the same owner yields the same CacheDataViewModel.
+        return owner.getViewModel(CacheDataViewModel::class, qualifier, parameters)
+    }
+}

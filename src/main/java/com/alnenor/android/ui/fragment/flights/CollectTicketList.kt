@@ -1,0 +1,28 @@
+package com.alnenor.android.ui.fragment.flights
+
+import androidx.paging.PagingData
+import com.alnenor.android.adapter.BasePagedListAdapter
+import com.alnenor.android.swagger.model.flights.FlightViewItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+internal suspend fun FlightOverviewFragment.collectTicketList(
+    it: PagingData<Any>,
+    mAdapter: BasePagedListAdapter<FlightViewItem>,
+    tabPosition: Int
+) {
+    // Separate launches, so hiding the progress never waits on submitData.
+    CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
+        mAdapter.submitData(it)
+    }
+    CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
+        // Only tab 2 hides the progress here.
+        when (tabPosition) {
+            2 -> {
+                showLoadingProgress(false)
+            }
+        }
+    }
+}

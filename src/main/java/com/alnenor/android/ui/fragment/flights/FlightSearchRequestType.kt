@@ -1,0 +1,7 @@
+package com.alnenor.android.ui.fragment.flights
+
+import com.google.gson.reflect.TypeToken
+import com.alnenor.android.swagger.model.request.FlightSearchRequest
+
+// Type for FlightSearchRequest
+class FlightSearchRequestType : TypeToken<FlightSearchRequest>()

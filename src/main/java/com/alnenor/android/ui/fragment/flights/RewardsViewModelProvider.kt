@@ -1,0 +1,19 @@
+package com.alnenor.android.ui.fragment.flights
+
+import androidx.lifecycle.ViewModelStoreOwner
+import com.alnenor.android.viewmodel.rewards.RewardsViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class RewardsViewModelProvider(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
+) : () -> RewardsViewModel {
+    /**
+     * Resolves through Koin on each call, scoped to owner, where qualifier and parameters may be
+     * null.
+     */
+    override fun invoke(): RewardsViewModel = owner.getViewModel(RewardsViewModel::class, qualifier, parameters)
+}

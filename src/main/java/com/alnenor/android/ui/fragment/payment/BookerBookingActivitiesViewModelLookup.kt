@@ -1,0 +1,25 @@
+package com.alnenor.android.ui.fragment.payment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+import com.alnenor.android.viewmodel.booking.BookerBookingActivitiesViewModel
+
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves the [BookerBookingActivitiesViewModel] for [owner] through Koin.
+ */
+class BookerBookingActivitiesViewModelLookup(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) : () -> BookerBookingActivitiesViewModel {
+    /**
+     * Each call goes through the owner's ViewModelStore, so the instance is shared while the owner
+     * lives. A null qualifier selects the unqualified definition.
+     */
+    override fun invoke(): BookerBookingActivitiesViewModel =
+        owner.getViewModel(BookerBookingActivitiesViewModel::class, qualifier, parameters)
+}

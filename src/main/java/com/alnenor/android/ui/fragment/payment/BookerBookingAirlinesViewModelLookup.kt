@@ -1,0 +1,25 @@
+package com.alnenor.android.ui.fragment.payment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+import com.alnenor.android.viewmodel.booking.BookerBookingAirlinesViewModel
+
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves the [BookerBookingAirlinesViewModel] for [owner] through Koin.
+ */
+class BookerBookingAirlinesViewModelLookup(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) : () -> BookerBookingAirlinesViewModel {
+    /**
+     * The result is cached in the owner's ViewModelStore, not in this class. Later calls with
+     * another qualifier still return the stored instance.
+     */
+    override fun invoke(): BookerBookingAirlinesViewModel =
+        owner.getViewModel(BookerBookingAirlinesViewModel::class, qualifier, parameters)
+}

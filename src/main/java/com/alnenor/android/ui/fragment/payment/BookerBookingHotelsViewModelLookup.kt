@@ -1,0 +1,25 @@
+package com.alnenor.android.ui.fragment.payment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+import com.alnenor.android.viewmodel.booking.BookerBookingHotelsViewModel
+
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves the [BookerBookingHotelsViewModel] for [owner] through Koin.
+ */
+class BookerBookingHotelsViewModelLookup(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) : () -> BookerBookingHotelsViewModel {
+    /**
+     * Koin keeps the instance in the owner's ViewModelStore, so repeated calls return the same
+     * view model. Parameters are used only when it is first created.
+     */
+    override fun invoke(): BookerBookingHotelsViewModel =
+        owner.getViewModel(BookerBookingHotelsViewModel::class, qualifier, parameters)
+}

@@ -1,0 +1,25 @@
+package com.alnenor.android.ui.fragment.payment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+import com.alnenor.android.viewmodel.booking.BookerBookingTrainsViewModel
+
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves the [BookerBookingTrainsViewModel] for [owner] through Koin.
+ */
+class BookerBookingTrainsViewModelLookup(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) : () -> BookerBookingTrainsViewModel {
+    /**
+     * The same owner always yields the same stored view model. The parameters lambda runs only if
+     * Koin has to build a new instance.
+     */
+    override fun invoke(): BookerBookingTrainsViewModel =
+        owner.getViewModel(BookerBookingTrainsViewModel::class, qualifier, parameters)
+}

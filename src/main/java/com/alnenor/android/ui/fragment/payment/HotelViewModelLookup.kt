@@ -1,0 +1,25 @@
+package com.alnenor.android.ui.fragment.payment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+import com.alnenor.android.viewmodel.hotel.HotelViewModel
+
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves the [HotelViewModel] for [owner] through Koin.
+ */
+class HotelViewModelLookup(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) : () -> HotelViewModel {
+    /**
+     * Within one owner this always resolves to the same HotelViewModel. Parameters reach the
+     * definition only when it is first created.
+     */
+    override fun invoke(): HotelViewModel =
+        owner.getViewModel(HotelViewModel::class, qualifier, parameters)
+}

@@ -1,0 +1,18 @@
+package com.alnenor.android.ui.fragment.payment
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import com.alnenor.android.viewmodel.InvoiceViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class InvoiceViewModelProvider(private val owner: ViewModelStoreOwner, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> ViewModel {
+    /**
+     * Koin resolves InvoiceViewModel in the owner's ViewModelStore, so callers sharing one owner
+     * get one instance; qualifier and parameters may be null.
+     */
+    override fun invoke(): ViewModel {
+        return owner.getViewModel(InvoiceViewModel::class, qualifier, parameters)
+    }
+}

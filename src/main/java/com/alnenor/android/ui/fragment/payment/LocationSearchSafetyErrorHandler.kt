@@ -1,0 +1,14 @@
+package com.alnenor.android.ui.fragment.payment
+
+import com.alnenor.android.service.error.BaseException
+import com.alnenor.android.service.error.SafetyError
+
+/**
+ * Ignores errors raised by the location search.
+ */
+internal class LocationSearchSafetyErrorHandler : SafetyError() {
+    /**
+     * The error is dropped here; nothing is shown to the user or rethrown for the location search.
+     */
+    override fun onSafetyError(error: BaseException) {}
+}

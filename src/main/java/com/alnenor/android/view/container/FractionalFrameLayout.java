@@ -1,0 +1,39 @@
+package com.alnenor.android.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class FractionalFrameLayout extends FrameLayout {
+
+	public FractionalFrameLayout(Context context) {
+		super(context);
+	}
+
+	public FractionalFrameLayout(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public FractionalFrameLayout(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+	}
+
+	/**
+	 * X position as a fraction of the view's own width, for animating an "xFraction" property.
+	 * Example: width 400 at x 200 gives 0.5. Returns 0 before layout.
+	 */
+	public float getXFraction() {
+		final int width = getWidth();
+		return (width == 0) ? 0 : getX() / getWidth();
+	}
+
+	/**
+	 * Before layout, when the width is 0, the view is placed at x = -9999 px, left of the visible
+	 * area.
+	 */
+	public void setXFraction(float xFraction) {
+		final int width = getWidth();
+		setX((width > 0) ? (xFraction * width) : -9999);
+	}
+
+}

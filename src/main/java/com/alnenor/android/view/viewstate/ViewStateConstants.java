@@ -1,0 +1,7 @@
+package com.alnenor.android.view.viewstate;
+
+/**
+ * Final class with no members; it holds no constants.
+ */
+public final class ViewStateConstants {
+}

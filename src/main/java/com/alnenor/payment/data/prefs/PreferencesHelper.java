@@ -1,0 +1,7 @@
+package com.alnenor.payment.data.prefs;
+
+/**
+ * Declares no members; DataManager inherits it alongside ApiHelper.
+ */
+public interface PreferencesHelper {
+}

@@ -1,0 +1,45 @@
+package com.alnenor.payment.di.module;
+
+import androidx.lifecycle.ViewModel;
+
+import com.alnenor.payment.data.DataManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Map entry for PaymentViewModel. Each get() fetches the DataManager and builds a new view model
+ * through the module, without caching.
+ */
+public final class ViewModelModule_PaymentViewModelFactory implements Factory<ViewModel> {
+  private final ViewModelModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  public ViewModelModule_PaymentViewModelFactory(
+      ViewModelModule module, Provider<DataManager> dataManagerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    return paymentViewModel(module, dataManagerProvider.get());
+  }
+
+  public static ViewModelModule_PaymentViewModelFactory create(
+      ViewModelModule module, Provider<DataManager> dataManagerProvider) {
+    return new ViewModelModule_PaymentViewModelFactory(module, dataManagerProvider);
+  }
+
+  /** Proxies {@link ViewModelModule#paymentViewModel(DataManager)}. */
+  public static ViewModel paymentViewModel(ViewModelModule instance, DataManager dataManager) {
+    // A null from the module method throws NullPointerException here rather than placing null in
+    // the ViewModel map.
+    return Preconditions.checkNotNull(
+        instance.paymentViewModel(dataManager),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,25 @@
+package com.brarador.sdkwallet.account.model
+
+import com.google.gson.annotations.SerializedName
+import com.brarador.sdkwallet.Application
+
+data class AccountInfo (
+        @SerializedName("accNo")
+        var accNo: String? = null,
+        @SerializedName("accName")
+        var accName: String? = null,
+        @SerializedName("accType")
+        var accType: String? = null,
+        @SerializedName("accStatus")
+        var accStatus: String? = null,
+        @SerializedName("balance")
+        var balance: String? = null,
+        @SerializedName("rateName")
+        var rateName: String? = null,
+        @SerializedName("reason")
+        var reason: String? = null) {
+
+        override fun toString(): String {
+                return Application.GutbkuhEo("") + accNo.toString() + Application.GutbkuhEo("") + accName + Application.GutbkuhEo("") + accType + Application.GutbkuhEo("") + accStatus + Application.GutbkuhEo("") + balance + Application.GutbkuhEo("") + rateName + Application.GutbkuhEo("") + reason + Application.GutbkuhEo("")
+        }
+}

@@ -1,0 +1,11 @@
+package com.brarador.sdkwallet.account.model
+
+import com.google.gson.annotations.SerializedName
+import com.brarador.sdkwallet.messages.BaseResponse2
+
+data class BeneficiaryContactList(
+    @SerializedName("lstBeneficiaryContact")
+    private val contacts: List<BeneficiaryContact>
+) : BaseResponse2() {
+    fun getContactItems(): List<BeneficiaryContact> = contacts
+}

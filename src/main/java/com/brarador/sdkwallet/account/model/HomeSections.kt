@@ -1,0 +1,13 @@
+package com.brarador.sdkwallet.account.model
+
+import com.google.gson.annotations.SerializedName
+import com.brarador.sdkwallet.b.model.ServiceList
+import com.brarador.sdkwallet.messages.BaseResponse2
+
+data class HomeSections(
+    @SerializedName("etag") private val etag: String?,
+    @SerializedName("homeSections") private val homeSections: List<ServiceList>?
+): BaseResponse2() {
+    val etagAlias get() = etag
+    val homeSectionsAlias get() = homeSections
+}

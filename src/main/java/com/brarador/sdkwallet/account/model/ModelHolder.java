@@ -1,0 +1,4 @@
+package com.brarador.sdkwallet.account.model;
+
+public final class ModelHolder {
+}

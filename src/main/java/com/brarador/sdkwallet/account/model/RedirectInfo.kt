@@ -1,0 +1,14 @@
+package com.brarador.sdkwallet.account.model
+
+import com.google.gson.annotations.SerializedName
+import com.brarador.sdkwallet.messages.BaseResponse2
+
+data class RedirectInfo(
+    @SerializedName("linkedUrl")
+    private val linkedUrl: String?,
+    @SerializedName("returnUrl")
+    private val returnUrl: String?
+) : BaseResponse2() {
+    fun getTargetUrl(): String? = linkedUrl
+    fun getCallbackUrl(): String? = returnUrl
+}

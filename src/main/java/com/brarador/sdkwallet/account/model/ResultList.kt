@@ -1,0 +1,13 @@
+package com.brarador.sdkwallet.account.model
+
+import com.google.gson.annotations.SerializedName
+import com.brarador.sdkwallet.b.model.CountryInfo
+import com.brarador.sdkwallet.messages.BaseResponse2
+
+data class ResultList (
+
+
+    @SerializedName("data")
+	val data : List<CountryInfo>
+
+): BaseResponse2()

@@ -1,0 +1,8 @@
+package com.brarador.sdkwallet.account.model
+
+import com.google.gson.annotations.SerializedName
+import com.brarador.sdkwallet.messages.BaseResponse2
+
+data class TouchIdRequest(@SerializedName("touchId") private val touchId: String) : BaseResponse2() {
+    fun getTouchId() = touchId
+}

@@ -1,0 +1,11 @@
+package com.brarador.sdkwallet.account.model
+
+import com.google.gson.annotations.SerializedName
+import com.brarador.sdkwallet.messages.BaseResponse2
+
+data class TransactionList(
+    @SerializedName("transactionList")
+    private val transactionList: List<TransactionInfo2>
+): BaseResponse2() {
+    val transactionListAlias get() = transactionList
+}

@@ -1,0 +1,14 @@
+package com.brarador.sdkwallet.account.model
+
+import com.google.gson.annotations.SerializedName
+import com.brarador.sdkwallet.Application
+import com.brarador.sdkwallet.messages.BaseResponse2
+
+data class TransactionRequest(
+    @SerializedName("txn_info")
+    val txnInfo: Transaction2
+) : BaseResponse2() {
+    override fun toString(): String =
+        Application.GutbkuhEo("") +
+            txnInfo + Application.GutbkuhEo("")
+}

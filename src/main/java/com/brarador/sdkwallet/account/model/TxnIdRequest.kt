@@ -1,0 +1,8 @@
+package com.brarador.sdkwallet.account.model
+
+import com.google.gson.annotations.SerializedName
+import com.brarador.sdkwallet.messages.BaseResponse2
+
+data class TxnIdRequest (
+    @SerializedName("txn_id") val txnId : String,
+) : BaseResponse2()

@@ -1,0 +1,13 @@
+package com.brarador.sdkwallet.account.model
+
+import com.google.gson.annotations.SerializedName
+import com.brarador.sdkwallet.Application
+import com.brarador.sdkwallet.messages.BaseResponse2
+
+data class TxnRequest(
+    @SerializedName("txnId") val txnId:String
+): BaseResponse2(){
+    override fun toString(): String {
+        return Application.decryptString("") + txnId + Application.decryptString("")
+    }
+}

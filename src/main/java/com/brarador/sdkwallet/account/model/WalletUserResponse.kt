@@ -1,0 +1,33 @@
+package com.brarador.sdkwallet.account.model
+
+import com.google.gson.annotations.SerializedName
+import com.brarador.sdkwallet.messages.BaseResponse2
+
+data class WalletUserResponse(
+    @SerializedName("ewallet_info")
+    private var ewalletInfo: CustomerInfo4?,
+
+    @SerializedName("user_info")
+    private var userInfo: UserInfo?,
+
+    @SerializedName("rsp_date")
+    private var rspDate: String = ""
+) : BaseResponse2() {
+
+    fun setWalletInfo(value: CustomerInfo4?) {
+        ewalletInfo = value
+    }
+
+    fun setUser(value: UserInfo?) {
+        userInfo = value
+    }
+
+    fun setDate(value: String) {
+        rspDate = value
+    }
+
+    fun getWalletInfo(): CustomerInfo4? = ewalletInfo
+    fun getDate(): String = rspDate
+
+    fun getUser(): UserInfo? = userInfo
+}

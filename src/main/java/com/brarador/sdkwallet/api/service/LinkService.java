@@ -1,0 +1,18 @@
+package com.brarador.sdkwallet.api.service;
+
+import com.brarador.sdkwallet.e.r.request.AccountFetchRequest;
+import com.brarador.sdkwallet.account.model.WalletProfile;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The types match WalletApi /1011 and StatusService.fetchStatus.
+ */
+public interface LinkService {
+
+    @Nullable
+    Object fetchLinkStatus(@NotNull AccountFetchRequest model, @NotNull Continuation<? super WalletProfile> continuation);
+}

@@ -1,0 +1,4 @@
+package com.brarador.sdkwallet.builder
+
+@Retention(AnnotationRetention.SOURCE)
+annotation class SDKWalletLanguage

@@ -1,0 +1,5 @@
+package com.brarador.sdkwallet.builder.ext
+
+interface IWalletGetUserInfoCallback {
+    fun onGetUserSuccess(responseCode: Int, dataJson: String)
+}

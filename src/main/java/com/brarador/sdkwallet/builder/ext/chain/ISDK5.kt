@@ -1,0 +1,5 @@
+package com.brarador.sdkwallet.builder.ext.chain
+
+interface ISDK5 {
+    fun setChannelCode(channelCode: String): ISDK6
+}

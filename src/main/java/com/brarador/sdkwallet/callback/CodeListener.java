@@ -1,0 +1,5 @@
+package com.brarador.sdkwallet.callback;
+
+public interface CodeListener {
+    void onCode(int code);
+}

@@ -1,0 +1,4 @@
+package com.brarador.sdkwallet.callback;
+
+public class Placeholder {
+}

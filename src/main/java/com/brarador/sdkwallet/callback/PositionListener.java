@@ -1,0 +1,7 @@
+package com.brarador.sdkwallet.callback;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface PositionListener {
+    void onPositionChanged(@NotNull Object item, int position);
+}

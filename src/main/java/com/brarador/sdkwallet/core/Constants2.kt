@@ -1,0 +1,10 @@
+package com.brarador.sdkwallet.core
+
+import com.brarador.sdkwallet.Application
+
+class Constants2 {
+    companion object Companion {
+        @JvmField
+        val empty: String = Application.decryptString("")
+    }
+}

@@ -1,0 +1,8 @@
+package com.brarador.sdkwallet.core;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ErrorProvider {
+    @NotNull
+    Throwable getError();
+}

@@ -1,0 +1,20 @@
+package com.brarador.sdkwallet.e.r.request
+
+import com.google.gson.annotations.SerializedName
+import com.brarador.sdkwallet.Application
+import com.brarador.sdkwallet.messages.BaseRequest
+
+internal data class PinVerifyRequest(
+    @SerializedName("pin")
+    val pin: String,
+    @SerializedName("accNo")
+    val accNo: String,
+    @SerializedName("type")
+    val type: String = ""
+) : BaseRequest(1018) {
+    // Field labels are kept as encrypted strings
+    override fun toString(): String {
+        return Application.decryptString("") + this.pin + Application.decryptString("") + this.accNo + Application.decryptString("") + this.type+ Application.decryptString("")
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.brarador.sdkwallet.model
+
+class PageRequestList(var items: List<PageRequest>)

@@ -1,0 +1,191 @@
+package com.brarador.sdkwallet.ui.activities.finances.confirm
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import com.brarador.sdkwallet.Application
+import com.brarador.sdkwallet.R
+import com.brarador.sdkwallet.builder.SDKWallet
+import com.brarador.sdkwallet.core.RequestError
+import com.brarador.sdkwallet.model.PageRequest
+import com.brarador.sdkwallet.payment.viewmodel.PaymentViewModel2
+import com.brarador.sdkwallet.lazyinject.ServiceContainer
+import com.brarador.sdkwallet.ui.activities.finances.otp.OTPActivity
+import com.brarador.sdkwallet.ui.activities.finances.payin.PayInActivity
+import com.brarador.sdkwallet.ui.activities.linkbank.create.CreateLinkActivity
+import com.brarador.sdkwallet.ui.bases.BaseActivity
+import com.brarador.sdkwallet.util.view.setOnClickAction
+import kotlinx.android.synthetic.main.sdkw_activity_confirm_transaction.*
+
+class ConfirmTransactionActivity : BaseActivity() {
+
+    companion object Launcher {
+        private val firstKey = Application.GutbkuhEo("")
+        private val secondKey = Application.GutbkuhEo("")
+        fun createIntent(
+            context: Context,
+            type: String, payload: String,
+            linkedBankJson: String
+        ): Intent {
+            val intent = Intent(context, ConfirmTransactionActivity::class.java)
+            intent.putExtra(Application.GutbkuhEo(""), type)
+            intent.putExtra(Application.GutbkuhEo(""), payload)
+            intent.putExtra(Application.GutbkuhEo(""), linkedBankJson)
+            return intent
+        }
+    }
+
+    private lateinit var adapter: LinkBankConfirmAdapter
+
+    override val viewModel: PaymentViewModel2 by lazy {
+        ServiceContainer.getInstance()
+            .get("", PaymentViewModel2::class)
+    }
+    override val titleRes: Int = R.string.sdkw_confirm_link_bank_title
+    override val layoutId: Int = R.layout.sdkw_activity_confirm_transaction
+    private val extraLazy = lazy {
+        intent.getStringExtra(Application.GutbkuhEo("")) ?: ""
+    }
+    private val extra: String by extraLazy
+
+    private fun observeViewModel() {
+        intent?.let {
+            viewModel.setRequestType(it.getStringExtra(Application.GutbkuhEo("")) ?: "")
+            viewModel.parsePayload(
+                it.getStringExtra(Application.GutbkuhEo(""))
+                    ?: ""
+            )
+        }
+        if (extra.isNotEmpty()) {
+            try {
+                val array = viewModel.gson.fromJson(extra, Array<PageRequest>::class.java)
+                adapter = LinkBankConfirmAdapter(this)
+                rcvTransaction.adapter = adapter
+                adapter.setItems(array)
+            } catch (ex: Exception) {
+
+            }
+        }
+
+        viewModel.createResult.observe(this, Observer {
+            startActivity(
+                OTPActivity.createIntent(
+                    activity = this,
+                    loadType = viewModel.requestTypeCode,
+                    payload = viewModel.serializePayload()
+                )
+            )
+        })
+        viewModel.queryResult.observe(this, Observer {
+            startActivity(
+                OTPActivity.createIntent(
+                    activity = this,
+                    loadType = viewModel.requestTypeCode,
+                    payload = viewModel.serializePayload()
+                )
+            )
+        })
+        viewModel.resultLiveData.observe(this, Observer {
+            startActivity(
+                OTPActivity.createIntent(
+                    activity = this,
+                    loadType = viewModel.requestTypeCode,
+                    payload = viewModel.serializePayload(),
+                    linkedBankJson = intent.getStringExtra(Application.GutbkuhEo("")) ?: ""
+                )
+            )
+        })
+        viewModel.detailResult.observe(this, Observer {
+            startActivity(
+                OTPActivity.createIntent(
+                    activity = this,
+                    loadType = viewModel.requestTypeCode,
+                    payload = viewModel.serializePayload()
+                )
+            )
+        })
+        viewModel.errorLiveData.observe(this, Observer {
+            when (it.code) {
+                Application.GutbkuhEo("") -> {
+                    alertDialog.reset()
+                        .setLeftButton(getString(R.string.sdkw_btn_ignore)) { alertDialog.dismiss() }
+                        .setRightButton(getString(R.string.sdkw_fun_in)) {
+                            alertDialog.dismiss()
+                            startActivity(PayInActivity.createIntent(this, true))
+                        }.showMessage(it.message)
+                }
+                Application.GutbkuhEo(""), Application.GutbkuhEo(""), Application.GutbkuhEo("") -> {
+                    alertDialog.reset()
+                        .setLeftButton(getString(R.string.sdkw_btn_ignore)) { alertDialog.dismiss() }
+                        .setRightButton(getString(R.string.sdkw_btn_agree)) {
+                            alertDialog.dismiss()
+                            startActivity(CreateLinkActivity.createIntent(this))
+                        }.showMessage(it.message)
+                }
+            }
+        })
+    }
+
+    private fun setupButton() {
+        setLeftIconAction(R.drawable.sdkw_ic_arrow_back) {
+            onBackPressed()
+        }
+        btnConfirmLinkBank.text = getString(
+            when (viewModel.requestType) {
+                Application.GutbkuhEo("") -> R.string.sdkw_btn_continue
+                Application.GutbkuhEo("") -> R.string.sdkw_btn_confirm
+                Application.GutbkuhEo("") -> R.string.sdkw_btn_confirm
+                Application.GutbkuhEo("") -> R.string.sdkw_btn_continue
+                else -> R.string.sdkw_btn_continue
+            }
+        )
+
+        btnConfirmLinkBank.setOnClickAction {
+            when (viewModel.requestType) {
+                Application.GutbkuhEo("") -> viewModel.submitCreateRequest()
+                Application.GutbkuhEo("") -> viewModel.queryStatus()
+                Application.GutbkuhEo("") -> viewModel.queryDetail()
+                Application.GutbkuhEo("") -> viewModel.submitConfirmation()
+            }
+
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        observeViewModel()
+        setupButton()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        when (requestCode) {
+            2014 -> {
+                if (resultCode == Activity.RESULT_OK) {
+                    setResult(resultCode,data)
+                    finish()
+                }
+            }
+        }
+    }
+
+    override fun handleError(error: RequestError?) {
+        error?.run {
+            // Closes the wallet and reports the error back to the host app
+            if (code == 1027 && Application.GutbkuhEo("") == this.rawMessage) {
+                alertDialog.reset()
+                    .showMessage(this.message)
+                    .setLeftButton(R.string.sdkw_btn_agree) {
+                        alertDialog.dismiss()
+                        finishAffinity()
+                        SDKWallet.getInstance().callBackPaymentError(error.rawMessage, error.message)
+                    }
+                    .setCancelCallbackEnabled(true)
+            } else super.handleError(error)
+        } ?: super.handleError(error)
+    }
+}

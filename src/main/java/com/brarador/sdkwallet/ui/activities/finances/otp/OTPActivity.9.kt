@@ -1,0 +1,397 @@
+package com.brarador.sdkwallet.ui.activities.finances.otp
+
+import android.content.Context
+import android.content.Intent
+import android.os.Handler
+import android.text.InputType
+import android.text.Spanned
+import android.webkit.WebView
+import com.brarador.sdkwallet.Application
+import com.brarador.sdkwallet.R
+import com.brarador.sdkwallet.builder.SDKWallet
+import com.brarador.sdkwallet.core.ServiceException
+import com.brarador.sdkwallet.e.r.request.OtpVerifyRequest2
+import com.brarador.sdkwallet.e.r.request.TxnAuthRequest
+import com.brarador.sdkwallet.e.r.request.TxnDetailsRequest
+import com.brarador.sdkwallet.core.SessionManager
+import com.brarador.sdkwallet.b.model.OtpConfirmRequest
+import com.brarador.sdkwallet.b.model.TxnOtpParams
+import com.brarador.sdkwallet.ui.bases.BaseActivity
+import com.brarador.sdkwallet.ui.views.TextView
+import com.brarador.sdkwallet.ui.widget.SDKWOTPEdittext
+import com.brarador.sdkwallet.crypto.FormatUtils
+import com.brarador.sdkwallet.util.html.HtmlUtils
+import com.brarador.security.SecurityLib
+
+class OTPActivity : BaseActivity() {
+
+    private lateinit var handler: Handler
+
+    private var isSubmitted = false
+
+    private var isExpired = false
+
+    /**
+     * OTP Input
+     */
+    private lateinit var otpInput: SDKWOTPEdittext
+
+    /**
+     * TimerView
+     */
+    private lateinit var timerView: TextView
+
+    /**
+     * Message View
+     */
+    private lateinit var messageView: TextView
+
+    /**
+     * Error Text
+     */
+    private lateinit var errorText: TextView
+
+    /**
+     * Web view
+     */
+    private var webView: WebView? = null
+
+    private val titleRes = R.string.sdkw_otp_screen_title
+
+    private var maxInputLength = 12
+
+    private var minInputLength = 6
+
+
+    /**
+     * Behaviour of the OTP screen for one kind of confirmation
+     */
+    private abstract inner class OtpState {
+        /**
+         * Layout type
+         */
+        abstract val layoutType: Int
+
+        /**
+         * On Screen enter
+         */
+        open fun onEnter() = Unit
+
+        /**
+         * On Screen exit
+         */
+        open fun onExit() = Unit
+
+        /**
+         * Cancelable action
+         */
+        open val isCancelable: Boolean get() = false
+
+        /**
+         * Resend otp enable button
+         */
+        open val isResendAvailable: Boolean get() = false
+
+        /**
+         * Timeout value
+         */
+        open fun getTimeout(): Long = 0
+
+        /**
+         * OTP length
+         */
+        abstract fun getCodeLength(): Int
+
+        /**
+         * Timeout value in millis
+         */
+        open fun getTimeoutMillis(): Long = 0
+
+        /**
+         * Timer value
+         */
+        open fun getInitialTime(): Long = 0
+
+        /**
+         * Guide text
+         */
+        open fun getGuideText(): Spanned? = null
+
+        /**
+         * Whether this is the terminal layout
+         */
+        open val isTerminal: Boolean get() = layoutType == 3
+
+        /**
+         * Security level of the layout
+         */
+        open val level: Int get() = 1
+
+        /**
+         * Screen Title
+         */
+        open val title: String get() = ""
+
+        /**
+         * OTP Input Type
+         */
+        open val inputType: Int get() = InputType.TYPE_CLASS_NUMBER
+
+        /**
+         * Min Length
+         */
+        open val minLength: Int get() = 6
+
+        /**
+         * Max length
+         */
+        open val maxLength: Int get() = 12
+
+        /**
+         * Validate Input
+         */
+        abstract fun validateInput(error: ServiceException?): Boolean
+
+        /**
+         * Submit request
+         *
+         */
+        open fun submitRequest() = Unit
+
+        /**
+         * Confirm request action
+         */
+        abstract fun confirm()
+    }
+
+    /**
+     * Default state
+     */
+    private inner class DefaultOtpState : OtpState() {
+        override val layoutType: Int get() = 1
+        override fun getCodeLength(): Int = 0
+        override fun validateInput(error: ServiceException?): Boolean = false
+        override fun confirm() = Unit
+    }
+
+    /**
+     * SMS flow states
+     */
+    private inner class SmsStrategy : OtpState() {
+        override val layoutType: Int
+            get() {
+                val data =
+                    (viewModel.otpScreenBox?.boxMetaData as? OtpConfirmRequest) ?: return 2
+                // Every known confirm type currently uses layout 2
+                return when (data.confirmTypeValue) {
+                    Application.decryptString("") -> 2
+                    Application.decryptString("") -> 2
+                    Application.decryptString("") -> 2
+                    Application.decryptString("") -> 2
+                    Application.decryptString("") -> 2
+                    else -> 2
+                }
+            }
+
+        override val isResendAvailable: Boolean
+            get() {
+                val data =
+                    (viewModel.otpScreenBox?.boxMetaData as? OtpConfirmRequest)
+                val type = layoutType
+
+                return data != null &&
+                    (type == 1 || type == 2)
+            }
+
+        override fun getTimeout(): Long {
+            return ((viewModel.otpScreenBox?.boxMetaData as? OtpConfirmRequest)?.otpRetryDelayValue)
+                ?: return super.getTimeout()
+        }
+
+        override fun getTimeoutMillis(): Long {
+            return ((viewModel.otpScreenBox?.boxMetaData as? OtpConfirmRequest)?.otpExpireTimeValue
+            )?.times(1000) ?: return 0
+        }
+
+        override fun getInitialTime(): Long {
+            return (viewModel.otpScreenBox?.boxMetaData as? OtpConfirmRequest)?.otpRetryMaxValue
+                ?: return 0
+        }
+
+        override fun getGuideText(): Spanned? {
+            val guide = getString(R.string.sdkw_label_guide_sms_normal,
+                FormatUtils.format(SessionManager.getInstance().secretKey))
+
+            return HtmlUtils.fromHtml(guide)
+        }
+
+        override fun getCodeLength() = viewModel.codeLength
+        override fun validateInput(error: ServiceException?): Boolean {
+            return false
+        }
+
+        override fun confirm() {
+            val request = OtpVerifyRequest2()
+            viewModel.otpScreenBox?.boxMetaData?.let {
+                val confirmRequest = it as? OtpConfirmRequest
+                confirmRequest?.let { meta ->
+                    request.phoneNumber = meta.phoneNumberValue
+                    request.otp = otpInput.text.toString().trim()
+                    request.verifyConfirmRequestId = meta.confirmRequestIdValue
+                    request.confirmType = meta.confirmTypeValue
+                    request.partnerId = SDKWallet.getInstance().partnerId
+                    request.publicKey = SecurityLib.getInstance().KeyGenerator()
+                }
+            }
+            viewModel.submit(request)
+        }
+
+        override fun submitRequest() {
+            val data = (viewModel.otpScreenBox?.boxMetaData as? OtpConfirmRequest)
+            viewModel.submit(
+                TxnDetailsRequest(
+                    txnType = Application.decryptString(""),
+                    confirmType = data?.confirmTypeValue,
+                    email = data?.emailValue,
+                    fullName = data?.fullNameValue,
+                    confirmRequestId = data?.confirmRequestIdValue)
+            )
+        }
+
+        override val level: Int
+            get() {
+                return when (layoutType) {
+                    2 -> 2
+                    4 -> 3
+                    else -> 1
+                }
+            }
+
+        override val minLength: Int
+            get() {
+                return 6
+            }
+
+        override val maxLength: Int
+            get() {
+                return 6
+            }
+    }
+
+    /**
+     *  PIN flow & TOKEN flow
+     */
+    private inner class PinStrategy : OtpState() {
+        override val layoutType: Int
+            get() {
+                val data =
+                    (viewModel.otpScreenBox?.boxMetaData as? TxnOtpParams) ?: return 1
+                return when {
+                    0.toString() == data.confirmTypeValue -> 4
+                    1.toString() == data.confirmTypeValue -> when (data.confirmTargetValue) {
+                        Application.decryptString("") -> 1
+                        Application.decryptString("") -> 2
+                        else -> 2
+                    }
+                    else -> 4
+                }
+            }
+
+        override fun getGuideText(): Spanned? {
+            val guide = when (layoutType) {
+                2 -> getString(R.string.sdkw_label_otp_sms_vnpay,
+                    FormatUtils.format(SessionManager.getInstance().secretKey))
+                4 -> getString(R.string.sdkw_label_guide_pin_payment)
+                else -> ""
+            }
+
+            return HtmlUtils.fromHtml(guide)
+        }
+
+        override val isResendAvailable: Boolean
+            get() {
+                val data =
+                    (viewModel.otpScreenBox?.boxMetaData as? TxnOtpParams)
+                val type = layoutType
+
+                return data != null && data.otpRetryMaxValue > 0 &&
+                    (type == 1 || type == 2)
+            }
+
+        override fun getTimeout(): Long {
+            return ((viewModel.otpScreenBox?.boxMetaData as? TxnOtpParams)?.otpRetryDelayValue)
+                ?: return super.getTimeout()
+        }
+
+        override fun getTimeoutMillis(): Long {
+            return ((viewModel.otpScreenBox?.boxMetaData as? TxnOtpParams)?.expireTimeValue
+            )?.times(1000) ?: return 0
+        }
+
+        override fun getInitialTime(): Long {
+            return (viewModel.otpScreenBox?.boxMetaData as? TxnOtpParams)?.otpRetryMaxValue
+                ?: return 0
+        }
+
+        override fun getCodeLength() = 12
+        override fun validateInput(error: ServiceException?): Boolean {
+            return false
+        }
+
+        override fun confirm() {
+            val request = TxnAuthRequest()
+            val txnParams = (viewModel.otpScreenBox?.boxMetaData as? TxnOtpParams)
+            request.txnId = txnParams!!.txnIdValue
+            if(txnParams.confirmTypeValue == 0.toString()){
+                request.pwdOrToken =  otpInput.text.toString().trim()
+            }else{
+                request.otp =  otpInput.text.toString().trim()
+            }
+            if (viewModel.hasOtpId()) {
+                request.otpId = viewModel.otpId
+            }
+            viewModel.submit(request)
+        }
+
+        override fun submitRequest() {
+            val data = (viewModel.otpScreenBox?.boxMetaData as? TxnOtpParams)
+            viewModel.submit(
+                TxnDetailsRequest(
+                    txnType = Application.decryptString(""),
+                    confirmRequestId = data?.txnIdValue)
+            )
+        }
+
+        override val level: Int
+            get() {
+                return when (layoutType) {
+                    2 -> 2
+                    4 -> 3
+                    else -> 1
+                }
+            }
+
+        override val minLength: Int
+            get() {
+                return 6
+            }
+
+        override val maxLength: Int
+            get() {
+                return 6
+            }
+    }
+
+    /**
+     * Intent launcher
+     */
+    companion object IntentLauncher {
+        fun createIntent(context: Context, code: Int, value: String, extra: String = ""): Intent {
+            return Intent(context, OTPActivity::class.java).apply {
+                putExtra(Application.decryptString(""), code)
+                putExtra(Application.decryptString(""), value)
+                putExtra(Application.decryptString(""), extra)
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.brarador.sdkwallet.ui.activities.finances.payin
+
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.brarador.sdkwallet.Application
+import com.brarador.sdkwallet.api.service.RequestService
+import com.brarador.sdkwallet.core.SessionManager
+import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.e.r.request.AccountNoRequest
+import com.brarador.sdkwallet.e.r.request.DefaultTripleRequest
+import com.brarador.sdkwallet.account.model.BankLinks
+import com.brarador.sdkwallet.account.model.LinkedBankInfo
+import com.brarador.sdkwallet.account.model.SimpleRequest
+import com.brarador.sdkwallet.resource.ResourceProvider
+import com.brarador.sdkwallet.lazyinject.ServiceContainer
+import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.supersecure.Storage
+
+class PayInViewModel(private val repository: RequestService, resourceProvider: ResourceProvider) : BaseViewModel2() {
+    val storage: Storage by lazy { ServiceContainer.instance.resolve("", Storage::class) as Storage }
+
+    val gson: Gson by lazy { ServiceContainer.instance.resolve("", Gson::class) as Gson }
+
+    var selectedItem: LinkedBankInfo? = null
+    var selected = false
+    var result = MutableLiveData<BankLinks>()
+    val responseData = SingleLiveEvent2<SimpleRequest>()
+
+
+    fun submitPayIn(amount: String) = launch {
+        val defaultTripleRequest = DefaultTripleRequest()
+        defaultTripleRequest.accNo = SessionManager.instance.currency ?: ""
+        defaultTripleRequest.amount = amount
+        defaultTripleRequest.linkedId = selectedItem?.linkedId ?: ""
+        val paymentRequest = repository.sendRequest<DefaultTripleRequest, SimpleRequest>(defaultTripleRequest)
+        responseData.setValue(paymentRequest)
+    }
+
+    // Restores the last chosen linked bank from storage, falling back to the first one.
+    fun chooseSelectedItem(): LinkedBankInfo? {
+        var item: LinkedBankInfo? = null
+        val bankLinks = result.value?.bankLinkedCopy
+        if (bankLinks.isNullOrEmpty())
+            return item
+        else {
+            val lastSelected = storage.getString(Application.decryptString(""), "")
+            for (bankLinked in bankLinks) {
+                if (lastSelected == bankLinked.bankCodeAlt) {
+                    selectedItem = bankLinked
+                    item = bankLinked
+                    break
+                }
+            }
+
+            if (item == null) {
+                selectedItem = bankLinks[0]
+                item = bankLinks[0]
+            }
+        }
+        return item
+    }
+
+    fun loadAccounts() = launch {
+        val accountNoRequest = AccountNoRequest(SessionManager.instance.currency.toString())
+        val simpleRequest = repository.sendRequest<AccountNoRequest, BankLinks>(accountNoRequest)
+        result.value = simpleRequest
+    }
+}

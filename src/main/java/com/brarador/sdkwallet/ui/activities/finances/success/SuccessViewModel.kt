@@ -1,0 +1,87 @@
+package com.brarador.sdkwallet.ui.activities.finances.success
+
+import com.google.gson.Gson
+import com.brarador.sdkwallet.account.model.KycDetailsRequest
+import com.brarador.sdkwallet.account.model.TransactionDetail
+import com.brarador.sdkwallet.account.model.TransferResult
+import com.brarador.sdkwallet.api.service.ConfigService
+import com.brarador.sdkwallet.b.model.TransactionInfo2
+import com.brarador.sdkwallet.core.SessionManager
+import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.e.r.request.CifRequest
+import com.brarador.sdkwallet.lazyinject.ServiceContainer
+import com.brarador.sdkwallet.model.PageRequestList
+import com.brarador.sdkwallet.resource.ResourceProvider
+import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.supersecure.Storage
+
+import kotlinx.coroutines.Job
+
+class SuccessViewModel(
+    val resource: ResourceProvider,
+    val useCase: ConfigService,
+) : BaseViewModel2() {
+    companion object {
+        @JvmStatic
+        fun noOp() {
+        }
+    }
+
+    val gson: Gson by lazy { ServiceContainer.getInstance().resolve("", Gson::class) }
+    val storage: Storage by lazy { ServiceContainer.getInstance().resolve("", Storage::class) }
+
+    var response: PageRequestList? = null
+    var payload: Any? = null
+    private var pageType = 0
+
+    val resultLiveData: SingleLiveEvent2<KycDetailsRequest>
+            = SingleLiveEvent2()
+
+    fun getResultJson(): String {
+        return resultLiveData?.let { gson.toJson(it) } ?: ""
+    }
+
+    fun getPageType(): Int = pageType
+
+    fun setPageType(type: Int) {
+        this.pageType = type
+    }
+
+    fun parseResponse(json: String?) {
+        if (!json.isNullOrEmpty()) {
+            try {
+                response = gson.fromJson(json, PageRequestList::class.java)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun parsePayload(json: String?) {
+        if (json.isNullOrEmpty()) {
+            return
+        }
+        try {
+            val clazz = when (pageType) {
+                in listOf(1, 3, 8, 9) ->
+                    TransactionDetail::class.java
+                4, 6 -> TransactionInfo2::class.java
+                5 -> TransferResult::class.java
+                else -> null
+            }
+            if (clazz != null)
+                payload = gson.fromJson(json, clazz)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    inline fun <reified T> getPayloadAs(): T? = payload as? T
+
+    fun fetchResult(): Job = launch {
+        val data = useCase.loadConfig(
+            CifRequest(SessionManager.getInstance().getAmount())
+        )
+        resultLiveData.value = data
+    }
+}

@@ -1,0 +1,494 @@
+package com.brarador.sdkwallet.ui.activities.finances.success
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
+import android.text.TextUtils
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+
+import com.brarador.sdkwallet.Application
+import com.brarador.sdkwallet.R
+import com.brarador.sdkwallet.builder.SDKWallet
+import com.brarador.sdkwallet.core.SessionManager
+import com.brarador.sdkwallet.account.model.KycDetailsRequest
+import com.brarador.sdkwallet.account.model.TransactionDetail
+import com.brarador.sdkwallet.account.model.TransferResult
+import com.brarador.sdkwallet.lazyinject.ServiceContainer
+import com.brarador.sdkwallet.domain.model.TransactionInfo
+import com.brarador.sdkwallet.ui.activities.finances.payin.PayInActivity
+import com.brarador.sdkwallet.ui.activities.finances.transfer.TransferActivity
+import com.brarador.sdkwallet.ui.activities.home.HomeActivity
+import com.brarador.sdkwallet.ui.activities.info.UserInfoActivity
+import com.brarador.sdkwallet.ui.activities.info.update.UpdateUserInfoActivity
+import com.brarador.sdkwallet.ui.bases.BaseActivity
+import com.brarador.sdkwallet.crypto.FormatUtils
+import com.brarador.sdkwallet.utils.ImageUtils
+import com.brarador.sdkwallet.utils.extensions.setOnClickAction
+
+import java.io.File
+import java.io.FileNotFoundException
+
+class TransactionSuccessActivity : BaseActivity() {
+
+    override val viewModel: SuccessViewModel by lazy {
+        ServiceContainer.instance.get("", SuccessViewModel::class)
+    }
+
+    private lateinit var transactionAdapter: SuccessItemAdapter
+
+    companion object Launcher {
+        @JvmField
+        val EXTRA_RESPONSE: String = Application.GutbkuhEo("")
+        @JvmField
+        val EXTRA_PAGE_TYPE: String = Application.GutbkuhEo("")
+        @JvmField
+        val EXTRA_PAYLOAD: String = Application.GutbkuhEo("")
+        @JvmField
+        val EXTRA_RESERVED: String = Application.GutbkuhEo("")
+        @JvmField
+        val EXTRA_SPARE: String = Application.GutbkuhEo("")
+
+        fun createIntent(context: Context, response: String, pageType: Int, payload: String = ""): Intent {
+            val intent = Intent(context, TransactionSuccessActivity::class.java)
+            intent.putExtra(Application.GutbkuhEo(""), response)
+            intent.putExtra(Application.GutbkuhEo(""), pageType)
+            intent.putExtra(Application.GutbkuhEo(""), payload)
+            return intent
+        }
+    }
+
+    override val titleRes: Int = R.string.sdkw_confirm_transaction
+
+    override val layoutId: Int = R.layout.sdkw_activity_transaction_success
+
+    override fun onBackPressed() {
+        SDKWallet.instance.builder.setIsPayment(false)
+        finishAffinity()
+        startActivity(Intent(this, HomeActivity::class.java))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        readIntentExtras()
+        setupViews()
+    }
+
+    private fun captureView(view: View, h: Int, w: Int): Bitmap {
+        val b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        val c = Canvas(b)
+        val bg = view.background
+        if (bg != null) {
+            bg.draw(c)
+        } else {
+            c.drawColor(Color.WHITE)
+        }
+        view.draw(c)
+        return b
+    }
+
+    private fun shareScreenshot(layoutScreenshot: ConstraintLayout) {
+        val permission = ContextCompat.checkSelfPermission(
+            this,
+            Application.GutbkuhEo("")
+        )
+        if (permission != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, arrayOf(Application.GutbkuhEo("")), 23)
+        } else {
+            try {
+                val intentShare = Intent(Application.GutbkuhEo(""))
+                intentShare.type = Application.GutbkuhEo("")
+
+                val pathScreenShare = File(cacheDir, Application.GutbkuhEo(""))
+                intentShare.putExtra(Application.GutbkuhEo(""), saveScreenshot(pathScreenShare, Application.GutbkuhEo(""), layoutScreenshot))
+                startActivityForResult(Intent.createChooser(intentShare, getString(R.string.sdkw_share_image_success)), 19521)
+
+                runOnUiThread {
+                }
+            } catch (e: java.lang.Exception) {
+            }
+        }
+    }
+
+    private fun navigateHome() {
+        SDKWallet.instance.builder.setIsPayment(false)
+        finishAffinity()
+        startActivity(Intent(this, HomeActivity::class.java))
+    }
+
+    private fun onPrimaryAction() {
+        when (viewModel.pageType) {
+            1, 2, 3, 7, 8, 9 -> {
+                val layoutBg = findViewById<ConstraintLayout>(R.id.viewScreenShare)
+                shareScreenshot(layoutBg)
+            }
+
+            4 -> {
+                if (SDKWallet.instance.isPayment) {
+                    SDKWallet.instance.builder.setIsPayment(false)
+
+                    val intent = HomeActivity.createIntent(this, 1)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    startActivity(intent)
+                    finish()
+                } else {
+                    val layoutBg = findViewById<ConstraintLayout>(R.id.viewScreenShare)
+                    shareScreenshot(layoutBg)
+                }
+            }
+
+            5 -> {
+                val layoutBg = findViewById<ConstraintLayout>(R.id.viewScreenShare)
+                shareScreenshot(layoutBg)
+            }
+        }
+    }
+
+    private fun onSecondaryAction() {
+        val intent = when (viewModel.pageType) {
+            4 -> {
+                if (SDKWallet.instance.isPayment) {
+                    val intent = HomeActivity.createIntent(this)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    intent
+                }
+                else {
+                    val payload = viewModel.payload
+
+                    if(payload is TransactionInfo && payload.isFromTransfer) {
+                        val intent = TransferActivity.createIntent(this)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        intent
+                    }else {
+                        val intent = HomeActivity.createIntent(this, 1)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        intent
+                    }
+
+                }
+            }
+            1, 2, 3, 7, 8, 9 -> {
+                val step = SessionManager.instance.step
+
+                if (step == 119 || step == 1192) {
+                    SDKWallet.instance.builder.setIsPayment(false)
+                    SessionManager.instance.step = 0
+                    UserInfoActivity.createIntent(this)
+                }
+                else if (step == 1191) {
+                    SDKWallet.instance.builder.setIsPayment(false)
+                    SessionManager.instance.step = 0
+                    val nextKycDialog = alertDialog.reset()
+                        .setLeftButton(
+                            getString(R.string.sdkw_btn_cancel),
+                            View.OnClickListener {
+                                alertDialog.dismiss()
+                            })
+                        .setRightButton(
+                            getString(R.string.sdkw_btn_agree),
+                            View.OnClickListener {
+                                alertDialog.dismiss()
+                                finishAffinity()
+                                startActivity(Intent(this, HomeActivity::class.java))
+                            })
+                    nextKycDialog.showMessage(getString(R.string.sdkw_error_1191))
+                    return
+                } else if (step == 1194) {
+                    SDKWallet.instance.builder.setIsPayment(false)
+                    SessionManager.instance.step = 0
+                    val nextKycDialog = alertDialog.reset()
+                        .setLeftButton(
+                            getString(R.string.sdkw_btn_cancel),
+                            View.OnClickListener {
+                                alertDialog.dismiss()
+                            })
+                        .setRightButton(
+                            getString(R.string.sdkw_btn_agree),
+                            View.OnClickListener {
+                                alertDialog.dismiss()
+                                startActivity(UserInfoActivity.createIntent(this))
+                                finish()
+                            })
+                    nextKycDialog.showMessage(getString(R.string.sdkw_error_1194))
+                    return
+                } else {
+                    if (SDKWallet.instance.isPayment) {
+                        PayInActivity.createIntent(
+                            this
+                        )
+                    } else {
+                        val intent = HomeActivity.createIntent(
+                            this,
+                            1
+                        )
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        intent
+                    }
+                }
+            }
+            5 -> {
+                val intent = Intent(this, TransferActivity::class.java)
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                startActivity(intent)
+                return
+            }
+
+            else -> return
+        }
+        startActivity(intent)
+        finish()
+    }
+
+    private fun readIntentExtras() {
+        intent?.let { intent->
+            viewModel.pageType = intent.getIntExtra(Application.GutbkuhEo(""), 0)
+
+
+            viewModel.parseResponse(intent.getStringExtra(Application.GutbkuhEo("")) ?: "")
+
+            viewModel.parsePayload(intent.getStringExtra(Application.GutbkuhEo("")) ?: "")
+        }
+    }
+
+    private fun setupViews() {
+
+        setLeftIconAction(0) {
+        }
+
+        findViewById<ImageView>(R.id.title_left).visibility = View.INVISIBLE
+
+        setRightIconAction(R.drawable.sdkw_ic_home) {
+            SDKWallet.instance.builder.setIsPayment(false)
+            navigateHome()
+        }
+
+        findViewById<RecyclerView>(R.id.rcvSuccess).setHasFixedSize(true)
+
+        viewModel.response?.let { result ->
+
+
+            transactionAdapter = SuccessItemAdapter(this@TransactionSuccessActivity)
+
+            findViewById<RecyclerView>(R.id.rcvSuccess).adapter = transactionAdapter
+
+            transactionAdapter.updateItems(result.items)
+        }
+
+        // Page types: 4 = pay-in, 5 = transfer, 6 = withdrawal; the others are bank and card links
+        val pageType: Int = viewModel.pageType
+        val payload = viewModel.payload
+        when (pageType) {
+            4 -> {
+                setTitle(R.string.sdkw_label_transaction_result)
+
+                findViewById<TextView>(R.id.tvTitleTransaction).text = getString(R.string.sdkw_label_pay_in_success_header)
+
+                val transactionInfo = payload as? TransactionInfo
+
+                if (transactionInfo != null) {
+                    findViewById<TextView>(R.id.tvStatusTransaction).text = getString(R.string.sdkw_money_vnd, FormatUtils.AmountFormatter.formatAmount(transactionInfo.rawAmount))
+                    findViewById<TextView>(R.id.tvTransactionCode).text = getString(R.string.sdkw_transaction_code, transactionInfo.txnId)
+                    findViewById<TextView>(R.id.tvTransactionCode).visibility = View.VISIBLE
+                } else {
+                    findViewById<TextView>(R.id.tvStatusTransaction).visibility = View.GONE
+                    findViewById<TextView>(R.id.tvTransactionCode).visibility = View.GONE
+                }
+
+                if (SDKWallet.instance.isPayment) {
+                    findViewById<Button>(R.id.btnLeftSuccess).text = getString(R.string.sdkw_label_continue_pay_in)
+                    findViewById<Button>(R.id.btnRightSuccess).text = getString(R.string.sdkw_label_success_continue_transaction)
+                } else {
+                    val payLoad = viewModel.payload
+                    if(payLoad is TransactionInfo && payLoad.isFromTransfer) {
+                        findViewById<Button>(R.id.btnLeftSuccess).text = getString(R.string.sdkw_txt_share)
+                        findViewById<Button>(R.id.btnRightSuccess).text = getString(R.string.sdkw_label_success_continue_transaction)
+                    }else {
+
+                        findViewById<Button>(R.id.btnLeftSuccess).text = getString(R.string.sdkw_txt_share)
+                        findViewById<Button>(R.id.btnRightSuccess).text = getString(R.string.sdkw_label_continue_pay_in)
+                    }
+
+                }
+            }
+
+            1, 8, 9 -> {
+                setTitle(R.string.sdkw_label_link_bank_result_title)
+                val bank : TransactionDetail? = payload as? TransactionDetail
+                bank?.let {
+                    when(it.accountType) {
+                        1 -> {
+                            findViewById<TextView>(R.id.tvTitleTransaction).text = getString(R.string.sdkw_link_bank_card_title)
+                        }
+                        2 -> {
+                            findViewById<TextView>(R.id.tvTitleTransaction).text = getString(R.string.sdkw_link_bank_account_title)
+                        }
+                        else -> {
+                            findViewById<TextView>(R.id.tvTitleTransaction).visibility = View.GONE
+                        }
+                    }
+                }?: run {
+                    findViewById<TextView>(R.id.tvTitleTransaction).visibility = View.GONE
+                }
+
+                findViewById<TextView>(R.id.tvStatusTransaction).text = getString(R.string.sdkw_transaction_success)
+
+
+                findViewById<Button>(R.id.btnLeftSuccess).text = getString(R.string.sdkw_txt_share)
+                findViewById<Button>(R.id.btnLeftSuccess).visibility = View.VISIBLE
+                findViewById<Button>(R.id.btnRightSuccess).text = getString(R.string.sdkw_label_btn_success_payin_now)
+                findViewById<Button>(R.id.btnRightSuccess).visibility = View.VISIBLE
+            }
+
+            2, 7 -> {
+                setTitle(R.string.sdkw_label_link_bank_result_title)
+                findViewById<TextView>(R.id.tvTitleTransaction).text = getString(R.string.sdkw_link_bank_card_title)
+                findViewById<TextView>(R.id.tvStatusTransaction).text = getString(R.string.sdkw_transaction_success)
+
+                findViewById<Button>(R.id.btnLeftSuccess).text = getString(R.string.sdkw_txt_share)
+                findViewById<Button>(R.id.btnLeftSuccess).visibility = View.VISIBLE
+                findViewById<Button>(R.id.btnRightSuccess).text = getString(R.string.sdkw_label_btn_success_payin_now)
+                findViewById<Button>(R.id.btnRightSuccess).visibility = View.VISIBLE
+            }
+
+            3 -> {
+                setTitle(R.string.sdkw_label_link_bank_result_title)
+                findViewById<TextView>(R.id.tvTitleTransaction).text = getString(R.string.sdkw_label_link_bank_napas_success)
+                val bank : TransactionDetail? = payload as? TransactionDetail
+                bank?.let {
+                    findViewById<TextView>(R.id.tvStatusTransaction).text = getString(R.string.sdkw_money_vnd, FormatUtils.AmountFormatter.formatAmount(bank.amountAlias))
+
+                    if(it.txnIdAlias.isNullOrEmpty()) {
+                        findViewById<TextView>(R.id.tvTransactionCode).visibility = View.GONE
+
+                    }else {
+                        findViewById<TextView>(R.id.tvTransactionCode).visibility = View.VISIBLE
+                        findViewById<TextView>(R.id.tvTransactionCode).text = getString(R.string.sdkw_transaction_code, bank.txnIdAlias)
+                    }
+
+
+                }
+
+                findViewById<Button>(R.id.btnLeftSuccess).text = getString(R.string.sdkw_txt_share)
+                findViewById<Button>(R.id.btnLeftSuccess).visibility = View.VISIBLE
+                findViewById<Button>(R.id.btnRightSuccess).text = getString(R.string.sdkw_label_btn_success_payin_now)
+                findViewById<Button>(R.id.btnRightSuccess).visibility = View.VISIBLE
+            }
+
+            5 -> {
+                setTitle(R.string.sdkw_label_transaction_result)
+                val transfer: TransferResult = payload as TransferResult
+                findViewById<TextView>(R.id.tvTitleTransaction).text = getString(R.string.sdkw_transfer_successful)
+
+                if (transfer.amountCopy != null) {
+                    findViewById<TextView>(R.id.tvStatusTransaction).text = getString(R.string.sdkw_money_vnd, FormatUtils.AmountFormatter.formatAmount(transfer.amountCopy))
+                    if (transfer.txnCode != null) {
+                        findViewById<TextView>(R.id.tvTransactionCode).visibility = View.VISIBLE
+                        findViewById<TextView>(R.id.tvTransactionCode).text = getString(R.string.sdkw_transaction_code, transfer.txnIdCopy)
+                    }
+                }
+
+                findViewById<Button>(R.id.btnLeftSuccess).text = getString(R.string.sdkw_txt_share)
+                findViewById<Button>(R.id.btnRightSuccess).text = getString(R.string.sdkw_other_transaction)
+            }
+            6 -> {
+                setTitle(R.string.sdkw_label_transaction_result)
+
+                findViewById<TextView>(R.id.tvTitleTransaction).text = getString(R.string.sdkw_label_wd_trans_success)
+
+                val transactionInfo = payload as? TransactionInfo
+
+                if (transactionInfo != null) {
+                    findViewById<TextView>(R.id.tvStatusTransaction).text = getString(R.string.sdkw_money_vnd, FormatUtils.AmountFormatter.formatAmount(transactionInfo.rawAmount))
+                    findViewById<TextView>(R.id.tvTransactionCode).text = getString(R.string.sdkw_transaction_code, transactionInfo.txnId)
+                    findViewById<TextView>(R.id.tvTransactionCode).visibility = View.VISIBLE
+                } else {
+                    findViewById<TextView>(R.id.tvStatusTransaction).visibility = View.GONE
+                    findViewById<TextView>(R.id.tvTransactionCode).visibility = View.GONE
+                }
+                findViewById<Button>(R.id.btnLeftSuccess).visibility = View.GONE
+                findViewById<Button>(R.id.btnRightSuccess).visibility = View.GONE
+            }
+        }
+
+        if (viewModel.pageType == 1 || viewModel.pageType == 2 || viewModel.pageType == 3 ||
+                viewModel.pageType == 7 || viewModel.pageType == 8 || viewModel.pageType == 9) {
+            // These steps leave identity verification unfinished
+            val step = SessionManager.instance.step
+            if (step == 119 || step == 1194 || step == 1191 || step == 1192) {
+                findViewById<Button>(R.id.btnRightSuccess).text = getString(R.string.sdkw_continue_kyc)
+            }
+        }
+
+        findViewById<Button>(R.id.btnLeftSuccess).setOnClickAction {
+            onPrimaryAction()
+        }
+
+        findViewById<Button>(R.id.btnRightSuccess).setOnClickAction {
+            onSecondaryAction()
+        }
+
+        viewModel.resultLiveData.observe(
+            this,
+            object : Observer<KycDetailsRequest?> {
+                override fun onChanged(response: KycDetailsRequest?) {
+                    startActivity(
+                        UpdateUserInfoActivity.createIntent(
+                            this@TransactionSuccessActivity,
+                            viewModel.resultJson
+                        )
+                    )
+                    finish()
+                }
+            })
+    }
+
+    @Throws(FileNotFoundException::class)
+    fun saveScreenshot(path: File, fileName: String, layoutScreenshot: ConstraintLayout): Uri? {
+
+        layoutScreenshot.isDrawingCacheEnabled = true
+        layoutScreenshot.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH)
+        layoutScreenshot.buildDrawingCache(true)
+        val bitmap =
+            captureView(layoutScreenshot, layoutScreenshot.height, layoutScreenshot.width)
+        layoutScreenshot.isDrawingCacheEnabled = false
+        layoutScreenshot.destroyDrawingCache()
+
+        if (!path.exists()) {
+            path.mkdir()
+        }
+        val fileNameMain = if (TextUtils.isEmpty(fileName)) Application.GutbkuhEo("") + System.currentTimeMillis() + Application.GutbkuhEo("") else fileName
+        val resultFile = File(path, fileNameMain)
+        ImageUtils.instance.saveBitmap(resultFile.absolutePath, bitmap)
+        val imageUrl: String = if (resultFile.exists()) {
+            MediaStore.Images.Media.insertImage(
+                contentResolver,
+                resultFile.absolutePath,
+                Application.GutbkuhEo("") + fileNameMain,
+                Application.GutbkuhEo("")
+            )
+        } else {
+            MediaStore.Images.Media.insertImage(
+                contentResolver,
+                bitmap,
+                Application.GutbkuhEo("") + fileNameMain,
+                Application.GutbkuhEo("")
+            )
+        }
+        ImageUtils.instance.release()
+        return Uri.parse(imageUrl)
+    }
+}

@@ -1,0 +1,397 @@
+package com.brarador.sdkwallet.ui.activities.home
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.brarador.sdkwallet.Application
+import com.brarador.sdkwallet.R
+import com.brarador.sdkwallet.b.model.CountryInfo
+import com.brarador.sdkwallet.b.model.HomeMenuItem
+import com.brarador.sdkwallet.b.model.MenuItem2
+import com.brarador.sdkwallet.b.model.ServiceList
+import com.brarador.sdkwallet.api.service.CardService
+import com.brarador.sdkwallet.api.service.ChannelService
+import com.brarador.sdkwallet.api.service.ServiceMarker
+import com.brarador.sdkwallet.builder.SDKWallet
+import com.brarador.sdkwallet.resource.ResourceProvider
+import com.brarador.sdkwallet.lazyinject.ServiceContainer
+import com.brarador.sdkwallet.data.ApiError
+import com.brarador.sdkwallet.core.SessionManager
+import com.brarador.sdkwallet.data.SingleLiveEvent
+import com.brarador.sdkwallet.messages.BaseRequest
+import com.brarador.sdkwallet.e.r.request.AccountCommandRequest
+import com.brarador.sdkwallet.e.r.request.AccountFetchRequest
+import com.brarador.sdkwallet.e.r.request.AccountInquiryRequest
+import com.brarador.sdkwallet.e.r.request.BillPaymentRequest
+import com.brarador.sdkwallet.e.r.request.EtagRequest
+import com.brarador.sdkwallet.e.r.request.PaymentRequest2
+import com.brarador.sdkwallet.account.model.FeeInfo
+import com.brarador.sdkwallet.account.model.InvalidInputError
+import com.brarador.sdkwallet.account.model.WalletProfile
+import com.brarador.sdkwallet.model.PageRequest
+import com.brarador.sdkwallet.ui.activities.finances.payin.PayInActivity
+import com.brarador.sdkwallet.ui.activities.finances.transfer.TransferActivity
+import com.brarador.sdkwallet.ui.activities.finances.withdrawal.WithDrawalActivity
+import com.brarador.sdkwallet.ui.activities.history.HistoryTransactionActivity
+import com.brarador.sdkwallet.ui.activities.info.AccountInfoActivity
+import com.brarador.sdkwallet.ui.activities.info.UserInfoActivity
+import com.brarador.sdkwallet.ui.activities.linkbank.linked.LinkBankActivity
+import com.brarador.sdkwallet.ui.activities.setting.SettingActivity
+import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.sdkwallet.crypto.FormatUtils
+import com.brarador.sdkwallet.dump.Logger2
+import com.brarador.supersecure.Storage
+import kotlinx.coroutines.Job
+
+class HomeViewModel constructor(
+    private val serviceManager: ServiceMarker,
+    private val cardService: CardService,
+    private val channelService: ChannelService,
+    private val resource: ResourceProvider
+) : BaseViewModel2() {
+
+    private var billRequest: BillPaymentRequest? = null
+
+    private val accountList = SingleLiveEvent<List<ServiceList>>()
+    private val profileLiveData = MutableLiveData<WalletProfile>()
+    private val nameEvent = SingleLiveEvent<String>()
+    private val errorEvent = SingleLiveEvent<Pair<String, String>>()
+    private val feeEvent = SingleLiveEvent<FeeInfo>()
+
+    private val lazyStorage: Storage by lazy {
+        ServiceContainer.getInstance().get("", Storage::class)
+    }
+
+    private val lazyGson: Gson by lazy {
+        ServiceContainer.getInstance().get("", Gson::class)
+    }
+
+
+    class TransactionComparator : Comparator<CountryInfo> {
+        override fun compare(o1: CountryInfo, o2: CountryInfo): Int {
+            return compareValues(o1.readOrderNumber(), o2.readOrderNumber())
+        }
+    }
+
+    class LinkedBankComparator : Comparator<MenuItem2> {
+        override fun compare(o1: MenuItem2, o2: MenuItem2): Int {
+            return compareValues(o1.homePos, o2.homePos)
+        }
+    }
+
+    fun getMenuIntent(context: Context, code: Int): Intent? {
+        var intent: Intent? = null
+        when (HomeMenuItem.fromCode(code)) {
+            HomeMenuItem.PAY_IN -> {
+                intent = PayInActivity.createIntent(context)
+            }
+            HomeMenuItem.USER_INFO -> {
+                intent = UserInfoActivity.createIntent(context, true)
+            }
+            HomeMenuItem.LINK_BANK -> {
+                intent = LinkBankActivity.createIntent(context)
+            }
+            HomeMenuItem.TRANSFER -> {
+                intent = TransferActivity.createIntent(context)
+            }
+            HomeMenuItem.HISTORY -> {
+                intent = HistoryTransactionActivity.createIntent(context)
+            }
+            HomeMenuItem.WITHDRAWAL -> {
+                intent = WithDrawalActivity.createIntent(context)
+            }
+            HomeMenuItem.SETTING -> {
+                intent = SettingActivity.createIntent(context)
+            }
+            HomeMenuItem.ACCOUNT_INFO -> {
+                intent = AccountInfoActivity.createIntent(context)
+            }
+            else -> {
+            }
+        }
+        return intent
+    }
+
+    fun getServiceMarker(): ServiceMarker {
+        return serviceManager
+    }
+
+    fun getGson(): Gson {
+        return lazyGson
+    }
+
+    fun getResource(): ResourceProvider {
+        return resource
+    }
+
+    fun getStorage(): Storage {
+        return lazyStorage
+    }
+
+    fun getProfile(): MutableLiveData<WalletProfile> {
+        return profileLiveData
+    }
+
+    fun getNameEvent(): SingleLiveEvent<String> {
+        return nameEvent
+    }
+
+    fun getAccountList(): SingleLiveEvent<List<ServiceList>> {
+        return accountList
+    }
+
+    fun loadLinkedBank(): Job {
+        return launchBackground(showLoading = false, useLoading = true) {
+            val response =
+                channelService.getHomeSections(
+                    EtagRequest(SessionManager.getInstance().getBankCode())
+                )
+            // Nothing changed on the server and the menu items are already cached
+            if (SessionManager.getInstance().getBankCode() == response?.getBankCode() &&
+                !SessionManager.getInstance().getItems().isNullOrEmpty()
+            ) {
+                return@launchBackground
+            }
+            if (response != null) {
+                val sections = response.getSections()
+                if (!sections.isNullOrEmpty()) {
+                    val items = sections[0].getItems()
+                    SessionManager.getInstance().setItems(items?.sortedWith(LinkedBankComparator()))
+                }
+                val bankCode = response.getBankCode()
+                SessionManager.getInstance().setChannel(if (bankCode == null) "" else bankCode)
+            }
+            Logger2.log(Application.GutbkuhEo(""))
+            accountList.setValue(response?.getSections())
+            Logger2.log(
+                Application.GutbkuhEo("").plus(response?.getBankCode()).plus(Application.GutbkuhEo(""))
+                    .plus(response?.getSections()?.size)
+            )
+        }
+    }
+
+    fun submitBill(json: String): Job {
+        return launchBackground(showLoading = false, useLoading = true) {
+            val fromJson = getGson().fromJson(json, BillPaymentRequest::class.java)
+            val response = cardService.calculateFee(
+                PaymentRequest2(
+                    serviceCode = fromJson.getBill()?.getServiceCode().toString(),
+                    currency = SessionManager.getInstance().getCurrency(),
+                    amount = fromJson.getBill()?.getAmount().toString()
+                )
+            )
+            billRequest!!.setFee(response?.getFee().toString())
+            billRequest!!.setTotalAmount(response?.getTotalAmount().toString())
+            feeEvent.setValue(response)
+        }
+    }
+
+    fun loadWalletInfo(): Job {
+        return launch {
+            val response = channelService.getWalletInfo(
+                AccountFetchRequest(
+                    currency = SessionManager.getInstance().getCurrency()
+                )
+            )
+            profileLiveData.setValue(response)
+        }
+    }
+
+    fun getFeeEvent(): SingleLiveEvent<FeeInfo> {
+        return feeEvent
+    }
+
+    fun getBillRequest(): BillPaymentRequest? {
+        return billRequest
+    }
+
+    fun getErrorEvent(): SingleLiveEvent<Pair<String, String>> {
+        return errorEvent
+    }
+
+    fun checkPending(): Job {
+        return launchBackground(useLoading = true) {
+            val response =
+                channelService.checkStatus(
+                    BaseRequest(requestCode = 1020)
+                )
+            if (response != null) {
+                Logger2.log(Application.GutbkuhEo(""))
+                errorEvent.setValue(null)
+            }
+        }
+    }
+
+    fun syncAccount(): Job {
+        return launch {
+            val request = BaseRequest(requestCode = 1012)
+            request.setTransactionId(SessionManager.getInstance().getTransactionId())
+            channelService.syncAccount(request)
+        }
+    }
+
+    fun buildBillRows(context: Context, response: FeeInfo?): List<PageRequest> {
+        val infoDetail = mutableListOf<PageRequest>()
+        infoDetail.add(
+            PageRequest(
+                context.getString(R.string.sdkw_label_budget_text),
+                context.getString(R.string.sdkw_vnpay_wallet)
+            )
+        )
+        infoDetail.add(
+            PageRequest(
+                context.getString(R.string.sdkw_partner),
+                SDKWallet.getConfig().getMerchantName()
+            )
+        )
+        infoDetail.add(
+            PageRequest(
+                context.getString(R.string.sdkw_bill_nubmer),
+                billRequest?.getBill()?.getBillNumber() ?: ""
+            )
+        )
+        infoDetail.add(PageRequest(type = 0))
+        infoDetail.add(
+            PageRequest(
+                context.getString(R.string.sdkw_bill_amount),
+                FormatUtils.formatMoney(billRequest?.getBill()?.getAmount() ?: "").toString()
+            )
+        )
+        var fee = resource.getString(R.string.sdkw_label_trans_fee_free)
+        if (response != null) {
+            val feeText = response.getFee()
+            if (feeText != null) {
+                val feeValue = try {
+                    feeText.toLong()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    0L
+                }
+                if (feeValue != 0L) {
+                    fee = FormatUtils.formatMoney(response.getFee()).toString()
+                }
+            }
+        }
+        infoDetail.add(
+            PageRequest(context.getString(R.string.sdkw_fee_payment), fee)
+        )
+        infoDetail.add(
+            PageRequest(
+                context.getString(R.string.sdkw_promo_vnd),
+                Application.GutbkuhEo("")
+            )
+        )
+        infoDetail.add(PageRequest(type = 0))
+        infoDetail.add(
+            PageRequest(
+                context.getString(R.string.sdkw_amount_transfer),
+                FormatUtils.formatMoney(response?.getTotalAmount()).toString(),
+                textColor = ContextCompat.getColor(context, R.color.sdkw_text_main)
+            )
+        )
+        return infoDetail
+    }
+
+    fun setBillRequest(request: BillPaymentRequest?) {
+        this.billRequest = request
+    }
+
+    fun parseBill(json: String) {
+        try {
+            val fromJson = getGson().fromJson(json, BillPaymentRequest::class.java)
+            val request = BillPaymentRequest(SessionManager.getInstance().getCurrency())
+            this.billRequest = request
+            request.setBill(fromJson.getBill())
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onError(errorInfo: ApiError) {
+        if (errorInfo.getCode() == 1020) {
+            errorEvent.setValue(
+                Pair(
+                    errorInfo.getMessage() ?: "",
+                    errorInfo.getBody()?.getDetail() ?: ""
+                )
+            )
+        } else {
+            super.onError(errorInfo)
+        }
+    }
+
+    fun accountInquiry(
+        request: AccountInquiryRequest,
+        success: (response: InvalidInputError?) -> Unit
+    ): Job {
+        return launch {
+            val response = channelService.inquireAccount(request)
+            if (response != null) {
+                success.invoke(response)
+            }
+        }
+    }
+
+    fun submitTransfer(
+        merchantName: String,
+        transAmount: String,
+        isSaveReceiver: Boolean,
+        success: (results: InvalidInputError?) -> Unit
+    ): Job {
+        return launchBackground(showLoading = isSaveReceiver, useLoading = true) {
+            val requestData = AccountCommandRequest()
+            requestData.setCurrency(SessionManager.getInstance().getCurrency())
+            requestData.setTransAmount(transAmount)
+            requestData.setMerchantName(merchantName)
+
+            val resp = channelService.executeCommand(requestData)
+            Logger2.log(Application.GutbkuhEo(""))
+
+            resp?.let {
+                success.invoke(it)
+            }
+        }
+    }
+
+    fun onMenu(code: Int, function: (HomeMenuItem) -> Unit) {
+        when (code) {
+            1 -> function.invoke(HomeMenuItem.PAY_IN)
+        }
+    }
+
+    fun loadBankStatus(): Job {
+        return launchBackground(useLoading = true) {
+            val request = channelService.getWalletInfo(
+                AccountFetchRequest(
+                    currency = SessionManager.getInstance().getCurrency(),
+                    orderId = Application.GutbkuhEo("")
+                )
+            )
+
+            SessionManager.getInstance().setMerchantName(
+                if (request?.getAccountInfo() != null && (request.getAccountInfo()?.getAccounts() ?: arrayListOf()).isNotEmpty()) {
+                    request.getAccountInfo()?.getAccounts()?.get(0)?.getMerchantName() ?: Application.GutbkuhEo("")
+                } else Application.GutbkuhEo("")
+            )
+            nameEvent.setValue(SessionManager.getInstance().getMerchantName())
+        }
+    }
+
+    fun loadTransactions(): Job {
+        return launchBackground {
+            val result =
+                channelService.fetchCountries()
+            if (result != null) {
+                val datas = result.getCountries()
+                if (datas != null) {
+                    Logger2.log(Application.GutbkuhEo(""))
+                    val sortDatas = datas.sortedWith(TransactionComparator())
+                    val json = getGson().toJson(sortDatas)
+                    getStorage().setString(Application.GutbkuhEo(""), json)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.brarador.sdkwallet.ui.activities.linkbank.bidv
+
+import com.brarador.sdkwallet.Application
+import com.brarador.sdkwallet.api.service.PaymentService
+import com.brarador.sdkwallet.core.SessionManager
+import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.e.r.request.TxnFeeRequest
+import com.brarador.sdkwallet.account.model.ConfirmDataRequest
+import com.brarador.sdkwallet.resource.ResourceProvider
+import com.brarador.sdkwallet.ui.activities.linkbank.viettin.ViettinLinkBankViewModel
+
+class BidvLinkBankViewModel(
+        service: PaymentService,
+        resourceProvider: ResourceProvider
+) : ViettinLinkBankViewModel(
+service,
+resourceProvider
+) {
+    val responseLiveData: SingleLiveEvent2<ConfirmDataRequest> = SingleLiveEvent2()
+
+    fun fetchBankInfo() = launch {
+        val txnRequest = TxnFeeRequest()
+
+        val sessionManager = SessionManager.getInstance()
+        txnRequest.currency = sessionManager.currency
+        txnRequest.bankCode = bankInfo?.bankCodeText ?: ""
+        txnRequest.stage = "$stage"
+        txnRequest.channel = Application.GutbkuhEo("")
+
+        txnRequest.requestFlag = false
+
+        if (hasRequest()) {
+            txnRequest.cardNumber = request.cardNumber
+            txnRequest.cardHolder = request.cardHolder
+            txnRequest.cardIssueDate = request.cardIssueDate
+            txnRequest.customerId = request.customerId
+            txnRequest.customerIdType = type.value
+        }
+        val confirmData = repository.getConfirmData(txnRequest)
+
+        responseLiveData.setValue(confirmData)
+    }
+}

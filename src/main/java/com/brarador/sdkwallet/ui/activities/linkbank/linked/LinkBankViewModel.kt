@@ -1,0 +1,108 @@
+package com.brarador.sdkwallet.ui.activities.linkbank.linked
+
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.brarador.sdkwallet.Application
+import com.brarador.sdkwallet.api.service.BalanceService
+import com.brarador.sdkwallet.core.RequestError
+import com.brarador.sdkwallet.core.ServiceException
+import com.brarador.sdkwallet.core.SessionManager
+import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.e.r.request.AccountCommandRequest
+import com.brarador.sdkwallet.e.r.request.AccountNoRequest
+import com.brarador.sdkwallet.e.r.request.BankAccountRequest
+import com.brarador.sdkwallet.e.r.request.LinkedAccountRequest2
+import com.brarador.sdkwallet.core.messages.request.RequestParams
+import com.brarador.sdkwallet.core.messages.response.BankInfo
+import com.brarador.sdkwallet.account.model.BankLinks
+import com.brarador.sdkwallet.account.model.BankListResponse2
+import com.brarador.sdkwallet.account.model.InvalidInputError
+import com.brarador.sdkwallet.account.model.LinkedBankInfo
+import com.brarador.sdkwallet.account.model.RedirectInfo
+import com.brarador.sdkwallet.resource.ResourceProvider
+import com.brarador.sdkwallet.lazyinject.ServiceContainer
+import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.supersecure.Storage
+
+class LinkBankViewModel(
+        private val service: BalanceService,
+        val resource: ResourceProvider
+    ) : BaseViewModel2() {
+
+    var accountsLiveData = MutableLiveData<BankLinks>()
+    var statusLiveData = MutableLiveData<BankListResponse2>()
+    var resultLiveData = MutableLiveData<BaseResponse2>()
+    var linkedBanks: MutableList<LinkedBankInfo> = mutableListOf()
+    val errorLiveData = MutableLiveData<ServiceException>()
+    val linkResultLiveData = MutableLiveData<RedirectInfo>()
+
+    private val gsonLazy = lazy {
+        ServiceContainer.getInstance().get(instance = "", Gson::class)
+    }
+
+    val gson: Gson get() = gsonLazy.value
+
+    private val storageLazy = lazy {
+        ServiceContainer.getInstance().get(instance = "", Storage::class)
+    }
+
+    val storage: Storage get() = storageLazy.value
+
+    fun parseBankLink(link: String): BankInfo = gson.fromJson(link, BankInfo::class.java)
+
+    fun serializeBankLink(bank: BankInfo): String = gson.toJson(bank)
+
+    fun fetchStatus() = launchBackground(silent = true) {
+        val response = service.getBankList(RequestParams())
+        statusLiveData.value = response
+    }
+
+    fun requestLink(callback: (InvalidInputError) -> Unit) = launch {
+        val request = AccountCommandRequest()
+        request.accNo = SessionManager.getInstance().currency
+        request.commandType = Application.GutbkuhEo("")
+        val response = service.linkAccount(request)
+        callback(response)
+    }
+
+    fun loadAccounts(inBackground: Boolean = false) = if (inBackground) {
+        launchBackground(silent = true) {
+            val request = AccountNoRequest(SessionManager.getInstance().currency)
+            val response = service.getLinkedAccounts(request)
+            accountsLiveData.value = response
+            linkedBanks = response?.bankLinkedCopy?.toMutableList() ?: linkedBanks
+        }
+    } else {
+        launch {
+            val request = AccountNoRequest(SessionManager.getInstance().currency)
+            val response = service.getLinkedAccounts(request)
+            accountsLiveData.value = response
+            linkedBanks = response?.bankLinkedCopy?.toMutableList() ?: linkedBanks
+        }
+    }
+
+    fun statusToJson(): String = if (statusLiveData.value == null) "" else gson.toJson(statusLiveData.value)
+
+    fun parseStatus(result: String): BankListResponse2 = gson.fromJson(result, BankListResponse2::class.java)
+
+    override fun onError(requestError: RequestError) {
+        if (requestError.code == 1017) {
+            errorLiveData.postValue(requestError.errorBody)
+        } else {
+            super.onError(requestError)
+        }
+        super.onError(requestError)
+    }
+
+    fun checkLinkStatus(bankCode: String) = launch {
+        val request = BankAccountRequest(SessionManager.getInstance().currency, bankCode)
+        linkResultLiveData.value = service.getLinkStatus(request)
+    }
+
+    fun unlinkBank(innerId: String) = launch {
+        val request = LinkedAccountRequest2(SessionManager.getInstance().currency, innerId)
+        val response = service.unlinkAccount(request)
+        resultLiveData.value = response
+    }
+
+}

@@ -1,0 +1,171 @@
+package com.brarador.sdkwallet.ui.activities.linkbank.viettin
+
+import com.google.gson.Gson
+import com.brarador.sdkwallet.Application
+import com.brarador.sdkwallet.api.service.PaymentService
+import com.brarador.sdkwallet.resource.ResourceProvider
+import com.brarador.sdkwallet.lazyinject.ServiceContainer
+import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.core.remote.model.BankInfo
+import com.brarador.sdkwallet.account.model.CardInfo2
+import com.brarador.sdkwallet.account.model.KycDetailsRequest
+import com.brarador.sdkwallet.core.remote.model.LinkType
+import com.brarador.sdkwallet.account.model.TransactionAmount
+import com.brarador.sdkwallet.e.r.request.CardLinkRequest
+import com.brarador.sdkwallet.e.r.request.CifRequest
+import com.brarador.sdkwallet.core.SessionManager
+import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.supersecure.Storage
+import java.util.Locale
+import kotlinx.coroutines.Job
+
+class ViettinLinkBankViewModel(
+    val repository: PaymentService,
+    val resource: ResourceProvider
+) : BaseViewModel2() {
+
+    val gson: Gson by lazy {
+        ServiceContainer.getInstance().get("", Gson::class)
+    }
+
+    val storage: Storage by lazy {
+        ServiceContainer.getInstance().get("", Storage::class)
+    }
+    var stage: Int = 0
+    var bankInfo: BankInfo? = null
+
+    var linkResult: KycDetailsRequest? = null
+
+    lateinit var request: CardInfo2
+
+    private val linkResultLive = SingleLiveEvent2<KycDetailsRequest>()
+    val statusLive = SingleLiveEvent2<TransactionAmount>()
+
+    var checked = false
+    var type: LinkType = LinkType.DEFAULT
+    var token = ""
+    var source = ""
+    var pendingType: LinkType = LinkType.DEFAULT
+
+    fun hasRequest(): Boolean {
+        return ::request.isInitialized
+    }
+
+    fun createRequest(
+        cardinfoNumber: String,
+        cardHolder: String,
+        issueDate: String,
+        identityNo: String,
+        identityType: String,
+        stage: String
+    ): CardInfo2 {
+        val request = CardInfo2()
+        request.setCardNumber(cardinfoNumber)
+        request.setCardHolder(cardHolder)
+        request.setCardIssueDate(issueDate)
+        request.setCustomerId(identityNo)
+        request.setCustomerIdType(identityType)
+        request.setLinkedType(stage)
+        return request.also { this.request = it }
+    }
+
+    fun getLinkResultLive(): SingleLiveEvent2<KycDetailsRequest> {
+        return linkResultLive
+    }
+
+    fun startFirstStage() {
+        stage = 1
+        parseBankInfo(Application.GutbkuhEo(""))
+    }
+
+    fun loadBankInfo(data: String?) {
+        if (data.isNullOrEmpty()) return
+
+        try {
+            bankInfo = gson.fromJson(
+                data, BankInfo::class.java
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun parseBankInfo(data: String?) {
+        if (data.isNullOrEmpty()) return
+        if (Application.GutbkuhEo("") == data.lowercase(Locale.getDefault())) return
+
+        try {
+            bankInfo = gson.fromJson(
+                data, BankInfo::class.java
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    val bankInfoJson: String
+        get() {
+            if (bankInfo == null) return ""
+            try {
+                return gson.toJson(bankInfo)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            return ""
+        }
+
+    fun loadRequest(data: String) {
+        if (data.isEmpty()) return
+
+        try {
+            request = gson.fromJson(
+                data, CardInfo2::class.java
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun start(): Job {
+        return startLink()
+    }
+
+    fun startLink(connectType: String = Application.GutbkuhEo("")): Job {
+        return launch {
+            val linkRequest = CardLinkRequest().apply {
+                setAccNo(SessionManager.getInstance().currency)
+                setCardNumber(request.cardNumberText)
+                setCardHolder(request.cardHolderName)
+                setCardIssueDate(request.issueDate)
+                setBankCode(bankInfo?.getBankCodeText() ?: "")
+                setCustomerId(request.customerIdValue)
+                setCustomerIdType(request.customerIdTypeValue)
+                setLinkedType(stage.toString())
+                setConnectType(connectType)
+
+                if (Application.GutbkuhEo("") == connectType) {
+                    setAmount(bankInfo?.getLinkedMinAmt() ?: Application.GutbkuhEo(""))
+                }
+            }
+
+            val result = repository.linkCard(linkRequest)
+            statusLive.setValue(result)
+        }
+    }
+
+    fun fetchLinkResult(): Job {
+        return launch {
+            val request =
+                CifRequest(SessionManager.getInstance().getAmount() ?: "")
+            val result = repository.fetchKycDetails(request)
+            linkResult = result
+            linkResultLive.setValue(result)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun reset() {
+        }
+    }
+}

@@ -1,0 +1,445 @@
+package com.brarador.sdkwallet.ui.activities.linkbank.vnpay_web
+
+import android.app.AlertDialog
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.http.SslError
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.webkit.SslErrorHandler
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import com.brarador.sdkwallet.Application
+import com.brarador.sdkwallet.R
+import com.brarador.sdkwallet.model.PageRequest
+import com.brarador.sdkwallet.model.PageRequestList
+import com.brarador.sdkwallet.core.RequestError
+import com.brarador.sdkwallet.core.SessionManager
+import com.brarador.sdkwallet.account.model.TransactionDetail
+import com.brarador.sdkwallet.di.provider.Injector
+import com.brarador.sdkwallet.ui.activities.finances.success.TransactionSuccessActivity
+import com.brarador.sdkwallet.ui.bases.BaseActivity
+import com.brarador.sdkwallet.utils.log.Logger
+import java.util.Locale
+
+class LinkBankWebVNPAYActivity : BaseActivity() {
+
+    override val viewModel: LinkBankWebViewModel by lazy {
+        Injector.instance.resolve("", LinkBankWebViewModel::class)
+    }
+    override val layoutId: Int = R.layout.sdkw_activity_link_bank_web_vnpay
+    override val titleRes: Int = R.string.sdkw_lbl_link_bank_vnpay_title
+
+    private var skipPageStart = true
+    private var pendingRedirect = true
+    private lateinit var mainHandler: Handler
+
+    companion object Launcher {
+        fun buildIntent(
+            context: Context,
+            requestData: String,
+            webBack: String? = "",
+            redirectUrl: String? = ""
+        ): Intent {
+            val intent = Intent(context, LinkBankWebVNPAYActivity::class.java)
+            intent.putExtra(
+                Application.decryptString(""),
+                webBack
+            )
+            intent.putExtra(
+                Application.decryptString(""),
+                redirectUrl
+            )
+            intent.putExtra(
+                Application.decryptString(""),
+                requestData
+            )
+            return intent
+        }
+    }
+
+    private fun clearPaymentState(targetContent: String?): String {
+        if (targetContent.isNullOrEmpty())
+            return ""
+        var text = ""
+        targetContent.forEach { char: Char ->
+            text += if ('*' == char) Application.decryptString("") else char
+        }
+        return text
+    }
+
+    private fun handleResult(transaction: TransactionDetail) {
+        if (viewModel.isProcessing)
+            return
+        if (Application.decryptString("") == viewModel.linkBankInfo?.bankKey?.uppercase(Locale.getDefault())) {
+            buildAtmDetailsJson(transaction)
+        }
+        if (viewModel.linkBankInfo?.bankCodeText == Application.decryptString("")) {
+            buildCardDetailsJson(transaction)
+        }
+        if (viewModel.linkBankInfo?.bankCodeText == Application.decryptString("")) {
+            buildAccountDetailsJson(transaction)
+        }
+        if (viewModel.linkBankInfo?.bankCodeText == Application.decryptString("")) {
+            buildWalletDetailsJson(transaction)
+        }
+        val type = if (viewModel.linkBankInfo?.bankCodeText == Application.decryptString("")) 8 else 9
+
+        val content = buildAccountDetailsJson(transaction)
+
+        val data = viewModel.gson.toJson(transaction)
+        val intent =  TransactionSuccessActivity.Launcher.createIntent(this@LinkBankWebVNPAYActivity, content, type,data)
+        startActivity(intent)
+        viewModel.isProcessing = true
+    }
+
+    private fun buildCardDetailsJson(transaction: TransactionDetail): String {
+        val dataList = ArrayList<PageRequest>()
+
+        dataList.add(
+            PageRequest(
+                title = getString(R.string.sdkw_label_time_to_link_bank),
+                desContent = transaction.responseTimeAlias ?: ""
+            )
+        )
+
+        dataList.add(1,
+            PageRequest(
+                title = getString(R.string.sdkw_label_account_no_card_no),
+                desContent = clearPaymentState(transaction.cardMask)
+            )
+        )
+
+        dataList.add(2,
+            PageRequest(
+                title = getString(R.string.sdkw_label_link_bank_title),
+                desContent = viewModel.linkBankInfo?.bankTitle ?: ""
+            )
+        )
+
+        dataList.add(
+            PageRequest(
+                title = getString(R.string.sdkw_label_wallet_no_tittle),
+                desContent = SessionManager.instance.currency.substring(
+                    SessionManager.instance.currency.length - 14
+                )
+            )
+        )
+
+        dataList.add(
+            PageRequest(
+                title = getString(R.string.sdkw_label_wallet_owner_name_title),
+                desContent = SessionManager.instance.transactionId?.uppercase(Locale.getDefault()) ?: ""
+            )
+        )
+
+        return viewModel.gson.toJson(PageRequestList(listInfo = dataList))
+    }
+
+    private fun buildAtmDetailsJson(transaction: TransactionDetail): String {
+        val dataList = ArrayList<PageRequest>()
+
+        dataList.add(
+            PageRequest(
+                title = getString(R.string.sdkw_label_time_to_link_bank),
+                desContent = transaction.responseTimeAlias ?: ""
+            )
+        )
+
+        dataList.add(
+            PageRequest(
+                title = getString(R.string.sdkw_label_link_bank_title),
+                desContent = viewModel.linkBankInfo?.bankTitle ?: ""
+            )
+        )
+
+        dataList.add(
+            PageRequest(
+                title = getString(R.string.sdkw_label_atm_card_number),
+                desContent = clearPaymentState(transaction.cardMask)
+            )
+        )
+
+        dataList.add(
+            PageRequest(
+                title = getString(R.string.sdkw_label_my_wallet),
+                desContent = SessionManager.instance.currency.substring(
+                    SessionManager.instance.currency.length - 14
+                )
+            )
+        )
+
+
+        return viewModel.gson.toJson(PageRequestList(listInfo = dataList))
+    }
+
+    private fun buildWalletDetailsJson(transaction: TransactionDetail): String {
+        val dataList = ArrayList<PageRequest>()
+
+        dataList.apply {
+            add(
+                PageRequest(
+                    title = getString(R.string.sdkw_label_time_to_link_bank),
+                    desContent = transaction.responseTimeAlias ?: ""
+                )
+            )
+            add(
+                PageRequest(
+                    title = getString(R.string.sdkw_label_link_bank_title),
+                    desContent = viewModel.linkBankInfo?.bankTitle ?: ""
+                )
+            )
+            add(
+                PageRequest(
+                    title = getString(R.string.sdkw_label_account_no_card_no),
+                    desContent = clearPaymentState(transaction.cardMask)
+                )
+            )
+            add(
+                PageRequest(
+                    title = getString(R.string.sdkw_label_wallet_no_tittle),
+                    desContent = SessionManager.instance.currency.substring(
+                        SessionManager.instance.currency.length - 14
+                    )
+                )
+            )
+            add(
+                PageRequest(
+                    title = getString(R.string.sdkw_label_wallet_owner_name_title),
+                    desContent = SessionManager.instance.transactionId?.uppercase(Locale.getDefault()) ?: ""
+                )
+            )
+        }
+
+
+        return viewModel.gson.toJson(PageRequestList(dataList))
+    }
+
+    private fun buildAccountDetailsJson(transaction: TransactionDetail): String {
+        val dataList = ArrayList<PageRequest>()
+
+        dataList.add(
+            PageRequest(
+                title = getString(R.string.sdkw_label_time_to_link_bank),
+                desContent = transaction.responseTimeAlias ?: ""
+            )
+        )
+
+        dataList.add(
+            PageRequest(
+                title = getString(R.string.sdkw_label_link_bank_title),
+                desContent = viewModel.linkBankInfo?.bankTitle ?: ""
+            )
+        )
+        when (transaction.linkType) {
+            1 -> {
+                dataList.add(
+                    PageRequest(
+                        title = getString(R.string.sdkw_label_card_no_title),
+                        desContent = clearPaymentState(transaction.cardMask)
+                    )
+                )
+            }
+
+            2 -> {
+                dataList.add(
+                    PageRequest(
+                        title = getString(R.string.sdkw_label_account_no_title),
+                        desContent = clearPaymentState(transaction.cardMask)
+                    )
+                )
+            }
+        }
+
+        dataList.add(
+            PageRequest(
+                title = getString(R.string.sdkw_label_wallet_no_tittle),
+                desContent = SessionManager.instance.currency.substring(
+                    SessionManager.instance.currency.length - 14
+                )
+            )
+        )
+
+        dataList.add(
+            PageRequest(
+                title = getString(R.string.sdkw_label_wallet_owner_name_title),
+                desContent = SessionManager.instance.transactionId?.uppercase(Locale.getDefault()) ?: ""
+            )
+        )
+        return viewModel.gson.toJson(PageRequestList(dataList))
+    }
+
+    private fun onResumeHook() {
+        intent?.apply {
+            viewModel.apply {
+                requestData = getStringExtra(Application.decryptString("")) ?: ""
+                redirectUrl = getStringExtra(Application.decryptString("")) ?: ""
+                parseLinkBankInfo(
+                    getStringExtra(Application.decryptString("")) ?: ""
+                )
+            }
+        }
+        viewModel.liveState.observe(this) {
+            if (it == null)
+                return@observe
+            mainHandler.removeCallbacksAndMessages(null)
+            handleResult(it)
+        }
+    }
+
+    private fun dismissDialogs() {
+        setLeftIconAction(R.drawable.sdkw_ic_arrow_back) {
+            onBackPressed()
+        }
+        hideToolbarDivider()
+        configureWebView()
+
+        findViewById<WebView>(R.id.wvLinkBankContent).webViewClient = WebClient()
+    }
+
+    private fun configureWebView() {
+        findViewById<WebView>(R.id.wvLinkBankContent).apply {
+            scrollBarStyle = WebView.SCROLLBARS_OUTSIDE_OVERLAY
+            setInitialScale(1)
+            settings.apply {
+                layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
+                setSupportZoom(true)
+                loadWithOverviewMode = true
+                javaScriptEnabled = true
+                domStorageEnabled = true
+                allowFileAccess = true
+                displayZoomControls = false
+                builtInZoomControls = true
+                cacheMode = WebSettings.LOAD_NO_CACHE
+                javaScriptCanOpenWindowsAutomatically = true
+                loadsImagesAutomatically = true
+                pluginState = WebSettings.PluginState.ON
+                useWideViewPort = true
+                userAgentString = Application.decryptString("")
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                }
+            }
+        }
+    }
+
+    inner class WebClient : WebViewClient() {
+
+        override fun onPageFinished(view: WebView?, url: String?) {
+            super.onPageFinished(view, url)
+            Logger.info(Application.decryptString(""))
+            if (url != null && !url.contains(Application.decryptString(""))) {
+                setLoading(false)
+            }
+        }
+
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            super.onPageStarted(view, url, favicon)
+            Logger.info(Application.decryptString("") + url)
+            // The first page start is skipped once
+            if (skipPageStart) {
+                skipPageStart = false
+                return
+            }
+            setLoading(true)
+
+            val newUrl = url!!
+            if (newUrl.contains(Application.decryptString(""))) {
+                setLoading(false)
+                finish()
+            } else if (!viewModel.isProcessing && newUrl.contains(Application.decryptString(""))) {
+                newUrl.apply {
+                    var index = 0
+                    forEachIndexed { i, c ->
+                        index = i + 1
+                        if (c == '=') {
+                            findViewById<WebView>(R.id.wvLinkBankContent).onPause()
+                            val urlDecode = substring(index)
+                            setLoading(true)
+                            mainHandler.removeCallbacksAndMessages(null)
+                            mainHandler.postDelayed({
+                                viewModel.requestLink(urlDecode)
+                            }, 2000L)
+                        }
+                    }
+                }
+            }
+        }
+
+        override fun onReceivedSslError(
+            view: WebView?,
+            handler: SslErrorHandler?,
+            error: SslError?
+        ) {
+            val builder = AlertDialog.Builder(this@LinkBankWebVNPAYActivity)
+            var message = getString(R.string.sdkw_ssl_certificate)
+            when (error!!.primaryError) {
+                SslError.SSL_UNTRUSTED -> message =
+                    getString(R.string.sdkw_ssl_untrusted)
+                SslError.SSL_EXPIRED -> message =
+                    getString(R.string.sdkw_ssl_expired)
+                SslError.SSL_IDMISMATCH -> message =
+                    getString(R.string.sdkw_ssl_id_mismatch)
+                SslError.SSL_NOTYETVALID -> message =
+                    getString(R.string.sdkw_ssl_not_yet_valid)
+            }
+            message += getString(R.string.sdkw_do_you_want_continue)
+
+            builder.setTitle(getString(R.string.sdkw_ssl_certificate))
+            builder.setMessage(message)
+            builder.setPositiveButton(Application.decryptString("")) { _: DialogInterface?, _: Int ->
+                handler!!.proceed()
+            }
+            builder.setNegativeButton(Application.decryptString("")) { _: DialogInterface?, _: Int ->
+                handler!!.cancel()
+            }
+            val dialog = builder.create()
+            dialog.show()
+        }
+
+    }
+
+    override fun showError(requestError: RequestError?) {
+        if (requestError != null && requestError.code == 1115) {
+            alertDialog.reset()
+                .setLeftButton(getString(R.string.sdkw_btn_close)) {
+                    finish()
+                }
+                .showMessage(requestError.errorBody?.description)
+                .setCancelCallbackEnabled(true)
+        } else {
+            super.showError(requestError)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mainHandler = Handler(mainLooper)
+        onResumeHook()
+        dismissDialogs()
+        Logger.info(
+            Application.decryptString(""),
+            "${Application.decryptString("")}${viewModel.linkBankInfo?.bankCodeText}${Application.decryptString("")}${viewModel.linkBankInfo?.bankKey}"
+        )
+        Logger.info(Application.decryptString(""), Application.decryptString("") + viewModel.requestData)
+        Logger.info(Application.decryptString(""), Application.decryptString("") + viewModel.redirectUrl)
+
+        //request web
+        Handler(mainLooper).postDelayed({
+            if (isFinishing)
+                return@postDelayed
+            setLoading(true)
+            findViewById<WebView>(R.id.wvLinkBankContent).loadUrl(viewModel.requestData)
+        }, 300L)
+    }
+
+    override fun onDestroy() {
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.brarador.sdkwallet.ui.activities.pin.change
+
+import com.google.gson.Gson
+import com.brarador.sdkwallet.Application
+import com.brarador.sdkwallet.api.service.BillService
+import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.e.r.request.PinAccountRequest
+import com.brarador.sdkwallet.e.r.request.PinChangeRequest
+import com.brarador.sdkwallet.e.r.request.PinVerifyRequest
+import com.brarador.sdkwallet.account.model.InvalidInputError
+import com.brarador.sdkwallet.account.model.RequestError
+import com.brarador.sdkwallet.account.model.ResponseError
+import com.brarador.sdkwallet.core.SessionManager
+import com.brarador.sdkwallet.resource.ResourceProvider
+import com.brarador.sdkwallet.lazyinject.ServiceContainer
+import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+
+open class PinChangeViewModel(
+    val api: BillService,
+    val resource: ResourceProvider
+) : BaseViewModel2() {
+
+    val gson: Gson by lazy { ServiceContainer.getInstance().resolve("", Gson::class) }
+
+    var busy = false
+
+    val verifyResult = SingleLiveEvent2<RequestError>()
+    val changeResult = SingleLiveEvent2<ResponseError>()
+    val resendResult = SingleLiveEvent2<InvalidInputError>()
+
+    // Subclasses may supply the value sent as the third field of the change request
+    open fun getPinToken() = ""
+
+    fun verify(pin: String) = launch {
+        val result = api.verifyPin(PinVerifyRequest(pin, SessionManager.instance.currency, Application.decryptString("")))
+        verifyResult.value = result
+    }
+
+    fun changePin(oldPin: String, newPin: String) = launch {
+        val confirmPin = getPinToken()
+        val result = api.changePin(PinChangeRequest(oldPin, newPin, confirmPin, SessionManager.instance.currency ?: ""))
+        changeResult.value = result
+    }
+
+    fun resend(account: String) = launch {
+        val result = api.resendPin(PinAccountRequest(account, SessionManager.instance.currency
+            ?: ""))
+        resendResult.value = result
+    }
+}

@@ -1,0 +1,107 @@
+package com.brarador.sdkwallet.ui.activities.pin.input
+
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.brarador.sdkwallet.api.model.ConfirmSession
+import com.brarador.sdkwallet.b.model.OtpConfirmation
+import com.brarador.sdkwallet.b.model.OtpScreenBox
+import com.brarador.sdkwallet.api.service.BillService
+import com.brarador.sdkwallet.builder.SDKWallet
+import com.brarador.sdkwallet.core.RequestError
+import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.core.remote.model.OtpConfirmRequest
+import com.brarador.sdkwallet.account.model.SessionConfirmData
+import com.brarador.sdkwallet.e.r.request.ChannelCodeRequest
+import com.brarador.sdkwallet.e.r.request.OtpVerifyRequest2
+import com.brarador.sdkwallet.resource.ResourceProvider
+import com.brarador.sdkwallet.lazyinject.ServiceContainer
+import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.security.SecurityLib
+
+class PinInputViewModel(private val repository: BillService, val resource: ResourceProvider) : BaseViewModel2() {
+    val gson: Gson by lazy { ServiceContainer.instance.get("", Gson::class) }
+    val transactionData: SingleLiveEvent2<OtpConfirmRequest> = SingleLiveEvent2<OtpConfirmRequest>()
+    val confirmData: SingleLiveEvent2<SessionConfirmData> = SingleLiveEvent2<SessionConfirmData>()
+    val errorLiveData: MutableLiveData<RequestError> = MutableLiveData<RequestError>()
+
+    var sessionInfo: ConfirmSession? = null
+
+    // Wraps the body together with its screen code; returns "" when serialization fails.
+    private fun <T> toJsonRequest(screen: Int, bodyData: T): String {
+        val box = OtpScreenBox(screen, bodyData)
+        var output = ""
+        try {
+            output = gson.toJson(box)
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+
+        return output
+    }
+
+    fun submitPin(pin: String) = launch {
+        val request = OtpVerifyRequest2()
+        request.otp = pin
+        sessionInfo?.let {
+            request.phoneNumber = it.phoneNumberValue
+            request.verifyConfirmRequestId = it.confirmRequestIdValue
+            request.confirmType = it.confirmTypeValue
+            request.publicKey = SecurityLib.getInstance().KeyGenerator()
+        }
+        request.partnerId = SDKWallet.getConfig().partnerId
+        request.otpId = ""
+        confirmData.value = repository.verifyConfirm(request)
+    }
+
+    fun restoreSession(data: String) {
+        if (data.isEmpty()) return
+        try {
+            sessionInfo = gson.fromJson(data, ConfirmSession::class.java)
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+
+    fun toTransactionJson(): String {
+
+        val confirm = OtpConfirmation()
+
+        transactionData.value?.let {
+            confirm.forgotPinScreen = 8
+            confirm.txnId = it.txnIdValue
+            confirm.confirmType = 1.toString()
+            confirm.confirmTarget = it.confirmTargetName
+            confirm.expireTime = it.expireTimeValue
+            confirm.otpRetryMax = it.otpRetryMaxValue
+            confirm.otpRetryDelay = it.otpRetryDelayValue
+        }
+
+        return toJsonRequest(8, confirm)
+    }
+
+    fun toSessionJson(): String {
+        confirmData.value?.let {
+            sessionInfo?.let { s ->
+                s.confirmRequestId = it.confirmRequestId
+                s.confirmType = it.confirmType
+                s.otpExpireTime = it.otpExpireTime
+                s.otpRetryMax = it.otpRetryMax
+                s.otpRetryDelay = it.otpRetryDelay
+            }
+        }
+        return toJsonRequest(9, sessionInfo)
+    }
+
+    fun loadChannel() = launch {
+        val request = ChannelCodeRequest(SDKWallet.getConfig().channelCode)
+        transactionData.value = repository.channelCode(request)
+    }
+
+    // Code 1002 is reported to the screen instead of the default error handling.
+    override fun onError(error: RequestError) {
+        when (error.code) {
+            1002 -> errorLiveData.value = error
+            else -> super.onError(error)
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.brarador.sdkwallet.ui.activities.splash
+
+import com.google.gson.Gson
+import com.brarador.sdkwallet.Application
+import com.brarador.sdkwallet.api.service.LinkService
+import com.brarador.sdkwallet.account.model.WalletProfile
+import com.brarador.sdkwallet.core.SessionManager
+import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.lazyinject.ServiceContainer
+import com.brarador.sdkwallet.e.r.request.AccountFetchRequest
+import com.brarador.sdkwallet.resource.ResourceProvider
+import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.supersecure.Storage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+open class SplashViewModel(private val splashRepo: LinkService, val resource: ResourceProvider) :
+    BaseViewModel2() {
+    val storage by lazy {
+        ServiceContainer.getInstance().get(
+            "",
+            Storage::class
+        )
+    }
+    val gson by lazy {
+        ServiceContainer.getInstance().get(
+            "",
+            Gson::class
+        )
+    }
+
+    val getAccountLiveData = SingleLiveEvent2<WalletProfile>()
+
+    fun isUserRegister(): Boolean {
+        if (storage.contains(Application.GutbkuhEo(""))) {
+            val id = storage.getString(Application.GutbkuhEo(""))
+            if (!(id.isNullOrEmpty() || Application.GutbkuhEo("") == id.toLowerCase())) {
+                if (storage.contains(Application.GutbkuhEo(""))) {
+                    val token = storage.getString(Application.GutbkuhEo(""))
+                    if (!(token.isNullOrEmpty() || Application.GutbkuhEo("") == token.toLowerCase())) {
+                        return true
+                    }
+                }
+            }
+        }
+        return false
+    }
+
+    fun loadUserInfo(isBackground: Boolean = false): Job {
+        val block: suspend CoroutineScope.() -> Unit = {
+
+            val currency = SessionManager.getInstance().getCurrency() ?: ""
+            val request = AccountFetchRequest(currency)
+            val data = splashRepo.fetchLinkStatus(request)
+            getAccountLiveData.value = data
+
+        }
+        return if (isBackground)
+            launchBackground(loading = true, block = block)
+        else launch(block = block)
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.brarador.sdkwallet.ui.datepicker;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface DateListener {
+    void onResult(@NotNull String date, int requestCode);
+}

@@ -1,0 +1,5 @@
+package com.brarador.supersecure;
+
+public interface Flowable<T> {
+    void onResult(T result);
+}

@@ -1,0 +1,10 @@
+package com.pelverio.chat.core.data.remote
+
+import com.tinder.scarlet.websocket.ShutdownReason
+
+internal object GracefulShutdownProvider : () -> ShutdownReason {
+    /**
+     * Always gives the same reason, so every shutdown is reported as graceful.
+     */
+    override fun invoke(): ShutdownReason = ShutdownReason.GRACEFUL
+}

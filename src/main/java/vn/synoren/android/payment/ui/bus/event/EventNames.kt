@@ -1,0 +1,13 @@
+package vn.synoren.android.payment.ui.bus.event
+
+/**
+ * Bus event names; these strings must match what publishers send.
+ */
+const val PAYMENT_EVENT = "PAYMENT"
+const val PAYMENT_GET_CONFIG = "PAYMENT_GET_CONFIG"
+const val PAY_WITH_QR_MMS_EVENT = "PAY_WITH_QR_MMS"
+const val PAY_WITH_QR_GATEWAY_EVENT = "PAY_WITH_QR_GATEWAY"
+const val PAY_FOR_ORDER = "PAY_FOR_ORDER"
+const val VALIDATE_POINTS_FOR_STAFF_EVENT = "LOYALTY_VALIDATE_POINTS_FOR_STAFF"
+const val VALIDATE_POINTS_FOR_CONSUMER_EVENT = "LOYALTY_VALIDATE_POINTS_FOR_CONSUMER"
+const val LOYALTY_GET_REDEMPTION_CODE = "LOYALTY_GET_REDEMPTION_CODE"

@@ -1,0 +1,8 @@
+package vn.synoren.android.terra.auth.bus.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class ExchangedToken @JvmOverloads constructor(
+    @SerializedName("idToken") @Expose val idToken: String? = null
+)

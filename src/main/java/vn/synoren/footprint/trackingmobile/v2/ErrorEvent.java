@@ -1,0 +1,3455 @@
+package vn.synoren.footprint.trackingmobile.v2;
+
+public final class ErrorEvent extends com.google.protobuf.GeneratedMessageLite<ErrorEvent, ErrorEvent.Builder> implements ErrorEventOrBuilder {
+
+    private static final ErrorEvent DEFAULT_INSTANCE = new ErrorEvent();
+    private static volatile com.google.protobuf.Parser<ErrorEvent> PARSER;
+
+    static {
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ErrorEvent.class, DEFAULT_INSTANCE);
+    }
+
+    private ErrorEvent() {}
+
+    public static final int APP_ID_FIELD_NUMBER = 2;
+
+    
+    private String appId_ = "";
+    
+    @Override
+    public String getAppId() {
+        return appId_;
+    }
+    
+    @Override
+    public com.google.protobuf.ByteString getAppIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(appId_);
+    }
+    
+    private void setAppId(String value) {
+        value.getClass();
+
+        appId_ = value;
+    }
+    
+    private void clearAppId() {
+        
+        appId_ = getDefaultInstance().getAppId();
+    }
+    
+    private void setAppIdBytes(com.google.protobuf.ByteString value) {
+        checkByteStringIsUtf8(value);
+        appId_ = value.toStringUtf8();
+    }
+
+    
+    private long stm_;
+    public static final int STM_FIELD_NUMBER = 3;
+
+    
+    @Override
+    public long getStm() {
+        return stm_;
+    }
+    
+    private void setStm(long value) {
+        
+        stm_ = value;
+    }
+    
+    private void clearStm() {
+        
+        stm_ = 0L;
+    }
+
+    public static final int EVENT_FIELD_NUMBER = 1;
+
+    private Event event_;
+
+    
+    @Override
+    public boolean hasEvent() {
+        return event_ != null;
+    }
+    
+    
+    @Override
+    public ErrorEvent.Event getEvent() {
+        return event_==null ? ErrorEvent.Event.getDefaultInstance() : event_;
+    }
+    
+    private void setEvent( Event value) {
+        value.getClass();
+  event_ = value;
+        
+        }
+
+    
+    
+    
+    private void mergeEvent( Event value) {
+        value.getClass();
+  if (event_ != null &&
+        event_ != ErrorEvent.Event.getDefaultInstance()) {
+      event_ =
+        ErrorEvent.Event.newBuilder(event_).mergeFrom(value).buildPartial();
+    } else {
+      event_ = value;
+    }
+    
+    }
+
+    
+    
+    
+    private void clearEvent() {  event_ = null;
+    
+    }
+
+    public static final int SESSION_FIELD_NUMBER = 4;
+
+    private Session session_;
+
+    
+    @Override
+    public boolean hasSession() {
+        return session_ != null;
+    }
+    
+    
+    @Override
+    public Session getSession() {
+        return session_==null ? Session.getDefaultInstance() : session_;
+    }
+    
+    private void setSession( Session value) {
+        value.getClass();
+  session_ = value;
+        
+        }
+
+    
+    
+    
+    private void mergeSession( Session value) {
+        value.getClass();
+  if (session_ != null &&
+        session_ != Session.getDefaultInstance()) {
+      session_ =
+        Session.newBuilder(session_).mergeFrom(value).buildPartial();
+    } else {
+      session_ = value;
+    }
+    
+    }
+
+    
+    
+    
+    private void clearSession() {  session_ = null;
+    
+    }
+
+    public static final int VISITOR_FIELD_NUMBER = 5;
+
+    private Visitor visitor_;
+
+    
+    @Override
+    public boolean hasVisitor() {
+        return visitor_ != null;
+    }
+    
+    
+    @Override
+    public Visitor getVisitor() {
+        return visitor_==null ? Visitor.getDefaultInstance() : visitor_;
+    }
+    
+    private void setVisitor( Visitor value) {
+        value.getClass();
+  visitor_ = value;
+        
+        }
+
+    
+    
+    
+    private void mergeVisitor( Visitor value) {
+        value.getClass();
+  if (visitor_ != null &&
+        visitor_ != Visitor.getDefaultInstance()) {
+      visitor_ =
+        Visitor.newBuilder(visitor_).mergeFrom(value).buildPartial();
+    } else {
+      visitor_ = value;
+    }
+    
+    }
+
+    
+    
+    
+    private void clearVisitor() {  visitor_ = null;
+    
+    }
+
+    public static final int NETWORK_FIELD_NUMBER = 6;
+
+    private Network network_;
+
+    
+    @Override
+    public boolean hasNetwork() {
+        return network_ != null;
+    }
+    
+    
+    @Override
+    public Network getNetwork() {
+        return network_==null ? Network.getDefaultInstance() : network_;
+    }
+    
+    private void setNetwork( Network value) {
+        value.getClass();
+  network_ = value;
+        
+        }
+
+    
+    
+    
+    private void mergeNetwork( Network value) {
+        value.getClass();
+  if (network_ != null &&
+        network_ != Network.getDefaultInstance()) {
+      network_ =
+        Network.newBuilder(network_).mergeFrom(value).buildPartial();
+    } else {
+      network_ = value;
+    }
+    
+    }
+
+    
+    
+    
+    private void clearNetwork() {  network_ = null;
+    
+    }
+
+    public static final int CLIENT_VERSION_FIELD_NUMBER = 101;
+
+    
+    private String clientVersion_ = "";
+    
+    @Override
+    public String getClientVersion() {
+        return clientVersion_;
+    }
+    
+    @Override
+    public com.google.protobuf.ByteString getClientVersionBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(clientVersion_);
+    }
+    
+    private void setClientVersion(String value) {
+        value.getClass();
+
+        clientVersion_ = value;
+    }
+    
+    private void clearClientVersion() {
+        
+        clientVersion_ = getDefaultInstance().getClientVersion();
+    }
+    
+    private void setClientVersionBytes(com.google.protobuf.ByteString value) {
+        checkByteStringIsUtf8(value);
+        clientVersion_ = value.toStringUtf8();
+    }
+
+    public static final int TRACKING_SDK_VERSION_FIELD_NUMBER = 102;
+
+    
+    private String trackingSdkVersion_ = "";
+    
+    @Override
+    public String getTrackingSdkVersion() {
+        return trackingSdkVersion_;
+    }
+    
+    @Override
+    public com.google.protobuf.ByteString getTrackingSdkVersionBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(trackingSdkVersion_);
+    }
+    
+    private void setTrackingSdkVersion(String value) {
+        value.getClass();
+
+        trackingSdkVersion_ = value;
+    }
+    
+    private void clearTrackingSdkVersion() {
+        
+        trackingSdkVersion_ = getDefaultInstance().getTrackingSdkVersion();
+    }
+    
+    private void setTrackingSdkVersionBytes(com.google.protobuf.ByteString value) {
+        checkByteStringIsUtf8(value);
+        trackingSdkVersion_ = value.toStringUtf8();
+    }
+
+    public static final int SDK_VERSION_FIELD_NUMBER = 103;
+
+    
+    private String sdkVersion_ = "";
+    
+    @Override
+    public String getSdkVersion() {
+        return sdkVersion_;
+    }
+    
+    @Override
+    public com.google.protobuf.ByteString getSdkVersionBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(sdkVersion_);
+    }
+    
+    private void setSdkVersion(String value) {
+        value.getClass();
+
+        sdkVersion_ = value;
+    }
+    
+    private void clearSdkVersion() {
+        
+        sdkVersion_ = getDefaultInstance().getSdkVersion();
+    }
+    
+    private void setSdkVersionBytes(com.google.protobuf.ByteString value) {
+        checkByteStringIsUtf8(value);
+        sdkVersion_ = value.toStringUtf8();
+    }
+
+    public static final int SDK_ID_FIELD_NUMBER = 104;
+
+    
+    private String sdkId_ = "";
+    
+    @Override
+    public String getSdkId() {
+        return sdkId_;
+    }
+    
+    @Override
+    public com.google.protobuf.ByteString getSdkIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(sdkId_);
+    }
+    
+    private void setSdkId(String value) {
+        value.getClass();
+
+        sdkId_ = value;
+    }
+    
+    private void clearSdkId() {
+        
+        sdkId_ = getDefaultInstance().getSdkId();
+    }
+    
+    private void setSdkIdBytes(com.google.protobuf.ByteString value) {
+        checkByteStringIsUtf8(value);
+        sdkId_ = value.toStringUtf8();
+    }
+
+    public static final int LOCATION_FIELD_NUMBER = 1001;
+
+    private Location location_;
+
+    
+    @Override
+    public boolean hasLocation() {
+        return location_ != null;
+    }
+    
+    
+    @Override
+    public Location getLocation() {
+        return location_==null ? Location.getDefaultInstance() : location_;
+    }
+    
+    private void setLocation( Location value) {
+        value.getClass();
+  location_ = value;
+        
+        }
+
+    
+    
+    
+    private void mergeLocation( Location value) {
+        value.getClass();
+  if (location_ != null &&
+        location_ != Location.getDefaultInstance()) {
+      location_ =
+        Location.newBuilder(location_).mergeFrom(value).buildPartial();
+    } else {
+      location_ = value;
+    }
+    
+    }
+
+    
+    
+    
+    private void clearLocation() {  location_ = null;
+    
+    }
+
+    public static final int BROWSER_FIELD_NUMBER = 1002;
+
+    private Browser browser_;
+
+    
+    @Override
+    public boolean hasBrowser() {
+        return browser_ != null;
+    }
+    
+    
+    @Override
+    public Browser getBrowser() {
+        return browser_==null ? Browser.getDefaultInstance() : browser_;
+    }
+    
+    private void setBrowser( Browser value) {
+        value.getClass();
+  browser_ = value;
+        
+        }
+
+    
+    
+    
+    private void mergeBrowser( Browser value) {
+        value.getClass();
+  if (browser_ != null &&
+        browser_ != Browser.getDefaultInstance()) {
+      browser_ =
+        Browser.newBuilder(browser_).mergeFrom(value).buildPartial();
+    } else {
+      browser_ = value;
+    }
+    
+    }
+
+    
+    
+    
+    private void clearBrowser() {  browser_ = null;
+    
+    }
+
+    public static final int REFERRAL_PARSER_FIELD_NUMBER = 1003;
+
+    private ReferralParser referralParser_;
+
+    
+    @Override
+    public boolean hasReferralParser() {
+        return referralParser_ != null;
+    }
+    
+    
+    @Override
+    public ReferralParser getReferralParser() {
+        return referralParser_==null ? ReferralParser.getDefaultInstance() : referralParser_;
+    }
+    
+    private void setReferralParser( ReferralParser value) {
+        value.getClass();
+  referralParser_ = value;
+        
+        }
+
+    
+    
+    
+    private void mergeReferralParser( ReferralParser value) {
+        value.getClass();
+  if (referralParser_ != null &&
+        referralParser_ != ReferralParser.getDefaultInstance()) {
+      referralParser_ =
+        ReferralParser.newBuilder(referralParser_).mergeFrom(value).buildPartial();
+    } else {
+      referralParser_ = value;
+    }
+    
+    }
+
+    
+    
+    
+    private void clearReferralParser() {  referralParser_ = null;
+    
+    }
+
+    public static final int GEOIP_FIELD_NUMBER = 1004;
+
+    private GeoIP geoip_;
+
+    
+    @Override
+    public boolean hasGeoip() {
+        return geoip_ != null;
+    }
+    
+    
+    @Override
+    public GeoIP getGeoip() {
+        return geoip_==null ? GeoIP.getDefaultInstance() : geoip_;
+    }
+    
+    private void setGeoip( GeoIP value) {
+        value.getClass();
+  geoip_ = value;
+        
+        }
+
+    
+    
+    
+    private void mergeGeoip( GeoIP value) {
+        value.getClass();
+  if (geoip_ != null &&
+        geoip_ != GeoIP.getDefaultInstance()) {
+      geoip_ =
+        GeoIP.newBuilder(geoip_).mergeFrom(value).buildPartial();
+    } else {
+      geoip_ = value;
+    }
+    
+    }
+
+    
+    
+    
+    private void clearGeoip() {  geoip_ = null;
+    
+    }
+
+    public static final int SERVER_TIME_FIELD_NUMBER = 1005;
+
+    private com.google.protobuf.Timestamp serverTime_;
+
+    
+    @Override
+    public boolean hasServerTime() {
+        return serverTime_ != null;
+    }
+    
+    
+    @Override
+    public com.google.protobuf.Timestamp getServerTime() {
+        return serverTime_==null ? com.google.protobuf.Timestamp.getDefaultInstance() : serverTime_;
+    }
+    
+    private void setServerTime( com.google.protobuf.Timestamp value) {
+        value.getClass();
+  serverTime_ = value;
+        
+        }
+
+    
+    
+    
+    private void mergeServerTime( com.google.protobuf.Timestamp value) {
+        value.getClass();
+  if (serverTime_ != null &&
+        serverTime_ != com.google.protobuf.Timestamp.getDefaultInstance()) {
+      serverTime_ =
+        com.google.protobuf.Timestamp.newBuilder(serverTime_).mergeFrom(value).buildPartial();
+    } else {
+      serverTime_ = value;
+    }
+    
+    }
+
+    
+    
+    
+    private void clearServerTime() {  serverTime_ = null;
+    
+    }
+
+    public static final int CLIENT_TIME_FIELD_NUMBER = 1006;
+
+    private com.google.protobuf.Timestamp clientTime_;
+
+    
+    @Override
+    public boolean hasClientTime() {
+        return clientTime_ != null;
+    }
+    
+    
+    @Override
+    public com.google.protobuf.Timestamp getClientTime() {
+        return clientTime_==null ? com.google.protobuf.Timestamp.getDefaultInstance() : clientTime_;
+    }
+    
+    private void setClientTime( com.google.protobuf.Timestamp value) {
+        value.getClass();
+  clientTime_ = value;
+        
+        }
+
+    
+    
+    
+    private void mergeClientTime( com.google.protobuf.Timestamp value) {
+        value.getClass();
+  if (clientTime_ != null &&
+        clientTime_ != com.google.protobuf.Timestamp.getDefaultInstance()) {
+      clientTime_ =
+        com.google.protobuf.Timestamp.newBuilder(clientTime_).mergeFrom(value).buildPartial();
+    } else {
+      clientTime_ = value;
+    }
+    
+    }
+
+    
+    
+    
+    private void clearClientTime() {  clientTime_ = null;
+    
+    }
+
+    public static final int USER_AGENT_FIELD_NUMBER = 1007;
+
+    
+    private String userAgent_ = "";
+    
+    @Override
+    public String getUserAgent() {
+        return userAgent_;
+    }
+    
+    @Override
+    public com.google.protobuf.ByteString getUserAgentBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(userAgent_);
+    }
+    
+    private void setUserAgent(String value) {
+        value.getClass();
+
+        userAgent_ = value;
+    }
+    
+    private void clearUserAgent() {
+        
+        userAgent_ = getDefaultInstance().getUserAgent();
+    }
+    
+    private void setUserAgentBytes(com.google.protobuf.ByteString value) {
+        checkByteStringIsUtf8(value);
+        userAgent_ = value.toStringUtf8();
+    }
+
+    public static final int SCHEMA_NAME_FIELD_NUMBER = 1008;
+
+    
+    private String schemaName_ = "";
+    
+    @Override
+    public String getSchemaName() {
+        return schemaName_;
+    }
+    
+    @Override
+    public com.google.protobuf.ByteString getSchemaNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(schemaName_);
+    }
+    
+    private void setSchemaName(String value) {
+        value.getClass();
+
+        schemaName_ = value;
+    }
+    
+    private void clearSchemaName() {
+        
+        schemaName_ = getDefaultInstance().getSchemaName();
+    }
+    
+    private void setSchemaNameBytes(com.google.protobuf.ByteString value) {
+        checkByteStringIsUtf8(value);
+        schemaName_ = value.toStringUtf8();
+    }
+
+    public static ErrorEvent parseFrom(java.nio.ByteBuffer data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, data);
+    }
+
+    public static ErrorEvent parseFrom(
+            java.nio.ByteBuffer data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ErrorEvent parseFrom(com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, data);
+    }
+
+    public static ErrorEvent parseFrom(
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ErrorEvent parseFrom(byte[] data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, data);
+    }
+
+    public static ErrorEvent parseFrom(
+            byte[] data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ErrorEvent parseFrom(java.io.InputStream input)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, input);
+    }
+
+    public static ErrorEvent parseFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ErrorEvent parseDelimitedFrom(java.io.InputStream input)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ErrorEvent parseDelimitedFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ErrorEvent parseFrom(com.google.protobuf.CodedInputStream input)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, input);
+    }
+
+    public static ErrorEvent parseFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    
+    public static ErrorEvent.Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+    public static ErrorEvent.Builder newBuilder(ErrorEvent prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    
+    public static final class Builder extends
+            com.google.protobuf.GeneratedMessageLite.Builder<
+                    ErrorEvent, Builder> implements
+            ErrorEventOrBuilder {
+        
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+
+         
+        @Override
+        public String getAppId() {
+            return instance.getAppId();
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getAppIdBytes() {
+            return instance.getAppIdBytes();
+        }
+        
+        public Builder setAppId(String value) {
+            copyOnWrite();
+            instance.setAppId(value);
+            return this;
+        }
+        
+        public Builder clearAppId() {
+            copyOnWrite();
+            instance.clearAppId();
+            return this;
+        }
+        
+        public Builder setAppIdBytes(com.google.protobuf.ByteString value) {
+            copyOnWrite();
+            instance.setAppIdBytes(value);
+            return this;
+        }
+
+        
+         
+        
+        @Override
+        public long getStm() {
+            return instance.getStm();
+        }
+        
+        public Builder setStm(long value) {
+            copyOnWrite();
+            instance.setStm(value);
+            return this;
+        }
+        
+        public Builder clearStm() {
+            copyOnWrite();
+            instance.clearStm();
+            return this;
+        }
+
+        
+         
+        
+        @Override
+        public boolean hasEvent() {
+            return instance.hasEvent();
+        }
+        
+        @Override
+        public ErrorEvent.Event getEvent() {
+            return instance.getEvent();
+        }
+        
+        public Builder setEvent(ErrorEvent.Event value) {
+            copyOnWrite();
+            instance.setEvent(value);
+            return this;
+        }
+        
+          public Builder setEvent(
+            ErrorEvent.Event.Builder builderForValue) {
+            copyOnWrite();
+            instance.setEvent(builderForValue.build());
+            return this;
+        }
+        
+        public Builder mergeEvent(ErrorEvent.Event value) {
+            copyOnWrite();
+            instance.mergeEvent(value);
+            return this;
+        }
+        
+        public Builder clearEvent() {  copyOnWrite();
+            instance.clearEvent();
+            return this;
+        }
+
+        
+         
+        
+        @Override
+        public boolean hasSession() {
+            return instance.hasSession();
+        }
+        
+        @Override
+        public Session getSession() {
+            return instance.getSession();
+        }
+        
+        public Builder setSession(Session value) {
+            copyOnWrite();
+            instance.setSession(value);
+            return this;
+        }
+        
+          public Builder setSession(
+            Session.Builder builderForValue) {
+            copyOnWrite();
+            instance.setSession(builderForValue.build());
+            return this;
+        }
+        
+        public Builder mergeSession(Session value) {
+            copyOnWrite();
+            instance.mergeSession(value);
+            return this;
+        }
+        
+        public Builder clearSession() {  copyOnWrite();
+            instance.clearSession();
+            return this;
+        }
+
+        
+         
+        
+        @Override
+        public boolean hasVisitor() {
+            return instance.hasVisitor();
+        }
+        
+        @Override
+        public Visitor getVisitor() {
+            return instance.getVisitor();
+        }
+        
+        public Builder setVisitor(Visitor value) {
+            copyOnWrite();
+            instance.setVisitor(value);
+            return this;
+        }
+        
+          public Builder setVisitor(
+            Visitor.Builder builderForValue) {
+            copyOnWrite();
+            instance.setVisitor(builderForValue.build());
+            return this;
+        }
+        
+        public Builder mergeVisitor(Visitor value) {
+            copyOnWrite();
+            instance.mergeVisitor(value);
+            return this;
+        }
+        
+        public Builder clearVisitor() {  copyOnWrite();
+            instance.clearVisitor();
+            return this;
+        }
+
+        
+         
+        
+        @Override
+        public boolean hasNetwork() {
+            return instance.hasNetwork();
+        }
+        
+        @Override
+        public Network getNetwork() {
+            return instance.getNetwork();
+        }
+        
+        public Builder setNetwork(Network value) {
+            copyOnWrite();
+            instance.setNetwork(value);
+            return this;
+        }
+        
+          public Builder setNetwork(
+            Network.Builder builderForValue) {
+            copyOnWrite();
+            instance.setNetwork(builderForValue.build());
+            return this;
+        }
+        
+        public Builder mergeNetwork(Network value) {
+            copyOnWrite();
+            instance.mergeNetwork(value);
+            return this;
+        }
+        
+        public Builder clearNetwork() {  copyOnWrite();
+            instance.clearNetwork();
+            return this;
+        }
+
+        
+         
+        
+        @Override
+        public String getClientVersion() {
+            return instance.getClientVersion();
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getClientVersionBytes() {
+            return instance.getClientVersionBytes();
+        }
+        
+        public Builder setClientVersion(String value) {
+            copyOnWrite();
+            instance.setClientVersion(value);
+            return this;
+        }
+        
+        public Builder clearClientVersion() {
+            copyOnWrite();
+            instance.clearClientVersion();
+            return this;
+        }
+        
+        public Builder setClientVersionBytes(com.google.protobuf.ByteString value) {
+            copyOnWrite();
+            instance.setClientVersionBytes(value);
+            return this;
+        }
+
+        
+         
+        
+        @Override
+        public String getTrackingSdkVersion() {
+            return instance.getTrackingSdkVersion();
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getTrackingSdkVersionBytes() {
+            return instance.getTrackingSdkVersionBytes();
+        }
+        
+        public Builder setTrackingSdkVersion(String value) {
+            copyOnWrite();
+            instance.setTrackingSdkVersion(value);
+            return this;
+        }
+        
+        public Builder clearTrackingSdkVersion() {
+            copyOnWrite();
+            instance.clearTrackingSdkVersion();
+            return this;
+        }
+        
+        public Builder setTrackingSdkVersionBytes(com.google.protobuf.ByteString value) {
+            copyOnWrite();
+            instance.setTrackingSdkVersionBytes(value);
+            return this;
+        }
+
+        
+         
+        
+        @Override
+        public String getSdkVersion() {
+            return instance.getSdkVersion();
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getSdkVersionBytes() {
+            return instance.getSdkVersionBytes();
+        }
+        
+        public Builder setSdkVersion(String value) {
+            copyOnWrite();
+            instance.setSdkVersion(value);
+            return this;
+        }
+        
+        public Builder clearSdkVersion() {
+            copyOnWrite();
+            instance.clearSdkVersion();
+            return this;
+        }
+        
+        public Builder setSdkVersionBytes(com.google.protobuf.ByteString value) {
+            copyOnWrite();
+            instance.setSdkVersionBytes(value);
+            return this;
+        }
+
+        
+         
+        
+        @Override
+        public String getSdkId() {
+            return instance.getSdkId();
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getSdkIdBytes() {
+            return instance.getSdkIdBytes();
+        }
+        
+        public Builder setSdkId(String value) {
+            copyOnWrite();
+            instance.setSdkId(value);
+            return this;
+        }
+        
+        public Builder clearSdkId() {
+            copyOnWrite();
+            instance.clearSdkId();
+            return this;
+        }
+        
+        public Builder setSdkIdBytes(com.google.protobuf.ByteString value) {
+            copyOnWrite();
+            instance.setSdkIdBytes(value);
+            return this;
+        }
+
+        
+         
+        
+        @Override
+        public boolean hasLocation() {
+            return instance.hasLocation();
+        }
+        
+        @Override
+        public Location getLocation() {
+            return instance.getLocation();
+        }
+        
+        public Builder setLocation(Location value) {
+            copyOnWrite();
+            instance.setLocation(value);
+            return this;
+        }
+        
+          public Builder setLocation(
+            Location.Builder builderForValue) {
+            copyOnWrite();
+            instance.setLocation(builderForValue.build());
+            return this;
+        }
+        
+        public Builder mergeLocation(Location value) {
+            copyOnWrite();
+            instance.mergeLocation(value);
+            return this;
+        }
+        
+        public Builder clearLocation() {  copyOnWrite();
+            instance.clearLocation();
+            return this;
+        }
+
+        
+         
+        
+        @Override
+        public boolean hasBrowser() {
+            return instance.hasBrowser();
+        }
+        
+        @Override
+        public Browser getBrowser() {
+            return instance.getBrowser();
+        }
+        
+        public Builder setBrowser(Browser value) {
+            copyOnWrite();
+            instance.setBrowser(value);
+            return this;
+        }
+        
+          public Builder setBrowser(
+            Browser.Builder builderForValue) {
+            copyOnWrite();
+            instance.setBrowser(builderForValue.build());
+            return this;
+        }
+        
+        public Builder mergeBrowser(Browser value) {
+            copyOnWrite();
+            instance.mergeBrowser(value);
+            return this;
+        }
+        
+        public Builder clearBrowser() {  copyOnWrite();
+            instance.clearBrowser();
+            return this;
+        }
+
+        
+         
+        
+        @Override
+        public boolean hasReferralParser() {
+            return instance.hasReferralParser();
+        }
+        
+        @Override
+        public ReferralParser getReferralParser() {
+            return instance.getReferralParser();
+        }
+        
+        public Builder setReferralParser(ReferralParser value) {
+            copyOnWrite();
+            instance.setReferralParser(value);
+            return this;
+        }
+        
+          public Builder setReferralParser(
+            ReferralParser.Builder builderForValue) {
+            copyOnWrite();
+            instance.setReferralParser(builderForValue.build());
+            return this;
+        }
+        
+        public Builder mergeReferralParser(ReferralParser value) {
+            copyOnWrite();
+            instance.mergeReferralParser(value);
+            return this;
+        }
+        
+        public Builder clearReferralParser() {  copyOnWrite();
+            instance.clearReferralParser();
+            return this;
+        }
+
+        
+         
+        
+        @Override
+        public boolean hasGeoip() {
+            return instance.hasGeoip();
+        }
+        
+        @Override
+        public GeoIP getGeoip() {
+            return instance.getGeoip();
+        }
+        
+        public Builder setGeoip(GeoIP value) {
+            copyOnWrite();
+            instance.setGeoip(value);
+            return this;
+        }
+        
+          public Builder setGeoip(
+            GeoIP.Builder builderForValue) {
+            copyOnWrite();
+            instance.setGeoip(builderForValue.build());
+            return this;
+        }
+        
+        public Builder mergeGeoip(GeoIP value) {
+            copyOnWrite();
+            instance.mergeGeoip(value);
+            return this;
+        }
+        
+        public Builder clearGeoip() {  copyOnWrite();
+            instance.clearGeoip();
+            return this;
+        }
+
+        
+         
+        
+        @Override
+        public boolean hasServerTime() {
+            return instance.hasServerTime();
+        }
+        
+        @Override
+        public com.google.protobuf.Timestamp getServerTime() {
+            return instance.getServerTime();
+        }
+        
+        public Builder setServerTime(com.google.protobuf.Timestamp value) {
+            copyOnWrite();
+            instance.setServerTime(value);
+            return this;
+        }
+        
+          public Builder setServerTime(
+            com.google.protobuf.Timestamp.Builder builderForValue) {
+            copyOnWrite();
+            instance.setServerTime(builderForValue.build());
+            return this;
+        }
+        
+        public Builder mergeServerTime(com.google.protobuf.Timestamp value) {
+            copyOnWrite();
+            instance.mergeServerTime(value);
+            return this;
+        }
+        
+        public Builder clearServerTime() {  copyOnWrite();
+            instance.clearServerTime();
+            return this;
+        }
+
+        
+         
+        
+        @Override
+        public boolean hasClientTime() {
+            return instance.hasClientTime();
+        }
+        
+        @Override
+        public com.google.protobuf.Timestamp getClientTime() {
+            return instance.getClientTime();
+        }
+        
+        public Builder setClientTime(com.google.protobuf.Timestamp value) {
+            copyOnWrite();
+            instance.setClientTime(value);
+            return this;
+        }
+        
+          public Builder setClientTime(
+            com.google.protobuf.Timestamp.Builder builderForValue) {
+            copyOnWrite();
+            instance.setClientTime(builderForValue.build());
+            return this;
+        }
+        
+        public Builder mergeClientTime(com.google.protobuf.Timestamp value) {
+            copyOnWrite();
+            instance.mergeClientTime(value);
+            return this;
+        }
+        
+        public Builder clearClientTime() {  copyOnWrite();
+            instance.clearClientTime();
+            return this;
+        }
+
+        
+         
+        
+        @Override
+        public String getUserAgent() {
+            return instance.getUserAgent();
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getUserAgentBytes() {
+            return instance.getUserAgentBytes();
+        }
+        
+        public Builder setUserAgent(String value) {
+            copyOnWrite();
+            instance.setUserAgent(value);
+            return this;
+        }
+        
+        public Builder clearUserAgent() {
+            copyOnWrite();
+            instance.clearUserAgent();
+            return this;
+        }
+        
+        public Builder setUserAgentBytes(com.google.protobuf.ByteString value) {
+            copyOnWrite();
+            instance.setUserAgentBytes(value);
+            return this;
+        }
+
+        
+         
+        
+        @Override
+        public String getSchemaName() {
+            return instance.getSchemaName();
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getSchemaNameBytes() {
+            return instance.getSchemaNameBytes();
+        }
+        
+        public Builder setSchemaName(String value) {
+            copyOnWrite();
+            instance.setSchemaName(value);
+            return this;
+        }
+        
+        public Builder clearSchemaName() {
+            copyOnWrite();
+            instance.clearSchemaName();
+            return this;
+        }
+        
+        public Builder setSchemaNameBytes(com.google.protobuf.ByteString value) {
+            copyOnWrite();
+            instance.setSchemaNameBytes(value);
+            return this;
+        }
+    }
+
+
+    
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(
+            MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new ErrorEvent();
+            }
+            case NEW_BUILDER: {
+                return new Builder();
+            }
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[]{
+                "event_",
+                "appId_",
+                "stm_",
+                "session_",
+                "visitor_",
+                "network_",
+                "clientVersion_",
+                "trackingSdkVersion_",
+                "sdkVersion_",
+                "sdkId_",
+                "location_",
+                "browser_",
+                "referralParser_",
+                "geoip_",
+                "serverTime_",
+                "clientTime_",
+                "userAgent_",
+                "schemaName_",
+                };
+                String info =
+                    "\u0000\u0012\u0000\u0000\u0001\u03f0\u0012\u0000\u0000\u0000\u0001\t\u0002\u0208"
+                  + "\u0003\u0002\u0004\t\u0005\t\u0006\te\u0208f\u0208g\u0208h\u0208\u03e9\t\u03ea"
+                  + "\t\u03eb\t\u03ec\t\u03ed\t\u03ee\t\u03ef\u0208\u03f0\u0208";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                // Lazily created once and shared.
+                com.google.protobuf.Parser<ErrorEvent> parser = PARSER;
+                if (parser == null) {
+                    synchronized (ErrorEvent.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ErrorEvent>(
+                                DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return Byte.valueOf((byte) 1);
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+            default: {
+                throw new UnsupportedOperationException();
+            }
+        }
+    }
+
+    public static ErrorEvent getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<ErrorEvent> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static final class Event extends
+            com.google.protobuf.GeneratedMessageLite<
+                    Event, Event.Builder> implements
+            EventOrBuilder {
+
+        private static final Event DEFAULT_INSTANCE = new Event();
+        private static volatile com.google.protobuf.Parser<Event> PARSER;
+
+        static {
+            com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(Event.class, DEFAULT_INSTANCE);
+        }
+        
+        private Event() {
+            viewId_ = "";
+            eventId_ = "";
+            eventType_ = "";
+            eventName_ = "";
+            errorSource_ = "";
+            channel_ = "";
+            terminal_ = "";
+            screenName_ = "";
+            errorCode_ = "";
+            errorMessage_ = "";
+            apiCall_ = "";
+            apiPayload_ = "";
+            httpResponseCode_ = "";
+            responseJson_ = "";
+            attr1_ = "";
+            attr2_ = "";
+            attr3_ = "";
+            attr4_ = "";
+            attr5_ = "";
+            utmSource_ = "";
+            utmTerm_ = "";
+            utmCampaign_ = "";
+            utmMedium_ = "";
+            utmContent_ = "";
+            utmAgent_ = "";
+        }
+
+        public static final int CREATED_AT_FIELD_NUMBER = 1;
+
+        
+        private long createdAt_;
+        
+        @Override
+        public long getCreatedAt() {
+            return createdAt_;
+        }
+        
+        private void setCreatedAt(long value) {
+            
+            createdAt_ = value;
+        }
+        
+        private void clearCreatedAt() {
+            
+            createdAt_ = 0L;
+        }
+
+        public static final int VIEW_ID_FIELD_NUMBER = 2;
+
+        
+        private String viewId_;
+        
+        @Override
+        public String getViewId() {
+            return viewId_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getViewIdBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(viewId_);
+        }
+        
+        private void setViewId(String value) {
+            value.getClass();
+
+            viewId_ = value;
+        }
+        
+        private void clearViewId() {
+            
+            viewId_ = getDefaultInstance().getViewId();
+        }
+        
+        private void setViewIdBytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            viewId_ = value.toStringUtf8();
+        }
+
+        public static final int EVENT_ID_FIELD_NUMBER = 3;
+
+        
+        private String eventId_;
+        
+        @Override
+        public String getEventId() {
+            return eventId_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getEventIdBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(eventId_);
+        }
+        
+        private void setEventId(String value) {
+            value.getClass();
+
+            eventId_ = value;
+        }
+        
+        private void clearEventId() {
+            
+            eventId_ = getDefaultInstance().getEventId();
+        }
+        
+        private void setEventIdBytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            eventId_ = value.toStringUtf8();
+        }
+
+        public static final int EVENT_TYPE_FIELD_NUMBER = 4;
+
+        
+        private String eventType_;
+        
+        @Override
+        public String getEventType() {
+            return eventType_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getEventTypeBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(eventType_);
+        }
+        
+        private void setEventType(String value) {
+            value.getClass();
+
+            eventType_ = value;
+        }
+        
+        private void clearEventType() {
+            
+            eventType_ = getDefaultInstance().getEventType();
+        }
+        
+        private void setEventTypeBytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            eventType_ = value.toStringUtf8();
+        }
+
+        public static final int EVENT_NAME_FIELD_NUMBER = 5;
+
+        
+        private String eventName_;
+        
+        @Override
+        public String getEventName() {
+            return eventName_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getEventNameBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(eventName_);
+        }
+        
+        private void setEventName(String value) {
+            value.getClass();
+
+            eventName_ = value;
+        }
+        
+        private void clearEventName() {
+            
+            eventName_ = getDefaultInstance().getEventName();
+        }
+        
+        private void setEventNameBytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            eventName_ = value.toStringUtf8();
+        }
+
+        public static final int ERROR_SOURCE_FIELD_NUMBER = 6;
+
+        
+        private String errorSource_;
+        
+        @Override
+        public String getErrorSource() {
+            return errorSource_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getErrorSourceBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(errorSource_);
+        }
+        
+        private void setErrorSource(String value) {
+            value.getClass();
+
+            errorSource_ = value;
+        }
+        
+        private void clearErrorSource() {
+            
+            errorSource_ = getDefaultInstance().getErrorSource();
+        }
+        
+        private void setErrorSourceBytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            errorSource_ = value.toStringUtf8();
+        }
+
+        public static final int ERROR_CODE_FIELD_NUMBER = 11;
+
+        
+        private String errorCode_;
+        
+        @Override
+        public String getErrorCode() {
+            return errorCode_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getErrorCodeBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(errorCode_);
+        }
+        
+        private void setErrorCode(String value) {
+            value.getClass();
+
+            errorCode_ = value;
+        }
+        
+        private void clearErrorCode() {
+            
+            errorCode_ = getDefaultInstance().getErrorCode();
+        }
+        
+        private void setErrorCodeBytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            errorCode_ = value.toStringUtf8();
+        }
+
+        public static final int ERROR_MESSAGE_FIELD_NUMBER = 12;
+
+        
+        private String errorMessage_;
+        
+        @Override
+        public String getErrorMessage() {
+            return errorMessage_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getErrorMessageBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(errorMessage_);
+        }
+        
+        private void setErrorMessage(String value) {
+            value.getClass();
+
+            errorMessage_ = value;
+        }
+        
+        private void clearErrorMessage() {
+            
+            errorMessage_ = getDefaultInstance().getErrorMessage();
+        }
+        
+        private void setErrorMessageBytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            errorMessage_ = value.toStringUtf8();
+        }
+
+        public static final int API_CALL_FIELD_NUMBER = 7;
+
+        
+        private String apiCall_;
+        
+        @Override
+        public String getApiCall() {
+            return apiCall_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getApiCallBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(apiCall_);
+        }
+        
+        private void setApiCall(String value) {
+            value.getClass();
+
+            apiCall_ = value;
+        }
+        
+        private void clearApiCall() {
+            
+            apiCall_ = getDefaultInstance().getApiCall();
+        }
+        
+        private void setApiCallBytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            apiCall_ = value.toStringUtf8();
+        }
+
+        public static final int API_PAYLOAD_FIELD_NUMBER = 8;
+
+        
+        private String apiPayload_;
+        
+        @Override
+        public String getApiPayload() {
+            return apiPayload_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getApiPayloadBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(apiPayload_);
+        }
+        
+        private void setApiPayload(String value) {
+            value.getClass();
+
+            apiPayload_ = value;
+        }
+        
+        private void clearApiPayload() {
+            
+            apiPayload_ = getDefaultInstance().getApiPayload();
+        }
+        
+        private void setApiPayloadBytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            apiPayload_ = value.toStringUtf8();
+        }
+
+        public static final int HTTP_RESPONSE_CODE_FIELD_NUMBER = 9;
+
+        
+        private String httpResponseCode_;
+        
+        @Override
+        public String getHttpResponseCode() {
+            return httpResponseCode_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getHttpResponseCodeBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(httpResponseCode_);
+        }
+        
+        private void setHttpResponseCode(String value) {
+            value.getClass();
+
+            httpResponseCode_ = value;
+        }
+        
+        private void clearHttpResponseCode() {
+            
+            httpResponseCode_ = getDefaultInstance().getHttpResponseCode();
+        }
+        
+        private void setHttpResponseCodeBytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            httpResponseCode_ = value.toStringUtf8();
+        }
+
+        public static final int RESPONSE_JSON_FIELD_NUMBER = 10;
+
+        
+        private String responseJson_;
+        
+        @Override
+        public String getResponseJson() {
+            return responseJson_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getResponseJsonBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(responseJson_);
+        }
+        
+        private void setResponseJson(String value) {
+            value.getClass();
+
+            responseJson_ = value;
+        }
+        
+        private void clearResponseJson() {
+            
+            responseJson_ = getDefaultInstance().getResponseJson();
+        }
+        
+        private void setResponseJsonBytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            responseJson_ = value.toStringUtf8();
+        }
+
+        public static final int CHANNEL_FIELD_NUMBER = 100;
+
+        
+        private String channel_;
+        
+        @Override
+        public String getChannel() {
+            return channel_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getChannelBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(channel_);
+        }
+        
+        private void setChannel(String value) {
+            value.getClass();
+
+            channel_ = value;
+        }
+        
+        private void clearChannel() {
+            
+            channel_ = getDefaultInstance().getChannel();
+        }
+        
+        private void setChannelBytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            channel_ = value.toStringUtf8();
+        }
+
+        public static final int TERMINAL_FIELD_NUMBER = 101;
+
+        
+        private String terminal_;
+        
+        @Override
+        public String getTerminal() {
+            return terminal_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getTerminalBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(terminal_);
+        }
+        
+        private void setTerminal(String value) {
+            value.getClass();
+
+            terminal_ = value;
+        }
+        
+        private void clearTerminal() {
+            
+            terminal_ = getDefaultInstance().getTerminal();
+        }
+        
+        private void setTerminalBytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            terminal_ = value.toStringUtf8();
+        }
+
+        public static final int SCREEN_NAME_FIELD_NUMBER = 102;
+
+        
+        private String screenName_;
+        
+        @Override
+        public String getScreenName() {
+            return screenName_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getScreenNameBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(screenName_);
+        }
+        
+        private void setScreenName(String value) {
+            value.getClass();
+
+            screenName_ = value;
+        }
+        
+        private void clearScreenName() {
+            
+            screenName_ = getDefaultInstance().getScreenName();
+        }
+        
+        private void setScreenNameBytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            screenName_ = value.toStringUtf8();
+        }
+
+        public static final int ATTR1_FIELD_NUMBER = 103;
+
+        
+        private String attr1_;
+        
+        @Override
+        public String getAttr1() {
+            return attr1_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getAttr1Bytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(attr1_);
+        }
+        
+        private void setAttr1(String value) {
+            value.getClass();
+
+            attr1_ = value;
+        }
+        
+        private void clearAttr1() {
+            
+            attr1_ = getDefaultInstance().getAttr1();
+        }
+        
+        private void setAttr1Bytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            attr1_ = value.toStringUtf8();
+        }
+
+        public static final int ATTR2_FIELD_NUMBER = 104;
+
+        
+        private String attr2_;
+        
+        @Override
+        public String getAttr2() {
+            return attr2_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getAttr2Bytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(attr2_);
+        }
+        
+        private void setAttr2(String value) {
+            value.getClass();
+
+            attr2_ = value;
+        }
+        
+        private void clearAttr2() {
+            
+            attr2_ = getDefaultInstance().getAttr2();
+        }
+        
+        private void setAttr2Bytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            attr2_ = value.toStringUtf8();
+        }
+
+        public static final int ATTR3_FIELD_NUMBER = 105;
+
+        
+        private String attr3_;
+        
+        @Override
+        public String getAttr3() {
+            return attr3_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getAttr3Bytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(attr3_);
+        }
+        
+        private void setAttr3(String value) {
+            value.getClass();
+
+            attr3_ = value;
+        }
+        
+        private void clearAttr3() {
+            
+            attr3_ = getDefaultInstance().getAttr3();
+        }
+        
+        private void setAttr3Bytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            attr3_ = value.toStringUtf8();
+        }
+
+        public static final int ATTR4_FIELD_NUMBER = 106;
+
+        
+        private String attr4_;
+        
+        @Override
+        public String getAttr4() {
+            return attr4_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getAttr4Bytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(attr4_);
+        }
+        
+        private void setAttr4(String value) {
+            value.getClass();
+
+            attr4_ = value;
+        }
+        
+        private void clearAttr4() {
+            
+            attr4_ = getDefaultInstance().getAttr4();
+        }
+        
+        private void setAttr4Bytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            attr4_ = value.toStringUtf8();
+        }
+
+        public static final int ATTR5_FIELD_NUMBER = 107;
+
+        
+        private String attr5_;
+        
+        @Override
+        public String getAttr5() {
+            return attr5_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getAttr5Bytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(attr5_);
+        }
+        
+        private void setAttr5(String value) {
+            value.getClass();
+
+            attr5_ = value;
+        }
+        
+        private void clearAttr5() {
+            
+            attr5_ = getDefaultInstance().getAttr5();
+        }
+        
+        private void setAttr5Bytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            attr5_ = value.toStringUtf8();
+        }
+
+        public static final int UTM_SOURCE_FIELD_NUMBER = 108;
+
+        
+        private String utmSource_;
+        
+        @Override
+        public String getUtmSource() {
+            return utmSource_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getUtmSourceBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(utmSource_);
+        }
+        
+        private void setUtmSource(String value) {
+            value.getClass();
+
+            utmSource_ = value;
+        }
+        
+        private void clearUtmSource() {
+            
+            utmSource_ = getDefaultInstance().getUtmSource();
+        }
+        
+        private void setUtmSourceBytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            utmSource_ = value.toStringUtf8();
+        }
+
+        public static final int UTM_TERM_FIELD_NUMBER = 109;
+
+        
+        private String utmTerm_;
+        
+        @Override
+        public String getUtmTerm() {
+            return utmTerm_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getUtmTermBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(utmTerm_);
+        }
+        
+        private void setUtmTerm(String value) {
+            value.getClass();
+
+            utmTerm_ = value;
+        }
+        
+        private void clearUtmTerm() {
+            
+            utmTerm_ = getDefaultInstance().getUtmTerm();
+        }
+        
+        private void setUtmTermBytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            utmTerm_ = value.toStringUtf8();
+        }
+
+        public static final int UTM_CAMPAIGN_FIELD_NUMBER = 110;
+
+        
+        private String utmCampaign_;
+        
+        @Override
+        public String getUtmCampaign() {
+            return utmCampaign_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getUtmCampaignBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(utmCampaign_);
+        }
+        
+        private void setUtmCampaign(String value) {
+            value.getClass();
+
+            utmCampaign_ = value;
+        }
+        
+        private void clearUtmCampaign() {
+            
+            utmCampaign_ = getDefaultInstance().getUtmCampaign();
+        }
+        
+        private void setUtmCampaignBytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            utmCampaign_ = value.toStringUtf8();
+        }
+
+        public static final int UTM_MEDIUM_FIELD_NUMBER = 111;
+
+        
+        private String utmMedium_;
+        
+        @Override
+        public String getUtmMedium() {
+            return utmMedium_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getUtmMediumBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(utmMedium_);
+        }
+        
+        private void setUtmMedium(String value) {
+            value.getClass();
+
+            utmMedium_ = value;
+        }
+        
+        private void clearUtmMedium() {
+            
+            utmMedium_ = getDefaultInstance().getUtmMedium();
+        }
+        
+        private void setUtmMediumBytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            utmMedium_ = value.toStringUtf8();
+        }
+
+        public static final int UTM_CONTENT_FIELD_NUMBER = 112;
+
+        
+        private String utmContent_;
+        
+        @Override
+        public String getUtmContent() {
+            return utmContent_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getUtmContentBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(utmContent_);
+        }
+        
+        private void setUtmContent(String value) {
+            value.getClass();
+
+            utmContent_ = value;
+        }
+        
+        private void clearUtmContent() {
+            
+            utmContent_ = getDefaultInstance().getUtmContent();
+        }
+        
+        private void setUtmContentBytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            utmContent_ = value.toStringUtf8();
+        }
+
+        public static final int UTM_AGENT_FIELD_NUMBER = 113;
+
+        
+        private String utmAgent_;
+        
+        @Override
+        public String getUtmAgent() {
+            return utmAgent_;
+        }
+        
+        @Override
+        public com.google.protobuf.ByteString getUtmAgentBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(utmAgent_);
+        }
+        
+        private void setUtmAgent(String value) {
+            value.getClass();
+
+            utmAgent_ = value;
+        }
+        
+        private void clearUtmAgent() {
+            
+            utmAgent_ = getDefaultInstance().getUtmAgent();
+        }
+        
+        private void setUtmAgentBytes(com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            utmAgent_ = value.toStringUtf8();
+        }
+
+        public static Event parseFrom(java.nio.ByteBuffer data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                    DEFAULT_INSTANCE, data);
+        }
+
+        public static Event parseFrom(
+                java.nio.ByteBuffer data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                    DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static Event parseFrom(com.google.protobuf.ByteString data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                    DEFAULT_INSTANCE, data);
+        }
+
+        public static Event parseFrom(
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                    DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static Event parseFrom(byte[] data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                    DEFAULT_INSTANCE, data);
+        }
+
+        public static Event parseFrom(
+                byte[] data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                    DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static Event parseFrom(java.io.InputStream input)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                    DEFAULT_INSTANCE, input);
+        }
+
+        public static Event parseFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                    DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static Event parseDelimitedFrom(java.io.InputStream input)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static Event parseDelimitedFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static Event parseFrom(com.google.protobuf.CodedInputStream input)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                    DEFAULT_INSTANCE, input);
+        }
+
+        public static Event parseFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                    DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        
+        public static Event.Builder newBuilder() {
+            return DEFAULT_INSTANCE.createBuilder();
+        }
+        public static Event.Builder newBuilder(Event prototype) {
+            return DEFAULT_INSTANCE.createBuilder(prototype);
+        }
+
+        
+        public static final class Builder extends
+                com.google.protobuf.GeneratedMessageLite.Builder<
+                        Event, Builder> implements
+                EventOrBuilder {
+            
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+
+             
+            @Override
+            public long getCreatedAt() {
+                return instance.getCreatedAt();
+            }
+            
+            public Builder setCreatedAt(long value) {
+                copyOnWrite();
+                instance.setCreatedAt(value);
+                return this;
+            }
+            
+            public Builder clearCreatedAt() {
+                copyOnWrite();
+                instance.clearCreatedAt();
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getViewId() {
+                return instance.getViewId();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getViewIdBytes() {
+                return instance.getViewIdBytes();
+            }
+            
+            public Builder setViewId(String value) {
+                copyOnWrite();
+                instance.setViewId(value);
+                return this;
+            }
+            
+            public Builder clearViewId() {
+                copyOnWrite();
+                instance.clearViewId();
+                return this;
+            }
+            
+            public Builder setViewIdBytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setViewIdBytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getEventId() {
+                return instance.getEventId();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getEventIdBytes() {
+                return instance.getEventIdBytes();
+            }
+            
+            public Builder setEventId(String value) {
+                copyOnWrite();
+                instance.setEventId(value);
+                return this;
+            }
+            
+            public Builder clearEventId() {
+                copyOnWrite();
+                instance.clearEventId();
+                return this;
+            }
+            
+            public Builder setEventIdBytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setEventIdBytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getEventType() {
+                return instance.getEventType();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getEventTypeBytes() {
+                return instance.getEventTypeBytes();
+            }
+            
+            public Builder setEventType(String value) {
+                copyOnWrite();
+                instance.setEventType(value);
+                return this;
+            }
+            
+            public Builder clearEventType() {
+                copyOnWrite();
+                instance.clearEventType();
+                return this;
+            }
+            
+            public Builder setEventTypeBytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setEventTypeBytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getEventName() {
+                return instance.getEventName();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getEventNameBytes() {
+                return instance.getEventNameBytes();
+            }
+            
+            public Builder setEventName(String value) {
+                copyOnWrite();
+                instance.setEventName(value);
+                return this;
+            }
+            
+            public Builder clearEventName() {
+                copyOnWrite();
+                instance.clearEventName();
+                return this;
+            }
+            
+            public Builder setEventNameBytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setEventNameBytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getErrorSource() {
+                return instance.getErrorSource();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getErrorSourceBytes() {
+                return instance.getErrorSourceBytes();
+            }
+            
+            public Builder setErrorSource(String value) {
+                copyOnWrite();
+                instance.setErrorSource(value);
+                return this;
+            }
+            
+            public Builder clearErrorSource() {
+                copyOnWrite();
+                instance.clearErrorSource();
+                return this;
+            }
+            
+            public Builder setErrorSourceBytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setErrorSourceBytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getErrorCode() {
+                return instance.getErrorCode();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getErrorCodeBytes() {
+                return instance.getErrorCodeBytes();
+            }
+            
+            public Builder setErrorCode(String value) {
+                copyOnWrite();
+                instance.setErrorCode(value);
+                return this;
+            }
+            
+            public Builder clearErrorCode() {
+                copyOnWrite();
+                instance.clearErrorCode();
+                return this;
+            }
+            
+            public Builder setErrorCodeBytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setErrorCodeBytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getErrorMessage() {
+                return instance.getErrorMessage();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getErrorMessageBytes() {
+                return instance.getErrorMessageBytes();
+            }
+            
+            public Builder setErrorMessage(String value) {
+                copyOnWrite();
+                instance.setErrorMessage(value);
+                return this;
+            }
+            
+            public Builder clearErrorMessage() {
+                copyOnWrite();
+                instance.clearErrorMessage();
+                return this;
+            }
+            
+            public Builder setErrorMessageBytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setErrorMessageBytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getApiCall() {
+                return instance.getApiCall();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getApiCallBytes() {
+                return instance.getApiCallBytes();
+            }
+            
+            public Builder setApiCall(String value) {
+                copyOnWrite();
+                instance.setApiCall(value);
+                return this;
+            }
+            
+            public Builder clearApiCall() {
+                copyOnWrite();
+                instance.clearApiCall();
+                return this;
+            }
+            
+            public Builder setApiCallBytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setApiCallBytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getApiPayload() {
+                return instance.getApiPayload();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getApiPayloadBytes() {
+                return instance.getApiPayloadBytes();
+            }
+            
+            public Builder setApiPayload(String value) {
+                copyOnWrite();
+                instance.setApiPayload(value);
+                return this;
+            }
+            
+            public Builder clearApiPayload() {
+                copyOnWrite();
+                instance.clearApiPayload();
+                return this;
+            }
+            
+            public Builder setApiPayloadBytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setApiPayloadBytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getHttpResponseCode() {
+                return instance.getHttpResponseCode();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getHttpResponseCodeBytes() {
+                return instance.getHttpResponseCodeBytes();
+            }
+            
+            public Builder setHttpResponseCode(String value) {
+                copyOnWrite();
+                instance.setHttpResponseCode(value);
+                return this;
+            }
+            
+            public Builder clearHttpResponseCode() {
+                copyOnWrite();
+                instance.clearHttpResponseCode();
+                return this;
+            }
+            
+            public Builder setHttpResponseCodeBytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setHttpResponseCodeBytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getResponseJson() {
+                return instance.getResponseJson();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getResponseJsonBytes() {
+                return instance.getResponseJsonBytes();
+            }
+            
+            public Builder setResponseJson(String value) {
+                copyOnWrite();
+                instance.setResponseJson(value);
+                return this;
+            }
+            
+            public Builder clearResponseJson() {
+                copyOnWrite();
+                instance.clearResponseJson();
+                return this;
+            }
+            
+            public Builder setResponseJsonBytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setResponseJsonBytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getChannel() {
+                return instance.getChannel();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getChannelBytes() {
+                return instance.getChannelBytes();
+            }
+            
+            public Builder setChannel(String value) {
+                copyOnWrite();
+                instance.setChannel(value);
+                return this;
+            }
+            
+            public Builder clearChannel() {
+                copyOnWrite();
+                instance.clearChannel();
+                return this;
+            }
+            
+            public Builder setChannelBytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setChannelBytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getTerminal() {
+                return instance.getTerminal();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getTerminalBytes() {
+                return instance.getTerminalBytes();
+            }
+            
+            public Builder setTerminal(String value) {
+                copyOnWrite();
+                instance.setTerminal(value);
+                return this;
+            }
+            
+            public Builder clearTerminal() {
+                copyOnWrite();
+                instance.clearTerminal();
+                return this;
+            }
+            
+            public Builder setTerminalBytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setTerminalBytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getScreenName() {
+                return instance.getScreenName();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getScreenNameBytes() {
+                return instance.getScreenNameBytes();
+            }
+            
+            public Builder setScreenName(String value) {
+                copyOnWrite();
+                instance.setScreenName(value);
+                return this;
+            }
+            
+            public Builder clearScreenName() {
+                copyOnWrite();
+                instance.clearScreenName();
+                return this;
+            }
+            
+            public Builder setScreenNameBytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setScreenNameBytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getAttr1() {
+                return instance.getAttr1();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getAttr1Bytes() {
+                return instance.getAttr1Bytes();
+            }
+            
+            public Builder setAttr1(String value) {
+                copyOnWrite();
+                instance.setAttr1(value);
+                return this;
+            }
+            
+            public Builder clearAttr1() {
+                copyOnWrite();
+                instance.clearAttr1();
+                return this;
+            }
+            
+            public Builder setAttr1Bytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setAttr1Bytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getAttr2() {
+                return instance.getAttr2();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getAttr2Bytes() {
+                return instance.getAttr2Bytes();
+            }
+            
+            public Builder setAttr2(String value) {
+                copyOnWrite();
+                instance.setAttr2(value);
+                return this;
+            }
+            
+            public Builder clearAttr2() {
+                copyOnWrite();
+                instance.clearAttr2();
+                return this;
+            }
+            
+            public Builder setAttr2Bytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setAttr2Bytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getAttr3() {
+                return instance.getAttr3();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getAttr3Bytes() {
+                return instance.getAttr3Bytes();
+            }
+            
+            public Builder setAttr3(String value) {
+                copyOnWrite();
+                instance.setAttr3(value);
+                return this;
+            }
+            
+            public Builder clearAttr3() {
+                copyOnWrite();
+                instance.clearAttr3();
+                return this;
+            }
+            
+            public Builder setAttr3Bytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setAttr3Bytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getAttr4() {
+                return instance.getAttr4();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getAttr4Bytes() {
+                return instance.getAttr4Bytes();
+            }
+            
+            public Builder setAttr4(String value) {
+                copyOnWrite();
+                instance.setAttr4(value);
+                return this;
+            }
+            
+            public Builder clearAttr4() {
+                copyOnWrite();
+                instance.clearAttr4();
+                return this;
+            }
+            
+            public Builder setAttr4Bytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setAttr4Bytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getAttr5() {
+                return instance.getAttr5();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getAttr5Bytes() {
+                return instance.getAttr5Bytes();
+            }
+            
+            public Builder setAttr5(String value) {
+                copyOnWrite();
+                instance.setAttr5(value);
+                return this;
+            }
+            
+            public Builder clearAttr5() {
+                copyOnWrite();
+                instance.clearAttr5();
+                return this;
+            }
+            
+            public Builder setAttr5Bytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setAttr5Bytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getUtmSource() {
+                return instance.getUtmSource();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getUtmSourceBytes() {
+                return instance.getUtmSourceBytes();
+            }
+            
+            public Builder setUtmSource(String value) {
+                copyOnWrite();
+                instance.setUtmSource(value);
+                return this;
+            }
+            
+            public Builder clearUtmSource() {
+                copyOnWrite();
+                instance.clearUtmSource();
+                return this;
+            }
+            
+            public Builder setUtmSourceBytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setUtmSourceBytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getUtmTerm() {
+                return instance.getUtmTerm();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getUtmTermBytes() {
+                return instance.getUtmTermBytes();
+            }
+            
+            public Builder setUtmTerm(String value) {
+                copyOnWrite();
+                instance.setUtmTerm(value);
+                return this;
+            }
+            
+            public Builder clearUtmTerm() {
+                copyOnWrite();
+                instance.clearUtmTerm();
+                return this;
+            }
+            
+            public Builder setUtmTermBytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setUtmTermBytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getUtmCampaign() {
+                return instance.getUtmCampaign();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getUtmCampaignBytes() {
+                return instance.getUtmCampaignBytes();
+            }
+            
+            public Builder setUtmCampaign(String value) {
+                copyOnWrite();
+                instance.setUtmCampaign(value);
+                return this;
+            }
+            
+            public Builder clearUtmCampaign() {
+                copyOnWrite();
+                instance.clearUtmCampaign();
+                return this;
+            }
+            
+            public Builder setUtmCampaignBytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setUtmCampaignBytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getUtmMedium() {
+                return instance.getUtmMedium();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getUtmMediumBytes() {
+                return instance.getUtmMediumBytes();
+            }
+            
+            public Builder setUtmMedium(String value) {
+                copyOnWrite();
+                instance.setUtmMedium(value);
+                return this;
+            }
+            
+            public Builder clearUtmMedium() {
+                copyOnWrite();
+                instance.clearUtmMedium();
+                return this;
+            }
+            
+            public Builder setUtmMediumBytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setUtmMediumBytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getUtmContent() {
+                return instance.getUtmContent();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getUtmContentBytes() {
+                return instance.getUtmContentBytes();
+            }
+            
+            public Builder setUtmContent(String value) {
+                copyOnWrite();
+                instance.setUtmContent(value);
+                return this;
+            }
+            
+            public Builder clearUtmContent() {
+                copyOnWrite();
+                instance.clearUtmContent();
+                return this;
+            }
+            
+            public Builder setUtmContentBytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setUtmContentBytes(value);
+                return this;
+            }
+
+            
+             
+            
+            @Override
+            public String getUtmAgent() {
+                return instance.getUtmAgent();
+            }
+            
+            @Override
+            public com.google.protobuf.ByteString getUtmAgentBytes() {
+                return instance.getUtmAgentBytes();
+            }
+            
+            public Builder setUtmAgent(String value) {
+                copyOnWrite();
+                instance.setUtmAgent(value);
+                return this;
+            }
+            
+            public Builder clearUtmAgent() {
+                copyOnWrite();
+                instance.clearUtmAgent();
+                return this;
+            }
+            
+            public Builder setUtmAgentBytes(com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.setUtmAgentBytes(value);
+                return this;
+            }
+        }
+
+
+        
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(
+                MethodToInvoke method,
+                Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: {
+                    return new Event();
+                }
+                case NEW_BUILDER: {
+                    return new Builder();
+                }
+                case BUILD_MESSAGE_INFO: {
+                    Object[] objects = new Object[]{
+                    "createdAt_",
+                    "viewId_",
+                    "eventId_",
+                    "eventType_",
+                    "eventName_",
+                    "errorSource_",
+                    "apiCall_",
+                    "apiPayload_",
+                    "httpResponseCode_",
+                    "responseJson_",
+                    "errorCode_",
+                    "errorMessage_",
+                    "channel_",
+                    "terminal_",
+                    "screenName_",
+                    "attr1_",
+                    "attr2_",
+                    "attr3_",
+                    "attr4_",
+                    "attr5_",
+                    "utmSource_",
+                    "utmTerm_",
+                    "utmCampaign_",
+                    "utmMedium_",
+                    "utmContent_",
+                    "utmAgent_",
+                    };
+                    String info =
+                        "\u0000\u001a\u0000\u0000\u0001q\u001a\u0000\u0000\u0000\u0001\u0002\u0002\u0208"
+                      + "\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\b\u0208\t\u0208\n\u0208"
+                      + "\u000b\u0208\f\u0208d\u0208e\u0208f\u0208g\u0208h\u0208i\u0208j\u0208k\u0208l\u0208"
+                      + "m\u0208n\u0208o\u0208p\u0208q\u0208";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
+                case GET_DEFAULT_INSTANCE: {
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_PARSER: {
+                    // Lazily created once and shared.
+                    com.google.protobuf.Parser<Event> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (Event.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Event>(
+                                    DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                
+                case GET_MEMOIZED_IS_INITIALIZED: {
+                    return Byte.valueOf((byte) 1);
+                }
+                case SET_MEMOIZED_IS_INITIALIZED: {
+                    return null;
+                }
+                default: {
+                    throw new UnsupportedOperationException();
+                }
+            }
+        }
+
+        public static Event getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<Event> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+    }
+
+    public interface EventOrBuilder extends
+            com.google.protobuf.MessageLiteOrBuilder {
+
+        
+        public long getCreatedAt();
+
+        
+        
+        public String getViewId();
+        
+        public com.google.protobuf.ByteString getViewIdBytes();
+
+        
+        
+        public String getEventId();
+        
+        public com.google.protobuf.ByteString getEventIdBytes();
+
+        
+        
+        public String getEventType();
+        
+        public com.google.protobuf.ByteString getEventTypeBytes();
+
+        
+        
+        public String getEventName();
+        
+        public com.google.protobuf.ByteString getEventNameBytes();
+
+        
+        
+        public String getErrorSource();
+        
+        public com.google.protobuf.ByteString getErrorSourceBytes();
+
+        
+        
+        public String getErrorCode();
+        
+        public com.google.protobuf.ByteString getErrorCodeBytes();
+
+        
+        
+        public String getErrorMessage();
+        
+        public com.google.protobuf.ByteString getErrorMessageBytes();
+
+        
+        
+        public String getApiCall();
+        
+        public com.google.protobuf.ByteString getApiCallBytes();
+
+        
+        
+        public String getApiPayload();
+        
+        public com.google.protobuf.ByteString getApiPayloadBytes();
+
+        
+        
+        public String getHttpResponseCode();
+        
+        public com.google.protobuf.ByteString getHttpResponseCodeBytes();
+
+        
+        
+        public String getResponseJson();
+        
+        public com.google.protobuf.ByteString getResponseJsonBytes();
+
+        
+        
+        public String getChannel();
+        
+        public com.google.protobuf.ByteString getChannelBytes();
+
+        
+        
+        public String getTerminal();
+        
+        public com.google.protobuf.ByteString getTerminalBytes();
+
+        
+        
+        public String getScreenName();
+        
+        public com.google.protobuf.ByteString getScreenNameBytes();
+
+        
+        
+        public String getAttr1();
+        
+        public com.google.protobuf.ByteString getAttr1Bytes();
+
+        
+        
+        public String getAttr2();
+        
+        public com.google.protobuf.ByteString getAttr2Bytes();
+
+        
+        
+        public String getAttr3();
+        
+        public com.google.protobuf.ByteString getAttr3Bytes();
+
+        
+        
+        public String getAttr4();
+        
+        public com.google.protobuf.ByteString getAttr4Bytes();
+
+        
+        
+        public String getAttr5();
+        
+        public com.google.protobuf.ByteString getAttr5Bytes();
+
+        
+        
+        public String getUtmSource();
+        
+        public com.google.protobuf.ByteString getUtmSourceBytes();
+
+        
+        
+        public String getUtmTerm();
+        
+        public com.google.protobuf.ByteString getUtmTermBytes();
+
+        
+        
+        public String getUtmCampaign();
+        
+        public com.google.protobuf.ByteString getUtmCampaignBytes();
+
+        
+        
+        public String getUtmMedium();
+        
+        public com.google.protobuf.ByteString getUtmMediumBytes();
+
+        
+        
+        public String getUtmContent();
+        
+        public com.google.protobuf.ByteString getUtmContentBytes();
+
+        
+        
+        public String getUtmAgent();
+        
+        public com.google.protobuf.ByteString getUtmAgentBytes();
+
+    }
+}

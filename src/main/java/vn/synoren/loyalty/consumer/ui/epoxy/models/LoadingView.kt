@@ -1,0 +1,29 @@
+package vn.synoren.loyalty.consumer.ui.epoxy.models
+
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+import com.airbnb.epoxy.DataBindingEpoxyModel
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import vn.synoren.loyalty.consumer.BR
+import vn.synoren.loyalty.consumer.R
+
+@EpoxyModelClass
+abstract class LoadingView : DataBindingEpoxyModel() {
+    @EpoxyAttribute
+    lateinit var dataStore: LoadingViewDataStore
+
+    @LayoutRes
+    override fun getDefaultLayout(): Int {
+        return R.layout.loyalty_consumer_fragment_item_loading
+    }
+
+    /**
+     * Epoxy generates LoadingView_ from this class. The dataStore attribute must be set before
+     * binding, because reading an unset lateinit throws.
+     */
+    override fun setDataBindingVariables(binding: ViewDataBinding?) {
+        binding?.setVariable(BR.dataStore, dataStore)
+    }
+
+}
