@@ -65,7 +65,7 @@ class ApolloTheme {
 
                 // Only this exception reaches the caller, without the factory's original Throwable
                 // attached.
-                if (resultFactory.isFailure()) {
+                if (resultFactory.isFailure) {
                     throw UninitializedPropertyAccessException(
                         "Something went wrong with creating the Apollo Instance!"
                     )

@@ -54,7 +54,7 @@ object ApolloThemeFactory {
         // asset, bad JSON or a mapping error.
         return try {
             val jsonString = getAssetFileContent(context, getConfigFile(appName))
-            val config = toApolloConfiguration(jsonString).data.apolloColorTheme
+            val config = jsonString.toApolloConfiguration().data.apolloColorTheme
             val mapperColor = Mappers.getMapper(ApolloThemeMapper::class.java).map(config)
             val newInstance = ApolloTheme()
             newInstance.config = config

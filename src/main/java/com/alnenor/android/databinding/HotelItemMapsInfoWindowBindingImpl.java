@@ -152,6 +152,11 @@ public class HotelItemMapsInfoWindowBindingImpl extends HotelItemMapsInfoWindowB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // dirty flags: 0x1 item, 0x2 isAuthenticated, 0x4 isShowTaxFee, 0x8 initial bind;
         // higher bits select which branch values have to be read

@@ -15,7 +15,7 @@ class ClickHouseInterceptor: Interceptor {
         // header() replaces any header of the same name already on the request. When no user is
         // logged in, UserID carries the text "null", because toString() on null gives that.
         return original.newBuilder()
-            .header("DeviceID", AppPreferences.getDeviceId() ?: "")
+            .header("DeviceID", AppPreferences.deviceId ?: "")
             .header("SessionID", "${SessionIdAnalytics.CURRENT.sessionId}")
             .header("UserID", AppSession.CURRENT.loginResponse?.data?.id.toString())
             .method(original.method, original.body)

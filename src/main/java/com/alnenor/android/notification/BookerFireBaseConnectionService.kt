@@ -21,7 +21,7 @@ class BookerFireBaseConnectionService : JobIntentService() {
     override fun onHandleWork(intent: Intent) {
         // Without a stored token there is nothing to register or unregister, so the work is
         // dropped.
-        if (TextUtils.isEmpty(AppPreferences.getFirebaseTokenId())) {
+        if (TextUtils.isEmpty(AppPreferences.firebaseTokenId)) {
             return
         }
 
@@ -36,12 +36,12 @@ class BookerFireBaseConnectionService : JobIntentService() {
         override fun run() {
             // Signed-out users register under id -1. The !! chain assumes an authenticated session
             // always holds login data with an id.
-            val userId = if (AppSession.CURRENT.isAuthenticated) {
+            val userId = if (AppSession.CURRENT.isAuthenticated()) {
                 AppSession.CURRENT.loginResponse!!.data!!.id!!
             } else {
                 -1
             }
-            val firebaseToken = AppPreferences.getFirebaseTokenId()
+            val firebaseToken = AppPreferences.firebaseTokenId
             val appDevice = AppDevices.getDeviceId(applicationContext)
             val disposableBag = CompositeDisposable()
             var disposable: Disposable? = null

@@ -16,19 +16,16 @@ import com.alnenor.android.session.AppSession
 object BookerServiceClient: ServiceClient() {
 
     //region Properties
-    val instance: BookerApi
-        /**
-         * Only this getter is static for Java callers. Java code reaches the others through
-         * INSTANCE.
-         */
-        @JvmStatic
-        get() = bookerApi
+    /**
+     * Only this getter is static for Java callers. Java code reaches the others through
+     * INSTANCE.
+     */
+    @JvmStatic
+    fun getInstance(): BookerApi = bookerApi
 
-    val trainInstance: TrainApi
-        get() = trainApi
+    fun getTrainInstance(): TrainApi = trainApi
 
-    val flightInstance: FlightApi
-        get() = flightApi
+    fun getFlightInstance(): FlightApi = flightApi
 
     val hotelInstance: HotelApi
         get() = hotelApi
@@ -36,14 +33,11 @@ object BookerServiceClient: ServiceClient() {
     val recommendationInstance: RecommendationApi
         get() = recommendationApi
 
-    val transportationInstance: TransportationApi
-        get() = transportationApi
+    fun getTransportationInstance(): TransportationApi = transportationApi
 
-    val paymentInstance: PaymentApi
-        get() = paymentApi
+    fun getPaymentInstance(): PaymentApi = paymentApi
 
-    val accountInstance: AccountApi
-        get() = accountApi
+    fun getAccountInstance(): AccountApi = accountApi
 
     private lateinit var accountApi: AccountApi
 
@@ -66,8 +60,8 @@ object BookerServiceClient: ServiceClient() {
     fun initialize(application: Application) {
         // The token and device id are read once per initialize call, and every interceptor below
         // gets these same values.
-        val sessionToken = AppSession.CURRENT.getAccessToken()
-        val deviceId = AppPreferences.getDeviceId()
+        val sessionToken = AppSession.CURRENT.accessToken
+        val deviceId = AppPreferences.deviceId
 
         // booker service
         bookerApi = createService(

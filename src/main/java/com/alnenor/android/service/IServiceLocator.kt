@@ -15,9 +15,9 @@ import vn.pelverio.android.hotel.core.data.repository.HotelRepository
  */
 interface IServiceLocator {
 
-    val hotelDataBase: HotelDatabase
+    fun getHotelDataBase(): HotelDatabase
 
-    val hotelService: HotelService
+    fun getHotelService(): HotelService
 
     fun getMyBookingUseCase(dao: HotelDao): MyBookingUseCase
 

@@ -47,95 +47,92 @@ import vn.synoren.loyalty.core.model.member.MemberInfo
 import vn.pelverio.android.hotel.core.data.model.response.TopLocations
 
 /**
- * This is a single-instance enum holding the app's SharedPreferences. Until load() runs,
+ * This is a single object holding the app's SharedPreferences. Until load() runs,
  * preferences is null: every getter then returns its fallback and every setter does nothing.
  */
-enum class AppPreferences {
-    INSTANCE;
+object AppPreferences {
 
     private var preferences: SharedPreferences? = null
 
-    companion object {
-        private const val KEY_FIRST_START = "app.first.start"
-        private const val KEY_PAYMENT_METHOD = "payment.method"
-        private const val KEY_SELECTED_PAYMENT_METHOD = "key.payment.selected_method"
-        private const val KEY_MY_LOYALTY_INFO = "my_loyalty_info"
-        private const val KEY_MEMBER_LOYALTY_INFO = "member_loyalty_info"
-        private const val KEY_PREF_LANG = "settings.language"
-        private const val KEY_ASK_RATE = "app.first.ask.rate"
-        private const val KEY_ASK_RATE_MODULE = "app.first.ask.rate_module"
-        private const val KEY_NEED_TO_UPDATE = "app.general.update"
-        private const val KEY_TIMES_SHOW_RATE = "app.first.times.show.rate"
-        private const val KEY_CURRENT_LOCATION = "key.alnenor.location.curLocation"
-        private const val KEY_COUNTRY = "key.country"
-        private const val KEY_PERMISSION_ASKED = "key.alnenor.asked.permission"
-        private const val KEY_TOP_TOURS = "key.alnenor.top.tours"
-        private const val KEY_LOGIN_RESPONSE = "key.login.response"
-        const val KEY_LIST_CUSTOMER = "list_customer"
-        const val KEY_HOTEL_AROUND = "key_hotel_around"
-        const val KEY_HOTEL_TOP_HOTEL_PLACES = "key_hotel_top_hotel_places"
-        const val KEY_HOTEL_HOT_DEAL_TOP = "key_hotel_hot_deal_top"
-        const val KEY_HOTEL_HOT_DEAL_HOTELS = "key_hotel_hot_deal_hotels"
-        private const val KEY_HOTEL_RECOMMENDATION = "key.hotel.recommendation"
-        private const val KEY_HOTEL_FLASH_SALE = "key.hotel.flash_sale"
-        private const val KEY_RECENT_SEARCH_ITEM_HOTEL = "key.alnenor.hotel.recentItemSearchHotel"
-        private const val KEY_RECENT_SEARCH_DEAL = "key.alnenor.recent_search_deal"
-        private const val KEY_CAR_BOOKING_RECENT_SEARCH = "key.car_booking.recent_search"
-        private const val KEY_DEVICE_REGISTER_SUCCEED = "key.alnenor.booker.firebase.succeed"
-        private const val KEY_RECENT_SEARCH_FLIGHT = "key.alnenor.recent_search_flight"
-        private const val KEY_RECENT_SEARCH_HOTEL = "key.alnenor.recent_search_hotel"
-        private const val KEY_LAUNCHER_APPS = "key.launcher.apps"
-        private const val KEY_FIRST_SEARCH_FLIGHT = "key.alnenor.first.search.flight"
-        private const val KEY_FIRST_PAYMENT = "key.alnenor.first.payment"
-        private const val KEY_FIREBASE_TOKEN_ID = "key.alnenor.booker.firebase.token.id"
-        private const val KEY_DISTURB = "key.alnenor.booker.disturb"
-        private const val KEY_DISTURB_PHONE = "key.alnenor.booker.disturb.phone"
-        private const val KEY_DISTURB_EMAIL = "key.alnenor.booker.disturb.email"
-        private const val KEY_DISTURB_SMS = "key.alnenor.booker.disturb.sms"
-        private const val KEY_INVOICEVAT = "key.alnenor.booker.invoice.vat"
-        private const val KEY_SESSION_ID = "key.alnenor.session.id"
-        private const val KEY_SESSION_LAST = "key.alnenor.session.last"
-        private const val KEY_APP_ENV = "key.alnenor.app.env"
-        private const val KEY_PROTECT_CREDIT = "key.alnenor.booker.protect_credit"
-        private const val KEY_PROTECT_CREDIT_PASS = "key.alnenor.booker.protect_credit.pass"
-        private const val KEY_NOTIFICATIONS_ID = "id.notifications"
-        private const val KEY_NOTIFICATIONS_SETTINGS = "settings.notifications"
-        private const val KEY_SHARE_PROMOTION = "key.share.apps.promotion"
-        private const val KEY_FLIGHT_OTA = "key.alnenor.flight_ota"
-        private const val FLIGHT_GENERAL_INFORMATION = "flight.general.information"
-        private const val TOURS_GENERAL_INFORMATION = "tours.general.information"
-        private const val TPA_GENERAL_INFORMATION = "tpa.general.information"
-        private const val KEY_REMOTE_CONFIG = "key.alnenor.remote.config"
-        private const val KEY_REMOTE_ENABLE_INSURANCE = "key.alnenor.booker.remote.insurance"
-        private const val KEY_INSURANCE = "key.alnenor.booker.insurance"
-        private const val KEY_LOCATION_WEATHER = "key.alnenor.location.weather"
-        private const val KEY_LOCATION_WEATHER_HOMEPAGE = "key.alnenor.location.weather.homepage"
+    private const val KEY_FIRST_START = "app.first.start"
+    private const val KEY_PAYMENT_METHOD = "payment.method"
+    private const val KEY_SELECTED_PAYMENT_METHOD = "key.payment.selected_method"
+    private const val KEY_MY_LOYALTY_INFO = "my_loyalty_info"
+    private const val KEY_MEMBER_LOYALTY_INFO = "member_loyalty_info"
+    private const val KEY_PREF_LANG = "settings.language"
+    private const val KEY_ASK_RATE = "app.first.ask.rate"
+    private const val KEY_ASK_RATE_MODULE = "app.first.ask.rate_module"
+    private const val KEY_NEED_TO_UPDATE = "app.general.update"
+    private const val KEY_TIMES_SHOW_RATE = "app.first.times.show.rate"
+    private const val KEY_CURRENT_LOCATION = "key.alnenor.location.curLocation"
+    private const val KEY_COUNTRY = "key.country"
+    private const val KEY_PERMISSION_ASKED = "key.alnenor.asked.permission"
+    private const val KEY_TOP_TOURS = "key.alnenor.top.tours"
+    private const val KEY_LOGIN_RESPONSE = "key.login.response"
+    const val KEY_LIST_CUSTOMER = "list_customer"
+    const val KEY_HOTEL_AROUND = "key_hotel_around"
+    const val KEY_HOTEL_TOP_HOTEL_PLACES = "key_hotel_top_hotel_places"
+    const val KEY_HOTEL_HOT_DEAL_TOP = "key_hotel_hot_deal_top"
+    const val KEY_HOTEL_HOT_DEAL_HOTELS = "key_hotel_hot_deal_hotels"
+    private const val KEY_HOTEL_RECOMMENDATION = "key.hotel.recommendation"
+    private const val KEY_HOTEL_FLASH_SALE = "key.hotel.flash_sale"
+    private const val KEY_RECENT_SEARCH_ITEM_HOTEL = "key.alnenor.hotel.recentItemSearchHotel"
+    private const val KEY_RECENT_SEARCH_DEAL = "key.alnenor.recent_search_deal"
+    private const val KEY_CAR_BOOKING_RECENT_SEARCH = "key.car_booking.recent_search"
+    private const val KEY_DEVICE_REGISTER_SUCCEED = "key.alnenor.booker.firebase.succeed"
+    private const val KEY_RECENT_SEARCH_FLIGHT = "key.alnenor.recent_search_flight"
+    private const val KEY_RECENT_SEARCH_HOTEL = "key.alnenor.recent_search_hotel"
+    private const val KEY_LAUNCHER_APPS = "key.launcher.apps"
+    private const val KEY_FIRST_SEARCH_FLIGHT = "key.alnenor.first.search.flight"
+    private const val KEY_FIRST_PAYMENT = "key.alnenor.first.payment"
+    private const val KEY_FIREBASE_TOKEN_ID = "key.alnenor.booker.firebase.token.id"
+    private const val KEY_DISTURB = "key.alnenor.booker.disturb"
+    private const val KEY_DISTURB_PHONE = "key.alnenor.booker.disturb.phone"
+    private const val KEY_DISTURB_EMAIL = "key.alnenor.booker.disturb.email"
+    private const val KEY_DISTURB_SMS = "key.alnenor.booker.disturb.sms"
+    private const val KEY_INVOICEVAT = "key.alnenor.booker.invoice.vat"
+    private const val KEY_SESSION_ID = "key.alnenor.session.id"
+    private const val KEY_SESSION_LAST = "key.alnenor.session.last"
+    private const val KEY_APP_ENV = "key.alnenor.app.env"
+    private const val KEY_PROTECT_CREDIT = "key.alnenor.booker.protect_credit"
+    private const val KEY_PROTECT_CREDIT_PASS = "key.alnenor.booker.protect_credit.pass"
+    private const val KEY_NOTIFICATIONS_ID = "id.notifications"
+    private const val KEY_NOTIFICATIONS_SETTINGS = "settings.notifications"
+    private const val KEY_SHARE_PROMOTION = "key.share.apps.promotion"
+    private const val KEY_FLIGHT_OTA = "key.alnenor.flight_ota"
+    private const val FLIGHT_GENERAL_INFORMATION = "flight.general.information"
+    private const val TOURS_GENERAL_INFORMATION = "tours.general.information"
+    private const val TPA_GENERAL_INFORMATION = "tpa.general.information"
+    private const val KEY_REMOTE_CONFIG = "key.alnenor.remote.config"
+    private const val KEY_REMOTE_ENABLE_INSURANCE = "key.alnenor.booker.remote.insurance"
+    private const val KEY_INSURANCE = "key.alnenor.booker.insurance"
+    private const val KEY_LOCATION_WEATHER = "key.alnenor.location.weather"
+    private const val KEY_LOCATION_WEATHER_HOMEPAGE = "key.alnenor.location.weather.homepage"
 
-        private const val KEY_LOCATION_CURRENCY = "key.alnenor.currency"
-        private const val KEY_LOCATION_CURRENCY_HOMEPAGE = "key.alnenor.currency.homepage"
-        private const val KEY_LOCATION_CURRENCY_VND = "key.alnenor.currency.vnd"
+    private const val KEY_LOCATION_CURRENCY = "key.alnenor.currency"
+    private const val KEY_LOCATION_CURRENCY_HOMEPAGE = "key.alnenor.currency.homepage"
+    private const val KEY_LOCATION_CURRENCY_VND = "key.alnenor.currency.vnd"
 
-        private const val KEY_LOCATION_TIMEZONE = "key.alnenor.timezone"
-        private const val KEY_HOMEPAGE_PROMOTION = "key.alnenor.homePagePromotion"
-        private const val KEY_IS_SHOW_VAT_SEARCH_FLIGHT = "key.alnenor.top.isShowVATSearchFlight"
-        private const val KEY_IS_SHOW_EXPORT_VAT = "key.alnenor.top.isShowExportVAT"
-        private const val KEY_IS_SHOW_VAT_SEARCH_HOTEL = "key.alnenor.top.isShowVATSearchHotel"
-        private const val KEY_SUPPORT_ZENDESK = "key.support.zendesk"
-        private const val KEY_CHECK_BOOKING_STATUS = "key.alnenor.check.booking.status"
-        private const val KEY_ONE_LINK_DATA = "key.appsflyer.onelink.deeplink.data"
-        private const val KEY_HOT_HOTEL = "key.home.hot_hotel"
-        private const val KEY_LAST_GET_PHONE_CONTACS = "key.get.phone.contacts"
-        private const val DEVICE_ID = "device.id"
+    private const val KEY_LOCATION_TIMEZONE = "key.alnenor.timezone"
+    private const val KEY_HOMEPAGE_PROMOTION = "key.alnenor.homePagePromotion"
+    private const val KEY_IS_SHOW_VAT_SEARCH_FLIGHT = "key.alnenor.top.isShowVATSearchFlight"
+    private const val KEY_IS_SHOW_EXPORT_VAT = "key.alnenor.top.isShowExportVAT"
+    private const val KEY_IS_SHOW_VAT_SEARCH_HOTEL = "key.alnenor.top.isShowVATSearchHotel"
+    private const val KEY_SUPPORT_ZENDESK = "key.support.zendesk"
+    private const val KEY_CHECK_BOOKING_STATUS = "key.alnenor.check.booking.status"
+    private const val KEY_ONE_LINK_DATA = "key.appsflyer.onelink.deeplink.data"
+    private const val KEY_HOT_HOTEL = "key.home.hot_hotel"
+    private const val KEY_LAST_GET_PHONE_CONTACS = "key.get.phone.contacts"
+    private const val DEVICE_ID = "device.id"
 
-        /**
-         * A null context leaves preferences unchanged, so the instance stays unloaded if load was
-         * never called with a real context.
-         */
-        fun load(context: Context?) {
-            if (context == null) return
+    /**
+     * A null context leaves preferences unchanged, so the instance stays unloaded if load was
+     * never called with a real context.
+     */
+    fun load(context: Context?) {
+        if (context == null) return
 
-            INSTANCE.preferences = PreferenceManager.getDefaultSharedPreferences(context)
-        }
+        preferences = PreferenceManager.getDefaultSharedPreferences(context)
     }
 
     /**

@@ -41,14 +41,25 @@ enum class AppSession {
   val countries: CountriesData?
     get() = mCountries
 
-  private var tpaGeneralInformation: TPAGeneralInformation? = null
+  var tpaGeneralInformation: TPAGeneralInformation? = null
+    set(information) {
+      if (information == null) {
+        field = TPAGeneralInformation()
+        AppPreferences.setTpaGeneralInformation(null)
+      } else {
+        field = information
+
+        try {
+          AppPreferences.setTpaGeneralInformation(ApiInvoker.serialize(information))
+        } catch (ex: ApiException) {
+          Logger.eMethod("Error serialize login response")
+        }
+
+      }
+    }
 
   fun getLoginResponse(): LoginResponse? {
     return loginResponse
-  }
-
-  fun getTpaGeneralInformation(): TPAGeneralInformation? {
-    return tpaGeneralInformation
   }
 
   fun clearAllSession() {
@@ -114,12 +125,12 @@ enum class AppSession {
 
   fun logUserOut() {
     setLoginResponse(null)
-    AppPreferences.deviceRegisterSucceed = false
+    AppPreferences.setDeviceRegisterSucceed(false)
     AppPreferences.clearRecentSearchHotel()
-    AppPreferences.recentSearchFlight = ""
-    AppPreferences.pinCode = null
-    AppPreferences.memberInfo = null
-    AppPreferences.myLoyaltyInfo = null
+    AppPreferences.setRecentSearchFlight("")
+    AppPreferences.setPinCode(null)
+    AppPreferences.setMemberInfo(null)
+    AppPreferences.setMyLoyaltyInfo(null)
     val db = AlnenorApplication.instance.getDatabaseInstant(false)
     // This blocks the calling thread until the clears finish. An exception from any clear stops
     // the later ones and is not rethrown.
@@ -144,13 +155,13 @@ enum class AppSession {
   fun setCountries(countries: CountriesData?) {
     if (countries == null) {
       this.mCountries = CountriesData()
-      AppPreferences.country = null
+      AppPreferences.setCountry(null)
     } else {
       this.mCountries = countries
       // If serializing fails, memory holds the new countries while the stored copy keeps its old
       // value.
       try {
-        AppPreferences.country = ApiInvoker.serialize(countries)
+        AppPreferences.setCountry(ApiInvoker.serialize(countries))
       } catch (ex: ApiException) {
         Logger.eMethod("Error serialize login response")
       }
@@ -162,11 +173,11 @@ enum class AppSession {
     if (loginInfo == null) {
       // After a clear, memory holds an empty object while the stored copy is removed.
       loginResponse = LoginResponse()
-      AppPreferences.loginResponse = null
+      AppPreferences.setLoginResponse(null)
     } else {
       loginResponse = loginInfo
       try {
-        AppPreferences.loginResponse = ApiInvoker.serialize(loginInfo)
+        AppPreferences.setLoginResponse(ApiInvoker.serialize(loginInfo))
       } catch (ex: ApiException) {
         Logger.eMethod("Error serialize login response")
       }
@@ -176,29 +187,13 @@ enum class AppSession {
     ApiInvoker.setAccessToken()
   }
 
-  fun setTpaGeneralInformation(information: TPAGeneralInformation?) {
-    if (information == null) {
-      this.tpaGeneralInformation = TPAGeneralInformation()
-      AppPreferences.tpaGeneralInformation = null
-    } else {
-      this.tpaGeneralInformation = information
-
-      try {
-        AppPreferences.tpaGeneralInformation = ApiInvoker.serialize(information)
-      } catch (ex: ApiException) {
-        Logger.eMethod("Error serialize login response")
-      }
-
-    }
-  }
-
   /**
    * Đọc session đã lưu trong AppPreferences lên
    */
   private fun wakeup() {
     val gson = Gson()
     // Gson returns null for null input, so a missing stored login leaves loginResponse null.
-    loginResponse = gson.fromJson(AppPreferences.loginResponse, LoginResponse::class.java)
+    loginResponse = gson.fromJson(AppPreferences.getLoginResponse(), LoginResponse::class.java)
     mCountries = Gson().fromJson(AppPreferences.country, CountriesData::class.java)
     ApiInvoker.setAccessToken()
   }

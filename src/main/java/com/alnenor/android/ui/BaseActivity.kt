@@ -220,7 +220,7 @@ abstract class BaseActivity : AppCompatActivity(), EasyPermissions.PermissionCal
             requestPermissionCallback?.invoke(-1)
             // Recording the denial makes later calls without isRequireLocation == 1 skip the
             // prompt.
-            AppPreferences.permissionAsked = true
+            AppPreferences.setPermissionAsked(true)
             clearCallback()
         }
     }

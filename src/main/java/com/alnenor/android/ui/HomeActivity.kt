@@ -287,7 +287,7 @@ class HomeActivity : BaseActivity(), AppIdentifier {
         }
 
         // Logout in case the authentication token is expired
-        if (!AppSession.CURRENT.isAuthenticated) {
+        if (!AppSession.CURRENT.isAuthenticated()) {
             AppSession.CURRENT.logUserOut()
             application ?: return
             BookerServiceClient.initialize(application)
@@ -333,7 +333,7 @@ class HomeActivity : BaseActivity(), AppIdentifier {
             AppsFlyerLib.getInstance().sendPushNotificationData(this@HomeActivity)
             BookerServiceClient.initialize(application)
             AppPreferences.increaseLauncherApps()
-            AppPreferences.isFirstStart = false
+            AppPreferences.setFirstStart(false)
 
             openFromNotifications()
             handleOneLinkDeepLink()
@@ -383,7 +383,7 @@ class HomeActivity : BaseActivity(), AppIdentifier {
                     // Get new FCM registration token
                     val token = task.result
                     if (token == null) return@OnCompleteListener
-                    AppPreferences.firebaseTokenId = token
+                    AppPreferences.setFirebaseTokenId(token)
                     registerFirebaseMessage()
                 })
         } else {
@@ -835,14 +835,14 @@ class HomeActivity : BaseActivity(), AppIdentifier {
      *
      */
     fun showLogOutRecommendation(message: String?) {
-        if (AppSession.CURRENT.isAuthenticated && alertDialog == null) {
+        if (AppSession.CURRENT.isAuthenticated() && alertDialog == null) {
             runOnUiThread {
                 alertDialog = AlertDialog.Builder(this)
                     .setTitle(getString(R.string.notifications_title))
                     .setMessage(message ?: getString(R.string.token_expired))
                 alertDialog?.apply {
                     setPositiveButton(getString(R.string.re_log_in)) { _, _ ->
-                        if (AppSession.CURRENT.isAuthenticated) {
+                        if (AppSession.CURRENT.isAuthenticated()) {
                             forceLogOutUser()
                         }
                         alertDialog?.create()?.dismiss()
@@ -900,7 +900,7 @@ class HomeActivity : BaseActivity(), AppIdentifier {
     }
 
     fun openHistoryDinoPoints() {
-        if (AppSession.CURRENT.isAuthenticated) {
+        if (AppSession.CURRENT.isAuthenticated()) {
             // app flyer launched with parameters
             val data = Bundle()
             Analytics.getInstance()

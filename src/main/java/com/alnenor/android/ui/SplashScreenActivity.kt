@@ -58,7 +58,7 @@ class SplashScreenActivity : BaseActivity(), Animator.AnimatorListener {
         cacheDataViewModel.fetchTopHotelLocation()
         // Per-user bookings, promotions and contacts are only fetched for an authenticated
         // session. Top hotel locations are fetched for everyone.
-        if (AppSession.CURRENT.isAuthenticated) {
+        if (AppSession.CURRENT.isAuthenticated()) {
             bookerHotelsViewModel.fetchBooking()
             bookerToursViewModel.fetchBooking()
             bookerTrainsViewModel.fetchBooking()
@@ -259,7 +259,7 @@ class SplashScreenActivity : BaseActivity(), Animator.AnimatorListener {
         val activityIntent = if (AppPreferences.isFirstStart()) {
             Intent(this@SplashScreenActivity, OnBoardingActivity::class.java)
         } else {
-            if (AppSession.CURRENT.isAuthenticated) {
+            if (AppSession.CURRENT.isAuthenticated()) {
                 TerraUtils.login()
             } else {
                 AppSession.CURRENT.logUserOut()

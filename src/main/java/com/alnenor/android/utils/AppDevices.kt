@@ -71,7 +71,7 @@ object AppDevices {
 
                 // Stored so the id, including a random fallback, stays the same on later calls and
                 // launches.
-                AppPreferences.deviceId = deviceId
+                AppPreferences.setDeviceId(deviceId)
             }
             return deviceId
         }

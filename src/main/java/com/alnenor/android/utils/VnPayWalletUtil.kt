@@ -8,7 +8,7 @@ import com.alnenor.android.service.model.TransactionInfo
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.VnPayWalletInfoResponse
 import com.alnenor.android.swagger.model.VnPayWalletInfoResponseObject
-import com.alnenor.android.vo.converter.getCustomGson
+import com.alnenor.android.vo.converter.customGson
 
 import timber.log.Timber
 
@@ -56,7 +56,7 @@ class VnPayWalletUtil(val fragment: Fragment) {
                     fragment.requireContext(),
                     userData.phoneInfo ?: "",
                 ) { errorCode, dataJson ->
-                    val response = getCustomGson().fromJson(dataJson, VnPayWalletInfoResponse::class.java)
+                    val response = customGson.fromJson(dataJson, VnPayWalletInfoResponse::class.java)
                     callback.invoke(errorCode, response.desc, response.data)
                     Timber.tag(LOG).d("getBalanceVnPayWallet $response")
                 }

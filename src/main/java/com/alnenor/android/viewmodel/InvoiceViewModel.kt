@@ -40,7 +40,7 @@ import com.alnenor.android.utils.AbsentLiveData
 import com.alnenor.android.utils.SingleLiveData
 import com.alnenor.android.utils.StringUtils
 import com.alnenor.android.utils.convertToEng
-import com.alnenor.android.vo.converter.getCustomGson
+import com.alnenor.android.vo.converter.customGson
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
@@ -178,8 +178,8 @@ class InvoiceViewModel(
             // Gson writes a null source as "null" and reads it back as null, so a missing item
             // yields null here. When conversion happens, each read returns a fresh instance, and
             // changes made to it are not kept in the item.
-            getCustomGson().fromJson(
-                getCustomGson().toJson(paymentItem?.data),
+            customGson.fromJson(
+                customGson.toJson(paymentItem?.data),
                 FlightBookingTicketInfoObject::class.java
             )
         } else {
@@ -188,8 +188,8 @@ class InvoiceViewModel(
 
     val hotelBookingData: BookingHotelDataWrapper?
         get() = if (paymentItem?.data as? BookingHotelDataWrapper == null) {
-            getCustomGson().fromJson(
-                getCustomGson().toJson(paymentItem?.data),
+            customGson.fromJson(
+                customGson.toJson(paymentItem?.data),
                 BookingHotelDataWrapper::class.java
             )
         } else {
@@ -198,8 +198,8 @@ class InvoiceViewModel(
 
     val hotelBookingRequest: CreateBookingRequest?
         get() = if (paymentItem?.request as? CreateBookingRequest == null) {
-            getCustomGson().fromJson(
-                getCustomGson().toJson(paymentItem?.request),
+            customGson.fromJson(
+                customGson.toJson(paymentItem?.request),
                 CreateBookingRequest::class.java
             )
         } else {
@@ -208,8 +208,8 @@ class InvoiceViewModel(
 
     val phoneCardPaymentMethodRequest: PaymentMethodPhoneCardRequest?
         get() = if (paymentItem?.request as? PaymentMethodPhoneCardRequest == null) {
-            getCustomGson().fromJson(
-                getCustomGson().toJson(paymentItem?.request),
+            customGson.fromJson(
+                customGson.toJson(paymentItem?.request),
                 PaymentMethodPhoneCardRequest::class.java
             )
         } else {
@@ -218,8 +218,8 @@ class InvoiceViewModel(
 
     val phoneData: CardProducts?
         get() = if (paymentItem?.data as? CardProducts == null) {
-            getCustomGson().fromJson(
-                getCustomGson().toJson(paymentItem?.data),
+            customGson.fromJson(
+                customGson.toJson(paymentItem?.data),
                 CardProducts::class.java
             )
         } else {
@@ -228,8 +228,8 @@ class InvoiceViewModel(
 
     val rechargePhonePaymentMethodRequest: PaymentMethodMobileTopupRequest?
         get() = if (paymentItem?.request as? PaymentMethodMobileTopupRequest == null) {
-            getCustomGson().fromJson(
-                getCustomGson().toJson(paymentItem?.request),
+            customGson.fromJson(
+                customGson.toJson(paymentItem?.request),
                 PaymentMethodMobileTopupRequest::class.java
             )
         } else {
@@ -238,8 +238,8 @@ class InvoiceViewModel(
 
     val ticketBookingData: FlightTicketsObject?
         get() = if (paymentItem?.data as? FlightTicketsObject == null) {
-            getCustomGson().fromJson(
-                getCustomGson().toJson(paymentItem?.data),
+            customGson.fromJson(
+                customGson.toJson(paymentItem?.data),
                 FlightTicketsObject::class.java
             )
         } else {
@@ -254,8 +254,8 @@ class InvoiceViewModel(
     val ticketBookingRequest: FlightBookTicketRequest?
         get() {
             val request = if (paymentItem?.request as? FlightBookTicketRequest == null) {
-                getCustomGson().fromJson(
-                    getCustomGson().toJson(paymentItem?.request),
+                customGson.fromJson(
+                    customGson.toJson(paymentItem?.request),
                     FlightBookTicketRequest::class.java
                 )
             } else {
@@ -285,8 +285,8 @@ class InvoiceViewModel(
 
     val tourBookingData: TourInvoiceObject?
         get() = if (paymentItem?.data as? TourInvoiceObject == null) {
-            getCustomGson().fromJson(
-                getCustomGson().toJson(paymentItem?.data),
+            customGson.fromJson(
+                customGson.toJson(paymentItem?.data),
                 TourInvoiceObject::class.java
             )
         } else {
@@ -299,8 +299,8 @@ class InvoiceViewModel(
     val tourBookingRequest: TourBookRequest?
         get() {
             val request = if (paymentItem?.request as? TourBookRequest == null) {
-                getCustomGson().fromJson(
-                    getCustomGson().toJson(paymentItem?.request),
+                customGson.fromJson(
+                    customGson.toJson(paymentItem?.request),
                     TourBookRequest::class.java
                 )
             } else {
@@ -326,8 +326,8 @@ class InvoiceViewModel(
     val transportPaymentMethodRequest: PaymentBookingRequest?
         get() {
             val request = if (paymentItem?.request as? PaymentBookingRequest == null) {
-                getCustomGson().fromJson(
-                    getCustomGson().toJson(paymentItem?.request),
+                customGson.fromJson(
+                    customGson.toJson(paymentItem?.request),
                     PaymentBookingRequest::class.java
                 )
             } else {
@@ -345,8 +345,8 @@ class InvoiceViewModel(
 
     val transportationData: TransportationTrackingData?
         get() = if (paymentItem?.data as? TransportationTrackingData == null) {
-            getCustomGson().fromJson(
-                getCustomGson().toJson(paymentItem?.data),
+            customGson.fromJson(
+                customGson.toJson(paymentItem?.data),
                 TransportationTrackingData::class.java
             )
         } else {
@@ -594,8 +594,8 @@ class InvoiceViewModel(
 
     private fun getExtraLuggagePaymentMethodRequest(): AddBaggagesForFlightBookingRequest? {
         val request = if (paymentItem?.request as? AddBaggagesForFlightBookingRequest == null) {
-            getCustomGson().fromJson(
-                getCustomGson().toJson(paymentItem?.request),
+            customGson.fromJson(
+                customGson.toJson(paymentItem?.request),
                 AddBaggagesForFlightBookingRequest::class.java
             )
         } else {

@@ -76,7 +76,7 @@ class SearchViewModel : BaseViewModel() {
 
     fun getMyLoyaltyInfo() {
         compositeDisposable.add(
-            BookerServiceClient.accountInstance
+            BookerServiceClient.getAccountInstance()
                 .myLoyaltyInfo()
                 .subscribeOn(Schedulers.io())
                 .subscribe({

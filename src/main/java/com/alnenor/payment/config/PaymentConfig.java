@@ -72,8 +72,7 @@ public class PaymentConfig implements Parcelable {
     }
 
     /**
-     * Reads must follow exactly the order of writeToParcel. buildType and language are not in the
-     * parcel, so a copy keeps the defaults DEBUG and VI.
+     * Reads must follow exactly the order of writeToParcel.
      */
     protected PaymentConfig(Parcel in) {
         this.caId = in.readInt();
@@ -100,6 +99,8 @@ public class PaymentConfig implements Parcelable {
         this.termUrl = in.readString();
         this.cancelPaymentMessage = in.readString();
         this.bookingData = in.readString();
+        this.buildType = BuildType.valueOf(in.readString());
+        this.language = Language.valueOf(in.readString());
     }
 
     public String getBookingData() {
@@ -233,6 +234,8 @@ public class PaymentConfig implements Parcelable {
         dest.writeString(this.termUrl);
         dest.writeString(this.cancelPaymentMessage);
         dest.writeString(this.bookingData);
+        dest.writeString(this.buildType.name());
+        dest.writeString(this.language.name());
     }
 
     /**
@@ -252,7 +255,10 @@ public class PaymentConfig implements Parcelable {
         }
 
         public String getBaseUrl() {
-            return baseUrl;
+            // The setting alnenor.payment.baseUrl (a system property) points the module at another
+            // server, such as the stand-in on 127.0.0.1 in tests and the start command.
+            String setting = System.getProperty("alnenor.payment.baseUrl");
+            return setting != null && !setting.isEmpty() ? setting : baseUrl;
         }
     }
 

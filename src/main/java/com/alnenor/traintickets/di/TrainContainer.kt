@@ -2,7 +2,7 @@ package com.alnenor.traintickets.di
 
 import android.content.Context
 import com.alnenor.traintickets.config.TrainTicketsConfig
-import com.alnenor.traintickets.di.module.getAppModules
+import com.alnenor.traintickets.di.module.appModules
 import com.alnenor.traintickets.tripikoin.BeanDeclaration
 import com.alnenor.traintickets.tripikoin.Kind
 import com.alnenor.traintickets.tripikoin.Module
@@ -15,7 +15,7 @@ object TrainContainer {
             modules(
                 ArrayList<Module>().apply {
                     // Context and TrainTicketsConfig are registered as singletons in their own
-                    // module, passed alongside the modules from getAppModules().
+                    // module, passed alongside the modules from appModules.
                     add(module {
                         // applicationContext is captured instead of the given context, so this
                         // singleton does not keep an Activity alive.
@@ -25,7 +25,7 @@ object TrainContainer {
                         val factoryConfig = BeanDeclaration(Kind.Single) { config }
                         declarationRegistry.put(TrainTicketsConfig::class, factoryConfig)
                     })
-                    addAll(getAppModules())
+                    addAll(appModules)
                 }
             )
         }

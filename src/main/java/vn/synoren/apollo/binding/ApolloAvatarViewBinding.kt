@@ -18,9 +18,9 @@ object ApolloAvatarViewBinding {
     fun setAvatarUrl(imageView: ApolloAvatarView, url: String?, defaultAvatar: Drawable?) {
         // The default avatar is always applied. A null or empty url leaves the current image
         // request untouched.
-        imageView.setDefaultAvatar(defaultAvatar)
+        imageView.defaultAvatar = defaultAvatar
         if (!url.isNullOrEmpty()) {
-            imageView.setImageUrl(url)
+            imageView.imageUrl = url
         }
 
     }
@@ -29,7 +29,7 @@ object ApolloAvatarViewBinding {
     @JvmStatic
     fun setRewardUrl(imageView: ApolloAvatarView, url: String?) {
         if (!url.isNullOrEmpty()) {
-            imageView.setRewardUrl(url)
+            imageView.rewardUrl = url
         }
     }
 
@@ -37,7 +37,7 @@ object ApolloAvatarViewBinding {
     @JvmStatic
     fun setShowReward(imageView: ApolloAvatarView, showReward: Boolean?) {
         // A null binding value hides the reward.
-        imageView.setShowReward(showReward ?: false)
+        imageView.showReward = showReward ?: false
     }
 
     @BindingAdapter(value = ["srcCompat"])

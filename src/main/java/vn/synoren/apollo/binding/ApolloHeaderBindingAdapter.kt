@@ -50,7 +50,7 @@ object ApolloHeaderBindingAdapter {
     fun setText(view: ApolloAppHeader, text: String?) {
         // On ApolloAppHeader, "text" fills the search field. Null text clears it to empty, whereas
         // a null hint below keeps the previous hint.
-        view.setSearchText(text ?: "")
+        view.searchText = text ?: ""
     }
 
     @JvmStatic
@@ -62,7 +62,7 @@ object ApolloHeaderBindingAdapter {
     @JvmStatic
     @BindingAdapter("hint")
     fun setHint(view: ApolloAppHeader, hint: String?) {
-        hint?.let { view.setHint(hint) }
+        hint?.let { view.hint = hint }
     }
 
     @JvmStatic

@@ -27,7 +27,7 @@ object ApolloListContentBindingAdapter {
     @BindingAdapter("lcSubAction")
     @JvmStatic
     fun setSubAction(view: ApolloListContent, ciSubAction: String?) {
-        view.setContent(ciSubAction)
+        view.setSubAction(ciSubAction)
     }
 
     @JvmStatic

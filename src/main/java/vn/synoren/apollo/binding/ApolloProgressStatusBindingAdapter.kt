@@ -24,11 +24,11 @@ object ApolloProgressStatusBindingAdapter {
     fun setCircularProgress(progressBar: ApolloCircularProgressBar, progress: Int?, max: Int?) {
         // Max is set before progress, so progress is applied within the new range.
         if (max != null) {
-            progressBar.max = max
+            progressBar.setMax(max)
         }
 
         if (progress != null) {
-            progressBar.progress = progress
+            progressBar.setProgress(progress)
         }
     }
 }

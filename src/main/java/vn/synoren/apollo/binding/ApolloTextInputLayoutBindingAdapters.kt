@@ -35,8 +35,8 @@ object ApolloTextInputLayoutBindingAdapters {
         // A null value counts as equal to an empty field
         if (text != oldText && (text != null || oldText.isNotEmpty())) {
             if (TextUtils.isTextDifferent(text, oldText)) {
-                formField.setText(text)
-                val editText = formField.getEditText()
+                formField.text = text
+                val editText = formField.editText
                 // Posting moves the caret to the end after the field has taken the new text. For
                 // example, setting "abc" leaves the caret at 3.
                 editText.post {
@@ -52,7 +52,7 @@ object ApolloTextInputLayoutBindingAdapters {
     fun setListener(formField: ApolloFormField, listener: InverseBindingListener?) {
         // A null listener adds no watcher. Only afterTextChanged reports a change, once per edit.
         listener?.let {
-            formField.getEditText().addTextChangedListener(object : TextWatcher {
+            formField.editText.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     listener.onChange()
                 }
@@ -89,7 +89,7 @@ object ApolloTextInputLayoutBindingAdapters {
     @BindingAdapter("hint")
     @JvmStatic
     fun setHint(textInputLayout: ApolloFormField, hint: String?) {
-        hint?.let { textInputLayout.setHint(it) }
+        hint?.let { textInputLayout.hint = it }
     }
 
     @BindingAdapter("errorEnable")
@@ -130,8 +130,8 @@ object ApolloTextInputLayoutBindingAdapters {
     @BindingAdapter(value = ["line", "minLine", "maxLine"], requireAll = false)
     @JvmStatic
     fun setLine(view: ApolloFormField, line: Int?, minLine: Int?, maxLine: Int?) {
-        line?.let { view.setLines(it) }
-        minLine?.let { view.setMinLines(it) }
-        maxLine?.let { view.setMaxLines(it) }
+        line?.let { view.lines = it }
+        minLine?.let { view.minLines = it }
+        maxLine?.let { view.maxLines = it }
     }
 }

@@ -12,3 +12,6 @@ internal fun validResource(@DrawableRes resource: Int, block: () -> Unit) {
  * Zero means no resource; any non-zero id counts as valid.
  */
 internal fun validResource(@DrawableRes resource: Int) = resource != 0
+
+@JvmName("isValidResource")
+internal fun Int.validResource() = validResource(this)

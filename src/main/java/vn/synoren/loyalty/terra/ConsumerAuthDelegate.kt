@@ -25,7 +25,7 @@ internal class ConsumerAuthDelegate(
   private var memberJob: Job? = null
 
   private val authStateSubscriber =
-      object : Subscriber<String> {
+      object : Subscriber<String, Unit> {
         override suspend fun handle(event: String, options: EventOptions): Result<Unit, Throwable> {
           when (event) {
             "logged_out" -> {

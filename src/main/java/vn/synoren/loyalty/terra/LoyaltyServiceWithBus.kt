@@ -26,7 +26,7 @@ class LoyaltyServiceWithBus(
     terraBus: TerraBus,
 ) : LoyaltyService by loyaltyService {
 
-    private val memberInfoSubscriber = object : Subscriber<GetMemberInfoEvent> {
+    private val memberInfoSubscriber = object : Subscriber<GetMemberInfoEvent, MemberInfo> {
         override suspend fun handle(
             event: GetMemberInfoEvent,
             options: EventOptions,
@@ -43,7 +43,7 @@ class LoyaltyServiceWithBus(
         }
     }
 
-    private val networkConfigSubscriber = object : Subscriber<Unit> {
+    private val networkConfigSubscriber = object : Subscriber<Unit, NetworkConfigResult> {
         override suspend fun handle(
             event: Unit,
             options: EventOptions,
@@ -52,7 +52,7 @@ class LoyaltyServiceWithBus(
         }
     }
 
-    private val redemptionCodeSubscriber = object : Subscriber<Unit> {
+    private val redemptionCodeSubscriber = object : Subscriber<Unit, String> {
         // A failed getMembershipQr is rethrown so result captures its exception as the failure. A
         // success yields only the code string.
         override suspend fun handle(event: Unit, options: EventOptions): Result<String, Throwable> = result {
@@ -66,13 +66,13 @@ class LoyaltyServiceWithBus(
         }
     }
 
-    private val clientIdSubscriber = object : Subscriber<Unit> {
+    private val clientIdSubscriber = object : Subscriber<Unit, String> {
         override suspend fun handle(event: Unit, options: EventOptions): Result<String, Throwable> = result {
             loyaltyService.clientId
         }
     }
 
-    private val registerMemberSubscriber = object : Subscriber<RegisterMemberRequest> {
+    private val registerMemberSubscriber = object : Subscriber<RegisterMemberRequest, RegisterMemberResult> {
         override suspend fun handle(
             event: RegisterMemberRequest,
             options: EventOptions,
@@ -81,7 +81,7 @@ class LoyaltyServiceWithBus(
         }
     }
 
-    private val loyaltyConfigSubscriber = object : Subscriber<Unit> {
+    private val loyaltyConfigSubscriber = object : Subscriber<Unit, LoyaltyConfiguration> {
         override suspend fun handle(
             event: Unit,
             options: EventOptions,

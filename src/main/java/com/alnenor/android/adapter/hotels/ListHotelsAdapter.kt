@@ -133,7 +133,7 @@ class ListHotelsAdapter(
             // The preference keeps the banner hidden on later screens. Once isShowVAT is false,
             // row 0 maps to the first hotel, so it is rebound.
             viewHolder.btnClose.setOnClickListener {
-                AppPreferences.showVATSearchHotel = false
+                AppPreferences.setShowVATSearchHotel(false)
                 isShowVAT = false
                 notifyItemChanged(0)
             }

@@ -604,7 +604,7 @@ open class BaseDialogFragment : DialogFragment(), View.OnClickListener, HomeActi
      * handles both endpoints the same way.
      */
     private fun apiRequestCheckPaymentStatusTransportation(bookingInfo: BookingDataStatus): Single<BaseResponseT<BookingInfomationResponse>> {
-        return BookerServiceClient.paymentInstance.checkPaymentStatus(CheckPaymentStatusRequest(bookingInfo.bookingIdEncoded))
+        return BookerServiceClient.getPaymentInstance().checkPaymentStatus(CheckPaymentStatusRequest(bookingInfo.bookingIdEncoded))
             .map {response: BaseResponseT<*> ->
                 BaseResponseT(response.id, response.code, response.mesage, BookingInfomationResponse().apply {
                     paymentStatus = (response.data as PaymentStatusResponse?)?.orderInfo?.status
@@ -764,7 +764,7 @@ open class BaseDialogFragment : DialogFragment(), View.OnClickListener, HomeActi
      * minutes ago.
      */
     fun checkPaymentStatus(compositeDisposable: CompositeDisposable, mActivity: HomeActivity?, isLoop: Boolean = false) {
-        val bookingDataList = AppPreferences.getBookingDataListStatus()
+        val bookingDataList = AppPreferences.bookingDataListStatus
 
         val bookingDataListStatus = bookingDataList?.bookingDataStatus
 

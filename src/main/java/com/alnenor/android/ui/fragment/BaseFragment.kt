@@ -63,7 +63,7 @@ open class BaseFragment : Fragment(), View.OnClickListener, HomeActivity.HeaderC
      * Check pending status of payment transaction
      */
     private fun checkPaymentStatus(compositeDisposable: CompositeDisposable, mActivity: HomeActivity?) {
-        AppPreferences.getBookingDataListStatus()?.bookingDataStatus?.let {
+        AppPreferences.bookingDataListStatus?.bookingDataStatus?.let {
             for (bookingDataStatus in it) {
                 // A null createdTime counts as 0, which makes the entry decades old, so it falls
                 // into the 72-hour branch and is logged as failed.

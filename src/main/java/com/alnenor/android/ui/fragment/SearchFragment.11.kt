@@ -172,7 +172,7 @@ class SearchFragment : BaseFragment(), NestedScrollView.OnScrollChangeListener {
 
             R.id.vVNPayWallet -> {
                 // Signed-out users get a sign-in prompt instead of the wallet.
-                if (AppSession.CURRENT.isAuthenticated) {
+                if (AppSession.CURRENT.isAuthenticated()) {
                     vnPayWalletUtil.openVNPayEWallet()
                 } else {
                     showAlert(
@@ -247,10 +247,10 @@ class SearchFragment : BaseFragment(), NestedScrollView.OnScrollChangeListener {
     fun onEventMainThread(e: UiEvent.OnFinishedUserAuthEvent?) {
         // The auth state and the wallet balance are refreshed on every auth event, before any
         // redirect is chosen.
-        searchViewModel.isAuthenticated().value = AppSession.CURRENT.isAuthenticated
+        searchViewModel.isAuthenticated().value = AppSession.CURRENT.isAuthenticated()
         updateBalanceVnPayWallet()
 
-        if (AppSession.CURRENT.isAuthenticated) {
+        if (AppSession.CURRENT.isAuthenticated()) {
             // e.to picks the destination after sign-in. A null event or an unmatched value opens
             // nothing.
             when (e?.to) {

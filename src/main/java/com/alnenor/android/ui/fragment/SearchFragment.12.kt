@@ -197,7 +197,7 @@ class SearchFragment : BaseFragment(), NestedScrollView.OnScrollChangeListener {
         setupUIAboutUs()
         // Each time the dialog is shown, the remaining count drops by one (3 becomes 2). It stops
         // appearing at 0.
-        if (AppPreferences.isShowRating() && AppPreferences.timesShowRating() > 0) {
+        if (AppPreferences.isShowRating && AppPreferences.timesShowRating() > 0) {
             val ratingDialog = RatingDialog.newInstance()
             ratingDialog.show(childFragmentManager, SearchFragment::class.java.simpleName)
             ratingDialog.setTimesShowRatingDialog(AppPreferences.timesShowRating() - 1)

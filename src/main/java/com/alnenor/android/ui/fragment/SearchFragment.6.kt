@@ -143,7 +143,7 @@ class SearchFragment : BaseFragment(), NestedScrollView.OnScrollChangeListener {
 
     private fun onClickFeatureReward() {
         // Unauthenticated users get a sign-in prompt instead of the rewards screen.
-        if (AppSession.CURRENT.isAuthenticated) {
+        if (AppSession.CURRENT.isAuthenticated()) {
             mActivity?.pushFragments(BrowseRewardsFragment.newInstance(BrowseRewardsFragment.ViewType.MY_REWARDS))
         } else {
             showAlert(

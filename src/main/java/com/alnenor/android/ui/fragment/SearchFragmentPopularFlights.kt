@@ -33,7 +33,7 @@ internal fun SearchFragment.setupPopularFlights() {
     } else {
         // Offline, this reuses the response that setupTopHotel saves with setHotDealTop; this
         // function never saves it.
-        hotDealTopResponse = AppPreferences.getHotDealTop()
+        hotDealTopResponse = AppPreferences.hotDealTop
     }
     val hotDealFlight = hotDealTopResponse?.flight
 

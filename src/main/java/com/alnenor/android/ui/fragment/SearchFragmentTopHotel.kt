@@ -33,7 +33,7 @@ internal fun SearchFragment.setupTopHotel() {
             }
         }
     } else {
-        hotDealTopResponse = AppPreferences.getHotDealTop()
+        hotDealTopResponse = AppPreferences.hotDealTop
     }
     // Runs even when the response is null, and offline it writes back the value just read.
     AppPreferences.setHotDealTop(hotDealTopResponse)

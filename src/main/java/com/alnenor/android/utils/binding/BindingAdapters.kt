@@ -412,7 +412,7 @@ object BindingAdapters {
     fun setAirlineImageId(imageView: ImageView, w: Float, h: Float, aid: Int?) {
         if (aid == null) return
         // A missing id, an unknown airline or an empty logo leaves the image as it was.
-        val airline = AppSession.CURRENT.getAirlineInfo()?.get(aid) ?: return
+        val airline = AppSession.CURRENT.airlineInfo?.get(aid) ?: return
         if (airline.logo.isNullOrEmpty()) return
         imageView.load(airline.logo) {
             placeholder(R.drawable.ic_flight_placeholder)

@@ -66,7 +66,7 @@ class RatingDialog : BottomSheetDialogFragment() {
                 } else {
                     val bodyRating = RatingRequest(
                             mDescAnswer = viewBinding?.edtDescAnswer?.text?.toString(),
-                            mModule = AppPreferences.getModuleRating(),
+                            mModule = AppPreferences.moduleRating,
                             mRating = numRating.value,
                             mUa = String.format("Farewing/%s(%s; Android %s)", "4.33.3", Build.MODEL, Build.VERSION.RELEASE)
                     )

@@ -55,8 +55,8 @@ class SelectTicketClassDialog : BottomSheetDialogFragment() {
      */
     private fun getListTicketClass(): List<FlightsTicketClassInfoResponse>? {
         val listItem = ArrayList<FlightsTicketClassInfoResponse>()
-        if (!TextUtils.isEmpty(AppPreferences.getFlightGeneralInformation())) {
-            val json = Gson().fromJson(AppPreferences.getFlightGeneralInformation(), FlightGeneralInformationDataResponse::class.java) ?: return ArrayList()
+        if (!TextUtils.isEmpty(AppPreferences.flightGeneralInformation)) {
+            val json = Gson().fromJson(AppPreferences.flightGeneralInformation, FlightGeneralInformationDataResponse::class.java) ?: return ArrayList()
             run {
                 json.ticketClass?.let {
                     // This return leaves getListTicketClass itself, not just the let block.

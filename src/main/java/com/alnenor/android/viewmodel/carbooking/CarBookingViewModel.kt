@@ -196,7 +196,7 @@ class CarBookingViewModel : BaseViewModel() {
     /**
      * Gson serialises a null place to the text "null", so both place fields are always sent.
      */
-    private fun getObservableListServices(request: ListServiceRequest): Flowable<BaseResponseT<TransportationListServiceResponse>> = BookerServiceClient.transportationInstance.getListServices(
+    private fun getObservableListServices(request: ListServiceRequest): Flowable<BaseResponseT<TransportationListServiceResponse>> = BookerServiceClient.getTransportationInstance().getListServices(
             request.fromAddress,
             request.fromLocation,
             request.toAddress,
@@ -263,7 +263,7 @@ class CarBookingViewModel : BaseViewModel() {
     fun requestInitTicketCarBooking(requestBookCar: CarBookingRequest?) {
         requestBookCar?.let {
             compositeDisposable.add(
-                BookerServiceClient.transportationInstance.requestBookCar(requestBookCar)
+                BookerServiceClient.getTransportationInstance().requestBookCar(requestBookCar)
                     .doOnSubscribe { isLoading.postValue(true) }
                     .subscribeOn(Schedulers.io())
                     .subscribe({
@@ -283,7 +283,7 @@ class CarBookingViewModel : BaseViewModel() {
 
     fun getListCancelPolicy(alnenorTicketCode: String? = null, userSession: String? = null){
         compositeDisposable.add(
-                BookerServiceClient.transportationInstance.getPolicy(alnenorTicketCode, userSession)
+                BookerServiceClient.getTransportationInstance().getPolicy(alnenorTicketCode, userSession)
                         .doOnSubscribe { isLoading.postValue(true) }
                         .subscribeOn(Schedulers.io())
                         .subscribe({

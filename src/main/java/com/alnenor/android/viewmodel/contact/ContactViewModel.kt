@@ -280,7 +280,7 @@ class ContactViewModel : BaseViewModel() {
                             // AppPreferences and posted as the same list.
                             val contactList = ArrayList<Customer>()
                             contactList.addAll(it.data)
-                            AppPreferences.listContact = contactList
+                            AppPreferences.setListContact(contactList)
                             contactListLiveData.postValue(contactList)
                         },
                         object : SafetyError() {

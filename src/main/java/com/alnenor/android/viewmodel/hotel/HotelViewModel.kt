@@ -192,14 +192,14 @@ class HotelViewModel(
                                 request,
                                 response.data?.hotels,
                                 callback = {
-                                    AppPreferences.flashSaleHotel = response.data?.hotels
+                                    AppPreferences.setFlashSaleHotel(response.data?.hotels)
                                 },
                             )
                         } else {
                             flashSaleHotelResponse.postValue(null)
                             // An empty or non-200 response also clears the cache, so the next
                             // start shows an empty list rather than stale hotels.
-                            AppPreferences.flashSaleHotel = arrayListOf()
+                            AppPreferences.setFlashSaleHotel(arrayListOf())
                         }
                     },
                     {
@@ -390,7 +390,7 @@ class HotelViewModel(
             },
             onSuccessAction = { result ->
                 if (result == null || result.code == null || result.code != 200) return@makeApiRequest
-                AppPreferences.listTopLocation = topPlace.value
+                AppPreferences.setListTopLocation(topPlace.value)
                 topPlace.postValue(result.data?.items ?: ArrayList())
             },
         )

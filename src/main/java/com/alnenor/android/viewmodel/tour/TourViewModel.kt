@@ -26,7 +26,7 @@ class TourViewModel : BaseViewModel() {
                     topToursLiveData.postValue(response.data?.tours)
                     // Stored after posting, so a response with no data both posts null and writes
                     // null to the cache.
-                    AppPreferences.topTours = response.data?.tours
+                    AppPreferences.setTopTours(response.data?.tours)
                 }
                     , object : SafetyError() {
                         // A failed request posts nothing, leaving observers with the cached tours

@@ -86,7 +86,7 @@ class UtilitiesViewModel: BaseViewModel() {
                     }
 
                     // Saved so the next call compares against these rates.
-                    AppPreferences.currencyModelVND = currencyModelVND
+                    AppPreferences.setCurrencyModelVND(currencyModelVND)
 
                     val currentCurrencyModel: ArrayList<CurrencyModel?> = arrayListOf()
                     // Starting at 1 stops the loop after two non-VND picks, taken in the saved
@@ -111,7 +111,7 @@ class UtilitiesViewModel: BaseViewModel() {
                             currentCurrencyModel.add(currencyReceived["USD"])
                         }
                     }
-                    AppPreferences.currencyModelHomePage = currentCurrencyModel
+                    AppPreferences.setCurrencyModelHomePage(currentCurrencyModel)
                     requestCurrencyConverterLiveData.postValue(currentCurrencyModel)
 
                 }

@@ -7,6 +7,8 @@ import com.alnenor.payment.config.PaymentConfig;
 import com.alnenor.payment.utils.AppUtils;
 import com.alnenor.payment.utils.EncryptUtils;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -25,7 +27,7 @@ public class HeaderInterceptor implements Interceptor {
 
     @NotNull
     @Override
-    public Response intercept(@NotNull Chain chain) {
+    public Response intercept(@NotNull Chain chain) throws IOException {
         Request.Builder builder = chain.request().newBuilder();
 
         builder.addHeader("lang", mConfig.getLanguage().getValue());

@@ -52,15 +52,15 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
     public CallAdapter<?, ?> get(Type type, Annotation[] annotations, Retrofit retrofit) {
         // The stock factory still decides which return types are supported; this only decorates
         // the adapter it returns.
-        return new RxCallAdapterWrapper<>(context, retrofit, original.get(type, annotations, retrofit));
+        return new RxCallAdapterWrapper<>(context, retrofit, (CallAdapter<Object, Object>) original.get(type, annotations, retrofit));
     }
 
-    private static class RxCallAdapterWrapper<R> implements CallAdapter<R, Object> {
+    private static class RxCallAdapterWrapper<T> implements CallAdapter<T, Object> {
         private final Retrofit retrofit;
-        private final CallAdapter<R, Object> wrapped;
+        private final CallAdapter<T, Object> wrapped;
         private Context context;
 
-        public RxCallAdapterWrapper(Context context, Retrofit retrofit, CallAdapter<R, Object> wrapped) {
+        public RxCallAdapterWrapper(Context context, Retrofit retrofit, CallAdapter<T, Object> wrapped) {
             this.retrofit = retrofit;
             this.wrapped = wrapped;
             this.context = context;
@@ -75,7 +75,7 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 
         @SuppressWarnings("unchecked")
         @Override
-        public Object adapt(Call<R> call) {
+        public Object adapt(Call<T> call) {
             // Only Single, Observable and Completable are wrapped. Flowable and Maybe fall to the
             // else branch, so their errors pass through unconverted.
             Object result = wrapped.adapt(call);

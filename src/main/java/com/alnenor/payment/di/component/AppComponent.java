@@ -28,13 +28,11 @@ import javax.inject.Singleton;
                 ViewModelModule.class
         }
 )
-public interface AppComponent extends AndroidInjector {
+public interface AppComponent extends AndroidInjector<PaymentSDKManager> {
 
     // Fills the members of a PaymentSDKManager that the caller creates outside Dagger.
     void inject(PaymentSDKManager paymentSDKManager);
 
-    @Override
-    void inject(Object instance);
 
     /**
      * Builder for AppComponent.

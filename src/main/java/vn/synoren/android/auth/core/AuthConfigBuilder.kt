@@ -26,3 +26,5 @@ class AuthConfigBuilder {
     }
 
 }
+
+fun authConfig(block: AuthConfigBuilder.() -> Unit): AuthConfig = AuthConfigBuilder().apply(block).build()

@@ -18,7 +18,7 @@ import vn.synoren.android.auth.data.remote.api.request.TokenRequest
 import vn.synoren.android.core.util.Result
 
 class AuthCoreManager @Inject constructor(
-    private val dataManager: DataManager,
+    internal val dataManager: DataManager,
     private val authenticator: IamAuthenticator,
     authConfig: AuthConfig
 ) : AuthManagerInterface {
@@ -31,25 +31,23 @@ class AuthCoreManager @Inject constructor(
     internal val configuration: Configuration get() = _configuration
 
     // IAM Authenticator
-    override fun getIamAuthenticator(): IamAuthenticator {
-        return authenticator
-    }
+    override val iamAuthenticator: IamAuthenticator
+        get() = authenticator
 
     // Auth State flow
-    override fun getAuthFlow(): StateFlow<AuthState> {
-        return dataManager.getAuthFlow()
-    }
+    override val authFlow: StateFlow<AuthState>
+        get() = dataManager.authFlow
 
     override fun initAuthFlow() {
-        // The callback runs on Main. AuthStateChecker is created only when a saved token exists;
+        // The callback runs on Main. AuthStateChecker checks the user only when a saved token exists;
         // otherwise the state becomes IDLE.
         getCurrentToken {
             if (it != null) {
                 GlobalScope.launch(Main) {
-                    AuthStateChecker(this@AuthCoreManager)
+                    AuthStateChecker(this@AuthCoreManager).check()
                 }
             } else {
-                dataManager.authState = AuthState.IDLE
+                dataManager.setAuthState(AuthState.IDLE)
             }
         }
     }

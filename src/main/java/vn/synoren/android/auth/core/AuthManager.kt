@@ -61,7 +61,7 @@ class AuthManager @Inject constructor(
     override val iamAuthenticator: IamAuthenticator
         get() = authCoreManager.iamAuthenticator
 
-    override fun getUser(result: (User) -> Unit): Job {
+    override fun getUser(result: (User?) -> Unit): Job {
         return userManager.getUser(result)
     }
 
@@ -120,7 +120,7 @@ class AuthManager @Inject constructor(
     /**
      * The callback receives a token and not a Result, so no failure case reaches the caller here.
      */
-    override fun getCurrentToken(result: (IamToken) -> Unit): Job {
+    override fun getCurrentToken(result: (IamToken?) -> Unit): Job {
         return authCoreManager.getCurrentToken(result)
     }
 

@@ -104,7 +104,7 @@ abstract class AbstractWorker(
             // Request code 0 and FLAG_ONE_SHOT mean this PendingIntent can be sent only once.
             PendingIntent.getActivity(
                 appContext, 0, intent,
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
         }
     }

@@ -102,18 +102,18 @@ object PaymentKit {
             // The subscriber is declared first and assigned here so that handle can pass itself to
             // unsubscribe. Unsubscribing runs before the callback, so a callback that throws still
             // leaves no subscription behind; result { } turns that throw into a Failure.
-            subscriber = object : Subscriber<PaymentResult, Unit>() {
+            subscriber = object : Subscriber<PaymentResult, Unit> {
                 override suspend fun handle(
                     event: PaymentResult,
                     options: EventOptions
                 ): Result<Unit, Throwable> {
                     return result {
-                        subscriber?.let { TerraBus.Default.unsubscribe(requestId, it) }
+                        subscriber?.let { TerraBus.default.unsubscribe(requestId, it) }
                         callback.onResult(event)
                     }
                 }
             }
-            TerraBus.Default.subscribe(requestId, subscriber, SubscriberOptions(oneTime = true))
+            TerraBus.default.subscribe(requestId, subscriber, SubscriberOptions(oneTime = true))
         } else if (result is Result.Failure) {
             callback.onResult(
                 PaymentResult(
@@ -133,18 +133,18 @@ object PaymentKit {
             var subscriber: Subscriber<PaymentV2Result, Unit>? = null
             // Same self-unsubscribing pattern as the PaymentResult overload: the var lets handle
             // reach its own instance, and the subscription is also registered as oneTime.
-            subscriber = object : Subscriber<PaymentV2Result, Unit>() {
+            subscriber = object : Subscriber<PaymentV2Result, Unit> {
                 override suspend fun handle(
                     event: PaymentV2Result,
                     options: EventOptions
                 ): Result<Unit, Throwable> {
                     return result {
-                        subscriber?.let { TerraBus.Default.unsubscribe(requestId, it) }
+                        subscriber?.let { TerraBus.default.unsubscribe(requestId, it) }
                         callback.onResult(event)
                     }
                 }
             }
-            TerraBus.Default.subscribe(requestId, subscriber, SubscriberOptions(oneTime = true))
+            TerraBus.default.subscribe(requestId, subscriber, SubscriberOptions(oneTime = true))
         } else if (result is Result.Failure) {
             callback.onResult(
                 PaymentV2Result(

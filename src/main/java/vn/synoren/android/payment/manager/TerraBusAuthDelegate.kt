@@ -25,7 +25,7 @@ class TerraBusAuthDelegate(private val terraBus: TerraBus) : PaymentAuthDelegate
     private var cachedStaffToken: String? = null
 
     // Drops the cached token once the user logs out
-    private val authStateSubscriber = object : Subscriber<String> {
+    private val authStateSubscriber = object : Subscriber<String, Unit> {
         // Only "logged_out" clears the cache. Every other auth-state event is acknowledged with
         // success and changes nothing.
         override suspend fun handle(event: String, options: EventOptions): Result<Unit, Throwable> {

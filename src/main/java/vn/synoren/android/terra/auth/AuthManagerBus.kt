@@ -79,7 +79,7 @@ class AuthManagerBus(
         terraBus.subscribeRequest("AUTH_GET_USER", getUserSubscriber, SubscriberOptions(true))
         terraBus.subscribeRequest("AUTH_IS_AUTHORIZED", isAuthorizedSubscriber, SubscriberOptions(true))
         // Subscribers see each AuthState as its state string.
-        terraBus.addSource("AUTH_STATE_FLOW", AuthStateStringFlow(authManager.getAuthFlow()))
+        terraBus.addSource("AUTH_STATE_FLOW", AuthStateStringFlow(authManager.authFlow))
     }
 
     companion object {

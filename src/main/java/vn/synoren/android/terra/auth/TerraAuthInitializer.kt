@@ -12,16 +12,12 @@ public class TerraAuthInitializer : TerraServiceInitializer {
     /**
      * Early phase, so auth is set up before services that initialize later.
      */
-    private val priority: InitializePriority = InitializePriority.Early(0)
+    override val priority: InitializePriority = InitializePriority.Early(0)
 
     /**
      * Same value as TerraAuthManager.IAM_SERVICE_NAME.
      */
-    private val serviceCode: String = "iam"
-
-    override fun getPriority(): InitializePriority = priority
-
-    override fun getServiceCode(): String = serviceCode
+    override val serviceCode: String = "iam"
 
     override fun initialize(terraApp: TerraApp) {
         // Called only to create the instance; the returned value is unused.

@@ -148,27 +148,26 @@ open class ApolloTextView @JvmOverloads constructor(
      * at call time, not cached.
      */
     private fun resolvedTextColor(): Int = when (textColor) {
-        TextColor.PRIMARY -> getAppTheme().neutralColor.primaryTextColor
-        TextColor.SECONDARY -> getAppTheme().neutralColor.secondaryTextColor
-        TextColor.TITLE -> getAppTheme().neutralColor.titleTextColor
-        TextColor.DISABLE -> getAppTheme().neutralColor.disableColor
-        TextColor.LINK_500 -> getAppTheme().linkColor.color500
-        TextColor.LINK_600 -> getAppTheme().linkColor.color600
-        TextColor.SUCCESS_500 -> getAppTheme().successColor.color500
-        TextColor.SUCCESS_600 -> getAppTheme().successColor.color600
-        TextColor.PENDING_500 -> getAppTheme().pendingColor.color500
-        TextColor.PENDING_600 -> getAppTheme().pendingColor.color600
-        TextColor.ERROR_500 -> getAppTheme().errorColor.color500
-        TextColor.ERROR_600 -> getAppTheme().errorColor.color600
-        TextColor.PRIMARY_500 -> getAppTheme().primaryColor.color500
-        TextColor.PRIMARY_600 -> getAppTheme().primaryColor.color600
+        TextColor.PRIMARY -> appTheme.neutralColor.primaryTextColor
+        TextColor.SECONDARY -> appTheme.neutralColor.secondaryTextColor
+        TextColor.TITLE -> appTheme.neutralColor.titleTextColor
+        TextColor.DISABLE -> appTheme.neutralColor.disableColor
+        TextColor.LINK_500 -> appTheme.linkColor.color500
+        TextColor.LINK_600 -> appTheme.linkColor.color600
+        TextColor.SUCCESS_500 -> appTheme.successColor.color500
+        TextColor.SUCCESS_600 -> appTheme.successColor.color600
+        TextColor.PENDING_500 -> appTheme.pendingColor.color500
+        TextColor.PENDING_600 -> appTheme.pendingColor.color600
+        TextColor.ERROR_500 -> appTheme.errorColor.color500
+        TextColor.ERROR_600 -> appTheme.errorColor.color600
+        TextColor.PRIMARY_500 -> appTheme.primaryColor.color500
+        TextColor.PRIMARY_600 -> appTheme.primaryColor.color600
     }
 
     override fun configTheme() {
         delegate.configTheme()
     }
 
-    override fun getAppTheme(): ApolloTheme {
-        return delegate.appTheme
-    }
+    override val appTheme: ApolloTheme
+        get() = delegate.appTheme
 }

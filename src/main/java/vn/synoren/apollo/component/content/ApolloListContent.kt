@@ -75,7 +75,7 @@ class ApolloListContent @JvmOverloads constructor(
             setSwitchVisibility(switchVisible)
             setSwitchState(switchState)
 
-            setBackgroundColor(getAppTheme().neutralColor.whiteColor)
+            setBackgroundColor(appTheme.neutralColor.whiteColor)
             setSubContent(subContent, subContentFocus)
         }
     }
@@ -84,9 +84,8 @@ class ApolloListContent @JvmOverloads constructor(
         delegate.configTheme()
     }
 
-    override fun getAppTheme(): ApolloTheme {
-        return delegate.appTheme
-    }
+    override val appTheme: ApolloTheme
+        get() = delegate.appTheme
 
     fun setContent(content: CharSequence?) {
         // Null is ignored rather than clearing the text.
@@ -107,7 +106,7 @@ class ApolloListContent @JvmOverloads constructor(
             field = value
             // Only a positive count shows the badge; zero or negative hides it.
             viewBinding.badge.isVisible = value > 0
-            viewBinding.badge.badgeCount = value
+            viewBinding.badge.setBadgeCount(value)
         }
 
     fun setSubAction(subAction: String?) {
@@ -126,7 +125,7 @@ class ApolloListContent @JvmOverloads constructor(
         viewBinding.tvSubContent.isVisible = true
         val builder = SpannableStringBuilder()
         subContent?.also {
-            val span = ForegroundColorSpan(getAppTheme().neutralColor.secondaryTextColor)
+            val span = ForegroundColorSpan(appTheme.neutralColor.secondaryTextColor)
             val start = builder.length
             builder.append(it)
             // INCLUSIVE_EXCLUSIVE: text inserted at the span's start takes its color, text at its
@@ -134,7 +133,7 @@ class ApolloListContent @JvmOverloads constructor(
             builder.setSpan(span, start, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
         subContentFocus?.also {
-            val span = ForegroundColorSpan(getAppTheme().primaryColor.color500)
+            val span = ForegroundColorSpan(appTheme.primaryColor.color500)
             val start = builder.length
             builder.append(it)
             builder.setSpan(span, start, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -180,8 +179,8 @@ class ApolloListContent @JvmOverloads constructor(
             // Changing isChecked notifies the listener registered below, so row clicks and direct
             // switch taps report through the same callback. The toggle happens even when the
             // switch is hidden.
-            findViewById<ApolloSwitch>(R.id.swListContent).isChecked =
-                !findViewById<ApolloSwitch>(R.id.swListContent).isChecked
+            viewBinding.swListContent.isChecked =
+                !viewBinding.swListContent.isChecked
         }
         viewBinding.swListContent.setOnCheckedChangeListener(onCheckedChangeListener)
     }

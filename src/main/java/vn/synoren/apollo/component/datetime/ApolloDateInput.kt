@@ -77,7 +77,7 @@ class ApolloDateInput @JvmOverloads constructor(
         setSuffixClickListener {
             openPicker()
         }
-        isClearable = false
+        clearable = false
     }
 
     private fun openDatePicker() {

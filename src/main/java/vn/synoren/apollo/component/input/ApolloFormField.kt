@@ -136,113 +136,6 @@ open class ApolloFormField @JvmOverloads constructor(
     private var textWatcher: TextWatcher? = null
     private var isPasswordMode = false
 
-    /**
-     * Kotlin runs property initializers and init blocks in declaration order, so viewDelegate and
-     * viewBinding must stay declared above this block, because everything below reads the theme or
-     * the inflated views.
-     */
-    init {
-        orientation = VERTICAL
-        setWillNotDraw(false)
-        // Child states such as the EditText focus are merged into this layout's drawable state, so
-        // drawableStateChanged fires and the border is rebuilt when the child gains or loses
-        // focus.
-        this.addStatesFromChildren = true
-
-        val typedArray = context.obtainStyledAttributes(
-            attrs,
-            R.styleable.ApolloFormField,
-            defStyleAttr,
-            0
-        )
-
-        title = typedArray.getString(R.styleable.ApolloFormField_title)
-
-        helperColor = typedArray.getColor(
-            R.styleable.ApolloFormField_helperTextColor,
-            this.appTheme.neutralColor.secondaryTextColor
-        )
-
-        hint = typedArray.getString(R.styleable.ApolloFormField_android_hint)
-
-        text = typedArray.getString(R.styleable.ApolloFormField_android_text)
-
-        textGravity = typedArray.getInt(
-            R.styleable.ApolloFormField_android_gravity,
-            Gravity.START or Gravity.CENTER_VERTICAL
-        )
-
-        val prefixText = typedArray.getString(R.styleable.ApolloFormField_prefixText)
-        val suffixText = typedArray.getString(R.styleable.ApolloFormField_suffixText)
-        val prefixIcon = typedArray.getResourceId(R.styleable.ApolloFormField_prefixIcon, 0)
-        val suffixIcon = typedArray.getResourceId(R.styleable.ApolloFormField_suffixIcon, 0)
-        val inputType = typedArray.getInt(R.styleable.ApolloFormField_android_inputType, 0)
-        val imeOption = typedArray.getInt(R.styleable.ApolloFormField_android_imeOptions, 0)
-
-        errorColor = typedArray.getColor(
-            R.styleable.ApolloFormField_errorColor,
-            this.appTheme.errorColor.color500
-        )
-
-        // Defaults to 0 so that an absent attribute can be filtered out by validResource, which
-        // leaves the current colour in place.
-        prefixTextColor = typedArray.getColor(R.styleable.ApolloFormField_prefixTextColor, 0)
-            .takeIf { it.validResource() }
-
-        suffixTextColor = typedArray.getColor(R.styleable.ApolloFormField_suffixTextColor, 0)
-            .takeIf { it.validResource() }
-
-        prefixIconColor = typedArray.getColor(R.styleable.ApolloFormField_prefixIconColor, 0)
-            .takeIf { it.validResource() }
-
-        suffixIconColor = typedArray.getColor(R.styleable.ApolloFormField_suffixIconColor, 0)
-            .takeIf { it.validResource() }
-
-        isSingleLine = typedArray.getBoolean(R.styleable.ApolloFormField_android_singleLine, false)
-        val enable = typedArray.getBoolean(R.styleable.ApolloFormField_android_enabled, true)
-
-        val maxLength = typedArray.getInt(R.styleable.ApolloFormField_android_maxLength, 0)
-        val maxLines = typedArray.getInt(R.styleable.ApolloFormField_android_maxLines, 0)
-        val minLines = typedArray.getInt(R.styleable.ApolloFormField_android_minLines, 0)
-        val lines = typedArray.getInt(R.styleable.ApolloFormField_android_lines, 0)
-
-        clearable =
-            typedArray.getBoolean(R.styleable.ApolloFormField_clearable, true)
-        passwordToggle =
-            typedArray.getBoolean(R.styleable.ApolloFormField_passwordToggle, false)
-
-        // Recomputes the border colour before forwarding the event to the external listener.
-        viewBinding.edtApolloInputContent.onFocusChangeListener = OnFocusChangeListener { v, hasFocus ->
-            updateStateColor()
-            onFormFieldFocusChangeListener?.onFocusChange(v, hasFocus)
-        }
-
-        viewBinding.tvInputTitle.setTextColor(this.appTheme.neutralColor.primaryTextColor)
-        setEnable(enable)
-        updateStateColor()
-
-        setPrefixText(prefixText)
-        setSuffixText(suffixText)
-        if (prefixIcon.validResource()) setPrefixIcon(prefixIcon)
-        if (suffixIcon.validResource()) setSuffixIcon(suffixIcon)
-        if (maxLength.validResource()) this.maxLength = maxLength
-        if (maxLines.validResource()) this.maxLines = maxLines
-        if (minLines.validResource()) this.minLines = minLines
-        if (lines.validResource()) this.lines = lines
-        // This runs after passwordToggle was applied, so an XML inputType replaces the password
-        // input type chosen by setPasswordMode.
-        if (inputType.validResource()) setInputType(inputType)
-        if (imeOption.validResource()) setImeOptions(imeOption)
-
-        // Must come after the last typedArray read.
-        typedArray.recycle()
-
-        // Runs after text, clearable and passwordToggle are read. With empty text it hides the
-        // button that the passwordToggle setter made visible.
-        setActionButtonVisibility()
-        registerTextChangeListener()
-    }
-
     private fun checkLine(line: Int) {
         val layoutParams = viewBinding.edtApolloInputContent.layoutParams as LayoutParams
         // Any count above one lets the input grow with its content. One or zero uses the fixed
@@ -435,13 +328,13 @@ open class ApolloFormField @JvmOverloads constructor(
         viewBinding.edtApolloInputContent.removeTextChangedListener(textWatcher)
         textWatcher = null
 
-        viewBinding.btnEndAction.setOnSingleClickListener(listener = null)
+        viewBinding.btnEndAction.setOnSingleClickListener(null)
 
-        viewBinding.tvPrefix.setOnSingleClickListener(listener = null)
-        viewBinding.tvSuffix.setOnSingleClickListener(listener = null)
+        viewBinding.tvPrefix.setOnSingleClickListener(null)
+        viewBinding.tvSuffix.setOnSingleClickListener(null)
 
-        viewBinding.ivPrefix.setOnSingleClickListener(listener = null)
-        viewBinding.ivSuffix.setOnSingleClickListener(listener = null)
+        viewBinding.ivPrefix.setOnSingleClickListener(null)
+        viewBinding.ivSuffix.setOnSingleClickListener(null)
 
         onFormFieldFocusChangeListener = null
     }
@@ -610,4 +503,111 @@ open class ApolloFormField @JvmOverloads constructor(
                 }
             }
         }
+
+    /**
+     * Kotlin runs property initializers and init blocks in declaration order, so viewDelegate and
+     * viewBinding must stay declared above this block, because everything below reads the theme or
+     * the inflated views.
+     */
+    init {
+        orientation = VERTICAL
+        setWillNotDraw(false)
+        // Child states such as the EditText focus are merged into this layout's drawable state, so
+        // drawableStateChanged fires and the border is rebuilt when the child gains or loses
+        // focus.
+        setAddStatesFromChildren(true)
+
+        val typedArray = context.obtainStyledAttributes(
+            attrs,
+            R.styleable.ApolloFormField,
+            defStyleAttr,
+            0
+        )
+
+        title = typedArray.getString(R.styleable.ApolloFormField_title)
+
+        helperColor = typedArray.getColor(
+            R.styleable.ApolloFormField_helperTextColor,
+            this.appTheme.neutralColor.secondaryTextColor
+        )
+
+        hint = typedArray.getString(R.styleable.ApolloFormField_android_hint)
+
+        text = typedArray.getString(R.styleable.ApolloFormField_android_text)
+
+        textGravity = typedArray.getInt(
+            R.styleable.ApolloFormField_android_gravity,
+            Gravity.START or Gravity.CENTER_VERTICAL
+        )
+
+        val prefixText = typedArray.getString(R.styleable.ApolloFormField_prefixText)
+        val suffixText = typedArray.getString(R.styleable.ApolloFormField_suffixText)
+        val prefixIcon = typedArray.getResourceId(R.styleable.ApolloFormField_prefixIcon, 0)
+        val suffixIcon = typedArray.getResourceId(R.styleable.ApolloFormField_suffixIcon, 0)
+        val inputType = typedArray.getInt(R.styleable.ApolloFormField_android_inputType, 0)
+        val imeOption = typedArray.getInt(R.styleable.ApolloFormField_android_imeOptions, 0)
+
+        errorColor = typedArray.getColor(
+            R.styleable.ApolloFormField_errorColor,
+            this.appTheme.errorColor.color500
+        )
+
+        // Defaults to 0 so that an absent attribute can be filtered out by validResource, which
+        // leaves the current colour in place.
+        prefixTextColor = typedArray.getColor(R.styleable.ApolloFormField_prefixTextColor, 0)
+            .takeIf { it.validResource() }
+
+        suffixTextColor = typedArray.getColor(R.styleable.ApolloFormField_suffixTextColor, 0)
+            .takeIf { it.validResource() }
+
+        prefixIconColor = typedArray.getColor(R.styleable.ApolloFormField_prefixIconColor, 0)
+            .takeIf { it.validResource() }
+
+        suffixIconColor = typedArray.getColor(R.styleable.ApolloFormField_suffixIconColor, 0)
+            .takeIf { it.validResource() }
+
+        isSingleLine = typedArray.getBoolean(R.styleable.ApolloFormField_android_singleLine, false)
+        val enable = typedArray.getBoolean(R.styleable.ApolloFormField_android_enabled, true)
+
+        val maxLength = typedArray.getInt(R.styleable.ApolloFormField_android_maxLength, 0)
+        val maxLines = typedArray.getInt(R.styleable.ApolloFormField_android_maxLines, 0)
+        val minLines = typedArray.getInt(R.styleable.ApolloFormField_android_minLines, 0)
+        val lines = typedArray.getInt(R.styleable.ApolloFormField_android_lines, 0)
+
+        clearable =
+            typedArray.getBoolean(R.styleable.ApolloFormField_clearable, true)
+        passwordToggle =
+            typedArray.getBoolean(R.styleable.ApolloFormField_passwordToggle, false)
+
+        // Recomputes the border colour before forwarding the event to the external listener.
+        viewBinding.edtApolloInputContent.onFocusChangeListener = OnFocusChangeListener { v, hasFocus ->
+            updateStateColor()
+            onFormFieldFocusChangeListener?.onFocusChange(v, hasFocus)
+        }
+
+        viewBinding.tvInputTitle.setTextColor(this.appTheme.neutralColor.primaryTextColor)
+        setEnable(enable)
+        updateStateColor()
+
+        setPrefixText(prefixText)
+        setSuffixText(suffixText)
+        if (prefixIcon.validResource()) setPrefixIcon(prefixIcon)
+        if (suffixIcon.validResource()) setSuffixIcon(suffixIcon)
+        if (maxLength.validResource()) this.maxLength = maxLength
+        if (maxLines.validResource()) this.maxLines = maxLines
+        if (minLines.validResource()) this.minLines = minLines
+        if (lines.validResource()) this.lines = lines
+        // This runs after passwordToggle was applied, so an XML inputType replaces the password
+        // input type chosen by setPasswordMode.
+        if (inputType.validResource()) setInputType(inputType)
+        if (imeOption.validResource()) setImeOptions(imeOption)
+
+        // Must come after the last typedArray read.
+        typedArray.recycle()
+
+        // Runs after text, clearable and passwordToggle are read. With empty text it hides the
+        // button that the passwordToggle setter made visible.
+        setActionButtonVisibility()
+        registerTextChangeListener()
+    }
 }

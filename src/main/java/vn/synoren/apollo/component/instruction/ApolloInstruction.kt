@@ -54,14 +54,14 @@ import vn.synoren.apollo.extension.dimenPixel
 import vn.synoren.apollo.extension.dpToPx
 
 class ApolloInstruction(
-    private val context: Context,
-    private val builder: Builder
+    internal val context: Context,
+    internal val builder: Builder
 ) : LifecycleObserver {
 
-    private val instructionPersistence by lazy(LazyThreadSafetyMode.NONE) { Persistence.getInstance(context) }
+    internal val instructionPersistence by lazy(LazyThreadSafetyMode.NONE) { Persistence.getInstance(context) }
 
     @NonNull
-    private val binding = ApolloLayoutInstructionBinding.inflate(LayoutInflater.from(context), null, false)
+    internal val binding = ApolloLayoutInstructionBinding.inflate(LayoutInflater.from(context), null, false)
 
     @NonNull
     private val overlayBinding = ApolloLayoutInstructionOverlayBinding.inflate(LayoutInflater.from(context), null, false)
@@ -77,12 +77,12 @@ class ApolloInstruction(
      * up.
      */
     private var isRtlLayout = context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
-    private var supportRtlLayoutFactor = if (isRtlLayout) -1 else 1
-    private var showing: Boolean = false
+    internal var supportRtlLayoutFactor = if (isRtlLayout) -1 else 1
+    internal var showing: Boolean = false
 
-    private var destroyed: Boolean = false
+    internal var destroyed: Boolean = false
 
-    private val bodyWindow = PopupWindow(binding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    internal val bodyWindow = PopupWindow(binding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
     private val overlayWindow = PopupWindow(overlayBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
@@ -254,7 +254,7 @@ class ApolloInstruction(
         traverseAndMeasureTextWidth(binding.instructionCard)
     }
 
-    private fun initializeArrow(@NonNull anchorView: View) {
+    internal fun initializeArrow(@NonNull anchorView: View) {
         val arrow = binding.instructionArrow
 
         // The arrow is twice as wide as it is tall: 24×12 px for a 6dp arrow at density 2.
@@ -326,7 +326,7 @@ class ApolloInstruction(
      * arrow. With arrowSize 12 and elevation 4, a TOP or BOTTOM arrow gives padding (4, 11, 4,
      * 11). The bottom is never smaller than the elevation.
      */
-    private fun initializeInstructionContent() {
+    internal fun initializeInstructionContent() {
         val arrowSize = arrowSize - 1
         val defaultPadding = builder.elevation.toInt()
 
@@ -516,7 +516,7 @@ class ApolloInstruction(
         }
     }
 
-    private fun showOverlayWindow(@NonNull anchorView: View) {
+    internal fun showOverlayWindow(@NonNull anchorView: View) {
         if (!builder.isVisibleOverlay) return
 
         val instructionOverlayView = overlayBinding.instructionOverlayView

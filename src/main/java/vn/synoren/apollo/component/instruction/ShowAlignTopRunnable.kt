@@ -12,27 +12,27 @@ class ShowAlignTopRunnable(
 ) : Runnable {
     override fun run() {
         // Already showing, destroyed, finishing or attached all lead to the else branch.
-        if (!instruction.isShowing && !instruction.destroyed && !ApolloInstruction.isFinishing(instruction.context) && instruction.bodyWindow.contentView.parent == null) {
+        if (!instruction.isShowing() && !instruction.destroyed && !ApolloInstruction.isFinishing(instruction.context) && instruction.bodyWindow.contentView.parent == null) {
             val preferenceName = instruction.builder.preferenceName
             // No preferenceName means no show limit and no counter update.
             if (preferenceName == null || instruction.instructionPersistence.shouldShowUp(preferenceName, instruction.builder.showTimes)) {
                 if (preferenceName != null) {
                     instruction.instructionPersistence.putIncrementedCounts(preferenceName)
                 }
-                instruction.isShowing = true
+                instruction.showing = true
                 // -1 disables auto-dismiss.
                 instruction.builder.autoDismissDuration.takeIf { it != -1L }?.let {
                     instruction.dismissWithDelay(it)
                 }
                 instruction.binding.root.measure(0, 0)
-                instruction.bodyWindow.width = instruction.measuredWidth
-                instruction.bodyWindow.height = instruction.measuredHeight
+                instruction.bodyWindow.width = instruction.getMeasuredWidth()
+                instruction.bodyWindow.height = instruction.getMeasuredHeight()
                 instruction.initializeArrow(parentAnchorView)
                 instruction.initializeInstructionContent()
                 instruction.showOverlayWindow(parentAnchorView)
                 // Bottom edge meets the anchor's top. A window 80 high and an anchor 60 high give
                 // y=-140 plus yOffset. Horizontal centring matches the bottom variant.
-                nextInstruction.bodyWindow.showAsDropDown(nextParentAnchorView, (nextParentAnchorView.measuredWidth / 2 - nextInstruction.measuredWidth / 2 + xOffset) * nextInstruction.supportRtlLayoutFactor, -nextInstruction.measuredHeight - nextParentAnchorView.measuredHeight + yOffset)
+                nextInstruction.bodyWindow.showAsDropDown(nextParentAnchorView, (nextParentAnchorView.measuredWidth / 2 - nextInstruction.getMeasuredWidth() / 2 + xOffset) * nextInstruction.supportRtlLayoutFactor, -nextInstruction.getMeasuredHeight() - nextParentAnchorView.measuredHeight + yOffset)
             }
         } else if (instruction.builder.dismissWhenShowAgain) {
             instruction.dismiss()

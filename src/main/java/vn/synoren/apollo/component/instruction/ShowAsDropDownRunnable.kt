@@ -13,21 +13,21 @@ class ShowAsDropDownRunnable(
     override fun run() {
         // Shows only once, while alive and unattached. Otherwise it dismisses if
         // dismissWhenShowAgain is set.
-        if (!instruction.isShowing && !instruction.destroyed && !ApolloInstruction.isFinishing(instruction.context) && instruction.bodyWindow.contentView.parent == null) {
+        if (!instruction.isShowing() && !instruction.destroyed && !ApolloInstruction.isFinishing(instruction.context) && instruction.bodyWindow.contentView.parent == null) {
             val preferenceName = instruction.builder.preferenceName
             // A preferenceName caps shows at showTimes and counts this one.
             if (preferenceName == null || instruction.instructionPersistence.shouldShowUp(preferenceName, instruction.builder.showTimes)) {
                 if (preferenceName != null) {
                     instruction.instructionPersistence.putIncrementedCounts(preferenceName)
                 }
-                instruction.isShowing = true
+                instruction.showing = true
                 // -1 disables auto-dismiss.
                 instruction.builder.autoDismissDuration.takeIf { it != -1L }?.let {
                     instruction.dismissWithDelay(it)
                 }
                 instruction.binding.root.measure(0, 0)
-                instruction.bodyWindow.width = instruction.measuredWidth
-                instruction.bodyWindow.height = instruction.measuredHeight
+                instruction.bodyWindow.width = instruction.getMeasuredWidth()
+                instruction.bodyWindow.height = instruction.getMeasuredHeight()
                 instruction.initializeArrow(parentAnchorView)
                 instruction.initializeInstructionContent()
                 instruction.showOverlayWindow(parentAnchorView)

@@ -13,14 +13,14 @@ class ShowOffsetRunnable(
     override fun run() {
         // Shows only once, while alive and while its content is attached nowhere. Otherwise it may
         // dismiss instead.
-        if (!instruction.isShowing && !instruction.destroyed && !ApolloInstruction.isFinishing(instruction.context) && instruction.bodyWindow.contentView.parent == null) {
+        if (!instruction.isShowing() && !instruction.destroyed && !ApolloInstruction.isFinishing(instruction.context) && instruction.bodyWindow.contentView.parent == null) {
             val preferenceName = instruction.builder.preferenceName
             // With no preferenceName, the show limit and the counter are both skipped.
             if (preferenceName == null || instruction.instructionPersistence.shouldShowUp(preferenceName, instruction.builder.showTimes)) {
                 if (preferenceName != null) {
                     instruction.instructionPersistence.putIncrementedCounts(preferenceName)
                 }
-                instruction.isShowing = true
+                instruction.showing = true
                 // -1 disables auto-dismiss. The delay is scheduled before showing.
                 instruction.builder.autoDismissDuration.takeIf { it != -1L }?.let {
                     instruction.dismissWithDelay(it)
@@ -28,8 +28,8 @@ class ShowOffsetRunnable(
                 // measure(0, 0) passes UNSPECIFIED specs, so the root reports its natural size
                 // before the window is sized.
                 instruction.binding.root.measure(0, 0)
-                instruction.bodyWindow.width = instruction.measuredWidth
-                instruction.bodyWindow.height = instruction.measuredHeight
+                instruction.bodyWindow.width = instruction.getMeasuredWidth()
+                instruction.bodyWindow.height = instruction.getMeasuredHeight()
                 instruction.initializeArrow(parentAnchorView)
                 instruction.initializeInstructionContent()
                 instruction.showOverlayWindow(parentAnchorView)

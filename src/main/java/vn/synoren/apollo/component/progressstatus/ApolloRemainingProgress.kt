@@ -95,7 +95,7 @@ class ApolloRemainingProgress @JvmOverloads constructor(
      * Each frame allocates new RectF objects.
      */
     @SuppressLint("DrawAllocation")
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         val width: Float = width.toFloat()
         val height: Float = height.toFloat()
 

@@ -54,7 +54,7 @@ class ApolloRadioButton @JvmOverloads constructor(
         buttonDrawable = stateListDrawable
     }
 
-    override fun getAppTheme(): ApolloTheme = viewDelegate.appTheme
+    override val appTheme: ApolloTheme get() = viewDelegate.appTheme
 
     init {
         // viewDelegate is initialised above this block, so appTheme is already available here.

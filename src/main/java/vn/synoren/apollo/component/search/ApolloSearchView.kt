@@ -59,7 +59,7 @@ class ApolloSearchView @JvmOverloads constructor(
         viewDelegate.configTheme()
     }
 
-    override fun getAppTheme(): ApolloTheme = viewDelegate.appTheme
+    override val appTheme: ApolloTheme get() = viewDelegate.appTheme
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -95,7 +95,7 @@ class ApolloDropdown @JvmOverloads constructor(
     fun <T : DropdownItem> getSelectedItem(): T? {
         val index = dropdownAdapter.currentIndex
         return when {
-            !index.validResource() && index >= dropdownAdapter.count -> null
+            !index.validResource() || index >= dropdownAdapter.count -> null
             else -> dropdownAdapter.getItem(index) as T
         }
     }

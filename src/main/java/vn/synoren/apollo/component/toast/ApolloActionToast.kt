@@ -24,7 +24,7 @@ import vn.synoren.apollo.builder.shape.ApolloShapeBuilder
  * use `ApolloToast.showActionToast` instead.
  */
 @SuppressLint("RestrictedApi")
-class ApolloActionToast internal constructor(parent: ViewGroup, content: View, contentViewCallback: ContentViewCallback) :
+class ApolloActionToast internal constructor(parent: ViewGroup, content: View, contentViewCallback: com.google.android.material.snackbar.ContentViewCallback) :
     BaseTransientBottomBar<ApolloActionToast>(parent, content, contentViewCallback) {
 
     init {

@@ -58,92 +58,92 @@ public final class FocusForm extends
   }
 
   public static final int SESSION_FIELD_NUMBER = 2;
-  private vn.synoren.footprint.trackingweb.v4.FocusForm.Session session_;
+  private vn.synoren.footprint.trackingweb.v4.Session session_;
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Session session = 2;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.Session session = 2;</code>
    */
   
   public boolean hasSession() {
     return session_ != null;
   }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Session session = 2;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.Session session = 2;</code>
    */
   
-  public vn.synoren.footprint.trackingweb.v4.FocusForm.Session getSession() {
-    return session_ == null ? vn.synoren.footprint.trackingweb.v4.FocusForm.Session.getDefaultInstance() : session_;
+  public vn.synoren.footprint.trackingweb.v4.Session getSession() {
+    return session_ == null ? vn.synoren.footprint.trackingweb.v4.Session.getDefaultInstance() : session_;
   }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Session session = 2;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.Session session = 2;</code>
    */
-  private void setSession(vn.synoren.footprint.trackingweb.v4.FocusForm.Session value) {
+  private void setSession(vn.synoren.footprint.trackingweb.v4.Session value) {
     value.getClass();
   session_ = value;
     
     }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Session session = 2;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.Session session = 2;</code>
    */
   @SuppressWarnings("ReferenceEquality")
-  private void mergeSession(vn.synoren.footprint.trackingweb.v4.FocusForm.Session value) {
+  private void mergeSession(vn.synoren.footprint.trackingweb.v4.Session value) {
     value.getClass();
   if (session_ != null &&
-        session_ != vn.synoren.footprint.trackingweb.v4.FocusForm.Session.getDefaultInstance()) {
+        session_ != vn.synoren.footprint.trackingweb.v4.Session.getDefaultInstance()) {
       session_ =
-        vn.synoren.footprint.trackingweb.v4.FocusForm.Session.newBuilder(session_).mergeFrom(value).buildPartial();
+        vn.synoren.footprint.trackingweb.v4.Session.newBuilder(session_).mergeFrom(value).buildPartial();
     } else {
       session_ = value;
     }
     
   }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Session session = 2;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.Session session = 2;</code>
    */
   private void clearSession() {  session_ = null;
     
   }
 
   public static final int VISITOR_FIELD_NUMBER = 3;
-  private vn.synoren.footprint.trackingweb.v4.FocusForm.Visitor visitor_;
+  private vn.synoren.footprint.trackingweb.v4.Visitor visitor_;
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Visitor visitor = 3;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.Visitor visitor = 3;</code>
    */
   
   public boolean hasVisitor() {
     return visitor_ != null;
   }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Visitor visitor = 3;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.Visitor visitor = 3;</code>
    */
   
-  public vn.synoren.footprint.trackingweb.v4.FocusForm.Visitor getVisitor() {
-    return visitor_ == null ? vn.synoren.footprint.trackingweb.v4.FocusForm.Visitor.getDefaultInstance() : visitor_;
+  public vn.synoren.footprint.trackingweb.v4.Visitor getVisitor() {
+    return visitor_ == null ? vn.synoren.footprint.trackingweb.v4.Visitor.getDefaultInstance() : visitor_;
   }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Visitor visitor = 3;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.Visitor visitor = 3;</code>
    */
-  private void setVisitor(vn.synoren.footprint.trackingweb.v4.FocusForm.Visitor value) {
+  private void setVisitor(vn.synoren.footprint.trackingweb.v4.Visitor value) {
     value.getClass();
   visitor_ = value;
     
     }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Visitor visitor = 3;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.Visitor visitor = 3;</code>
    */
   @SuppressWarnings("ReferenceEquality")
-  private void mergeVisitor(vn.synoren.footprint.trackingweb.v4.FocusForm.Visitor value) {
+  private void mergeVisitor(vn.synoren.footprint.trackingweb.v4.Visitor value) {
     value.getClass();
   if (visitor_ != null &&
-        visitor_ != vn.synoren.footprint.trackingweb.v4.FocusForm.Visitor.getDefaultInstance()) {
+        visitor_ != vn.synoren.footprint.trackingweb.v4.Visitor.getDefaultInstance()) {
       visitor_ =
-        vn.synoren.footprint.trackingweb.v4.FocusForm.Visitor.newBuilder(visitor_).mergeFrom(value).buildPartial();
+        vn.synoren.footprint.trackingweb.v4.Visitor.newBuilder(visitor_).mergeFrom(value).buildPartial();
     } else {
       visitor_ = value;
     }
     
   }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Visitor visitor = 3;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.Visitor visitor = 3;</code>
    */
   private void clearVisitor() {  visitor_ = null;
     
@@ -274,46 +274,46 @@ public final class FocusForm extends
   }
 
   public static final int LOCATION_FIELD_NUMBER = 1001;
-  private vn.synoren.footprint.trackingweb.v4.FocusForm.Location location_;
+  private vn.synoren.footprint.trackingweb.v4.Location location_;
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Location location = 1001;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.Location location = 1001;</code>
    */
   
   public boolean hasLocation() {
     return location_ != null;
   }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Location location = 1001;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.Location location = 1001;</code>
    */
   
-  public vn.synoren.footprint.trackingweb.v4.FocusForm.Location getLocation() {
-    return location_ == null ? vn.synoren.footprint.trackingweb.v4.FocusForm.Location.getDefaultInstance() : location_;
+  public vn.synoren.footprint.trackingweb.v4.Location getLocation() {
+    return location_ == null ? vn.synoren.footprint.trackingweb.v4.Location.getDefaultInstance() : location_;
   }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Location location = 1001;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.Location location = 1001;</code>
    */
-  private void setLocation(vn.synoren.footprint.trackingweb.v4.FocusForm.Location value) {
+  private void setLocation(vn.synoren.footprint.trackingweb.v4.Location value) {
     value.getClass();
   location_ = value;
     
     }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Location location = 1001;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.Location location = 1001;</code>
    */
   @SuppressWarnings("ReferenceEquality")
-  private void mergeLocation(vn.synoren.footprint.trackingweb.v4.FocusForm.Location value) {
+  private void mergeLocation(vn.synoren.footprint.trackingweb.v4.Location value) {
     value.getClass();
   if (location_ != null &&
-        location_ != vn.synoren.footprint.trackingweb.v4.FocusForm.Location.getDefaultInstance()) {
+        location_ != vn.synoren.footprint.trackingweb.v4.Location.getDefaultInstance()) {
       location_ =
-        vn.synoren.footprint.trackingweb.v4.FocusForm.Location.newBuilder(location_).mergeFrom(value).buildPartial();
+        vn.synoren.footprint.trackingweb.v4.Location.newBuilder(location_).mergeFrom(value).buildPartial();
     } else {
       location_ = value;
     }
     
   }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Location location = 1001;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.Location location = 1001;</code>
    */
   private void clearLocation() {  location_ = null;
     
@@ -369,138 +369,138 @@ public final class FocusForm extends
   }
 
   public static final int BROWSER_FIELD_NUMBER = 1002;
-  private vn.synoren.footprint.trackingweb.v4.FocusForm.Browser browser_;
+  private vn.synoren.footprint.trackingweb.v4.Browser browser_;
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Browser browser = 1002;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.Browser browser = 1002;</code>
    */
   
   public boolean hasBrowser() {
     return browser_ != null;
   }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Browser browser = 1002;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.Browser browser = 1002;</code>
    */
   
-  public vn.synoren.footprint.trackingweb.v4.FocusForm.Browser getBrowser() {
-    return browser_ == null ? vn.synoren.footprint.trackingweb.v4.FocusForm.Browser.getDefaultInstance() : browser_;
+  public vn.synoren.footprint.trackingweb.v4.Browser getBrowser() {
+    return browser_ == null ? vn.synoren.footprint.trackingweb.v4.Browser.getDefaultInstance() : browser_;
   }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Browser browser = 1002;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.Browser browser = 1002;</code>
    */
-  private void setBrowser(vn.synoren.footprint.trackingweb.v4.FocusForm.Browser value) {
+  private void setBrowser(vn.synoren.footprint.trackingweb.v4.Browser value) {
     value.getClass();
   browser_ = value;
     
     }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Browser browser = 1002;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.Browser browser = 1002;</code>
    */
   @SuppressWarnings("ReferenceEquality")
-  private void mergeBrowser(vn.synoren.footprint.trackingweb.v4.FocusForm.Browser value) {
+  private void mergeBrowser(vn.synoren.footprint.trackingweb.v4.Browser value) {
     value.getClass();
   if (browser_ != null &&
-        browser_ != vn.synoren.footprint.trackingweb.v4.FocusForm.Browser.getDefaultInstance()) {
+        browser_ != vn.synoren.footprint.trackingweb.v4.Browser.getDefaultInstance()) {
       browser_ =
-        vn.synoren.footprint.trackingweb.v4.FocusForm.Browser.newBuilder(browser_).mergeFrom(value).buildPartial();
+        vn.synoren.footprint.trackingweb.v4.Browser.newBuilder(browser_).mergeFrom(value).buildPartial();
     } else {
       browser_ = value;
     }
     
   }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Browser browser = 1002;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.Browser browser = 1002;</code>
    */
   private void clearBrowser() {  browser_ = null;
     
   }
 
   public static final int REFERRAL_PARSER_FIELD_NUMBER = 1003;
-  private vn.synoren.footprint.trackingweb.v4.FocusForm.ReferralParser referralParser_;
+  private vn.synoren.footprint.trackingweb.v4.ReferralParser referralParser_;
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.ReferralParser referral_parser = 1003;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.ReferralParser referral_parser = 1003;</code>
    */
   
   public boolean hasReferralParser() {
     return referralParser_ != null;
   }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.ReferralParser referral_parser = 1003;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.ReferralParser referral_parser = 1003;</code>
    */
   
-  public vn.synoren.footprint.trackingweb.v4.FocusForm.ReferralParser getReferralParser() {
-    return referralParser_ == null ? vn.synoren.footprint.trackingweb.v4.FocusForm.ReferralParser.getDefaultInstance() : referralParser_;
+  public vn.synoren.footprint.trackingweb.v4.ReferralParser getReferralParser() {
+    return referralParser_ == null ? vn.synoren.footprint.trackingweb.v4.ReferralParser.getDefaultInstance() : referralParser_;
   }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.ReferralParser referral_parser = 1003;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.ReferralParser referral_parser = 1003;</code>
    */
-  private void setReferralParser(vn.synoren.footprint.trackingweb.v4.FocusForm.ReferralParser value) {
+  private void setReferralParser(vn.synoren.footprint.trackingweb.v4.ReferralParser value) {
     value.getClass();
   referralParser_ = value;
     
     }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.ReferralParser referral_parser = 1003;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.ReferralParser referral_parser = 1003;</code>
    */
   @SuppressWarnings("ReferenceEquality")
-  private void mergeReferralParser(vn.synoren.footprint.trackingweb.v4.FocusForm.ReferralParser value) {
+  private void mergeReferralParser(vn.synoren.footprint.trackingweb.v4.ReferralParser value) {
     value.getClass();
   if (referralParser_ != null &&
-        referralParser_ != vn.synoren.footprint.trackingweb.v4.FocusForm.ReferralParser.getDefaultInstance()) {
+        referralParser_ != vn.synoren.footprint.trackingweb.v4.ReferralParser.getDefaultInstance()) {
       referralParser_ =
-        vn.synoren.footprint.trackingweb.v4.FocusForm.ReferralParser.newBuilder(referralParser_).mergeFrom(value).buildPartial();
+        vn.synoren.footprint.trackingweb.v4.ReferralParser.newBuilder(referralParser_).mergeFrom(value).buildPartial();
     } else {
       referralParser_ = value;
     }
     
   }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.ReferralParser referral_parser = 1003;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.ReferralParser referral_parser = 1003;</code>
    */
   private void clearReferralParser() {  referralParser_ = null;
     
   }
 
   public static final int GEOIP_FIELD_NUMBER = 1004;
-  private vn.synoren.footprint.trackingweb.v4.FocusForm.GeoIP geoip_;
+  private vn.synoren.footprint.trackingweb.v4.GeoIP geoip_;
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.GeoIP geoip = 1004;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.GeoIP geoip = 1004;</code>
    */
   
   public boolean hasGeoip() {
     return geoip_ != null;
   }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.GeoIP geoip = 1004;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.GeoIP geoip = 1004;</code>
    */
   
-  public vn.synoren.footprint.trackingweb.v4.FocusForm.GeoIP getGeoip() {
-    return geoip_ == null ? vn.synoren.footprint.trackingweb.v4.FocusForm.GeoIP.getDefaultInstance() : geoip_;
+  public vn.synoren.footprint.trackingweb.v4.GeoIP getGeoip() {
+    return geoip_ == null ? vn.synoren.footprint.trackingweb.v4.GeoIP.getDefaultInstance() : geoip_;
   }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.GeoIP geoip = 1004;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.GeoIP geoip = 1004;</code>
    */
-  private void setGeoip(vn.synoren.footprint.trackingweb.v4.FocusForm.GeoIP value) {
+  private void setGeoip(vn.synoren.footprint.trackingweb.v4.GeoIP value) {
     value.getClass();
   geoip_ = value;
     
     }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.GeoIP geoip = 1004;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.GeoIP geoip = 1004;</code>
    */
   @SuppressWarnings("ReferenceEquality")
-  private void mergeGeoip(vn.synoren.footprint.trackingweb.v4.FocusForm.GeoIP value) {
+  private void mergeGeoip(vn.synoren.footprint.trackingweb.v4.GeoIP value) {
     value.getClass();
   if (geoip_ != null &&
-        geoip_ != vn.synoren.footprint.trackingweb.v4.FocusForm.GeoIP.getDefaultInstance()) {
+        geoip_ != vn.synoren.footprint.trackingweb.v4.GeoIP.getDefaultInstance()) {
       geoip_ =
-        vn.synoren.footprint.trackingweb.v4.FocusForm.GeoIP.newBuilder(geoip_).mergeFrom(value).buildPartial();
+        vn.synoren.footprint.trackingweb.v4.GeoIP.newBuilder(geoip_).mergeFrom(value).buildPartial();
     } else {
       geoip_ = value;
     }
     
   }
   /**
-   * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.GeoIP geoip = 1004;</code>
+   * <code>.vn.synoren.footprint.trackingweb.v4.GeoIP geoip = 1004;</code>
    */
   private void clearGeoip() {  geoip_ = null;
     
@@ -845,7 +845,7 @@ public final class FocusForm extends
     }
 
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Session session = 2;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Session session = 2;</code>
      */
     @Override
     
@@ -853,40 +853,40 @@ public final class FocusForm extends
       return instance.hasSession();
     }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Session session = 2;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Session session = 2;</code>
      */
     @Override
     
-    public vn.synoren.footprint.trackingweb.v4.FocusForm.Session getSession() {
+    public vn.synoren.footprint.trackingweb.v4.Session getSession() {
       return instance.getSession();
     }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Session session = 2;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Session session = 2;</code>
      */
-    public Builder setSession(vn.synoren.footprint.trackingweb.v4.FocusForm.Session value) {
+    public Builder setSession(vn.synoren.footprint.trackingweb.v4.Session value) {
       copyOnWrite();
       instance.setSession(value);
       return this;
       }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Session session = 2;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Session session = 2;</code>
      */
     public Builder setSession(
-        vn.synoren.footprint.trackingweb.v4.FocusForm.Session.Builder builderForValue) {
+        vn.synoren.footprint.trackingweb.v4.Session.Builder builderForValue) {
       copyOnWrite();
       instance.setSession(builderForValue.build());
       return this;
     }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Session session = 2;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Session session = 2;</code>
      */
-    public Builder mergeSession(vn.synoren.footprint.trackingweb.v4.FocusForm.Session value) {
+    public Builder mergeSession(vn.synoren.footprint.trackingweb.v4.Session value) {
       copyOnWrite();
       instance.mergeSession(value);
       return this;
       }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Session session = 2;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Session session = 2;</code>
      */
     public Builder clearSession() {  copyOnWrite();
       instance.clearSession();
@@ -894,7 +894,7 @@ public final class FocusForm extends
     }
 
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Visitor visitor = 3;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Visitor visitor = 3;</code>
      */
     @Override
     
@@ -902,40 +902,40 @@ public final class FocusForm extends
       return instance.hasVisitor();
     }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Visitor visitor = 3;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Visitor visitor = 3;</code>
      */
     @Override
     
-    public vn.synoren.footprint.trackingweb.v4.FocusForm.Visitor getVisitor() {
+    public vn.synoren.footprint.trackingweb.v4.Visitor getVisitor() {
       return instance.getVisitor();
     }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Visitor visitor = 3;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Visitor visitor = 3;</code>
      */
-    public Builder setVisitor(vn.synoren.footprint.trackingweb.v4.FocusForm.Visitor value) {
+    public Builder setVisitor(vn.synoren.footprint.trackingweb.v4.Visitor value) {
       copyOnWrite();
       instance.setVisitor(value);
       return this;
       }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Visitor visitor = 3;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Visitor visitor = 3;</code>
      */
     public Builder setVisitor(
-        vn.synoren.footprint.trackingweb.v4.FocusForm.Visitor.Builder builderForValue) {
+        vn.synoren.footprint.trackingweb.v4.Visitor.Builder builderForValue) {
       copyOnWrite();
       instance.setVisitor(builderForValue.build());
       return this;
     }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Visitor visitor = 3;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Visitor visitor = 3;</code>
      */
-    public Builder mergeVisitor(vn.synoren.footprint.trackingweb.v4.FocusForm.Visitor value) {
+    public Builder mergeVisitor(vn.synoren.footprint.trackingweb.v4.Visitor value) {
       copyOnWrite();
       instance.mergeVisitor(value);
       return this;
       }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Visitor visitor = 3;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Visitor visitor = 3;</code>
      */
     public Builder clearVisitor() {  copyOnWrite();
       instance.clearVisitor();
@@ -1069,7 +1069,7 @@ public final class FocusForm extends
     }
 
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Location location = 1001;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Location location = 1001;</code>
      */
     @Override
     
@@ -1077,40 +1077,40 @@ public final class FocusForm extends
       return instance.hasLocation();
     }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Location location = 1001;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Location location = 1001;</code>
      */
     @Override
     
-    public vn.synoren.footprint.trackingweb.v4.FocusForm.Location getLocation() {
+    public vn.synoren.footprint.trackingweb.v4.Location getLocation() {
       return instance.getLocation();
     }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Location location = 1001;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Location location = 1001;</code>
      */
-    public Builder setLocation(vn.synoren.footprint.trackingweb.v4.FocusForm.Location value) {
+    public Builder setLocation(vn.synoren.footprint.trackingweb.v4.Location value) {
       copyOnWrite();
       instance.setLocation(value);
       return this;
       }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Location location = 1001;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Location location = 1001;</code>
      */
     public Builder setLocation(
-        vn.synoren.footprint.trackingweb.v4.FocusForm.Location.Builder builderForValue) {
+        vn.synoren.footprint.trackingweb.v4.Location.Builder builderForValue) {
       copyOnWrite();
       instance.setLocation(builderForValue.build());
       return this;
     }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Location location = 1001;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Location location = 1001;</code>
      */
-    public Builder mergeLocation(vn.synoren.footprint.trackingweb.v4.FocusForm.Location value) {
+    public Builder mergeLocation(vn.synoren.footprint.trackingweb.v4.Location value) {
       copyOnWrite();
       instance.mergeLocation(value);
       return this;
       }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Location location = 1001;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Location location = 1001;</code>
      */
     public Builder clearLocation() {  copyOnWrite();
       instance.clearLocation();
@@ -1167,7 +1167,7 @@ public final class FocusForm extends
     }
 
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Browser browser = 1002;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Browser browser = 1002;</code>
      */
     @Override
     
@@ -1175,40 +1175,40 @@ public final class FocusForm extends
       return instance.hasBrowser();
     }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Browser browser = 1002;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Browser browser = 1002;</code>
      */
     @Override
     
-    public vn.synoren.footprint.trackingweb.v4.FocusForm.Browser getBrowser() {
+    public vn.synoren.footprint.trackingweb.v4.Browser getBrowser() {
       return instance.getBrowser();
     }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Browser browser = 1002;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Browser browser = 1002;</code>
      */
-    public Builder setBrowser(vn.synoren.footprint.trackingweb.v4.FocusForm.Browser value) {
+    public Builder setBrowser(vn.synoren.footprint.trackingweb.v4.Browser value) {
       copyOnWrite();
       instance.setBrowser(value);
       return this;
       }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Browser browser = 1002;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Browser browser = 1002;</code>
      */
     public Builder setBrowser(
-        vn.synoren.footprint.trackingweb.v4.FocusForm.Browser.Builder builderForValue) {
+        vn.synoren.footprint.trackingweb.v4.Browser.Builder builderForValue) {
       copyOnWrite();
       instance.setBrowser(builderForValue.build());
       return this;
     }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Browser browser = 1002;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Browser browser = 1002;</code>
      */
-    public Builder mergeBrowser(vn.synoren.footprint.trackingweb.v4.FocusForm.Browser value) {
+    public Builder mergeBrowser(vn.synoren.footprint.trackingweb.v4.Browser value) {
       copyOnWrite();
       instance.mergeBrowser(value);
       return this;
       }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.Browser browser = 1002;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.Browser browser = 1002;</code>
      */
     public Builder clearBrowser() {  copyOnWrite();
       instance.clearBrowser();
@@ -1216,7 +1216,7 @@ public final class FocusForm extends
     }
 
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.ReferralParser referral_parser = 1003;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.ReferralParser referral_parser = 1003;</code>
      */
     @Override
     
@@ -1224,40 +1224,40 @@ public final class FocusForm extends
       return instance.hasReferralParser();
     }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.ReferralParser referral_parser = 1003;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.ReferralParser referral_parser = 1003;</code>
      */
     @Override
     
-    public vn.synoren.footprint.trackingweb.v4.FocusForm.ReferralParser getReferralParser() {
+    public vn.synoren.footprint.trackingweb.v4.ReferralParser getReferralParser() {
       return instance.getReferralParser();
     }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.ReferralParser referral_parser = 1003;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.ReferralParser referral_parser = 1003;</code>
      */
-    public Builder setReferralParser(vn.synoren.footprint.trackingweb.v4.FocusForm.ReferralParser value) {
+    public Builder setReferralParser(vn.synoren.footprint.trackingweb.v4.ReferralParser value) {
       copyOnWrite();
       instance.setReferralParser(value);
       return this;
       }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.ReferralParser referral_parser = 1003;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.ReferralParser referral_parser = 1003;</code>
      */
     public Builder setReferralParser(
-        vn.synoren.footprint.trackingweb.v4.FocusForm.ReferralParser.Builder builderForValue) {
+        vn.synoren.footprint.trackingweb.v4.ReferralParser.Builder builderForValue) {
       copyOnWrite();
       instance.setReferralParser(builderForValue.build());
       return this;
     }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.ReferralParser referral_parser = 1003;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.ReferralParser referral_parser = 1003;</code>
      */
-    public Builder mergeReferralParser(vn.synoren.footprint.trackingweb.v4.FocusForm.ReferralParser value) {
+    public Builder mergeReferralParser(vn.synoren.footprint.trackingweb.v4.ReferralParser value) {
       copyOnWrite();
       instance.mergeReferralParser(value);
       return this;
       }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.ReferralParser referral_parser = 1003;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.ReferralParser referral_parser = 1003;</code>
      */
     public Builder clearReferralParser() {  copyOnWrite();
       instance.clearReferralParser();
@@ -1265,7 +1265,7 @@ public final class FocusForm extends
     }
 
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.GeoIP geoip = 1004;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.GeoIP geoip = 1004;</code>
      */
     @Override
     
@@ -1273,40 +1273,40 @@ public final class FocusForm extends
       return instance.hasGeoip();
     }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.GeoIP geoip = 1004;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.GeoIP geoip = 1004;</code>
      */
     @Override
     
-    public vn.synoren.footprint.trackingweb.v4.FocusForm.GeoIP getGeoip() {
+    public vn.synoren.footprint.trackingweb.v4.GeoIP getGeoip() {
       return instance.getGeoip();
     }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.GeoIP geoip = 1004;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.GeoIP geoip = 1004;</code>
      */
-    public Builder setGeoip(vn.synoren.footprint.trackingweb.v4.FocusForm.GeoIP value) {
+    public Builder setGeoip(vn.synoren.footprint.trackingweb.v4.GeoIP value) {
       copyOnWrite();
       instance.setGeoip(value);
       return this;
       }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.GeoIP geoip = 1004;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.GeoIP geoip = 1004;</code>
      */
     public Builder setGeoip(
-        vn.synoren.footprint.trackingweb.v4.FocusForm.GeoIP.Builder builderForValue) {
+        vn.synoren.footprint.trackingweb.v4.GeoIP.Builder builderForValue) {
       copyOnWrite();
       instance.setGeoip(builderForValue.build());
       return this;
     }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.GeoIP geoip = 1004;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.GeoIP geoip = 1004;</code>
      */
-    public Builder mergeGeoip(vn.synoren.footprint.trackingweb.v4.FocusForm.GeoIP value) {
+    public Builder mergeGeoip(vn.synoren.footprint.trackingweb.v4.GeoIP value) {
       copyOnWrite();
       instance.mergeGeoip(value);
       return this;
       }
     /**
-     * <code>.vn.synoren.footprint.trackingweb.v4.FocusForm.GeoIP geoip = 1004;</code>
+     * <code>.vn.synoren.footprint.trackingweb.v4.GeoIP geoip = 1004;</code>
      */
     public Builder clearGeoip() {  copyOnWrite();
       instance.clearGeoip();

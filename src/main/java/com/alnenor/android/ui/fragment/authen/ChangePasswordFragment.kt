@@ -110,7 +110,7 @@ class ChangePasswordFragment : BaseFragment() {
                     changePasswordRequest = ChangePasswordRequest()
                     changePasswordRequest?.oldPassword = oldPassword
                     changePasswordRequest?.password = newPassword
-                    changePasswordRequest?.accessToken = AppSession.CURRENT.getAccessToken()
+                    changePasswordRequest?.accessToken = AppSession.CURRENT.accessToken
                     if (changePasswordRequest != null) {
                         val activity = activity
                         // The device id needs an activity; if the fragment is detached, nothing is

@@ -226,7 +226,7 @@ class SignUpFragment : BaseFragment() {
         cacheDataViewModel.fetchTopHotelLocation()
         // Top hotel locations are always fetched. Booking, promotion and contact data only load
         // for an authenticated session.
-        if (AppSession.CURRENT.isAuthenticated) {
+        if (AppSession.CURRENT.isAuthenticated()) {
             bookerHotelsViewModel.fetchBooking()
             bookerToursViewModel.fetchBooking()
             bookerTrainsViewModel.fetchBooking()

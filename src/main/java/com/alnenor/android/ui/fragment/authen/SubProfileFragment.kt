@@ -84,7 +84,7 @@ class SubProfileFragment : BaseFragment() {
                 override fun yesOnClick() {
                     // Logout runs only if the session is still authenticated when the dialog is
                     // confirmed.
-                    if (AppSession.CURRENT.isAuthenticated) {
+                    if (AppSession.CURRENT.isAuthenticated()) {
                         mActivity?.forceLogOutUser()
                     }
                 }
@@ -217,10 +217,10 @@ class SubProfileFragment : BaseFragment() {
             R.id.swDisturb,
             R.id.ivDisturb,
             R.id.tvDisturb -> {
-                if (AppPreferences.isTurnOnNoti()) {
+                if (AppPreferences.isTurnOnNoti) {
                     // Clicking the switch flips it on its own before this runs, so it is reset to
                     // the stored value until the dialog is confirmed.
-                    mBinding.swDisturb.isChecked = AppPreferences.isTurnOnNoti()
+                    mBinding.swDisturb.isChecked = AppPreferences.isTurnOnNoti
                     showAlert(
                         getString(R.string.notification),
                         getString(R.string.turn_off_notification),
@@ -228,32 +228,32 @@ class SubProfileFragment : BaseFragment() {
                         getString(R.string.cancel),
                         object : BaseDialogFragment.AlertListener {
                             override fun yesOnClick() {
-                                AppPreferences.setTurnOnNoti(!AppPreferences.isTurnOnNoti())
-                                mBinding.swDisturb.isChecked = AppPreferences.isTurnOnNoti()
+                                AppPreferences.setTurnOnNoti(!AppPreferences.isTurnOnNoti)
+                                mBinding.swDisturb.isChecked = AppPreferences.isTurnOnNoti
                             }
                         }
                     )
                 } else {
                     // Turning notifications back on needs no confirmation; only turning them off
                     // asks first.
-                    AppPreferences.setTurnOnNoti(!AppPreferences.isTurnOnNoti())
-                    mBinding.swDisturb.isChecked = AppPreferences.isTurnOnNoti()
+                    AppPreferences.setTurnOnNoti(!AppPreferences.isTurnOnNoti)
+                    mBinding.swDisturb.isChecked = AppPreferences.isTurnOnNoti
                 }
             }
 
             R.id.lnlEmail -> {
-                AppPreferences.setTurnOnNotiEmail(!AppPreferences.isTurnOnNotiEmail())
-                mBinding.swEmail.isChecked = AppPreferences.isTurnOnNotiEmail()
+                AppPreferences.setTurnOnNotiEmail(!AppPreferences.isTurnOnNotiEmail)
+                mBinding.swEmail.isChecked = AppPreferences.isTurnOnNotiEmail
             }
 
             R.id.lnlSMS -> {
-                AppPreferences.setTurnOnNotiSMS(!AppPreferences.isTurnOnNotiSMS())
-                mBinding.swSMS.isChecked = AppPreferences.isTurnOnNotiSMS()
+                AppPreferences.setTurnOnNotiSMS(!AppPreferences.isTurnOnNotiSMS)
+                mBinding.swSMS.isChecked = AppPreferences.isTurnOnNotiSMS
             }
 
             R.id.lnlPhone -> {
-                AppPreferences.setTurnOnNotiPhone(!AppPreferences.isTurnOnNotiPhone())
-                mBinding.swPhone.isChecked = AppPreferences.isTurnOnNotiPhone()
+                AppPreferences.setTurnOnNotiPhone(!AppPreferences.isTurnOnNotiPhone)
+                mBinding.swPhone.isChecked = AppPreferences.isTurnOnNotiPhone
             }
 
             R.id.lnlChangePassword,
@@ -451,11 +451,11 @@ class SubProfileFragment : BaseFragment() {
             "setting" -> {
                 mBinding.swPayPassword.isChecked = AppSession.CURRENT.isActivePinCode()
                 mBinding.swInsurance.isChecked = AppPreferences.getDefaultInsurance()
-                mBinding.swDisturb.isChecked = AppPreferences.isTurnOnNoti()
+                mBinding.swDisturb.isChecked = AppPreferences.isTurnOnNoti
 
-                mBinding.swSMS.isChecked = AppPreferences.isTurnOnNotiSMS()
-                mBinding.swEmail.isChecked = AppPreferences.isTurnOnNotiEmail()
-                mBinding.swPhone.isChecked = AppPreferences.isTurnOnNotiPhone()
+                mBinding.swSMS.isChecked = AppPreferences.isTurnOnNotiSMS
+                mBinding.swEmail.isChecked = AppPreferences.isTurnOnNotiEmail
+                mBinding.swPhone.isChecked = AppPreferences.isTurnOnNotiPhone
 
                 mBinding.gUtilities.visibility = View.GONE
                 mBinding.gSettings.visibility = View.VISIBLE

@@ -276,7 +276,7 @@ class UpdateProfileFragment : BaseFragment(), SublimePickerFragment.Callback {
                                 // copy, so later changes to countries are seen through the cache
                                 // too.
                                 countriesData.countries = countries
-                                AppSession.CURRENT.countries = countriesData
+                                AppSession.CURRENT.setCountries(countriesData)
                                 // updateUserProfile may already have run against an empty list
                                 // before this async result arrives, so the user's country is
                                 // matched again here. The match uses Country equality via indexOf.

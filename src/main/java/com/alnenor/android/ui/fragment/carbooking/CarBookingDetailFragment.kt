@@ -358,7 +358,7 @@ class CarBookingDetailFragment : BaseFragment() {
         layoutBookingContact?.setBinding(binding.lContactInfo)
         layoutBookingContact?.updateUI()
 
-        binding.isLogin = AppSession.CURRENT.isAuthenticated
+        binding.isLogin = AppSession.CURRENT.isAuthenticated()
         setupUIPickTime()
         setupUIPriceBookingCar()
 
@@ -465,7 +465,7 @@ class CarBookingDetailFragment : BaseFragment() {
         binding.btnBookCar.setOnClickListener {
             hideKeyboard()
             // Booking requires login. The dialog offers sign-in, and the request is not sent.
-            if (!AppSession.CURRENT.isAuthenticated) {
+            if (!AppSession.CURRENT.isAuthenticated()) {
                 showAlert(
                     getString(R.string.notifications_title),
                     getString(R.string.login_hint),

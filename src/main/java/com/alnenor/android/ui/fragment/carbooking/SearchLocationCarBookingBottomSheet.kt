@@ -131,7 +131,7 @@ class SearchLocationCarBookingBottomSheet(
         onSelected(response)
         dismiss()
 
-        val lRecentHotel = AppPreferences.recentSearchCarBooking
+        val lRecentHotel = AppPreferences.getRecentSearchCarBooking()
 
         // check address is duplicated or not
         val existedHotel = lRecentHotel.firstOrNull {
@@ -148,7 +148,7 @@ class SearchLocationCarBookingBottomSheet(
         if (lRecentHotel.size > 1) {
             lRecentHotel.sortBy { it.name }
         }
-        AppPreferences.recentSearchCarBooking = lRecentHotel
+        AppPreferences.setRecentSearchCarBooking(lRecentHotel)
     }
 
     internal fun hideKeyboard() {
@@ -222,7 +222,7 @@ class SearchLocationCarBookingBottomSheet(
         // list is on screen.
         resultLocation.removeAt(position)
         locationAdapter?.notifyDataSetChanged()
-        AppPreferences.recentSearchCarBooking = resultLocation
+        AppPreferences.setRecentSearchCarBooking(resultLocation)
     }
 
     private fun onSelectItem(item: HotelAutoCompleteItemNew?) {
@@ -269,7 +269,7 @@ class SearchLocationCarBookingBottomSheet(
                             pickLocationViewModel.googleCompleteResult.value = listAirports
                         } else {
                             isShowRecent = true
-                            pickLocationViewModel.googleCompleteResult.value = AppPreferences.recentSearchCarBooking
+                            pickLocationViewModel.googleCompleteResult.value = AppPreferences.getRecentSearchCarBooking()
                         }
                     } else {
                         // Queries of one or two characters start no search; they only cancel a

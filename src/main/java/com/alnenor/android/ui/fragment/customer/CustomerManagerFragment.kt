@@ -121,7 +121,7 @@ class CustomerManagerFragment : BaseFragment(), CustomerManagerContract.Presente
         // Reloads the list after sign-in, since onViewCreated only loads it when already
         // authenticated.
         onStartPresenter()
-        binding?.authView?.authView?.visibility = if (AppSession.CURRENT.isAuthenticated) ViewGroup.GONE else ViewGroup.VISIBLE
+        binding?.authView?.authView?.visibility = if (AppSession.CURRENT.isAuthenticated()) ViewGroup.GONE else ViewGroup.VISIBLE
 
         onHomeHeaderUpdate(homeHeader!!)
     }
@@ -138,7 +138,7 @@ class CustomerManagerFragment : BaseFragment(), CustomerManagerContract.Presente
 
             // The title, the export action and the action button are shown only to signed-in
             // users.
-            if (AppSession.CURRENT.isAuthenticated) {
+            if (AppSession.CURRENT.isAuthenticated()) {
                 title?.setText(R.string.customer_manager)
                 addRightButton(R.drawable.ic_export_file, true) { openExportDialog() }
             }
@@ -148,7 +148,7 @@ class CustomerManagerFragment : BaseFragment(), CustomerManagerContract.Presente
             homeActivity?.run {
                 hideTabWidget(true)
 
-                if (AppSession.CURRENT.isAuthenticated) actionButton?.show()
+                if (AppSession.CURRENT.isAuthenticated()) actionButton?.show()
             }
         }
     }
@@ -228,7 +228,7 @@ class CustomerManagerFragment : BaseFragment(), CustomerManagerContract.Presente
     fun addNewCustomer(event: BookerEvent.AddCustomer) {
         // New customers go to the top, and the stored contact list is updated to match.
         data?.add(0, event.customer)
-        AppPreferences.listContact = data
+        AppPreferences.setListContact(data)
         viewModel?.addCustomer(event.customer)
     }
 
@@ -281,7 +281,7 @@ class CustomerManagerFragment : BaseFragment(), CustomerManagerContract.Presente
                     // instance that is handed to the view model and stored.
                     data?.clear()
                     data?.addAll(response.data)
-                    AppPreferences.listContact = data
+                    AppPreferences.setListContact(data)
                     viewModel?.upSetData(data)
 
                     // The empty message is shown only after a successful load that returned no
@@ -307,7 +307,7 @@ class CustomerManagerFragment : BaseFragment(), CustomerManagerContract.Presente
         // from the back stack reuses the list it already has.
         if (data == null) {
             data = ArrayList()
-            if (AppSession.CURRENT.isAuthenticated)
+            if (AppSession.CURRENT.isAuthenticated())
                 Handler().postDelayed({ onStartPresenter() }, resources.getInteger(R.integer.fragment_animation_duration).toLong())
         } else if (data?.isEmpty() == true) {
             showMessage(R.string.msg_empty_customer)
@@ -320,7 +320,7 @@ class CustomerManagerFragment : BaseFragment(), CustomerManagerContract.Presente
             }
         }
 
-        binding?.authView?.authView?.visibility = if (AppSession.CURRENT.isAuthenticated) ViewGroup.GONE else ViewGroup.VISIBLE
+        binding?.authView?.authView?.visibility = if (AppSession.CURRENT.isAuthenticated()) ViewGroup.GONE else ViewGroup.VISIBLE
         binding?.authView?.btnAuth?.setOnClickListener {
             val intent = Intent(context, CredentialActivity::class.java)
             intent.putExtra("isLoginInApps", true)
@@ -343,9 +343,9 @@ class CustomerManagerFragment : BaseFragment(), CustomerManagerContract.Presente
 
                     // The stored contact list is updated separately so it stays in step with the
                     // list on screen.
-                    val contactList = AppPreferences.listContact
+                    val contactList = AppPreferences.getListContact()
                     contactList?.remove(customer)
-                    AppPreferences.listContact = contactList
+                    AppPreferences.setListContact(contactList)
                 }, object : SafetyError() {
                     override fun onSafetyError(throwable: BaseException) {
                         hideLoading()

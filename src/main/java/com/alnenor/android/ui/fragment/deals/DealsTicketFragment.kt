@@ -143,7 +143,7 @@ class DealsTicketFragment : BaseFragment() {
     }
 
     private fun setupRecent() {
-        val recent = AppPreferences.getRecentSearchDeal()
+        val recent = AppPreferences.recentSearchDeal
         // Only restores when neither airport is set. The fields outlive the view, so a choice made
         // in this fragment is not overwritten when its view is recreated.
         if (recent != null && fromAirport == null && toAirport == null) {

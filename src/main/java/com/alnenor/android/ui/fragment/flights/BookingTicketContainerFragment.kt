@@ -388,7 +388,7 @@ class BookingTicketContainerFragment : BaseDialogFragment() {
             ) {
                 // The introduction is shown only the first time. The flag is cleared right after
                 // it is shown.
-                if (AppPreferences.isFirstTimeToUseNewPayment()) {
+                if (AppPreferences.isFirstTimeToUseNewPayment) {
                     showIntroduce()
                     AppPreferences.setFirstTimeToUseNewPayment(false)
                 }

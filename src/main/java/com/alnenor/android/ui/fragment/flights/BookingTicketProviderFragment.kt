@@ -194,7 +194,7 @@ class BookingTicketProviderFragment : BaseDialogFragment() {
                     // existing record.
                     if (fneBookingGuestObject.id == 0) {
                         val customer =
-                            AppPreferences.listContact?.find {
+                            AppPreferences.getListContact()?.find {
                                 it.firstName.equals(
                                     fneBookingGuestObject.firstName,
                                     true
@@ -900,7 +900,7 @@ class BookingTicketProviderFragment : BaseDialogFragment() {
                         countries?.addAll(it.data?.countries ?: listOf())
                         val count = CountriesData()
                         count.countries = countries
-                        AppSession.CURRENT.countries = count
+                        AppSession.CURRENT.setCountries(count)
                     }
                 }, {
                     // On failure the list stays as it was, possibly empty, and the country pickers

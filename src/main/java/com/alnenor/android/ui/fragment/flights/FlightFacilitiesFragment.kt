@@ -88,7 +88,7 @@ class FlightFacilitiesFragment : BaseFragment(),
     /**
      * Starts from the saved preference and follows the checkbox afterwards.
      */
-    private var isBuyInsurance: Boolean = AppPreferences.defaultInsurance
+    private var isBuyInsurance: Boolean = AppPreferences.getDefaultInsurance()
     /**
      * These totals are recomputed by the update methods and the event handlers, and are sent with
      * the next-step event.
@@ -161,7 +161,7 @@ class FlightFacilitiesFragment : BaseFragment(),
         // When compositeDisposable is null, the safe call skips its argument entirely. The request
         // is then never built or subscribed, and the leg keeps its old value.
         compositeDisposable?.add(
-            BookerServiceClient.flightInstance.getAncillaryOptions(tid, requestId, agencyId)
+            BookerServiceClient.getFlightInstance().getAncillaryOptions(tid, requestId, agencyId)
                 .subscribeOn(Schedulers.io())
                 .subscribe({ response ->
                     response.data?.mealOptions?.items?.forEach { mealItem ->
@@ -184,7 +184,7 @@ class FlightFacilitiesFragment : BaseFragment(),
     private fun getDataLuggages(request: FlightGetTicketRequest, isTicketOutbound: Boolean) {
         val compositeDisposable = compositeDisposable
         compositeDisposable?.add(
-            BookerServiceClient.flightInstance.getTicketDetail(request)
+            BookerServiceClient.getFlightInstance().getTicketDetail(request)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ responseResponse ->
                     if (responseResponse.code == 200) {
@@ -241,7 +241,7 @@ class FlightFacilitiesFragment : BaseFragment(),
         request.isHasTransit = isTransitTicketOutbound || isTransitTicketInbound
         val compositeDisposable = compositeDisposable
         compositeDisposable?.add(
-            BookerServiceClient.instance.getInsurancePackage(request).subscribeOn(Schedulers.io())
+            BookerServiceClient.getInstance().getInsurancePackage(request).subscribeOn(Schedulers.io())
                 .doOnSubscribe { }
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
                     if (response.code == 200) {
@@ -828,7 +828,7 @@ class FlightFacilitiesFragment : BaseFragment(),
 
         val compositeDisposable = compositeDisposable
         compositeDisposable?.add(
-            BookerServiceClient.instance.validateInsuranceInfo(request)
+            BookerServiceClient.getInstance().validateInsuranceInfo(request)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { showLoading() }
                 .observeOn(AndroidSchedulers.mainThread())

@@ -183,11 +183,11 @@ class InputPassengerFragment : BaseDialogFragment() {
         // Both countries default to the session's current country only when nothing was chosen, so
         // a choice survives view recreation.
         if (nationality == null) {
-            nationality = AppSession.CURRENT.currentCountry
+            nationality = AppSession.CURRENT.getCurrentCountry()
         }
 
         if (countryOfIssue == null) {
-            countryOfIssue = AppSession.CURRENT.currentCountry
+            countryOfIssue = AppSession.CURRENT.getCurrentCountry()
         }
 
         setups()
@@ -676,7 +676,7 @@ class InputPassengerFragment : BaseDialogFragment() {
                                 }
                                 val countiresData = CountriesData()
                                 countiresData.countries = countries
-                                AppSession.CURRENT.countries = countiresData
+                                AppSession.CURRENT.setCountries(countiresData)
                             }
                         },
                         object : SafetyError() {

@@ -169,7 +169,7 @@ class SearchTicketsFragment : BaseFragment() {
             recentSearches =
                 ArrayList()
 
-            val recent = AppPreferences.getRecentSearchFlight()
+            val recent = AppPreferences.recentSearchFlight
             val gson = Gson()
             try {
                 val jsonArray = JSONArray(recent)
@@ -544,7 +544,7 @@ class SearchTicketsFragment : BaseFragment() {
     }
 
     private fun setDefaultTicketClass() {
-        val airlineAgencyJson = AppPreferences.getFlightGeneralInformation()
+        val airlineAgencyJson = AppPreferences.flightGeneralInformation
 
         if (!TextUtils.isEmpty(airlineAgencyJson)) {
             try {

@@ -199,7 +199,7 @@ class AllHotDealFragment : BaseFragment() {
             } ?: return
         }
         // The login state is read on every call, so favorite controls follow the current session.
-        hotHotelAdapter?.setAuthenticated(AppSession.CURRENT.isAuthenticated)
+        hotHotelAdapter?.setAuthenticated(AppSession.CURRENT.isAuthenticated())
         viewBinding?.rvHotDeals?.adapter = hotHotelAdapter
     }
 
@@ -235,7 +235,7 @@ class AllHotDealFragment : BaseFragment() {
                 })
             } ?: return
         }
-        hotHotelAdapter?.setAuthenticated(AppSession.CURRENT.isAuthenticated)
+        hotHotelAdapter?.setAuthenticated(AppSession.CURRENT.isAuthenticated())
         viewBinding?.rvHotDeals?.adapter = hotHotelAdapter
     }
 
@@ -266,7 +266,7 @@ class AllHotDealFragment : BaseFragment() {
                 })
             } ?: return
         }
-        hotHotelAdapter?.setAuthenticated(AppSession.CURRENT.isAuthenticated)
+        hotHotelAdapter?.setAuthenticated(AppSession.CURRENT.isAuthenticated())
         viewBinding?.rvHotDeals?.adapter = hotHotelAdapter
     }
 
@@ -334,7 +334,7 @@ class AllHotDealFragment : BaseFragment() {
                 })
             } ?: return
         }
-        hotelRecommendationAdapter?.setAuthenticated(AppSession.CURRENT.isAuthenticated)
+        hotelRecommendationAdapter?.setAuthenticated(AppSession.CURRENT.isAuthenticated())
         viewBinding?.rvHotDeals?.adapter = hotelRecommendationAdapter
     }
 

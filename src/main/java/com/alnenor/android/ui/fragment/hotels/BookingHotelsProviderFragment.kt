@@ -124,7 +124,7 @@ class BookingHotelsProviderFragment : BaseDialogFragment() {
      */
     private fun doInvoiceBookingHotels() {
         hideKeyboard()
-        if (!AppSession.CURRENT.isAuthenticated) {
+        if (!AppSession.CURRENT.isAuthenticated()) {
             showAlert(
                 getString(R.string.notifications_title),
                 getString(R.string.login_hint),
@@ -224,7 +224,7 @@ class BookingHotelsProviderFragment : BaseDialogFragment() {
         if (listUserContact.firstOrNull()?.isAutoSave()?.value == true) {
             val customerContactInfo = listUserContact.firstOrNull()?.contactAnotherInfo
             if ((customerContactInfo?.id ?: 0) == 0) {
-                AppPreferences.listContact?.find {
+                AppPreferences.getListContact()?.find {
                     it.firstName.equals(customerContactInfo?.firstName, true)
                             && it.lastName.equals(customerContactInfo?.lastName, true)
                 }?.let {
@@ -784,9 +784,9 @@ class BookingHotelsProviderFragment : BaseDialogFragment() {
     @Suppress("unused")
     @Subscribe
     fun onEventMainThread(event: UiEvent.OnFinishedUserAuthEvent?) {
-        binding.lItemLogin.root.isVisible = !AppSession.CURRENT.isAuthenticated
+        binding.lItemLogin.root.isVisible = !AppSession.CURRENT.isAuthenticated()
         // Contact info is built only once, on the first successful login.
-        if (AppSession.CURRENT.isAuthenticated && contactInfo == null) {
+        if (AppSession.CURRENT.isAuthenticated() && contactInfo == null) {
             initContactInfo()
             listUserContact.forEach {
                 it.updateUI()
@@ -801,7 +801,7 @@ class BookingHotelsProviderFragment : BaseDialogFragment() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        binding.isAuthenticated = AppSession.CURRENT.isAuthenticated
+        binding.isAuthenticated = AppSession.CURRENT.isAuthenticated()
         setups()
         setupUIContacts()
         // This is created before the notifyDataChanged calls below, so updateUIRoomsInformation
@@ -825,7 +825,7 @@ class BookingHotelsProviderFragment : BaseDialogFragment() {
     }
 
     fun setups() {
-        if (AppSession.CURRENT.isAuthenticated) {
+        if (AppSession.CURRENT.isAuthenticated()) {
             initContactInfo()
         }
         bookingHotelViewModel.vatInvoiceInfo.value?.let { invoiceInfo ->

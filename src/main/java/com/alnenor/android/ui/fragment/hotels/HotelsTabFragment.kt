@@ -486,7 +486,7 @@ class HotelsTabFragment : BaseFragment() {
         // button states are restored from the fields, which outlive the view.
         setShowViewChangeSearch(isShowSettingSearchRequest)
         mBinding?.apply {
-            isAuthenticated = AppSession.CURRENT.isAuthenticated
+            isAuthenticated = AppSession.CURRENT.isAuthenticated()
             tvButtonFilter.isSelected = isFilterActive
             tvButtonSort.isSelected = isSortActive
         }

@@ -226,7 +226,7 @@ class BookerPaymentSuccessFragment : BaseFragment() {
      * per-module fetches again.
      */
     fun updateUI(bookerPaymentParams: BookerPaymentParams?, bookingDataStatus: BookingDataStatus?) {
-        AppPreferences.showRating = true
+        AppPreferences.setShowRating(true)
         this.bookerPaymentParams = bookerPaymentParams ?: BookerPaymentParams()
         this.bookingDataStatus = bookingDataStatus
         setup()
@@ -715,7 +715,7 @@ class BookerPaymentSuccessFragment : BaseFragment() {
                 if (AppConfig.PRODUCTION) TrainTicketsConfig.BuildType.RELEASE else TrainTicketsConfig.BuildType.DEBUG
             )
             trainTickets.language(TrainTicketsConfig.Language.VI)
-            trainTickets.token(AppSession.CURRENT.getAccessToken())
+            trainTickets.token(AppSession.CURRENT.accessToken)
             trainTickets.caId(3)
             trainTickets.guide("https://travel.example/quy-dinh-va-mot-so-dieu-can-biet-khi-dat-ve-tau/")
             trainTickets.start()
@@ -814,8 +814,8 @@ class BookerPaymentSuccessFragment : BaseFragment() {
         // get booking details
         when (module) {
             1 -> {
-                AppPreferences.showRating = true
-                AppPreferences.moduleRating = "flight"
+                AppPreferences.setShowRating(true)
+                AppPreferences.setModuleRating("flight")
                 bookerAirlinesViewModel.fetchBooking()
                 searchHotel()
                 // Resolves the destination id first; it then triggers the tour and airport-taxi
@@ -828,25 +828,25 @@ class BookerPaymentSuccessFragment : BaseFragment() {
             2 -> {
                 // This branch does not set showRating. updateUI() sets it, but onViewCreated()
                 // does not.
-                AppPreferences.moduleRating = "hotel"
+                AppPreferences.setModuleRating("hotel")
                 bookerHotelsViewModel.fetchBooking()
                 searchTours()
             }
             3 -> {
-                AppPreferences.showRating = true
-                AppPreferences.moduleRating = "train"
+                AppPreferences.setShowRating(true)
+                AppPreferences.setModuleRating("train")
                 bookerTrainsViewModel.fetchBooking()
                 searchHotel()
                 searchTours()
             }
             4 -> {
-                AppPreferences.showRating = true
-                AppPreferences.moduleRating = "transport"
+                AppPreferences.setShowRating(true)
+                AppPreferences.setModuleRating("transport")
                 bookerCarViewModel.fetchBooking()
             }
             5 -> {
-                AppPreferences.showRating = true
-                AppPreferences.moduleRating = "tour"
+                AppPreferences.setShowRating(true)
+                AppPreferences.setModuleRating("tour")
                 bookerToursViewModel.fetchBooking()
                 searchHotTours()
             }

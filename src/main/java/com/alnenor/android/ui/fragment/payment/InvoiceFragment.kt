@@ -142,7 +142,7 @@ class InvoiceFragment : BaseDialogFragment() {
                     override fun cancelOnClick() {
                         // Logged-in users just return home. Guests have the invoice data cleared
                         // instead, so cancelling does not leave a stale cart behind.
-                        if (AppSession.CURRENT.isLogin())
+                        if (AppSession.CURRENT.isAuthenticated())
                             mActivity?.openHome()
                         else {
                             mActivity?.let { it1 -> invoiceViewModel.clearData(it1) }
@@ -504,8 +504,8 @@ class InvoiceFragment : BaseDialogFragment() {
             selectPaymentMethod(code)
             // The bank grid is prepared only when the saved method matches the one being selected,
             // so another method's banks are not shown.
-            if (AppPreferences.getSelectedPaymentMethod() != null &&
-                AppPreferences.getSelectedPaymentMethod()?.code == code
+            if (AppPreferences.selectedPaymentMethod != null &&
+                AppPreferences.selectedPaymentMethod?.code == code
             ) prepareBankUi()
             // The sheet expands only after the cart is saved, and on the UI thread. When the sheet
             // view is missing, nothing opens.

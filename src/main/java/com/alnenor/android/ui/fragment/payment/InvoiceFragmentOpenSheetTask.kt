@@ -52,7 +52,7 @@ class InvoiceFragmentOpenSheetTask(
                     // For method CD with too little credit, the user goes to top-up for the price
                     // minus the method fee, e.g. 500,000 - 10,000 = 490,000.
                     if (availableCredit < (cart?.finalPrice ?: 0.0) && cart?.paymentMethodSelected?.code == "CD") {
-                        AppPreferences.selectedPaymentMethod = cart?.paymentMethodSelected
+                        AppPreferences.setSelectedPaymentMethod(cart?.paymentMethodSelected)
                         fragment.mActivity?.pushFragments(
                             InputTopUpFragment.newInstance(
                                 BookingTicketContainerFragment::class.java.simpleName,
@@ -81,7 +81,7 @@ class InvoiceFragmentOpenSheetTask(
                                     fragment.closePaymentSheet(bottomSheetBehavior)
                                     fragment.updateUI()
                                     // The preference is stored only after the save completes.
-                                    AppPreferences.selectedPaymentMethod = fragment.invoiceViewModel.cart?.paymentMethodSelected
+                                    AppPreferences.setSelectedPaymentMethod(fragment.invoiceViewModel.cart?.paymentMethodSelected)
                                 }
                             }
                         }

@@ -7,7 +7,7 @@ import vn.synoren.loyalty.core.model.member.MemberInfo
 
 class InvoiceFragmentRedeemPointCallback(private val fragment: InvoiceFragment) : RedeemPointPopupCallback {
     override fun onMemberInfoUpdate(currentMemberInfo: MemberInfo) {
-        AppPreferences.memberInfo = currentMemberInfo
+        AppPreferences.setMemberInfo(currentMemberInfo)
     }
 
     /**

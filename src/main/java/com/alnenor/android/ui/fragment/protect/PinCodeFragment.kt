@@ -121,7 +121,7 @@ class PinCodeFragment : BaseFragment() {
                         EventBus.getDefault().postSticky(ProtectEvent.CreatePass(pin))
                     } else tvMsg?.setText(R.string.password_is_incorrect)
                 }
-                UNLOCK -> if (pin == AppPreferences.getPinCode()) unlock() else {
+                UNLOCK -> if (pin == AppPreferences.pinCode) unlock() else {
                     tvMsg?.setText("Mã PIN không khớp, vui lòng kiểm tra lại.")
                 }
             }

@@ -102,13 +102,13 @@ class BuyPhoneCardFragment : BaseFragment() {
     }
 
     fun setups() {
-        binding.itemLogin.recommendLogin.visibility = if (AppSession.CURRENT.isAuthenticated) View.GONE else View.VISIBLE
+        binding.itemLogin.recommendLogin.visibility = if (AppSession.CURRENT.isAuthenticated()) View.GONE else View.VISIBLE
         binding.itemLogin.recommendLogin.setOnClickListener {
             val intent = Intent(context, CredentialActivity::class.java)
             intent.putExtra("isLoginInApps", true)
             startActivity(intent)
         }
-        if (AppSession.CURRENT.isAuthenticated) {
+        if (AppSession.CURRENT.isAuthenticated()) {
             binding.phoneField.setText(AppSession.CURRENT.loginResponse?.data?.phoneInfo)
             binding.emailField.setText(AppSession.CURRENT.loginResponse?.data?.emailInfo)
         }
@@ -121,7 +121,7 @@ class BuyPhoneCardFragment : BaseFragment() {
         if (desiredCarrier?.isEmpty() == true) {
             desiredCarrier?.addAll(StringUtils.listCarrierByModule(context, ListDesiredCarrierAdapter.Module.CREDIT_CARD)?: arrayListOf())
         }
-        if (AppSession.CURRENT.isAuthenticated) {
+        if (AppSession.CURRENT.isAuthenticated()) {
             if (desiredCarrier?.isNotEmpty() == true) {
                 // The carrier is guessed from the logged-in phone number only when the user has
                 // not picked one.
@@ -321,8 +321,8 @@ class BuyPhoneCardFragment : BaseFragment() {
     fun onEventMainThread(@Suppress("UNUSED_PARAMETER") event: UiEvent.OnFinishedUserAuthEvent?) {
         // Refreshes the login hint and the prefilled contact after sign-in finishes in
         // CredentialActivity.
-        binding.itemLogin.recommendLogin.visibility = if (AppSession.CURRENT.isAuthenticated) View.GONE else View.VISIBLE
-        if (AppSession.CURRENT.isAuthenticated) {
+        binding.itemLogin.recommendLogin.visibility = if (AppSession.CURRENT.isAuthenticated()) View.GONE else View.VISIBLE
+        if (AppSession.CURRENT.isAuthenticated()) {
             binding.phoneField.setText(AppSession.CURRENT.loginResponse?.data?.phoneInfo)
             binding.emailField.setText(AppSession.CURRENT.loginResponse?.data?.emailInfo)
         }

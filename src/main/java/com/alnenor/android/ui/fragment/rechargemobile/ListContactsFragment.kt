@@ -395,7 +395,7 @@ class ListContactsFragment : BaseFragment() {
             }
             Logger.eMethod("ContactsL: ${contacts.size}  - ${customers.size}")
             // Set only after a full reread; it gates the 10-minute check in onViewCreated.
-            AppPreferences.lastTimePhoneContacts = System.currentTimeMillis()
+            AppPreferences.setLastTimePhoneContacts(System.currentTimeMillis())
             return null
         }
 

@@ -204,7 +204,7 @@ class ListHistoriesRechargeFragment : BaseFragment() {
 
   @Subscribe
   fun onEventMainThread(event: UiEvent.OnFinishedUserAuthEvent?) {
-    binding.lAuthView.root.visibility = if (AppSession.CURRENT.isAuthenticated) View.GONE else View.VISIBLE
+    binding.lAuthView.root.visibility = if (AppSession.CURRENT.isAuthenticated()) View.GONE else View.VISIBLE
     // homeHeader is lateinit and must have been set by onHomeHeaderUpdate before this event
     // arrives.
     onHomeHeaderUpdate(homeHeader)
@@ -221,7 +221,7 @@ class ListHistoriesRechargeFragment : BaseFragment() {
 
     homeHeader.leftButton?.setImageResource(R.drawable.nav_back)
     homeHeader.leftButton?.setOnClickListener { onBackPressed() }
-    if (AppSession.CURRENT.isAuthenticated) {
+    if (AppSession.CURRENT.isAuthenticated()) {
       homeHeader.title?.setText(R.string.HistoriesMobileTopup)
     }
   }
@@ -252,7 +252,7 @@ class ListHistoriesRechargeFragment : BaseFragment() {
   }
 
   fun setups() {
-    binding.lAuthView.root.visibility = if (AppSession.CURRENT.isAuthenticated) View.GONE else View.VISIBLE
+    binding.lAuthView.root.visibility = if (AppSession.CURRENT.isAuthenticated()) View.GONE else View.VISIBLE
     binding.lAuthView.btnAuth.setOnClickListener {
       val intent = Intent(context, CredentialActivity::class.java)
       intent.putExtra("isLoginInApps", true)

@@ -110,7 +110,7 @@ class SettingsFragment : BaseFragment() {
             override fun yesOnClick() {
                 // The session is checked when the user confirms, not when the dialog opens. If it
                 // is no longer authenticated by then, confirming does nothing.
-                if (AppSession.CURRENT.isAuthenticated) {
+                if (AppSession.CURRENT.isAuthenticated()) {
                     if (mActivity != null) {
                         mActivity!!.forceLogOutUser()
                     }

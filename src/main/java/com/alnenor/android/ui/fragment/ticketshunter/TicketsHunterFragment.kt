@@ -57,7 +57,7 @@ class TicketsHunterFragment : BaseFragment() {
                     if (response.code == 200) {
                         // Only a 200 response is cached. Any other code or error leaves the value
                         // null, so the next onViewCreated fetches again.
-                        AppSession.CURRENT.setTpaGeneralInformation(response.data)
+                        AppSession.CURRENT.tpaGeneralInformation = response.data
                     }
                 }, object : SafetyError() {
                     // Errors are ignored here.

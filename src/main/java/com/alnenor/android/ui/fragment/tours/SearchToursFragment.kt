@@ -172,7 +172,7 @@ class SearchToursFragment : BaseFragment() {
 
     private fun getTopToursFromPref() {
         // Get API Home Suggest Ids preference
-        val selectedHotToursPref = AppPreferences.getTopTours()
+        val selectedHotToursPref = AppPreferences.topTours
         hotTours?.addAll(selectedHotToursPref ?: ArrayList())
     }
 

@@ -179,7 +179,7 @@ class ToursFilterByDestinationFragment : BaseDialogFragment() {
         hotDealsList = ArrayList()
 
         // Gson returns null when nothing is stored, so every list then stays empty.
-        val tourGeneralItem = Gson().fromJson(AppPreferences.getToursGeneralInformation(), TourGeneral::class.java)
+        val tourGeneralItem = Gson().fromJson(AppPreferences.toursGeneralInformation, TourGeneral::class.java)
         if (null != tourGeneralItem) {
             if (null != tourGeneralItem.tourTypes) {
                 typeList?.addAll(tourGeneralItem.tourTypes)

@@ -64,7 +64,7 @@ class CurrencyConverterFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
      */
     private val rootCurrency: String?
         get() {
-            val currencyModel = AppPreferences.getCurrencyModel()
+            val currencyModel = AppPreferences.currencyModel
             return if (currencyModel == null || currencyModel.isEmpty()) "VND" else currencyModel[0]
                 ?.code
         }
@@ -136,7 +136,7 @@ class CurrencyConverterFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
                         // Rates are indexed by code. If a code appears twice, the later item wins.
                         if (mData != null) for (item in mData) currencyModelHashMap?.set(item?.code, item)
                         currencyModels?.clear()
-                        if (AppPreferences.getCurrencyModel() == null || AppPreferences.getCurrencyModel()!!
+                        if (AppPreferences.currencyModel == null || AppPreferences.currencyModel!!
                                 .isEmpty()
                         ) {
                             // On first run the root is moved to the front and then only the first
@@ -152,14 +152,14 @@ class CurrencyConverterFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
                         } else {
                             // Saved order is kept. A saved code missing from the response adds a
                             // null entry.
-                            for (item in (AppPreferences.getCurrencyModel() ?: ArrayList())) if (currencyModels != null) currencyModels!!.add(
+                            for (item in (AppPreferences.currencyModel ?: ArrayList())) if (currencyModels != null) currencyModels!!.add(
                                 currencyModelHashMap?.get(item?.code)
                             )
                             moveCurrencyToTop(code, currencyModels)
                         }
                         // The list is saved only when nothing was saved before. Later reordering
                         // is saved by onItemClick.
-                        if (AppPreferences.getCurrencyModel() == null || AppPreferences.getCurrencyModel()!!
+                        if (AppPreferences.currencyModel == null || AppPreferences.currencyModel!!
                                 .isEmpty()
                         ) {
                             AppPreferences.setCurrencyModel(currencyModels)

@@ -79,7 +79,7 @@ class EditCurrencyFragment : BaseFragment() {
                 // Rebinds the rows after the removed one so their positions match the shifted
                 // list.
                 adapter?.notifyItemRangeChanged(position, adapter?.itemCount ?: 0)
-                AppPreferences.currencyModel = currencyModels
+                AppPreferences.setCurrencyModel(currencyModels)
             } else {
                 showSnackBar(R.string.msg_min_currency_list)
             }
@@ -92,7 +92,7 @@ class EditCurrencyFragment : BaseFragment() {
 
             override fun onMoveFinish() {
                 // Saves once when the drag ends, not on every intermediate move.
-                AppPreferences.currencyModel = currencyModels
+                AppPreferences.setCurrencyModel(currencyModels)
             }
         })
         val helper = ItemTouchHelper(callback)
@@ -147,7 +147,7 @@ class EditCurrencyFragment : BaseFragment() {
                             }
                         }
                         /// Cache result
-                        AppPreferences.currencyModel = this.currencyModels
+                        AppPreferences.setCurrencyModel(this.currencyModels)
                         adapter?.notifyDataSetChanged()
                     }
                 }, object : SafetyError() {

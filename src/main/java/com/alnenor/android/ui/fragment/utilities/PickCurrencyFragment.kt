@@ -83,7 +83,7 @@ class PickCurrencyFragment : BaseFragment() {
         // from preferences only once per fragment instance.
         if (localCurrencyModels == null) {
             localCurrencyModels = ArrayList<CurrencyModel>().apply {
-                AppPreferences.getCurrencyModel()?.let { addAll(it) }
+                AppPreferences.currencyModel?.let { addAll(it) }
             }
         }
         // The empty list is created before the request, so a recreated view does not fetch again.

@@ -170,7 +170,7 @@ class WeatherFragment : BaseFragment() {
 
         // The saved location is used first and is replaced whenever the device reports a new
         // position.
-        mLocation = AppPreferences.getLocation()
+        mLocation = AppPreferences.location
 
         // Null fixes are ignored. Every non-null fix rebuilds mLocation and triggers a fresh
         // fetch.

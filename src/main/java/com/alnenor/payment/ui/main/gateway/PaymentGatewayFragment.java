@@ -159,9 +159,8 @@ public class PaymentGatewayFragment extends BasePaymentFragment<TrpPaymentFragme
     public void onPageFinished(WebView view, String url) {
       super.onPageFinished(view, url);
       mViewModel.getIsLoading().set(false);
-      // Both outcomes set the flag. It records that a result page was reached, not whether the
-      // payment went through.
-      if (url.contains("/checkout/success") || url.contains("/checkout/fail")) {
+      // Only the success page marks the payment as done.
+      if (url.contains("/checkout/success")) {
        successPayment = true;
       }
       try {

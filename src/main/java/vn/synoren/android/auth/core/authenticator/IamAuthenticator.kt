@@ -20,7 +20,7 @@ import vn.synoren.android.core.util.EventBus
  * By default, OkHTTP has retry and follow-up logic uses the [Authenticator].
  * The [Interceptor] attaches the current access token to every request.
  */
-internal class IamAuthenticator(
+class IamAuthenticator internal constructor(
     private val dataManager: DataManager,
     oauthApiProvider: APIProvider<OauthApi>,
     identityApiProvider: APIProvider<IdentityApi>,

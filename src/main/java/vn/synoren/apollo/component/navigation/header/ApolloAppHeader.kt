@@ -50,7 +50,7 @@ class ApolloAppHeader @JvmOverloads constructor(
     override val appTheme: ApolloTheme
         get() = delegate.appTheme
 
-    @ColorInt
+    @get:ColorInt
     private var aplRightTextColor: Int by ApolloValueDelegate(appTheme.linkColor.color500)
 
     /** config how many count display badge then set [badgeCount] */
@@ -59,14 +59,14 @@ class ApolloAppHeader @JvmOverloads constructor(
             // Skips redundant badge updates when the count is unchanged.
             if (field == value) return
             field = value
-            viewBinding.icRightIcon.setBadgeCount(value)
+            viewBinding.icRightIcon.badgeCount = value
         }
 
     /** config badge visibility then need set [badgeVisible] */
     var badgeVisible: Boolean = false
         set(value) {
             field = value
-            viewBinding.icRightIcon.setBadgeVisible(value)
+            viewBinding.icRightIcon.badgeVisible = value
         }
 
     /**
@@ -282,9 +282,9 @@ class ApolloAppHeader @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         appTheme.removeListener(this)
-        viewBinding.icRightIcon.setOnSingleClickListener(onClick = null)
-        viewBinding.icLeftIcon.setOnSingleClickListener(onClick = null)
-        viewBinding.tvRightText.setOnSingleClickListener(onClick = null)
+        viewBinding.icRightIcon.setOnSingleClickListener(null)
+        viewBinding.icLeftIcon.setOnSingleClickListener(null)
+        viewBinding.tvRightText.setOnSingleClickListener(null)
         viewBinding.searchView.setSearchViewListener(null)
     }
 
@@ -350,7 +350,7 @@ class ApolloAppHeader @JvmOverloads constructor(
      */
     fun setRightIcon(rightIconId: Int) {
         if (rightIconId.validResource()) {
-            viewBinding.icRightIcon.setImageResource(rightIconId)
+            viewBinding.icRightIcon.imageResource = rightIconId
             viewBinding.icRightIcon.isVisible = true
             viewBinding.tvRightText.isVisible = false
         } else viewBinding.icRightIcon.isVisible = false
@@ -382,13 +382,13 @@ class ApolloAppHeader @JvmOverloads constructor(
             // Uses itemTintColor at inflation time. Changing itemTintColor later does not retint
             // these buttons, because its setter touches only the left icon, the right icon and the
             // title.
-            DrawableCompat.setTint(drawableItem, itemTintColor)
+            DrawableCompat.setTint(drawableItem!!, itemTintColor)
             appCompatImageButton.setImageDrawable(drawableItem)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 // Transparent while enabled and the theme's disable color while disabled.
                 appCompatImageButton.backgroundTintList =
                     colorStateListOf(
-                        intArrayOf(android.R.attr.state_enabled) to getCompatColor(R.color.colorTransparent),
+                        intArrayOf(android.R.attr.state_enabled) to getCompatColor(R.color.apolloTransparent),
                         intArrayOf(-android.R.attr.state_enabled) to appTheme.neutralColor.disableColor
                     )
             viewBinding.lnRightIcons.addView(appCompatImageButton)

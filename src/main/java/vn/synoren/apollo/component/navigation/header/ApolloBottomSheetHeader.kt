@@ -37,7 +37,7 @@ class ApolloBottomSheetHeader @JvmOverloads constructor(
         ApolloLayoutBottomSheetHeaderBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var aplRightTextColor by ApolloValueDelegate(
-        getAppTheme().getLinkColor().getColor500()
+        appTheme.linkColor.color500
     )
     private var hint: String? = null
     private var searchText: String? = null
@@ -57,7 +57,7 @@ class ApolloBottomSheetHeader @JvmOverloads constructor(
             updateDividerVisibility()
         }
 
-    var itemTintColor: Int = getAppTheme().getNeutralColor().getPrimaryTextColor()
+    var itemTintColor: Int = appTheme.neutralColor.primaryTextColor
         set(value) {
             field = value
             // imageTintList exists only from API 21, so below that the field is stored but nothing
@@ -88,7 +88,7 @@ class ApolloBottomSheetHeader @JvmOverloads constructor(
         // validResource accepts the value.
         itemTintColor = typedArray.getColor(R.styleable.ApolloBottomSheetHeader_itemTintColor, 0)
         aplRightTextColor = typedArray.getColor(
-            R.styleable.ApolloBottomSheetHeader_rightTextColor, getAppTheme().getLinkColor().getColor500()
+            R.styleable.ApolloBottomSheetHeader_rightTextColor, appTheme.linkColor.color500
         )
         val rightIcon = typedArray.getResourceId(R.styleable.ApolloBottomSheetHeader_rightIcon, 0)
         val leftIcon = typedArray.getResourceId(R.styleable.ApolloBottomSheetHeader_leftIcon, 0)
@@ -123,7 +123,7 @@ class ApolloBottomSheetHeader @JvmOverloads constructor(
             viewBinding.icLeftIcon.visibility = GONE
         }
         viewBinding.lockView.background = ApolloShapeBuilder(context)
-            .withColor(getAppTheme().getNeutralColor().getDividerColor())
+            .withColor(appTheme.neutralColor.dividerColor)
             .withRadius(R.dimen.af_util_radius_extra)
             .build()
     }
@@ -179,11 +179,11 @@ class ApolloBottomSheetHeader @JvmOverloads constructor(
      * or setRightTextColor value.
      */
     override fun configTheme() {
-        aplRightTextColor = getAppTheme().getLinkColor().getColor500()
+        aplRightTextColor = appTheme.linkColor.color500
         viewBinding.tvRightText.setTextColor(aplRightTextColor)
     }
 
-    override fun getAppTheme(): ApolloTheme = viewDelegate.getAppTheme()
+    override val appTheme: ApolloTheme get() = viewDelegate.appTheme
 
     /**
      * Height is the small header plus one search header height when search is on. For example, 40
@@ -200,7 +200,7 @@ class ApolloBottomSheetHeader @JvmOverloads constructor(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        getAppTheme().addListener(this)
+        appTheme.addListener(this)
     }
 
     /**
@@ -209,10 +209,10 @@ class ApolloBottomSheetHeader @JvmOverloads constructor(
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        getAppTheme().removeListener(this)
-        viewBinding.icRightIcon.setOnSingleClickListener(onSingleClick = null)
-        viewBinding.icLeftIcon.setOnSingleClickListener(onSingleClick = null)
-        viewBinding.tvRightText.setOnSingleClickListener(onSingleClick = null)
+        appTheme.removeListener(this)
+        viewBinding.icRightIcon.setOnSingleClickListener(null)
+        viewBinding.icLeftIcon.setOnSingleClickListener(null)
+        viewBinding.tvRightText.setOnSingleClickListener(null)
     }
 
     fun setHint(text: String?) {

@@ -71,6 +71,6 @@ class ApolloSectionHeader @JvmOverloads constructor(context: Context, attrs: Att
         super.onDetachedFromWindow()
         appTheme.removeListener(this)
         // Detaching clears the navigation click listener.
-        viewBinding.tvNavigation.setOnSingleClickListener(listener = null)
+        viewBinding.tvNavigation.setOnSingleClickListener(null)
     }
 }

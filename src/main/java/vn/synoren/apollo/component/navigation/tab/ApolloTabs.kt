@@ -20,7 +20,7 @@ public class ApolloTabs @JvmOverloads constructor(
 
     private val viewDelegate = ApolloViewDelegate(context)
     private var unselectedColor: Int by ApolloValueDelegate(
-        this.getAppTheme().primaryColor.color500
+        this.appTheme.primaryColor.color500
     )
     private var direction: Int = HORIZONTAL_DIRECTION
     private var selectedColor: Int = 0
@@ -40,11 +40,11 @@ public class ApolloTabs @JvmOverloads constructor(
             context.obtainStyledAttributes(attrs, R.styleable.ApolloTabs, defStyleAttr, 0)
         this.selectedColor = apolloStyleAttr.getColor(
             R.styleable.ApolloTabs_selectedColor,
-            this.getAppTheme().primaryColor.color500
+            this.appTheme.primaryColor.color500
         )
         this.unselectedColor = apolloStyleAttr.getColor(
             R.styleable.ApolloTabs_unselectedColor,
-            this.getAppTheme().neutralColor.secondaryTextColor
+            this.appTheme.neutralColor.secondaryTextColor
         )
         this.direction = apolloStyleAttr.getInt(R.styleable.ApolloTabs_direction, HORIZONTAL_DIRECTION)
         this.selectedIndex = apolloStyleAttr.getInt(R.styleable.ApolloTabs_selectedIndex, DEFAULT_INITIAL_SELECTION)
@@ -116,24 +116,23 @@ public class ApolloTabs @JvmOverloads constructor(
     override fun configTheme() {
         // A theme change resets selectedColor to the theme primary, replacing any XML
         // selectedColor. unselectedColor is left as is.
-        this.selectedColor = getAppTheme().primaryColor.color500
-        this.setSelectedTabIndicatorColor(getAppTheme().primaryColor.color500)
+        this.selectedColor = appTheme.primaryColor.color500
+        this.setSelectedTabIndicatorColor(appTheme.primaryColor.color500)
         configTabs()
     }
 
-    override fun getAppTheme(): ApolloTheme {
-        return viewDelegate.getAppTheme()
-    }
+    override val appTheme: ApolloTheme
+        get() = viewDelegate.appTheme
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Each attach adds the listener and each detach removes it, so the two stay paired.
-        this.getAppTheme().addListener(this)
+        this.appTheme.addListener(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        this.getAppTheme().removeListener(this)
+        this.appTheme.removeListener(this)
     }
 
     /**

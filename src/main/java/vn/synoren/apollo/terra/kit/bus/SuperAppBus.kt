@@ -32,7 +32,7 @@ object SuperAppBus {
         } else {
             // The request is routed only to the application whose id was stored under the
             // preference key.
-            TerraBus.getDefault().request(
+            TerraBus.default.request(
                 eventName = eventName,
                 event = event,
                 resultClass = resultClass,

@@ -9,8 +9,8 @@ internal class ClientConfigurator constructor(private val terraApp: TerraApp) :
      * Authenticator and interceptors come from terraApp whenever a client is configured.
      */
     override fun invoke(builder: ClientBuilder) {
-        builder.setAuthenticator(terraApp.getAuthenticator())
-        builder.setInterceptors(terraApp.getInterceptors())
+        builder.setAuthenticator(terraApp.authenticator)
+        builder.setInterceptors(terraApp.interceptors)
         builder.logging(LoggingConfigurator(terraApp))
     }
 }

@@ -186,13 +186,13 @@ class TerraApp(val appName: String) : CoroutineScope {
             // must check state.
             val pandoraServices = pandora?.services ?: emptyList()
 
-            // Sorting by service code fixes the init order regardless of discovery order.
+            // Sorting by priority fixes the init order regardless of discovery order.
             // Initializers with no matching Pandora service are skipped.
             ServiceLoader.load(TerraServiceInitializer::class.java)
                 .toList()
-                .sortedBy { it.getServiceCode() }
+                .sortedBy { it.priority }
                 .forEach {
-                    val serviceConfig = pandoraServices.firstOrNull { s -> s.code == it.getServiceCode() }
+                    val serviceConfig = pandoraServices.firstOrNull { s -> s.code == it.serviceCode }
                     if (serviceConfig != null) {
                         it.initialize(terraApp)
                     }

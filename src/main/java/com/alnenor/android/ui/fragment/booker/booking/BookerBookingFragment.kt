@@ -116,7 +116,7 @@ class BookerBookingFragment : BaseFragment(), BookerBookingContract.Presenter {
 
     @Subscribe
     fun onEventMainThread(event: UiEvent.OnFinishedUserAuthEvent?) {
-        if (AppSession.CURRENT.isAuthenticated) {
+        if (AppSession.CURRENT.isAuthenticated()) {
             homeHeader?.show()
         } else {
             homeHeader?.hide()
@@ -125,7 +125,7 @@ class BookerBookingFragment : BaseFragment(), BookerBookingContract.Presenter {
     }
 
     private fun setupUI() {
-        if (AppSession.CURRENT.isAuthenticated) {
+        if (AppSession.CURRENT.isAuthenticated()) {
             binding.authView.authView.visibility = View.GONE
             binding.viewPager.postDelayed(Runnable {
                 binding.viewPager.setCurrentItem(
@@ -227,7 +227,7 @@ class BookerBookingFragment : BaseFragment(), BookerBookingContract.Presenter {
             }
         }
         // Same visibility rule as in the auth event handler.
-        if (AppSession.CURRENT.isAuthenticated) {
+        if (AppSession.CURRENT.isAuthenticated()) {
             homeHeader.show()
         } else {
             homeHeader.hide()

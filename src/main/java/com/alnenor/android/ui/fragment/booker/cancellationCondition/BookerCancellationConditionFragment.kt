@@ -91,7 +91,7 @@ class BookerCancellationConditionFragment :
     private fun loadAirlines() {
         // An empty stored JSON string or a null parse result ends in onError.
         val data = Single.create<List<FlightsAirlineInfoResponse>> { emitter ->
-            val jsonObject = AppPreferences.getFlightGeneralInformation()
+            val jsonObject = AppPreferences.flightGeneralInformation
             if (!TextUtils.isEmpty(jsonObject)) {
                 val dataResult = Gson().fromJson<HashMap<String, List<FlightsAirlineInfoResponse>>>(jsonObject, object : TypeToken<HashMap<String?, List<FlightsAirlineInfoResponse?>?>?>() {
 

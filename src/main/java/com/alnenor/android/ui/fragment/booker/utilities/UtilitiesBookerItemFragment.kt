@@ -78,7 +78,7 @@ class UtilitiesBookerItemFragment: BaseFragment() {
     binding
         ?.authView
         ?.authView
-        ?.setVisibility(if (AppSession.CURRENT.isAuthenticated) View.GONE else View.VISIBLE)
+        ?.setVisibility(if (AppSession.CURRENT.isAuthenticated()) View.GONE else View.VISIBLE)
     // Requires onHomeHeaderUpdate to have run at least once; if the auth event arrives before
     // that, this throws.
     onHomeHeaderUpdate(homeHeader!!)
@@ -93,7 +93,7 @@ class UtilitiesBookerItemFragment: BaseFragment() {
     homeActivity?.hideTabWidget(false)
     homeHeader.leftButton?.setVisibility(View.INVISIBLE)
     homeHeader.title?.setVisibility(View.INVISIBLE)
-    if (AppSession.CURRENT.isAuthenticated) {
+    if (AppSession.CURRENT.isAuthenticated()) {
       homeHeader.title?.setText(R.string.tab_booker)
       homeHeader.title?.setVisibility(View.VISIBLE)
       homeHeader.addRightButton(R.drawable.ic_toolbar_phone_info) {
@@ -129,7 +129,7 @@ class UtilitiesBookerItemFragment: BaseFragment() {
   fun setups() {
     binding?.authView?.authView?.apply {
       // The login prompt is hidden when the user is signed in, and always in the UTILITIES module.
-      visibility = if (AppSession.CURRENT.isAuthenticated || module == Module.UTILITIES) View.GONE else View.VISIBLE
+      visibility = if (AppSession.CURRENT.isAuthenticated() || module == Module.UTILITIES) View.GONE else View.VISIBLE
     }
     binding?.authView?.btnAuth?.setOnClickListener { v ->
       val intent = Intent(context, CredentialActivity::class.java)

@@ -19,7 +19,7 @@ import vn.synoren.terra.core.android.terra.TerraApp
 abstract class BasePaymentDataEventSubscriber(
     protected val paymentGateway: IPaymentGateway,
     protected val terraBus: TerraBus
-) : Subscriber<PaymentForOrderEvent, PaymentRequestResult>() {
+) : Subscriber<PaymentForOrderEvent, PaymentRequestResult> {
 
     abstract fun getPaymentRequest(request: PaymentForOrderEvent): PaymentV2Request
 

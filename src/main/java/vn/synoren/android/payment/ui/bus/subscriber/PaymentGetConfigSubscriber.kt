@@ -13,7 +13,7 @@ import vn.synoren.terra.core.android.bus.subscriber.Subscriber
  */
 open class PaymentGetConfigSubscriber(
     private val paymentGateway: IPaymentGateway
-) : Subscriber<Unit, PaymentConfigResult>() {
+) : Subscriber<Unit, PaymentConfigResult> {
 
     /**
      * The event carries no data. The terminal code is read from the gateway's config on every

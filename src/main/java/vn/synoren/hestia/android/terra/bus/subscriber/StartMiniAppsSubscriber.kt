@@ -9,7 +9,7 @@ import vn.synoren.terra.core.android.bus.event.EventOptions
 import vn.synoren.terra.core.android.bus.subscriber.Subscriber
 import vn.synoren.terra.core.android.terra.TerraApp
 
-class StartMiniAppsSubscriber(private val terraApp: TerraApp) : Subscriber<StartMiniAppData>() {
+class StartMiniAppsSubscriber(private val terraApp: TerraApp) : Subscriber<StartMiniAppData, Unit> {
     override suspend fun handle(
         data: StartMiniAppData,
         options: EventOptions

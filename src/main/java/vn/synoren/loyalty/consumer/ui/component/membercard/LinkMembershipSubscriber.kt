@@ -15,7 +15,7 @@ import vn.synoren.terra.core.android.bus.subscriber.Subscriber
 class LinkMembershipSubscriber(
     private val context: Context?,
     private val requestCode: String
-) : Subscriber<LinkMembershipData>() {
+) : Subscriber<LinkMembershipData, Unit> {
 
     override suspend fun handle(event: LinkMembershipData, options: EventOptions) = result {
         // Events carrying a different requestCode are ignored, so this subscriber reacts only to

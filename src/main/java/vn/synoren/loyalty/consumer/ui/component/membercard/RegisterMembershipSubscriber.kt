@@ -12,7 +12,7 @@ import vn.synoren.terra.core.android.bus.subscriber.Subscriber
 class RegisterMembershipSubscriber(
     private val context: Context?,
     private val requestCode: String
-) : Subscriber<RegisterMembershipData>() {
+) : Subscriber<RegisterMembershipData, Unit> {
 
     override suspend fun handle(event: RegisterMembershipData, options: EventOptions): Result<Unit, Throwable> = result {
         // Events carrying another requestCode are ignored, so only the registration started with

@@ -508,7 +508,7 @@ class BookerBookingAirlineDetailsFragment : BaseFragment() {
                 }
             }
         )
-        hotelRecommendationAdapter?.isAuthenticated = AppSession.CURRENT.isAuthenticated
+        hotelRecommendationAdapter?.isAuthenticated = AppSession.CURRENT.isAuthenticated()
         hotelRecommendationSnapHelper.attachToRecyclerView(mBinding?.lHotelRecommendation?.rvHotelRecommendation)
         mBinding?.lHotelRecommendation?.rvHotelRecommendation?.adapter = hotelRecommendationAdapter
         // Mirrors updateUIHotelRecommendation so a list kept from an earlier view is shown at once

@@ -1236,7 +1236,7 @@ class PaymentHoldingHotelBooking : BaseFragment() {
         if (paymentSelected != null) {
             // For the "CD" method with an active PIN, the PIN screen is shown first. The
             // ProtectEvent.Unlock handler continues to the confirmation dialog.
-            if ("CD" == paymentSelected?.code && AppSession.CURRENT.isActivePinCode) {
+            if ("CD" == paymentSelected?.code && AppSession.CURRENT.isActivePinCode()) {
                 (activity as HomeActivity?)?.pushFragments(PinCodeFragment.newInstance(2))
             } else {
                 showConfirmPayment(

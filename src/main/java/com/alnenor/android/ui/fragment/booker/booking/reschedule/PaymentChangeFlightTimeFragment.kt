@@ -261,7 +261,7 @@ class PaymentChangeFlightTimeFragment : BaseFragment() {
 
         // A "CD" method with an active PIN goes through PinCodeFragment first. Confirmation then
         // resumes in onEventMainThread when ProtectEvent.Unlock arrives.
-        if (paymentSelected!!.code == "CD" && AppSession.CURRENT.isActivePinCode) {
+        if (paymentSelected!!.code == "CD" && AppSession.CURRENT.isActivePinCode()) {
             val activity = activity as HomeActivity?
             activity?.pushFragments(PinCodeFragment.newInstance(2))
             return

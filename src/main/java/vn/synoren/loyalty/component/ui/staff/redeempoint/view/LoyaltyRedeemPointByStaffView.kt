@@ -66,6 +66,6 @@ class LoyaltyRedeemPointByStaffView @JvmOverloads constructor(
     }
 
     internal fun setOnClickScanCustomerCode(onClick: ((View) -> Unit)?) {
-        binding.btnScanCustomerCode.setOnSingleClickListener(onClick = onClick)
+        binding.btnScanCustomerCode.setOnSingleClickListener(onClick)
     }
 }

@@ -11,9 +11,9 @@ import vn.synoren.terra.bridge.vnshop.web.js.interceptor.model.request.GetScreen
 class GetScreenConfigInterceptor(
     private val screenConfigs: List<ScreenConfig>
 ) : CommandInterceptor {
-    override fun getMethodName(): String = "getScreenConfig"
+    override val methodName: String = "getScreenConfig"
 
-    override fun getModuleName(): String = Constants.SHOP_FRONT_KIT_MODULE
+    override val moduleName: String = Constants.SHOP_FRONT_KIT_MODULE
 
     override fun handleRequest(
         contextProvider: ContextProvider,

@@ -10,9 +10,9 @@ class HandleBackInterceptor(
     private val webView: WebView,
     private val onNativeBack: (() -> Unit)? = null
 ) : CommandInterceptor {
-    override fun getMethodName(): String = "handleBack"
+    override val methodName: String = "handleBack"
 
-    override fun getModuleName(): String = Constants.SHOP_FRONT_KIT_MODULE
+    override val moduleName: String = Constants.SHOP_FRONT_KIT_MODULE
 
     override fun handleRequest(
         contextProvider: ContextProvider,

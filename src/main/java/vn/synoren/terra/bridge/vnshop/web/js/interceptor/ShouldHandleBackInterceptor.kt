@@ -11,9 +11,9 @@ import vn.synoren.terra.bridge.vnshop.web.js.interceptor.util.InterceptorUtil
 class ShouldHandleBackInterceptor(
     private val webView: WebView
 ) : CommandInterceptor {
-    override fun getMethodName(): String = "shouldHandleBack"
+    override val methodName: String = "shouldHandleBack"
 
-    override fun getModuleName(): String = Constants.SHOP_FRONT_KIT_MODULE
+    override val moduleName: String = Constants.SHOP_FRONT_KIT_MODULE
 
     override fun handleRequest(
         contextProvider: ContextProvider,

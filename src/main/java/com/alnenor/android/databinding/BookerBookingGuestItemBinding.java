@@ -1,0 +1,66 @@
+package com.alnenor.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alnenor.android.R;
+
+/**
+ * View references and variables for R.layout._booker_booking_guest_item.
+ */
+public abstract class BookerBookingGuestItemBinding extends ViewDataBinding {
+  @Bindable
+  protected com.alnenor.android.ui.fragment.booker.booking.reschedule.GuestInfoItemViewModel mViewModel;
+
+  protected BookerBookingGuestItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.alnenor.android.ui.fragment.booker.booking.reschedule.GuestInfoItemViewModel viewModel);
+
+  @Nullable
+  public com.alnenor.android.ui.fragment.booker.booking.reschedule.GuestInfoItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static BookerBookingGuestItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BookerBookingGuestItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BookerBookingGuestItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BookerBookingGuestItemBinding>inflateInternal(inflater, R.layout._booker_booking_guest_item, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static BookerBookingGuestItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BookerBookingGuestItemBinding>inflateInternal(inflater, R.layout._booker_booking_guest_item, root, attachToRoot, component);
+  }
+
+  public static BookerBookingGuestItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BookerBookingGuestItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BookerBookingGuestItemBinding)bind(component, view, R.layout._booker_booking_guest_item);
+  }
+}

@@ -1,0 +1,61 @@
+package com.alnenor.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alnenor.android.R;
+
+/**
+ * View references and variables for R.layout.fragment_all_hot_deal_hotels, as the screens that inflate it use them.
+ */
+public abstract class FragmentAllHotDealHotelsBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvHotDeals;
+
+  protected FragmentAllHotDealHotelsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvHotDeals) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvHotDeals = rvHotDeals;
+  }
+
+  @NonNull
+  public static FragmentAllHotDealHotelsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentAllHotDealHotelsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentAllHotDealHotelsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentAllHotDealHotelsBinding>inflateInternal(inflater, R.layout.fragment_all_hot_deal_hotels, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentAllHotDealHotelsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAllHotDealHotelsBinding>inflateInternal(inflater, R.layout.fragment_all_hot_deal_hotels, root, attachToRoot, component);
+  }
+
+  public static FragmentAllHotDealHotelsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentAllHotDealHotelsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentAllHotDealHotelsBinding)bind(component, view, R.layout.fragment_all_hot_deal_hotels);
+  }
+}

@@ -1,0 +1,56 @@
+package com.alnenor.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alnenor.android.R;
+
+/**
+ * View references and variables for R.layout._hotel_room_item_place_holder, as the screens that inflate it use them.
+ */
+public abstract class HotelRoomItemPlaceHolderBinding extends ViewDataBinding {
+  protected HotelRoomItemPlaceHolderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static HotelRoomItemPlaceHolderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HotelRoomItemPlaceHolderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static HotelRoomItemPlaceHolderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HotelRoomItemPlaceHolderBinding>inflateInternal(inflater, R.layout._hotel_room_item_place_holder, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static HotelRoomItemPlaceHolderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HotelRoomItemPlaceHolderBinding>inflateInternal(inflater, R.layout._hotel_room_item_place_holder, root, attachToRoot, component);
+  }
+
+  public static HotelRoomItemPlaceHolderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HotelRoomItemPlaceHolderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HotelRoomItemPlaceHolderBinding)bind(component, view, R.layout._hotel_room_item_place_holder);
+  }
+}

@@ -1,0 +1,143 @@
+package com.alnenor.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.alnenor.android.BR;
+import com.alnenor.android.R;
+
+/**
+ * Binds R.layout.layout_flight_ancillary_seat: its views are found by id; the variables are held for the screen that sets them.
+ */
+public class LayoutFlightAncillarySeatBindingImpl extends LayoutFlightAncillarySeatBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btnAdd, 1);
+        sViewsWithIds.put(R.id.btnDeleteOrder, 2);
+        sViewsWithIds.put(R.id.gEmptyFlightSeat, 3);
+        sViewsWithIds.put(R.id.gFlightSeat, 4);
+        sViewsWithIds.put(R.id.ivEmptyFlightSeat, 5);
+        sViewsWithIds.put(R.id.ivUserType, 6);
+        sViewsWithIds.put(R.id.tvDescEmptyFlightFood, 7);
+        sViewsWithIds.put(R.id.tvPrice, 8);
+        sViewsWithIds.put(R.id.tvSeat, 9);
+        sViewsWithIds.put(R.id.tvTitleEmptyFlightFood, 10);
+        sViewsWithIds.put(R.id.tvTitleSeat, 11);
+        sViewsWithIds.put(R.id.tvUserName, 12);
+        sViewsWithIds.put(R.id.vSeat, 13);
+        sViewsWithIds.put(R.id.vUserInfo, 14);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public LayoutFlightAncillarySeatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private LayoutFlightAncillarySeatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.constraintlayout.widget.Group) bindings[3]
+            , (androidx.constraintlayout.widget.Group) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.view.View) bindings[13]
+            , (android.view.View) bindings[14]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.hasSeat == variableId) {
+            setHasSeat((java.lang.Boolean) variable);
+        }
+        else if (BR.noSupport == variableId) {
+            setNoSupport((java.lang.Boolean) variable);
+        }
+        else if (BR.guestInfo == variableId) {
+            setGuestInfo((com.alnenor.android.swagger.model.FNEBookingGuestObject) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setHasSeat(@Nullable java.lang.Boolean hasSeat) {
+        this.mHasSeat = hasSeat;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.hasSeat);
+        super.requestRebind();
+    }
+
+    public void setNoSupport(@Nullable java.lang.Boolean noSupport) {
+        this.mNoSupport = noSupport;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.noSupport);
+        super.requestRebind();
+    }
+
+    public void setGuestInfo(@Nullable com.alnenor.android.swagger.model.FNEBookingGuestObject guestInfo) {
+        this.mGuestInfo = guestInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.guestInfo);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

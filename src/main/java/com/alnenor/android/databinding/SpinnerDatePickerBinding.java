@@ -1,0 +1,56 @@
+package com.alnenor.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alnenor.android.R;
+
+/**
+ * View references and variables for R.layout.spinner_date_picker, as the screens that inflate it use them.
+ */
+public abstract class SpinnerDatePickerBinding extends ViewDataBinding {
+  protected SpinnerDatePickerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SpinnerDatePickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SpinnerDatePickerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SpinnerDatePickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SpinnerDatePickerBinding>inflateInternal(inflater, R.layout.spinner_date_picker, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static SpinnerDatePickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SpinnerDatePickerBinding>inflateInternal(inflater, R.layout.spinner_date_picker, root, attachToRoot, component);
+  }
+
+  public static SpinnerDatePickerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SpinnerDatePickerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SpinnerDatePickerBinding)bind(component, view, R.layout.spinner_date_picker);
+  }
+}

@@ -1,0 +1,95 @@
+package com.alnenor.payment.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alnenor.payment.R;
+
+public abstract class TrpPaymentTrainTicketPriceFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.RelativeLayout rlCarriage;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvDepart;
+
+  @NonNull
+  public final android.widget.TextView tvCarriageNumber;
+
+  @NonNull
+  public final android.widget.TextView tvDetail;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
+  @NonNull
+  public final android.view.View vDivide;
+
+  @Bindable
+  protected com.alnenor.payment.ui.main.booking.train.viewmodel.TrainBookingViewModel mViewModel;
+
+  protected TrpPaymentTrainTicketPriceFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount,
+      android.widget.RelativeLayout rlCarriage,
+      androidx.recyclerview.widget.RecyclerView rvDepart,
+      android.widget.TextView tvCarriageNumber,
+      android.widget.TextView tvDetail,
+      android.widget.TextView tvPrice,
+      android.view.View vDivide) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rlCarriage = rlCarriage;
+    this.rvDepart = rvDepart;
+    this.tvCarriageNumber = tvCarriageNumber;
+    this.tvDetail = tvDetail;
+    this.tvPrice = tvPrice;
+    this.vDivide = vDivide;
+  }
+
+  public abstract void setViewModel(@Nullable com.alnenor.payment.ui.main.booking.train.viewmodel.TrainBookingViewModel viewModel);
+
+  @Nullable
+  public com.alnenor.payment.ui.main.booking.train.viewmodel.TrainBookingViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static TrpPaymentTrainTicketPriceFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TrpPaymentTrainTicketPriceFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TrpPaymentTrainTicketPriceFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TrpPaymentTrainTicketPriceFragmentBinding>inflateInternal(inflater, R.layout.trp_payment_train_ticket_price_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static TrpPaymentTrainTicketPriceFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TrpPaymentTrainTicketPriceFragmentBinding>inflateInternal(inflater, R.layout.trp_payment_train_ticket_price_fragment, null, false, component);
+  }
+
+  public static TrpPaymentTrainTicketPriceFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TrpPaymentTrainTicketPriceFragmentBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (TrpPaymentTrainTicketPriceFragmentBinding)bind(component, view, R.layout.trp_payment_train_ticket_price_fragment);
+  }
+}

@@ -1,0 +1,11 @@
+package vn.pelverio.android.hotel.core.data.model.request
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class MyBookingsRequest(
+    var filter: BookingFilter? = null,
+    var page: Int? = null,
+    var pageSize: Int? = null
+) : Parcelable

@@ -1,0 +1,29 @@
+package vn.pelverio.android.hotel.core.data.model.response
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * One hotel booking of the signed-in user, as listed and as kept for offline use.
+ */
+@Parcelize
+data class BookingItem(
+    var id: Long? = null,
+    var code: String? = null,
+    var bookingDate: String? = null,
+    var checkIn: String? = null,
+    var checkOut: String? = null,
+    var numAdult: Int? = null,
+    var numChildren: Int? = null,
+    var numRooms: Int? = null,
+    var paymentStatus: String? = null,
+    var expiredTime: String? = null,
+    var price: Double? = null,
+    var finalPrice: Double? = null,
+    var paymentMethodFee: Double? = null,
+    var bonusPoint: Double? = null,
+    var specialRequest: String? = null,
+    var hotel: Hotel? = null,
+    var roomBookings: List<RoomBookings>? = null,
+    var invoiceInfo: InvoiceInfo? = null
+) : Parcelable

@@ -1,0 +1,10 @@
+package vn.pelverio.android.hotel.core.data.model.response
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class HotelRating(
+    var rating: Float? = null,
+    var count: Long? = null
+) : Parcelable

@@ -1,0 +1,12 @@
+package vn.pelverio.android.hotel.core.data.model.response
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class InterestingPlace(
+    var name: String? = null,
+    var latitude: Double? = null,
+    var longitude: Double? = null,
+    var distanceMeters: Double? = null
+) : Parcelable

@@ -1,0 +1,11 @@
+package vn.pelverio.android.hotel.core.data.model.response
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Occupancy(
+    var adultNum: Int? = null,
+    var childrenNum: Int? = null,
+    var childrenAges: List<Int>? = null
+) : Parcelable

@@ -1,0 +1,10 @@
+package vn.synoren.android.auth.data.remote.api.request
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class EmailVerificationRequest(
+    @Expose
+    @SerializedName("email")
+    val email: String
+)

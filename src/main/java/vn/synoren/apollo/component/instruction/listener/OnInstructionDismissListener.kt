@@ -1,0 +1,5 @@
+package vn.synoren.apollo.component.instruction.listener
+
+interface OnInstructionDismissListener {
+    fun onInstructionDismiss()
+}

@@ -1,0 +1,5 @@
+package vn.synoren.apollo.component.instruction.listener
+
+interface OnInstructionOverlayClickListener {
+    fun onInstructionOverlayClick()
+}

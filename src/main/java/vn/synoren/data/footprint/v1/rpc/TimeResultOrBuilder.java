@@ -1,0 +1,6 @@
+package vn.synoren.data.footprint.v1.rpc;
+
+public interface TimeResultOrBuilder extends
+        com.google.protobuf.MessageLiteOrBuilder {
+    long getUnixTimestampMs();
+}

@@ -1,0 +1,52 @@
+package vn.synoren.data.trackingmobile.rpc;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public interface ErrorEventOrBuilder extends
+        com.google.protobuf.MessageLiteOrBuilder {
+    boolean hasEvent();
+    ErrorEvent.Event getEvent();
+    String getAppId();
+    ByteString getAppIdBytes();
+    String getSchemaName();
+    ByteString getSchemaNameBytes();
+    long getStm();
+    String getSchemaVer();
+    ByteString getSchemaVerBytes();
+    boolean hasSession();
+    Session getSession();
+    boolean hasVisitor();
+    Visitor getVisitor();
+    boolean hasNetwork();
+    Network getNetwork();
+    boolean hasLocation();
+    Location getLocation();
+    boolean hasBrowser();
+    Browser getBrowser();
+    boolean hasReferralParser();
+    ReferralParser getReferralParser();
+    boolean hasGeoip();
+    GeoIP getGeoip();
+    String getServerTime();
+    ByteString getServerTimeBytes();
+    String getClientTime();
+    ByteString getClientTimeBytes();
+    String getUserAgent();
+    ByteString getUserAgentBytes();
+    String getClientVersion();
+    ByteString getClientVersionBytes();
+    String getSdkVersion();
+    ByteString getSdkVersionBytes();
+    String getTrackingSdkVersion();
+    ByteString getTrackingSdkVersionBytes();
+    String getSdkId();
+    ByteString getSdkIdBytes();
+}

@@ -1,0 +1,53 @@
+package vn.synoren.data.trackingmobile.rpc;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public interface SiteSearchEventOrBuilder extends
+        com.google.protobuf.MessageLiteOrBuilder {
+    String getAppId();
+    ByteString getAppIdBytes();
+    Browser getBrowser();
+    String getClientTime();
+    ByteString getClientTimeBytes();
+    String getClientVersion();
+    ByteString getClientVersionBytes();
+    SiteSearchEvent.Event getEvent();
+    GeoIP getGeoip();
+    Location getLocation();
+    Network getNetwork();
+    ReferralParser getReferralParser();
+    String getSchemaName();
+    ByteString getSchemaNameBytes();
+    String getSchemaVer();
+    ByteString getSchemaVerBytes();
+    String getSdkId();
+    ByteString getSdkIdBytes();
+    String getSdkVersion();
+    ByteString getSdkVersionBytes();
+    String getServerTime();
+    ByteString getServerTimeBytes();
+    Session getSession();
+    long getStm();
+    String getTrackingSdkVersion();
+    ByteString getTrackingSdkVersionBytes();
+    String getUserAgent();
+    ByteString getUserAgentBytes();
+    Visitor getVisitor();
+    boolean hasBrowser();
+    boolean hasEvent();
+    boolean hasGeoip();
+    boolean hasLocation();
+    boolean hasNetwork();
+    boolean hasReferralParser();
+    boolean hasSession();
+    boolean hasVisitor();
+}

@@ -1,0 +1,50 @@
+package vn.synoren.footprint.trackingmobile.v2;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Timestamp;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public interface InteractionContentEventOrBuilder extends
+        com.google.protobuf.MessageLiteOrBuilder {
+    long getStm();
+    String getAppId();
+    ByteString getAppIdBytes();
+    boolean hasEvent();
+    InteractionContentEvent.Event getEvent();
+    boolean hasVisitor();
+    Visitor getVisitor();
+    boolean hasSession();
+    Session getSession();
+    boolean hasNetwork();
+    Network getNetwork();
+    String getClientVersion();
+    ByteString getClientVersionBytes();
+    String getTrackingSdkVersion();
+    ByteString getTrackingSdkVersionBytes();
+    String getSdkVersion();
+    ByteString getSdkVersionBytes();
+    String getSdkId();
+    ByteString getSdkIdBytes();
+    boolean hasLocation();
+    Location getLocation();
+    boolean hasBrowser();
+    Browser getBrowser();
+    boolean hasReferralParser();
+    ReferralParser getReferralParser();
+    boolean hasGeoip();
+    GeoIP getGeoip();
+    boolean hasServerTime();
+    Timestamp getServerTime();
+    boolean hasClientTime();
+    Timestamp getClientTime();
+    String getUserAgent();
+    ByteString getUserAgentBytes();
+    String getSchemaName();
+    ByteString getSchemaNameBytes();
+}

@@ -1,0 +1,38 @@
+package vn.synoren.footprint.trackingweb.v4;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Timestamp;
+
+public interface ScanEventOrBuilder extends
+        com.google.protobuf.MessageLiteOrBuilder {
+    java.lang.String getSchemaName();
+    com.google.protobuf.ByteString getSchemaNameBytes();
+    boolean hasEvent();
+    ScanEvent.Event getEvent();
+    java.lang.String getUserAgent();
+    com.google.protobuf.ByteString getUserAgentBytes();
+    boolean hasSession();
+    Session getSession();
+    boolean hasVisitor();
+    Visitor getVisitor();
+    java.lang.String getAppId();
+    com.google.protobuf.ByteString getAppIdBytes();
+    long getStm();
+    java.lang.String getClientCookies();
+    com.google.protobuf.ByteString getClientCookiesBytes();
+    java.lang.String getTrackingSdkVersion();
+    com.google.protobuf.ByteString getTrackingSdkVersionBytes();
+    boolean hasLocation();
+    Location getLocation();
+    boolean hasBrowser();
+    Browser getBrowser();
+    boolean hasReferralParser();
+    ReferralParser getReferralParser();
+    boolean hasGeoip();
+    GeoIP getGeoip();
+    boolean hasServerTime();
+    Timestamp getServerTime();
+    boolean hasClientTime();
+    Timestamp getClientTime();
+}

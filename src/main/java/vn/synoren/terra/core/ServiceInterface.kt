@@ -1,0 +1,6 @@
+package vn.synoren.terra.core
+
+/**
+ * A service that Terra creates for an app from its Pandora config.
+ */
+interface ServiceInterface
