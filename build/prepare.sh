@@ -9,14 +9,14 @@
 set -euo pipefail
 shopt -s globstar nullglob
 BASE="$(cd "$(dirname "$0")/.." && pwd)"
-T="${1:-$BASE/target}"
+T="${1:-$BASE/target}"; mkdir -p "$T"; T="$(cd "$T" && pwd)"
 LIST="${2:-$BASE/build/sources.list}"
 SRC="$BASE/src/main/java"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 # 1. source links
 rm -rf "$T/src-links" "$T/test-links"; mkdir -p "$T/src-links" "$T/test-links"
-declare -A keep=()
+declare -A keep=() drop=()
 tests=()
 excludes=()
 while IFS= read -r line || [ -n "$line" ]; do
@@ -33,10 +33,13 @@ done < <(cat "$LIST" "$(dirname "$LIST")"/sources.d/*.list 2>/dev/null)
 cd "$SRC"
 for pat in "${excludes[@]}"; do
   for f in $pat; do
-    if [ -d "$f" ]; then for g in "$f"/**/*; do unset "keep[$g]"; done; else unset "keep[$f]"; fi
+    if [ -d "$f" ]; then for g in "$f"/**/*; do drop["$g"]=1; done; else drop["$f"]=1; fi
   done
 done
+linked=0
 for f in "${!keep[@]}"; do
+  [ -n "${drop[$f]+x}" ] && continue
+  linked=$((linked + 1))
   mkdir -p "$T/src-links/$(dirname "$f")"
   ln -sf "$SRC/$f" "$T/src-links/$f"
 done
@@ -52,7 +55,12 @@ for pat in "${tests[@]}"; do
     for g in "${files[@]}"; do mkdir -p "$T/test-links/$(dirname "$g")"; ln -sf "$BASE/src/test/java/$g" "$T/test-links/$g"; done
   done
 done
-echo "prepare: ${#keep[@]} source files and ${#tests[@]} test entries in the build"
+# The stand-in back end (stubs/server) is compiled with the tests, which start it.
+if [ -d "$BASE/stubs/server" ]; then
+  cd "$BASE/stubs/server"
+  for f in **/*.java **/*.kt; do mkdir -p "$T/test-links/$(dirname "$f")"; ln -sf "$BASE/stubs/server/$f" "$T/test-links/$f"; done
+fi
+echo "prepare: $linked source files and ${#tests[@]} test entries in the build"
 
 # 2. AAR classes and resources
 mkdir -p "$T/classes" "$T/test-classes" "$T/aar-res"
@@ -85,12 +93,12 @@ OWN_PACKAGES=(
   com.alnenor.traintickets com.alnenor.payment com.brarador.sdkwallet com.pelverio.chat.ui
   vn.pelverio.android.hotel vn.synoren.apollo vn.synoren.android.payment.ui vn.synoren.android.core.ui
   vn.synoren.android.core.util.android vn.synoren.android.framework vn.synoren.loyalty.consumer
-  vn.synoren.loyalty.component vn.synoren.hestia.android.webapp
+  vn.synoren.loyalty.component vn.synoren.hestia.android.webapp vn.synoren.skeleton
 )
 extra="$(printf '%s\n' "${OWN_PACKAGES[@]}" "${packages[@]}" | sort -u | paste -sd: -)"
 # The app's resources are copied first: a file that aapt rejects (often one that another part is
 # still writing) is left out with a warning, so that the rest still builds.
-rm -rf "$T/res"; cp -r "$BASE/src/main/res" "$T/res"
+rm -rf "$T/res"; cp -rL "$BASE/src/main/res" "$T/res"
 # Debian's aapt knows no res/navigation: graphs go in as xml resources, and R.navigation names them.
 navs=()
 if [ -d "$T/res/navigation" ]; then

@@ -33,6 +33,8 @@ object AppConfig {
     val kAPIBaseURLGATE: String get() = url("kAPIBaseURLGATE", "gate")
     val kAPIBaseURLTours: String get() = url("kAPIBaseURLTours", "tours")
     val kAPIBaseURLBooking: String get() = url("kAPIBaseURLBooking", "booking")
+    /** The Terra Pandora config server (read by AlnenorApplication; ends with '/'). */
+    val kAPIBaseURLPandora: String get() = url("kAPIBaseURLPandora", "pandora/")
 
     private fun url(name: String, path: String): String {
         System.getProperty(name)?.let { if (it.isNotEmpty()) return it }

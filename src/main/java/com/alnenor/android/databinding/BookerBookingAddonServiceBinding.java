@@ -17,16 +17,16 @@ import com.alnenor.android.R;
  */
 public abstract class BookerBookingAddonServiceBinding extends ViewDataBinding {
   @Bindable
-  protected com.alnenor.android.ui.fragment.booker.booking.addBaggage.AddonServiceViewModel mViewModel;
+  protected com.alnenor.android.ui.fragment.booker.booking.addBaggage.BookerBookingAddonServiceFragment.AddonServiceViewModel mViewModel;
 
   protected BookerBookingAddonServiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable com.alnenor.android.ui.fragment.booker.booking.addBaggage.AddonServiceViewModel viewModel);
+  public abstract void setViewModel(@Nullable com.alnenor.android.ui.fragment.booker.booking.addBaggage.BookerBookingAddonServiceFragment.AddonServiceViewModel viewModel);
 
   @Nullable
-  public com.alnenor.android.ui.fragment.booker.booking.addBaggage.AddonServiceViewModel getViewModel() {
+  public com.alnenor.android.ui.fragment.booker.booking.addBaggage.BookerBookingAddonServiceFragment.AddonServiceViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -58,7 +58,7 @@ public class BookerBookingAddonServiceBindingImpl extends BookerBookingAddonServ
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.alnenor.android.ui.fragment.booker.booking.addBaggage.AddonServiceViewModel) variable);
+            setViewModel((com.alnenor.android.ui.fragment.booker.booking.addBaggage.BookerBookingAddonServiceFragment.AddonServiceViewModel) variable);
         }
         else {
             variableSet = false;
@@ -66,7 +66,7 @@ public class BookerBookingAddonServiceBindingImpl extends BookerBookingAddonServ
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.alnenor.android.ui.fragment.booker.booking.addBaggage.AddonServiceViewModel viewModel) {
+    public void setViewModel(@Nullable com.alnenor.android.ui.fragment.booker.booking.addBaggage.BookerBookingAddonServiceFragment.AddonServiceViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -17,16 +17,16 @@ import com.alnenor.android.R;
  */
 public abstract class BookerBookingRefundBookingBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mViewModel;
+  protected com.alnenor.android.ui.fragment.booker.booking.BookerBookingRefundBookingFragment.RefundViewModel mViewModel;
 
   protected BookerBookingRefundBookingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable java.lang.Object viewModel);
+  public abstract void setViewModel(@Nullable com.alnenor.android.ui.fragment.booker.booking.BookerBookingRefundBookingFragment.RefundViewModel viewModel);
 
   @Nullable
-  public java.lang.Object getViewModel() {
+  public com.alnenor.android.ui.fragment.booker.booking.BookerBookingRefundBookingFragment.RefundViewModel getViewModel() {
     return mViewModel;
   }
 

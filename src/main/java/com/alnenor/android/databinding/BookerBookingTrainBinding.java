@@ -32,7 +32,7 @@ public abstract class BookerBookingTrainBinding extends ViewDataBinding {
   protected java.lang.Boolean mIsEmpty;
 
   @Bindable
-  protected java.lang.Object mIsShowGoToTop;
+  protected java.lang.Boolean mIsShowGoToTop;
 
   protected BookerBookingTrainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button btnBooking,
@@ -53,10 +53,10 @@ public abstract class BookerBookingTrainBinding extends ViewDataBinding {
     return mIsEmpty;
   }
 
-  public abstract void setIsShowGoToTop(@Nullable java.lang.Object isShowGoToTop);
+  public abstract void setIsShowGoToTop(@Nullable java.lang.Boolean isShowGoToTop);
 
   @Nullable
-  public java.lang.Object getIsShowGoToTop() {
+  public java.lang.Boolean getIsShowGoToTop() {
     return mIsShowGoToTop;
   }
 

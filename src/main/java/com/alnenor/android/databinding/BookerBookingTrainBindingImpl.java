@@ -77,7 +77,7 @@ public class BookerBookingTrainBindingImpl extends BookerBookingTrainBinding  {
             setIsEmpty((java.lang.Boolean) variable);
         }
         else if (BR.isShowGoToTop == variableId) {
-            setIsShowGoToTop((java.lang.Object) variable);
+            setIsShowGoToTop((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class BookerBookingTrainBindingImpl extends BookerBookingTrainBinding  {
         super.requestRebind();
     }
 
-    public void setIsShowGoToTop(@Nullable java.lang.Object isShowGoToTop) {
+    public void setIsShowGoToTop(@Nullable java.lang.Boolean isShowGoToTop) {
         this.mIsShowGoToTop = isShowGoToTop;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

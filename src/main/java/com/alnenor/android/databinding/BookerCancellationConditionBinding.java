@@ -17,16 +17,16 @@ import com.alnenor.android.R;
  */
 public abstract class BookerCancellationConditionBinding extends ViewDataBinding {
   @Bindable
-  protected com.alnenor.android.ui.fragment.booker.cancellationCondition.CancelConditionViewModel mViewModel;
+  protected com.alnenor.android.ui.fragment.booker.cancellationCondition.BookerCancellationConditionFragment.CancelConditionViewModel mViewModel;
 
   protected BookerCancellationConditionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable com.alnenor.android.ui.fragment.booker.cancellationCondition.CancelConditionViewModel viewModel);
+  public abstract void setViewModel(@Nullable com.alnenor.android.ui.fragment.booker.cancellationCondition.BookerCancellationConditionFragment.CancelConditionViewModel viewModel);
 
   @Nullable
-  public com.alnenor.android.ui.fragment.booker.cancellationCondition.CancelConditionViewModel getViewModel() {
+  public com.alnenor.android.ui.fragment.booker.cancellationCondition.BookerCancellationConditionFragment.CancelConditionViewModel getViewModel() {
     return mViewModel;
   }
 

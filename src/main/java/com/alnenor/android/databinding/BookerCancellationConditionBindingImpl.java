@@ -58,7 +58,7 @@ public class BookerCancellationConditionBindingImpl extends BookerCancellationCo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.alnenor.android.ui.fragment.booker.cancellationCondition.CancelConditionViewModel) variable);
+            setViewModel((com.alnenor.android.ui.fragment.booker.cancellationCondition.BookerCancellationConditionFragment.CancelConditionViewModel) variable);
         }
         else {
             variableSet = false;
@@ -66,7 +66,7 @@ public class BookerCancellationConditionBindingImpl extends BookerCancellationCo
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.alnenor.android.ui.fragment.booker.cancellationCondition.CancelConditionViewModel viewModel) {
+    public void setViewModel(@Nullable com.alnenor.android.ui.fragment.booker.cancellationCondition.BookerCancellationConditionFragment.CancelConditionViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -58,7 +58,7 @@ public class BookerCancellationConditionDetailsBindingImpl extends BookerCancell
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((java.lang.Object) variable);
+            setViewModel((com.alnenor.android.ui.fragment.booker.cancellationCondition.BookerCancellationConditionDetailsFragment.ConditionDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -66,7 +66,7 @@ public class BookerCancellationConditionDetailsBindingImpl extends BookerCancell
             return variableSet;
     }
 
-    public void setViewModel(@Nullable java.lang.Object viewModel) {
+    public void setViewModel(@Nullable com.alnenor.android.ui.fragment.booker.cancellationCondition.BookerCancellationConditionDetailsFragment.ConditionDetailsViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -20,7 +20,7 @@ public abstract class BookerRequestManagerBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvRequests;
 
   @Bindable
-  protected java.lang.Object mViewModel;
+  protected com.alnenor.android.ui.fragment.booker.requestManager.RequestManagerViewModel mViewModel;
 
   protected BookerRequestManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rvRequests) {
@@ -28,10 +28,10 @@ public abstract class BookerRequestManagerBinding extends ViewDataBinding {
     this.rvRequests = rvRequests;
   }
 
-  public abstract void setViewModel(@Nullable java.lang.Object viewModel);
+  public abstract void setViewModel(@Nullable com.alnenor.android.ui.fragment.booker.requestManager.RequestManagerViewModel viewModel);
 
   @Nullable
-  public java.lang.Object getViewModel() {
+  public com.alnenor.android.ui.fragment.booker.requestManager.RequestManagerViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -60,7 +60,7 @@ public class BookerRequestManagerBindingImpl extends BookerRequestManagerBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((java.lang.Object) variable);
+            setViewModel((com.alnenor.android.ui.fragment.booker.requestManager.RequestManagerViewModel) variable);
         }
         else {
             variableSet = false;
@@ -68,7 +68,7 @@ public class BookerRequestManagerBindingImpl extends BookerRequestManagerBinding
             return variableSet;
     }
 
-    public void setViewModel(@Nullable java.lang.Object viewModel) {
+    public void setViewModel(@Nullable com.alnenor.android.ui.fragment.booker.requestManager.RequestManagerViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -23,13 +23,13 @@ public abstract class BookerRequestsManagerFilterBinding extends ViewDataBinding
   public final android.widget.TextView fromDate;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView tagModules;
+  public final com.zhy.view.flowlayout.TagFlowLayout tagModules;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView tagStatus;
+  public final com.zhy.view.flowlayout.TagFlowLayout tagStatus;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView tagTypes;
+  public final com.zhy.view.flowlayout.TagFlowLayout tagTypes;
 
   @NonNull
   public final android.widget.TextView toDate;
@@ -40,9 +40,9 @@ public abstract class BookerRequestsManagerFilterBinding extends ViewDataBinding
   protected BookerRequestsManagerFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View apply,
       android.widget.TextView fromDate,
-      androidx.recyclerview.widget.RecyclerView tagModules,
-      androidx.recyclerview.widget.RecyclerView tagStatus,
-      androidx.recyclerview.widget.RecyclerView tagTypes,
+      com.zhy.view.flowlayout.TagFlowLayout tagModules,
+      com.zhy.view.flowlayout.TagFlowLayout tagStatus,
+      com.zhy.view.flowlayout.TagFlowLayout tagTypes,
       android.widget.TextView toDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.apply = apply;

@@ -37,9 +37,9 @@ public class BookerRequestsManagerFilterBindingImpl extends BookerRequestsManage
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[3]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[4]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

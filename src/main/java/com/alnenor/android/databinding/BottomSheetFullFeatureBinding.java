@@ -20,29 +20,14 @@ public abstract class BottomSheetFullFeatureBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView btnClose;
 
   @NonNull
-  public final android.widget.ImageView ivBadge;
-
-  @NonNull
-  public final android.widget.ImageView ivIcon;
-
-  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvFeatures;
-
-  @NonNull
-  public final android.widget.TextView tvTitle;
 
   protected BottomSheetFullFeatureBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatImageView btnClose,
-      android.widget.ImageView ivBadge,
-      android.widget.ImageView ivIcon,
-      androidx.recyclerview.widget.RecyclerView rvFeatures,
-      android.widget.TextView tvTitle) {
+      androidx.recyclerview.widget.RecyclerView rvFeatures) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;
-    this.ivBadge = ivBadge;
-    this.ivIcon = ivIcon;
     this.rvFeatures = rvFeatures;
-    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -17,14 +17,14 @@ import com.alnenor.android.R;
  */
 public abstract class CreditCardPhoneItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View cashField;
+  public final android.widget.EditText cashField;
 
   @NonNull
-  public final android.view.View lnCashCard;
+  public final android.widget.LinearLayout lnCashCard;
 
   protected CreditCardPhoneItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View cashField,
-      android.view.View lnCashCard) {
+      android.widget.EditText cashField,
+      android.widget.LinearLayout lnCashCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cashField = cashField;
     this.lnCashCard = lnCashCard;

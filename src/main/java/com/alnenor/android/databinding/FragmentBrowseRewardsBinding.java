@@ -20,7 +20,7 @@ public abstract class FragmentBrowseRewardsBinding extends ViewDataBinding {
   public final com.google.android.material.appbar.AppBarLayout appbar;
 
   @NonNull
-  public final android.widget.LinearLayout lNavigation;
+  public final com.alnenor.android.databinding.HeaderBinding lNavigation;
 
   @NonNull
   public final android.widget.LinearLayout loyaltyInfoContainer;
@@ -39,7 +39,7 @@ public abstract class FragmentBrowseRewardsBinding extends ViewDataBinding {
 
   protected FragmentBrowseRewardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.appbar.AppBarLayout appbar,
-      android.widget.LinearLayout lNavigation,
+      com.alnenor.android.databinding.HeaderBinding lNavigation,
       android.widget.LinearLayout loyaltyInfoContainer,
       com.google.android.material.tabs.TabLayout tabs,
       android.widget.TextView tvAvailablePoint,

@@ -17,10 +17,13 @@ public class FragmentBrowseRewardsBindingImpl extends FragmentBrowseRewardsBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
+            new String[] {"header"},
+            new int[] {2},
+            new int[] {R.layout.header});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.appbar, 1);
-        sViewsWithIds.put(R.id.lNavigation, 2);
         sViewsWithIds.put(R.id.loyaltyInfoContainer, 3);
         sViewsWithIds.put(R.id.tabs, 4);
         sViewsWithIds.put(R.id.tvAvailablePoint, 5);
@@ -36,7 +39,7 @@ public class FragmentBrowseRewardsBindingImpl extends FragmentBrowseRewardsBindi
     private FragmentBrowseRewardsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (com.alnenor.android.databinding.HeaderBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
@@ -45,6 +48,7 @@ public class FragmentBrowseRewardsBindingImpl extends FragmentBrowseRewardsBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.lNavigation);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,6 +58,7 @@ public class FragmentBrowseRewardsBindingImpl extends FragmentBrowseRewardsBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        lNavigation.invalidateAll();
         requestRebind();
     }
 
@@ -63,6 +68,9 @@ public class FragmentBrowseRewardsBindingImpl extends FragmentBrowseRewardsBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (lNavigation.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -75,6 +83,12 @@ public class FragmentBrowseRewardsBindingImpl extends FragmentBrowseRewardsBindi
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        lNavigation.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -84,6 +98,7 @@ public class FragmentBrowseRewardsBindingImpl extends FragmentBrowseRewardsBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(lNavigation);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -20,7 +20,7 @@ public abstract class FragmentFavoriteHotelsBinding extends ViewDataBinding {
   public final androidx.cardview.widget.CardView cvSearch;
 
   @NonNull
-  public final android.widget.TextView resultEmpty;
+  public final com.alnenor.android.databinding.LayoutHotelNoResultBinding resultEmpty;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvHotel;
@@ -33,7 +33,7 @@ public abstract class FragmentFavoriteHotelsBinding extends ViewDataBinding {
 
   protected FragmentFavoriteHotelsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.cardview.widget.CardView cvSearch,
-      android.widget.TextView resultEmpty,
+      com.alnenor.android.databinding.LayoutHotelNoResultBinding resultEmpty,
       androidx.recyclerview.widget.RecyclerView rvHotel,
       com.alnenor.android.databinding.LayoutHotelNoResultBinding searchResultEmpty,
       androidx.appcompat.widget.SearchView svSearch) {

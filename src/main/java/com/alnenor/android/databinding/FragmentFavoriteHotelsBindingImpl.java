@@ -19,12 +19,11 @@ public class FragmentFavoriteHotelsBindingImpl extends FragmentFavoriteHotelsBin
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_hotel_no_result"},
-            new int[] {4},
-            new int[] {R.layout.layout_hotel_no_result});
+            new String[] {"layout_hotel_no_result", "layout_hotel_no_result"},
+            new int[] {2, 4},
+            new int[] {R.layout.layout_hotel_no_result, R.layout.layout_hotel_no_result});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cvSearch, 1);
-        sViewsWithIds.put(R.id.resultEmpty, 2);
         sViewsWithIds.put(R.id.rvHotel, 3);
         sViewsWithIds.put(R.id.svSearch, 5);
     }
@@ -37,13 +36,14 @@ public class FragmentFavoriteHotelsBindingImpl extends FragmentFavoriteHotelsBin
     private FragmentFavoriteHotelsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.alnenor.android.databinding.LayoutHotelNoResultBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.alnenor.android.databinding.LayoutHotelNoResultBinding) bindings[4]
             , (androidx.appcompat.widget.SearchView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.resultEmpty);
         setContainedBinding(this.searchResultEmpty);
         setRootTag(root);
         invalidateAll();
@@ -54,6 +54,7 @@ public class FragmentFavoriteHotelsBindingImpl extends FragmentFavoriteHotelsBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        resultEmpty.invalidateAll();
         searchResultEmpty.invalidateAll();
         requestRebind();
     }
@@ -64,6 +65,9 @@ public class FragmentFavoriteHotelsBindingImpl extends FragmentFavoriteHotelsBin
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (resultEmpty.hasPendingBindings()) {
+            return true;
         }
         if (searchResultEmpty.hasPendingBindings()) {
             return true;
@@ -81,6 +85,7 @@ public class FragmentFavoriteHotelsBindingImpl extends FragmentFavoriteHotelsBin
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        resultEmpty.setLifecycleOwner(lifecycleOwner);
         searchResultEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -94,6 +99,7 @@ public class FragmentFavoriteHotelsBindingImpl extends FragmentFavoriteHotelsBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(resultEmpty);
         executeBindingsOn(searchResultEmpty);
     }
     // dirty flag

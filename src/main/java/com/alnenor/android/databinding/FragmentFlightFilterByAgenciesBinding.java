@@ -62,7 +62,7 @@ public abstract class FragmentFlightFilterByAgenciesBinding extends ViewDataBind
   public final com.alnenor.android.view.RangeSeekBar filterReturnTimeSeekbar;
 
   @NonNull
-  public final android.view.View lnNumStops;
+  public final android.widget.LinearLayout lnNumStops;
 
   @NonNull
   public final android.widget.Button navLeftButton;
@@ -95,7 +95,7 @@ public abstract class FragmentFlightFilterByAgenciesBinding extends ViewDataBind
       android.widget.TextView filterMinReturn,
       android.widget.SeekBar filterPricesSeekbar,
       com.alnenor.android.view.RangeSeekBar filterReturnTimeSeekbar,
-      android.view.View lnNumStops,
+      android.widget.LinearLayout lnNumStops,
       android.widget.Button navLeftButton,
       android.widget.TextView navTitle,
       android.widget.LinearLayout returnTimesContainer,

@@ -64,7 +64,7 @@ public class FragmentFlightFilterByAgenciesBindingImpl extends FragmentFlightFil
             , (android.widget.TextView) bindings[13]
             , (android.widget.SeekBar) bindings[14]
             , (com.alnenor.android.view.RangeSeekBar) bindings[15]
-            , (android.view.View) bindings[16]
+            , (android.widget.LinearLayout) bindings[16]
             , (android.widget.Button) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (android.widget.LinearLayout) bindings[19]

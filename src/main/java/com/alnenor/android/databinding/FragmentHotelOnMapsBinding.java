@@ -17,9 +17,6 @@ import com.alnenor.android.R;
  */
 public abstract class FragmentHotelOnMapsBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clServiceItem;
-
-  @NonNull
   public final com.google.android.material.floatingactionbutton.FloatingActionButton fabCurLocation;
 
   @NonNull
@@ -28,26 +25,14 @@ public abstract class FragmentHotelOnMapsBinding extends ViewDataBinding {
   @NonNull
   public final androidx.core.widget.NestedScrollView nsvTopAroundHotelService;
 
-  @Bindable
-  protected java.lang.Object mItem;
-
   protected FragmentHotelOnMapsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.ConstraintLayout clServiceItem,
       com.google.android.material.floatingactionbutton.FloatingActionButton fabCurLocation,
       com.alnenor.android.databinding.FragmentTopHotelServiceBinding iTopAroundHotelService,
       androidx.core.widget.NestedScrollView nsvTopAroundHotelService) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clServiceItem = clServiceItem;
     this.fabCurLocation = fabCurLocation;
     this.iTopAroundHotelService = iTopAroundHotelService;
     this.nsvTopAroundHotelService = nsvTopAroundHotelService;
-  }
-
-  public abstract void setItem(@Nullable java.lang.Object item);
-
-  @Nullable
-  public java.lang.Object getItem() {
-    return mItem;
   }
 
   @NonNull

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alnenor.android.BR;
 import com.alnenor.android.R;
 
 /**
@@ -18,28 +17,26 @@ public class FragmentHotelOnMapsBindingImpl extends FragmentHotelOnMapsBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
             new String[] {"fragment_top_hotel_service"},
-            new int[] {3},
+            new int[] {2},
             new int[] {R.layout.fragment_top_hotel_service});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.clServiceItem, 1);
-        sViewsWithIds.put(R.id.fabCurLocation, 2);
-        sViewsWithIds.put(R.id.nsvTopAroundHotelService, 4);
+        sViewsWithIds.put(R.id.fabCurLocation, 1);
+        sViewsWithIds.put(R.id.nsvTopAroundHotelService, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentHotelOnMapsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentHotelOnMapsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[2]
-            , (com.alnenor.android.databinding.FragmentTopHotelServiceBinding) bindings[3]
-            , (androidx.core.widget.NestedScrollView) bindings[4]
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[1]
+            , (com.alnenor.android.databinding.FragmentTopHotelServiceBinding) bindings[2]
+            , (androidx.core.widget.NestedScrollView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -51,7 +48,7 @@ public class FragmentHotelOnMapsBindingImpl extends FragmentHotelOnMapsBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         iTopAroundHotelService.invalidateAll();
         requestRebind();
@@ -73,22 +70,8 @@ public class FragmentHotelOnMapsBindingImpl extends FragmentHotelOnMapsBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
-            setItem((java.lang.Object) variable);
-        }
-        else {
-            variableSet = false;
-        }
+        variableSet = false;
             return variableSet;
-    }
-
-    public void setItem(@Nullable java.lang.Object item) {
-        this.mItem = item;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.item);
-        super.requestRebind();
     }
 
     @Override

@@ -35,7 +35,7 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvNotifications;
 
   @NonNull
-  public final android.widget.EditText searchField;
+  public final androidx.appcompat.widget.SearchView searchField;
 
   @NonNull
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeContainer;
@@ -50,7 +50,7 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
       android.widget.ProgressBar pbLoading,
       com.alnenor.android.databinding.LayoutHotelNoResultBinding resultEmpty,
       androidx.recyclerview.widget.RecyclerView rvNotifications,
-      android.widget.EditText searchField,
+      androidx.appcompat.widget.SearchView searchField,
       androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeContainer,
       android.widget.TextView tvButtonFilter) {
     super(_bindingComponent, _root, _localFieldCount);

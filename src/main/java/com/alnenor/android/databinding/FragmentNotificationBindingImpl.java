@@ -45,7 +45,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             , (android.widget.ProgressBar) bindings[4]
             , (com.alnenor.android.databinding.LayoutHotelNoResultBinding) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (android.widget.EditText) bindings[7]
+            , (androidx.appcompat.widget.SearchView) bindings[7]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[8]
             , (android.widget.TextView) bindings[9]
             );

@@ -23,7 +23,7 @@ public abstract class FragmentNotificationDetailsBinding extends ViewDataBinding
   public final androidx.appcompat.widget.AppCompatImageView ivBanner;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvCarousel;
+  public final com.alnenor.android.utils.infinitecycle.HorizontalInfiniteCycleViewPager rvCarousel;
 
   @NonNull
   public final android.widget.TextView tvDescription;
@@ -43,7 +43,7 @@ public abstract class FragmentNotificationDetailsBinding extends ViewDataBinding
   protected FragmentNotificationDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageButton buttonMore,
       androidx.appcompat.widget.AppCompatImageView ivBanner,
-      androidx.recyclerview.widget.RecyclerView rvCarousel,
+      com.alnenor.android.utils.infinitecycle.HorizontalInfiniteCycleViewPager rvCarousel,
       android.widget.TextView tvDescription,
       android.widget.TextView tvPromotionCode,
       android.widget.TextView tvPubDate,

@@ -38,7 +38,7 @@ public class FragmentNotificationDetailsBindingImpl extends FragmentNotification
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.alnenor.android.utils.infinitecycle.HorizontalInfiniteCycleViewPager) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

@@ -20,11 +20,11 @@ public abstract class FragmentPageFlightAncillarySeatBinding extends ViewDataBin
   public final com.google.android.material.tabs.TabLayout tabs;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView viewPager;
+  public final androidx.viewpager.widget.ViewPager viewPager;
 
   protected FragmentPageFlightAncillarySeatBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.tabs.TabLayout tabs,
-      androidx.recyclerview.widget.RecyclerView viewPager) {
+      androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabs = tabs;
     this.viewPager = viewPager;

@@ -29,7 +29,7 @@ public abstract class FragmentRefferalFriendlyBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llNumReferral;
 
   @NonNull
-  public final android.view.View lnPanel;
+  public final android.widget.LinearLayout lnPanel;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerRefferal;
@@ -46,17 +46,21 @@ public abstract class FragmentRefferalFriendlyBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvReferralFrom;
 
+  @NonNull
+  public final android.view.View vReferralFrom;
+
   protected FragmentRefferalFriendlyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.alnenor.android.view.AutoHighlightPressedImageView btnBack,
       android.widget.Button btnInfo,
       android.widget.Button btnRefferal,
       android.widget.LinearLayout llNumReferral,
-      android.view.View lnPanel,
+      android.widget.LinearLayout lnPanel,
       androidx.recyclerview.widget.RecyclerView recyclerRefferal,
       android.widget.TextView textMessage,
       android.widget.TextView tvCode,
       android.widget.TextView tvNumReferral,
-      android.widget.TextView tvReferralFrom) {
+      android.widget.TextView tvReferralFrom,
+      android.view.View vReferralFrom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
     this.btnInfo = btnInfo;
@@ -68,6 +72,7 @@ public abstract class FragmentRefferalFriendlyBinding extends ViewDataBinding {
     this.tvCode = tvCode;
     this.tvNumReferral = tvNumReferral;
     this.tvReferralFrom = tvReferralFrom;
+    this.vReferralFrom = vReferralFrom;
   }
 
   @NonNull

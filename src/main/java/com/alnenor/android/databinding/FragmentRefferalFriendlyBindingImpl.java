@@ -29,12 +29,13 @@ public class FragmentRefferalFriendlyBindingImpl extends FragmentRefferalFriendl
         sViewsWithIds.put(R.id.tvCode, 8);
         sViewsWithIds.put(R.id.tvNumReferral, 9);
         sViewsWithIds.put(R.id.tvReferralFrom, 10);
+        sViewsWithIds.put(R.id.vReferralFrom, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentRefferalFriendlyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentRefferalFriendlyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,12 +43,13 @@ public class FragmentRefferalFriendlyBindingImpl extends FragmentRefferalFriendl
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
-            , (android.view.View) bindings[5]
+            , (android.widget.LinearLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
+            , (android.view.View) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -26,10 +26,13 @@ public abstract class FragmentRefferalListBinding extends ViewDataBinding {
   public final android.widget.Button btnRefferal;
 
   @NonNull
-  public final android.view.View lnPanel;
+  public final android.widget.LinearLayout lnPanel;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerRefferal;
+
+  @NonNull
+  public final com.alnenor.android.databinding.ItemRefferalFriendBinding rvBinding;
 
   @NonNull
   public final android.widget.TextView tvCode;
@@ -38,8 +41,9 @@ public abstract class FragmentRefferalListBinding extends ViewDataBinding {
       com.alnenor.android.view.AutoHighlightPressedImageView btnBack,
       android.widget.Button btnInfo,
       android.widget.Button btnRefferal,
-      android.view.View lnPanel,
+      android.widget.LinearLayout lnPanel,
       androidx.recyclerview.widget.RecyclerView recyclerRefferal,
+      com.alnenor.android.databinding.ItemRefferalFriendBinding rvBinding,
       android.widget.TextView tvCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
@@ -47,6 +51,7 @@ public abstract class FragmentRefferalListBinding extends ViewDataBinding {
     this.btnRefferal = btnRefferal;
     this.lnPanel = lnPanel;
     this.recyclerRefferal = recyclerRefferal;
+    this.rvBinding = rvBinding;
     this.tvCode = tvCode;
   }
 

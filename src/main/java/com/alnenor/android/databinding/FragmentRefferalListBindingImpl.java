@@ -17,32 +17,38 @@ public class FragmentRefferalListBindingImpl extends FragmentRefferalListBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
+            new String[] {"item_refferal_friend"},
+            new int[] {6},
+            new int[] {R.layout.item_refferal_friend});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btnBack, 1);
         sViewsWithIds.put(R.id.btnInfo, 2);
         sViewsWithIds.put(R.id.btnRefferal, 3);
         sViewsWithIds.put(R.id.lnPanel, 4);
         sViewsWithIds.put(R.id.recyclerRefferal, 5);
-        sViewsWithIds.put(R.id.tvCode, 6);
+        sViewsWithIds.put(R.id.tvCode, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentRefferalListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentRefferalListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.alnenor.android.view.AutoHighlightPressedImageView) bindings[1]
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (com.alnenor.android.databinding.ItemRefferalFriendBinding) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.rvBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,6 +58,7 @@ public class FragmentRefferalListBindingImpl extends FragmentRefferalListBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        rvBinding.invalidateAll();
         requestRebind();
     }
 
@@ -61,6 +68,9 @@ public class FragmentRefferalListBindingImpl extends FragmentRefferalListBinding
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (rvBinding.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -73,6 +83,12 @@ public class FragmentRefferalListBindingImpl extends FragmentRefferalListBinding
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        rvBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -82,6 +98,7 @@ public class FragmentRefferalListBindingImpl extends FragmentRefferalListBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(rvBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

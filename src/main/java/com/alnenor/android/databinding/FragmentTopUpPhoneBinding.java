@@ -20,11 +20,11 @@ public abstract class FragmentTopUpPhoneBinding extends ViewDataBinding {
   public final com.google.android.material.tabs.TabLayout tlPhoneService;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView vpPhoneService;
+  public final androidx.viewpager.widget.ViewPager vpPhoneService;
 
   protected FragmentTopUpPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.tabs.TabLayout tlPhoneService,
-      androidx.recyclerview.widget.RecyclerView vpPhoneService) {
+      androidx.viewpager.widget.ViewPager vpPhoneService) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tlPhoneService = tlPhoneService;
     this.vpPhoneService = vpPhoneService;

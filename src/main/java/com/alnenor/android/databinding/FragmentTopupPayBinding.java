@@ -23,6 +23,15 @@ public abstract class FragmentTopupPayBinding extends ViewDataBinding {
   public final android.widget.Button btnContinue;
 
   @NonNull
+  public final android.widget.Button btnCopyAccountNumber;
+
+  @NonNull
+  public final android.widget.Button btnCopyCash;
+
+  @NonNull
+  public final android.widget.Button btnCopyCode;
+
+  @NonNull
   public final android.widget.TextView tvAccountName;
 
   @NonNull
@@ -43,6 +52,9 @@ public abstract class FragmentTopupPayBinding extends ViewDataBinding {
   protected FragmentTopupPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView bankLogo,
       android.widget.Button btnContinue,
+      android.widget.Button btnCopyAccountNumber,
+      android.widget.Button btnCopyCash,
+      android.widget.Button btnCopyCode,
       android.widget.TextView tvAccountName,
       android.widget.TextView tvAccountNumber,
       android.widget.TextView tvBankName,
@@ -52,6 +64,9 @@ public abstract class FragmentTopupPayBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.bankLogo = bankLogo;
     this.btnContinue = btnContinue;
+    this.btnCopyAccountNumber = btnCopyAccountNumber;
+    this.btnCopyCash = btnCopyCash;
+    this.btnCopyCode = btnCopyCode;
     this.tvAccountName = tvAccountName;
     this.tvAccountNumber = tvAccountNumber;
     this.tvBankName = tvBankName;

@@ -21,29 +21,35 @@ public class FragmentTopupPayBindingImpl extends FragmentTopupPayBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.bankLogo, 1);
         sViewsWithIds.put(R.id.btnContinue, 2);
-        sViewsWithIds.put(R.id.tvAccountName, 3);
-        sViewsWithIds.put(R.id.tvAccountNumber, 4);
-        sViewsWithIds.put(R.id.tvBankName, 5);
-        sViewsWithIds.put(R.id.tvCashNumber, 6);
-        sViewsWithIds.put(R.id.tvTopupNote, 7);
-        sViewsWithIds.put(R.id.tvTransferContent, 8);
+        sViewsWithIds.put(R.id.btnCopyAccountNumber, 3);
+        sViewsWithIds.put(R.id.btnCopyCash, 4);
+        sViewsWithIds.put(R.id.btnCopyCode, 5);
+        sViewsWithIds.put(R.id.tvAccountName, 6);
+        sViewsWithIds.put(R.id.tvAccountNumber, 7);
+        sViewsWithIds.put(R.id.tvBankName, 8);
+        sViewsWithIds.put(R.id.tvCashNumber, 9);
+        sViewsWithIds.put(R.id.tvTopupNote, 10);
+        sViewsWithIds.put(R.id.tvTransferContent, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentTopupPayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentTopupPayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.Button) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

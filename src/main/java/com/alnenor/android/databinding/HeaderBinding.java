@@ -20,6 +20,9 @@ public abstract class HeaderBinding extends ViewDataBinding {
   public final android.widget.Button navLeftButton;
 
   @NonNull
+  public final android.widget.LinearLayout navRightContainer;
+
+  @NonNull
   public final android.widget.TextView navTitle;
 
   @NonNull
@@ -27,10 +30,12 @@ public abstract class HeaderBinding extends ViewDataBinding {
 
   protected HeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button navLeftButton,
+      android.widget.LinearLayout navRightContainer,
       android.widget.TextView navTitle,
       android.widget.RelativeLayout navigationBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.navLeftButton = navLeftButton;
+    this.navRightContainer = navRightContainer;
     this.navTitle = navTitle;
     this.navigationBar = navigationBar;
   }

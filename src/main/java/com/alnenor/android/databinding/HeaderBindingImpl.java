@@ -20,20 +20,22 @@ public class HeaderBindingImpl extends HeaderBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.navLeftButton, 1);
-        sViewsWithIds.put(R.id.navTitle, 2);
-        sViewsWithIds.put(R.id.navigationBar, 3);
+        sViewsWithIds.put(R.id.navRightContainer, 2);
+        sViewsWithIds.put(R.id.navTitle, 3);
+        sViewsWithIds.put(R.id.navigationBar, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public HeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private HeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

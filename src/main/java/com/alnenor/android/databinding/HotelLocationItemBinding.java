@@ -16,8 +16,13 @@ import com.alnenor.android.R;
  * View references and variables for R.layout._hotel_location_item, as the screens that inflate it use them.
  */
 public abstract class HotelLocationItemBinding extends ViewDataBinding {
-  protected HotelLocationItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView icDelete;
+
+  protected HotelLocationItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView icDelete) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.icDelete = icDelete;
   }
 
   @NonNull

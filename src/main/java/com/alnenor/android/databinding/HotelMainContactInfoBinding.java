@@ -20,13 +20,13 @@ public abstract class HotelMainContactInfoBinding extends ViewDataBinding {
   public final com.alnenor.android.databinding.LayoutBookCarContactInfoBinding lBookForAnother;
 
   @Bindable
-  protected java.lang.Object mIsLogin;
+  protected java.lang.Boolean mIsLogin;
 
   @Bindable
   protected java.lang.Object mLayoutBookingHotelContact;
 
   @Bindable
-  protected java.lang.Object mRoom;
+  protected java.lang.Integer mRoom;
 
   protected HotelMainContactInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.alnenor.android.databinding.LayoutBookCarContactInfoBinding lBookForAnother) {
@@ -34,10 +34,10 @@ public abstract class HotelMainContactInfoBinding extends ViewDataBinding {
     this.lBookForAnother = lBookForAnother;
   }
 
-  public abstract void setIsLogin(@Nullable java.lang.Object isLogin);
+  public abstract void setIsLogin(@Nullable java.lang.Boolean isLogin);
 
   @Nullable
-  public java.lang.Object getIsLogin() {
+  public java.lang.Boolean getIsLogin() {
     return mIsLogin;
   }
 
@@ -48,10 +48,10 @@ public abstract class HotelMainContactInfoBinding extends ViewDataBinding {
     return mLayoutBookingHotelContact;
   }
 
-  public abstract void setRoom(@Nullable java.lang.Object room);
+  public abstract void setRoom(@Nullable java.lang.Integer room);
 
   @Nullable
-  public java.lang.Object getRoom() {
+  public java.lang.Integer getRoom() {
     return mRoom;
   }
 

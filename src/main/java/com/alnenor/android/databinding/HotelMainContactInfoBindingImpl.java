@@ -68,13 +68,13 @@ public class HotelMainContactInfoBindingImpl extends HotelMainContactInfoBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.isLogin == variableId) {
-            setIsLogin((java.lang.Object) variable);
+            setIsLogin((java.lang.Boolean) variable);
         }
         else if (BR.layoutBookingHotelContact == variableId) {
             setLayoutBookingHotelContact((java.lang.Object) variable);
         }
         else if (BR.room == variableId) {
-            setRoom((java.lang.Object) variable);
+            setRoom((java.lang.Integer) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class HotelMainContactInfoBindingImpl extends HotelMainContactInfoBinding
             return variableSet;
     }
 
-    public void setIsLogin(@Nullable java.lang.Object isLogin) {
+    public void setIsLogin(@Nullable java.lang.Boolean isLogin) {
         this.mIsLogin = isLogin;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class HotelMainContactInfoBindingImpl extends HotelMainContactInfoBinding
         super.requestRebind();
     }
 
-    public void setRoom(@Nullable java.lang.Object room) {
+    public void setRoom(@Nullable java.lang.Integer room) {
         this.mRoom = room;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

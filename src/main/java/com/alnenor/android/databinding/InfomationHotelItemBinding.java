@@ -16,8 +16,23 @@ import com.alnenor.android.R;
  * View references and variables for R.layout._infomation_hotel_item, as the screens that inflate it use them.
  */
 public abstract class InfomationHotelItemBinding extends ViewDataBinding {
-  protected InfomationHotelItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivInformation;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected InfomationHotelItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivInformation,
+      android.widget.TextView tvContent,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivInformation = ivInformation;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

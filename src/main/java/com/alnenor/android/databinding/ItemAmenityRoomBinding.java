@@ -16,8 +16,18 @@ import com.alnenor.android.R;
  * View references and variables for R.layout.item_amenity_room, as the screens that inflate it use them.
  */
 public abstract class ItemAmenityRoomBinding extends ViewDataBinding {
-  protected ItemAmenityRoomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivInformation;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ItemAmenityRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivInformation,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivInformation = ivInformation;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -17,10 +17,20 @@ import com.alnenor.android.R;
  */
 public abstract class ItemBankBinding extends ViewDataBinding {
   @Bindable
+  protected java.lang.Object mImgUrl;
+
+  @Bindable
   protected java.lang.Boolean mIsSelected;
 
   protected ItemBankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setImgUrl(@Nullable java.lang.Object imgUrl);
+
+  @Nullable
+  public java.lang.Object getImgUrl() {
+    return mImgUrl;
   }
 
   public abstract void setIsSelected(@Nullable java.lang.Boolean isSelected);

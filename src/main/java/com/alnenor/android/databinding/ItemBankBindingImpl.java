@@ -39,7 +39,7 @@ public class ItemBankBindingImpl extends ItemBankBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -57,7 +57,10 @@ public class ItemBankBindingImpl extends ItemBankBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.isSelected == variableId) {
+        if (BR.imgUrl == variableId) {
+            setImgUrl((java.lang.Object) variable);
+        }
+        else if (BR.isSelected == variableId) {
             setIsSelected((java.lang.Boolean) variable);
         }
         else {
@@ -66,10 +69,19 @@ public class ItemBankBindingImpl extends ItemBankBinding  {
             return variableSet;
     }
 
+    public void setImgUrl(@Nullable java.lang.Object imgUrl) {
+        this.mImgUrl = imgUrl;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.imgUrl);
+        super.requestRebind();
+    }
+
     public void setIsSelected(@Nullable java.lang.Boolean isSelected) {
         this.mIsSelected = isSelected;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.isSelected);
         super.requestRebind();

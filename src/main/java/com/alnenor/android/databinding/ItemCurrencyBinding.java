@@ -16,8 +16,33 @@ import com.alnenor.android.R;
  * View references and variables for R.layout.item_currency, as the screens that inflate it use them.
  */
 public abstract class ItemCurrencyBinding extends ViewDataBinding {
-  protected ItemCurrencyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView icon;
+
+  @NonNull
+  public final android.widget.TextView tvCode;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvRating;
+
+  @NonNull
+  public final android.widget.TextView tvResult;
+
+  protected ItemCurrencyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatImageView icon,
+      android.widget.TextView tvCode,
+      android.widget.TextView tvName,
+      android.widget.TextView tvRating,
+      android.widget.TextView tvResult) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.tvCode = tvCode;
+    this.tvName = tvName;
+    this.tvRating = tvRating;
+    this.tvResult = tvResult;
   }
 
   @NonNull

@@ -20,29 +20,24 @@ public abstract class ItemEditCurrencyBinding extends ViewDataBinding {
   public final android.widget.TextView btnRemove;
 
   @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView icon;
+
+  @NonNull
   public final android.widget.TextView tvCode;
 
   @NonNull
   public final android.widget.TextView tvName;
 
-  @Bindable
-  protected java.lang.Object mIcon;
-
   protected ItemEditCurrencyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnRemove,
+      androidx.appcompat.widget.AppCompatImageView icon,
       android.widget.TextView tvCode,
       android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRemove = btnRemove;
+    this.icon = icon;
     this.tvCode = tvCode;
     this.tvName = tvName;
-  }
-
-  public abstract void setIcon(@Nullable java.lang.Object icon);
-
-  @Nullable
-  public java.lang.Object getIcon() {
-    return mIcon;
   }
 
   @NonNull

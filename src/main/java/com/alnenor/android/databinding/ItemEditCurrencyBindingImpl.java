@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alnenor.android.BR;
 import com.alnenor.android.R;
 
 /**
@@ -21,20 +20,22 @@ public class ItemEditCurrencyBindingImpl extends ItemEditCurrencyBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btnRemove, 1);
-        sViewsWithIds.put(R.id.tvCode, 2);
-        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.tvCode, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemEditCurrencyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemEditCurrencyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -45,7 +46,7 @@ public class ItemEditCurrencyBindingImpl extends ItemEditCurrencyBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -63,22 +64,8 @@ public class ItemEditCurrencyBindingImpl extends ItemEditCurrencyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.icon == variableId) {
-            setIcon((java.lang.Object) variable);
-        }
-        else {
-            variableSet = false;
-        }
+        variableSet = false;
             return variableSet;
-    }
-
-    public void setIcon(@Nullable java.lang.Object icon) {
-        this.mIcon = icon;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.icon);
-        super.requestRebind();
     }
 
     @Override

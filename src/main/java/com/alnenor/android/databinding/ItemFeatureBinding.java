@@ -16,8 +16,23 @@ import com.alnenor.android.R;
  * View references and variables for R.layout.item_feature, as the screens that inflate it use them.
  */
 public abstract class ItemFeatureBinding extends ViewDataBinding {
-  protected ItemFeatureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivBadge;
+
+  @NonNull
+  public final android.widget.ImageView ivIcon;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ItemFeatureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivBadge,
+      android.widget.ImageView ivIcon,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBadge = ivBadge;
+    this.ivIcon = ivIcon;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -16,8 +16,13 @@ import com.alnenor.android.R;
  * View references and variables for R.layout.item_filter_checkbox, as the screens that inflate it use them.
  */
 public abstract class ItemFilterCheckboxBinding extends ViewDataBinding {
-  protected ItemFilterCheckboxBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.CheckBox tvTitle;
+
+  protected ItemFilterCheckboxBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.CheckBox tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alnenor.android.BR;
 import com.alnenor.android.R;
 
 /**
@@ -38,7 +39,7 @@ public class ItemInfoCarBookingBindingImpl extends ItemInfoCarBookingBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -56,8 +57,58 @@ public class ItemInfoCarBookingBindingImpl extends ItemInfoCarBookingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.hasPromotion == variableId) {
+            setHasPromotion((java.lang.Boolean) variable);
+        }
+        else if (BR.item == variableId) {
+            setItem((com.alnenor.android.swagger.model.transportation.CarService) variable);
+        }
+        else if (BR.newPrice == variableId) {
+            setNewPrice((java.lang.Object) variable);
+        }
+        else if (BR.oldPrice == variableId) {
+            setOldPrice((java.lang.Object) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setHasPromotion(@Nullable java.lang.Boolean hasPromotion) {
+        this.mHasPromotion = hasPromotion;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.hasPromotion);
+        super.requestRebind();
+    }
+
+    public void setItem(@Nullable com.alnenor.android.swagger.model.transportation.CarService item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    public void setNewPrice(@Nullable java.lang.Object newPrice) {
+        this.mNewPrice = newPrice;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.newPrice);
+        super.requestRebind();
+    }
+
+    public void setOldPrice(@Nullable java.lang.Object oldPrice) {
+        this.mOldPrice = oldPrice;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.oldPrice);
+        super.requestRebind();
     }
 
     @Override

@@ -17,22 +17,17 @@ import com.alnenor.android.R;
  */
 public abstract class ItemPickCurrencyBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView icon;
+
+  @NonNull
   public final android.widget.TextView tvName;
 
-  @Bindable
-  protected java.lang.Object mIcon;
-
   protected ItemPickCurrencyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatImageView icon,
       android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
     this.tvName = tvName;
-  }
-
-  public abstract void setIcon(@Nullable java.lang.Object icon);
-
-  @Nullable
-  public java.lang.Object getIcon() {
-    return mIcon;
   }
 
   @NonNull

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alnenor.android.BR;
 import com.alnenor.android.R;
 
 /**
@@ -20,17 +19,19 @@ public class ItemPickCurrencyBindingImpl extends ItemPickCurrencyBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvName, 1);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemPickCurrencyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemPickCurrencyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -41,7 +42,7 @@ public class ItemPickCurrencyBindingImpl extends ItemPickCurrencyBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -59,22 +60,8 @@ public class ItemPickCurrencyBindingImpl extends ItemPickCurrencyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.icon == variableId) {
-            setIcon((java.lang.Object) variable);
-        }
-        else {
-            variableSet = false;
-        }
+        variableSet = false;
             return variableSet;
-    }
-
-    public void setIcon(@Nullable java.lang.Object icon) {
-        this.mIcon = icon;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.icon);
-        super.requestRebind();
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.alnenor.android.R;
  */
 public abstract class ItemTimeZoneBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.CheckBox rd;
+  public final android.widget.RadioButton rd;
 
   @NonNull
   public final android.widget.TextView tvDesc;
@@ -32,7 +32,7 @@ public abstract class ItemTimeZoneBinding extends ViewDataBinding {
   public final android.widget.TextView tvTime;
 
   protected ItemTimeZoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.CheckBox rd,
+      android.widget.RadioButton rd,
       android.widget.TextView tvDesc,
       android.widget.TextView tvName,
       android.widget.TextView tvPeriod,

@@ -33,7 +33,7 @@ public class ItemTimeZoneBindingImpl extends ItemTimeZoneBinding  {
     }
     private ItemTimeZoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.CheckBox) bindings[1]
+            , (android.widget.RadioButton) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

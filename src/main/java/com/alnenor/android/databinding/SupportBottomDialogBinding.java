@@ -20,11 +20,11 @@ public abstract class SupportBottomDialogBinding extends ViewDataBinding {
   public final android.widget.LinearLayout lnChatContainer;
 
   @NonNull
-  public final android.view.View lnSupportZendesk;
+  public final android.widget.LinearLayout lnSupportZendesk;
 
   protected SupportBottomDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout lnChatContainer,
-      android.view.View lnSupportZendesk) {
+      android.widget.LinearLayout lnSupportZendesk) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lnChatContainer = lnChatContainer;
     this.lnSupportZendesk = lnSupportZendesk;

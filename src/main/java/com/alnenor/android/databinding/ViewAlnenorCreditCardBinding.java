@@ -20,7 +20,7 @@ public abstract class ViewAlnenorCreditCardBinding extends ViewDataBinding {
   public final com.alnenor.android.view.RoundedImageView avatar;
 
   @NonNull
-  public final androidx.cardview.widget.CardView cardBackground;
+  public final android.widget.ImageView cardBackground;
 
   @NonNull
   public final androidx.constraintlayout.widget.Group gRankDetail;
@@ -84,7 +84,7 @@ public abstract class ViewAlnenorCreditCardBinding extends ViewDataBinding {
 
   protected ViewAlnenorCreditCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.alnenor.android.view.RoundedImageView avatar,
-      androidx.cardview.widget.CardView cardBackground,
+      android.widget.ImageView cardBackground,
       androidx.constraintlayout.widget.Group gRankDetail,
       android.widget.ImageView ivBadgeRank,
       android.widget.ImageView ivRank,

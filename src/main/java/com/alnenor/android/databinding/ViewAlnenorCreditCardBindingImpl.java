@@ -51,7 +51,7 @@ public class ViewAlnenorCreditCardBindingImpl extends ViewAlnenorCreditCardBindi
     private ViewAlnenorCreditCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.alnenor.android.view.RoundedImageView) bindings[1]
-            , (androidx.cardview.widget.CardView) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (androidx.constraintlayout.widget.Group) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]

@@ -13,7 +13,7 @@ object ClickHouseServiceClient: ServiceClient() {
         // Fails fast if initialize() has not run yet, so callers never get a client built without
         // the interceptor.
         if (clickHouseApi == null) {
-            throw RuntimeException("Need call method BookerServiceClient#initialize() first")
+            throw RuntimeException("Need call method ClickHouseServiceClient#initialize() first")
         }
         return clickHouseApi
     }

@@ -21,7 +21,7 @@ class BookerFireBaseInstanceIDService : FirebaseMessagingService() {
       // stored for later.
       val intent = Intent(this, BookerFireBaseConnectionService::class.java)
       intent.action = BookerFireBaseConnectionService.REGISTER_DEVICE_URL
-      applicationContext?.let { BookerFCMService.enqueueWork(it, intent) }
+      applicationContext?.let { BookerFireBaseConnectionService.enqueueWork(it, intent) }
     }
   }
 }

@@ -375,7 +375,7 @@ class BookerFireBaseMessagingService : FirebaseMessagingService() {
                 intent.action = "homepage/deviceRegister"
                 // If there is no application context, registration is skipped.
                 val applicationContext: Context = this.applicationContext ?: return
-                BookerFCMService.enqueueWork(applicationContext, intent)
+                BookerFireBaseConnectionService.enqueueWork(applicationContext, intent)
             }
         }
     }

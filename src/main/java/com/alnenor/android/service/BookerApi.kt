@@ -402,7 +402,7 @@ interface BookerApi {
     /*-----FLIGHTS-----*/
 
 
-    @GET("/flights/checkBookingVoidabilityrefund=true")
+    @GET("/flights/checkBookingVoidability?refund=true")
     fun checkBookingVoidAbility(@Query("bookingId") bookingId: Int?):
             Observable<CheckBookingVoidAbilityResponse>
 
@@ -822,7 +822,7 @@ interface BookerApi {
     fun getTourBookingInformation(@Body request: BookingInformationRequest?):
             Single<BaseResponseT<BookingInfomationResponse>>
 
-    @GET("/homepage/breakingNewsfromMobile=true")
+    @GET("/homepage/breakingNews?fromMobile=true")
     fun getBreakingNews(): Single<HomeBreakingNewsResponse>
 
 

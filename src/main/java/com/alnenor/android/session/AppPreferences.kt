@@ -155,13 +155,13 @@ object AppPreferences {
                     airlineInfoData.logo = i.logo
                     airlineInfoData.name = i.name
                     airlineInfoData.code = i.code
-                    results[i.aid] = airlineInfoData
+                    results[i.aid ?: 0] = airlineInfoData
                 }
             }
             val agencyInfoList = flightGeneralInformationData?.agencies
             if (agencyInfoList != null) {
                 for (i in agencyInfoList) {
-                    results[i.xid] = i
+                    results[i.xid ?: 0] = i
                 }
             }
         }
@@ -627,7 +627,7 @@ object AppPreferences {
             preferences?.edit()?.remove(KEY_CAR_BOOKING_RECENT_SEARCH)?.apply()
         }
 
-        return arrayList
+        return arrayList ?: ArrayList()
     }
 
     /**
@@ -797,9 +797,9 @@ object AppPreferences {
                 val supportAndroid = Gson().fromJson(androidObj, SupportChatAndroid::class.java)
                 if (supportAndroid != null
                     && supportAndroid.items != null
-                    && !supportAndroid.items.isEmpty()
+                    && !supportAndroid.items!!.isEmpty()
                 ) {
-                    for (item in supportAndroid.items) {
+                    for (item in supportAndroid.items!!) {
                         if (item.enabled) {
                             return true
                         }
@@ -1336,7 +1336,7 @@ object AppPreferences {
                 // Any entries already stored under the booking status key are dropped here,
                 // because the list is built empty rather than read back.
                 val bookingDataListStatus = BookingDataStatusList(java.util.ArrayList<BookingDataStatus>())
-                bookingDataListStatus.bookingDataStatus.add(inputBookingDataListStatus)
+                bookingDataListStatus.bookingDataStatus.add(inputBookingDataListStatus!!)
                 setBookingDataListStatus(bookingDataListStatus)
             }
         } catch (ex: Exception) {

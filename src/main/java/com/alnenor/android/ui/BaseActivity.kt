@@ -66,6 +66,12 @@ import pub.devrel.easypermissions.EasyPermissions
 import timber.log.Timber
 
 /**
+ * Shared result codes: 1 marks success, -1 marks failure.
+ */
+const val REQUEST_SUCCESS: Int = 0x01
+const val REQUEST_FAILURE: Int = -0x01
+
+/**
  * Base for the app's screens: location permission requests through EasyPermissions, flexible
  * in-app updates, keyboard auto-hide, and the shared loading, message and alert views.
  */
@@ -111,7 +117,7 @@ abstract class BaseActivity : AppCompatActivity(), EasyPermissions.PermissionCal
     override fun onCreate(savedInstanceState: Bundle?) {
         // Both steps run before super.onCreate, ahead of any menu or window setup done there.
         prepareCreate()
-        if (BaseFragmentActivity.isMenuWorkaroundRequired()) {
+        if (BaseFragmentActivity.isMenuWorkaroundRequired) {
             forceOverflowMenu()
         }
         super.onCreate(savedInstanceState)
@@ -156,7 +162,7 @@ abstract class BaseActivity : AppCompatActivity(), EasyPermissions.PermissionCal
     }
 
     protected fun hideMessage() {
-        findViewById<View>(R.id.messageContainer).visibility = View.GONE
+        findViewById<View>(R.id.messageContainer)!!.visibility = View.GONE
     }
 
     /**
@@ -303,7 +309,7 @@ abstract class BaseActivity : AppCompatActivity(), EasyPermissions.PermissionCal
     private fun popupSnackBarForCompleteUpdate() {
         // The layout must contain clMainContainer. The snackbar stays until Install is tapped, and
         // completeUpdate then installs the downloaded update.
-        val snackbar = Snackbar.make(findViewById(R.id.clMainContainer), "Phiên bản mới đã được cập nhật!", Snackbar.LENGTH_INDEFINITE)
+        val snackbar = Snackbar.make(findViewById(R.id.clMainContainer)!!, "Phiên bản mới đã được cập nhật!", Snackbar.LENGTH_INDEFINITE)
         snackbar.setAction("Install") {
             if (mAppUpdateManager != null) {
                 mAppUpdateManager!!.completeUpdate()
@@ -332,7 +338,7 @@ abstract class BaseActivity : AppCompatActivity(), EasyPermissions.PermissionCal
 
     protected fun showLoading(loadingMessage: String? = null) {
         val containerView = findViewById<View>(R.id.loading_view) ?: return
-        val txtLoadingMsg = containerView.findViewById<TextView>(R.id.loading_title)
+        val txtLoadingMsg = containerView.findViewById<TextView>(R.id.loading_title)!!
         // A null or empty message hides the title line and leaves only the progress view.
         if (TextUtils.isEmpty(loadingMessage)) {
             txtLoadingMsg.visibility = View.GONE
@@ -394,13 +400,13 @@ abstract class BaseActivity : AppCompatActivity(), EasyPermissions.PermissionCal
     }
 
     protected fun showMessage(@StringRes message: Int, @ColorRes color: Int, @DrawableRes icon: Int) {
-        findViewById<TextView>(R.id.messageContentView).text = getString(message)
-        findViewById<TextView>(R.id.messageContentView).setTextColor(ContextCompat.getColor(this, color))
+        findViewById<TextView>(R.id.messageContentView)!!.text = getString(message)
+        findViewById<TextView>(R.id.messageContentView)!!.setTextColor(ContextCompat.getColor(this, color))
         // Passing 0 keeps whatever icon was shown before.
         if (icon != 0) {
             (findViewById<View>(R.id.messageIconView) as ImageView).setImageResource(icon)
         }
-        findViewById<View>(R.id.messageContainer).visibility = View.VISIBLE
+        findViewById<View>(R.id.messageContainer)!!.visibility = View.VISIBLE
     }
 
     override fun onResume() {
@@ -439,7 +445,7 @@ abstract class BaseActivity : AppCompatActivity(), EasyPermissions.PermissionCal
                 fusedLocationClient.lastLocation.addOnSuccessListener { location ->
                     if (location != null) {
                         try {
-                            val logEvent = LogEvent<LogEventData<LocationTracker>>().apply {
+                            val logEvent = LogEvent<LocationTracker>().apply {
                                 module = "mobile"
                                 version = 2
                                 tagName = "mobile_info"
@@ -509,25 +515,17 @@ abstract class BaseActivity : AppCompatActivity(), EasyPermissions.PermissionCal
     ) {
         // A null result is replaced with an empty Intent before it reaches super.
         super.onActivityResult(requestCode, resultCode, data ?: Intent())
-        val needToShowUpdate = AppPreferences.isNeedToShowUpdate.split(" ")
-        val timeToShow = needToShowUpdate.getOrNull(0)?.toLong()
-        val countIgnore = needToShowUpdate.getOrNull(1)?.toInt()
-        val nextTime: String
+        val countIgnore = AppPreferences.isNeedToShowUpdate.split(" ").getOrNull(1)?.toInt()
         if (requestCode == RC_APP_UPDATE) {
             // If the update prompt is declined, the timer restarts now and the ignore count goes
-            // up by one. Accepting it resets the count to 0.
-            nextTime = if (resultCode != RESULT_OK) {
-                "${System.currentTimeMillis()} ${countIgnore?.plus(1)}"
+            // up by one. Accepting it resets the count to 0. Other results leave the prompt's state.
+            val nextTime = if (resultCode != RESULT_OK) {
+                "${System.currentTimeMillis()} ${(countIgnore ?: 0) + 1}"
             } else {
                 "${System.currentTimeMillis()} 0"
             }
-        } else {
-            // Any other request code also moves the stored time 3 days later and raises the count.
-            // For example, "1000 1" becomes "259201000 2".
-            nextTime = "${timeToShow?.plus(259200000)} ${countIgnore?.plus(1)}"
+            AppPreferences.needToShowUpdate(nextTime)
         }
-
-        AppPreferences.needToShowUpdate(nextTime)
     }
 
     override fun onClick(view: View) {

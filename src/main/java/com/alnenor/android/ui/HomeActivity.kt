@@ -81,7 +81,7 @@ import com.alnenor.android.utils.AppDevices
 import com.alnenor.android.utils.DynamicLinksHandler
 import com.alnenor.android.utils.LocationHelper
 import com.alnenor.android.utils.Logger
-import com.alnenor.android.utils.SdkUtils
+import com.alnenor.traintickets.utils.SdkUtils
 import com.alnenor.android.utils.StringUtils
 import com.alnenor.android.utils.TerraUtils
 import com.alnenor.android.utils.getSignatureKey
@@ -168,11 +168,11 @@ class HomeActivity : BaseActivity(), AppIdentifier {
         val tabSpec = mTabHost?.newTabSpec(tabTag)
         val inflate = layoutInflater.inflate(R.layout.tab_icon, mTabHost?.tabWidget, false)
 
-        val title = inflate.findViewById<TextView>(R.id.title)
+        val title = inflate.findViewById<TextView>(R.id.title)!!
         title.text = resources.getString(tabName)
         title.typeface = Theme.getTypeface("fonts/Roboto-Regular.ttf")
 
-        val iconView = inflate.findViewById<ImageView>(R.id.icon)
+        val iconView = inflate.findViewById<ImageView>(R.id.icon)!!
         iconView.setImageResource(tabView)
         tabSpec?.setContent(TabFactory(this))
         tabSpec?.setIndicator(inflate)
@@ -323,7 +323,7 @@ class HomeActivity : BaseActivity(), AppIdentifier {
 
         handleFirebaseDeepLinks()
 
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             FacebookSdk.sdkInitialize(applicationContext)
             AppsFlyerLib.getInstance().sendDeepLinkData(this@HomeActivity)
 
@@ -500,18 +500,18 @@ class HomeActivity : BaseActivity(), AppIdentifier {
     /**
      * This function will pop fragment with depth from backstack
      * @param depth The number of pop from current backstack
-     * @param desTag The fragment which will be clearing if found
-     * @input depth, desTag
+     * @param tag The fragment which will be clearing if found
+     * @input depth, tag
      */
-    fun popFragments(depth: Int = 1, desTag: String? = "") {
+    fun popFragments(depth: Int = 1, tag: String? = "") {
         hideKeyboard()
         var isPop = false
         var i = depth
 
-        while (i >= 1 || (depth == -1 && !isPop)) { // stop when depth = -1 and desTag is found
+        while (i >= 1 || (depth == -1 && !isPop)) { // stop when depth = -1 and tag is found
             try {
-                if (!desTag.isNullOrEmpty()) { // Pop back stack to desTag
-                    if (supportFragmentManager.fragments.last()::class.java.simpleName == desTag) {
+                if (!tag.isNullOrEmpty()) { // Pop back stack to tag
+                    if (supportFragmentManager.fragments.last()::class.java.simpleName == tag) {
                         isPop = true
                     } else {
                         supportFragmentManager.popBackStackImmediate()
@@ -552,7 +552,7 @@ class HomeActivity : BaseActivity(), AppIdentifier {
         fragment: Fragment,
         addToBackStack: Boolean = true,
         animate: Boolean = true,
-        desTag: String = ""
+        tag: String = ""
     ) {
         if (fragment.isAdded) return
 
@@ -565,7 +565,7 @@ class HomeActivity : BaseActivity(), AppIdentifier {
         }
 
         ft.replace(R.id.realtabcontent, fragment, fragment.javaClass.name)
-        if (addToBackStack) ft.addToBackStack(desTag)
+        if (addToBackStack) ft.addToBackStack(tag)
 
         ft.commitAllowingStateLoss()
     }
@@ -603,6 +603,7 @@ class HomeActivity : BaseActivity(), AppIdentifier {
 
         if (tabIndex < 0) return
         val tabId = tag.toString()
+        currentTabId = tabId
 
         for (i in 0 until (mTabHost?.tabWidget?.childCount ?: 0)) {
             runOnUiThread {
@@ -679,7 +680,7 @@ class HomeActivity : BaseActivity(), AppIdentifier {
 
     private fun bindViewModels() {
         accountViewModel.apply {
-            isLoading().observe(this@HomeActivity) {
+            isLoading.observe(this@HomeActivity) {
                 if (it == true)
                     showLoading()
                 else
@@ -940,7 +941,7 @@ class HomeActivity : BaseActivity(), AppIdentifier {
             this.getString(if (AppConfig.PRODUCTION) R.string.url_bolt_tech else R.string.url_bolt_stg_tech)
 
         val loginResponse = AppSession.CURRENT
-        if (loginResponse.isAuthenticated) {
+        if (loginResponse.isAuthenticated()) {
             if (!urlBoltTech.contains("?"))
                 urlBoltTech += "?"
             urlBoltTech += "&user_id=" + loginResponse.loginResponse?.data?.id
@@ -976,7 +977,7 @@ class HomeActivity : BaseActivity(), AppIdentifier {
                 }
             }
         } else {
-            val currentApp: HestiaApp? = TerraUtils.getAppList()?.firstOrNull {
+            val currentApp: HestiaApp? = TerraUtils.appList?.firstOrNull {
                 it.productCode == productCode
             }
             logEventOpenMiniApp(productCode, searchType)
@@ -1045,7 +1046,7 @@ class HomeActivity : BaseActivity(), AppIdentifier {
     }
 
     fun fetchNumNotification() {
-        compositeDisposable?.add(BookerServiceClient.getInstance().dashboard
+        compositeDisposable?.add(BookerServiceClient.getInstance().getDashboard()
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 updateUINumNotifications()
@@ -1101,6 +1102,7 @@ class HomeActivity : BaseActivity(), AppIdentifier {
                     )
                 )
                 routeHost.contains("hotel") -> handleDeepLinkHotel(deepLink, routePath)
+                routeHost.contains("tour") -> handleDeepLinkTour(deepLink, routePath)
                 routeHost.contains("transport") -> handleDeepLinkTransport(deepLink, routePath)
                 routeHost.contains("train") -> {
                     val trainTickets = TrainTickets.create(this)
@@ -1370,7 +1372,7 @@ class HomeActivity : BaseActivity(), AppIdentifier {
         AppsFlyerLib.getInstance().registerConversionListener(this, appsFlyerConversionListener)
     }
 
-    private fun handleShortOneLink(deepLink: String, title: String?) {
+    fun handleShortOneLink(deepLink: String, title: String?) {
         if (deepLink.contains("travelapp.onelink.example") || deepLink.contains("travelapp://")) {
             var link: String? = deepLink
             var deepLinkUri: Uri? = null

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import com.alnenor.android.R
 import com.alnenor.android.databinding.ActivityOnboardingBinding
 import com.alnenor.android.ui.fragment.intro.OnBoardingFragment
-import com.alnenor.android.utils.SdkUtils
+import com.alnenor.traintickets.utils.SdkUtils
 
 class OnBoardingActivity : BaseActivity(), View.OnClickListener {
     var adapter: IntroPagerAdapter? = null

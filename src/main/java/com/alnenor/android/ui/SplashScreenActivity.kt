@@ -19,7 +19,7 @@ import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.ApiInvoker
 import com.alnenor.android.utils.AndroidUtils
 import com.alnenor.android.utils.LocationHelper
-import com.alnenor.android.utils.SdkUtils
+import com.alnenor.traintickets.utils.SdkUtils
 import com.alnenor.android.utils.TerraUtils
 import com.alnenor.android.utils.gone
 import com.alnenor.android.viewmodel.CacheDataViewModel
@@ -91,7 +91,7 @@ class SplashScreenActivity : BaseActivity(), Animator.AnimatorListener {
 
     private fun getCardProductsDesiredCarrier() {
         compositeDisposable?.add(
-            BookerServiceClient.getInstance().topupValues
+            BookerServiceClient.getInstance().getTopupValues()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -115,7 +115,7 @@ class SplashScreenActivity : BaseActivity(), Animator.AnimatorListener {
 
     private fun getFlightGeneralInformation() {
         compositeDisposable?.add(
-            BookerServiceClient.getFlightInstance().generalInformation
+            BookerServiceClient.getFlightInstance().getGeneralInformation()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -139,7 +139,7 @@ class SplashScreenActivity : BaseActivity(), Animator.AnimatorListener {
 
     private fun getRemoteConfig() {
         compositeDisposable?.add(
-            BookerServiceClient.getInstance().remoteConfig
+            BookerServiceClient.getInstance().getRemoteConfig()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -159,7 +159,7 @@ class SplashScreenActivity : BaseActivity(), Animator.AnimatorListener {
     }
 
     private fun getTPAGeneralInformation() {
-        compositeDisposable?.add(BookerServiceClient.getInstance().tpaGenaeralInformation
+        compositeDisposable?.add(BookerServiceClient.getInstance().getTpaGenaeralInformation()
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { }
             .observeOn(Schedulers.computation())
@@ -177,7 +177,7 @@ class SplashScreenActivity : BaseActivity(), Animator.AnimatorListener {
     }
 
     private fun getTourGeneralInformation() {
-        compositeDisposable?.add(BookerServiceClient.getInstance().generalInformation
+        compositeDisposable?.add(BookerServiceClient.getInstance().getGeneralInformation()
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { }
             .observeOn(AndroidSchedulers.mainThread())

@@ -32,12 +32,14 @@ object AppDevices {
     @JvmStatic
     var deviceDensity = 0f
         private set
+    private var deviceWidth = 0
+    private var deviceHeight = 0
+
     @JvmStatic
-    var deviceWidth = 0
-        private set
+    fun getDeviceWidth(): Int = deviceWidth
+
     @JvmStatic
-    var deviceHeight = 0
-        private set
+    fun getDeviceHeight(): Int = deviceHeight
     var deviceDPI = 0
         private set
     var deviceXdpi = 0f

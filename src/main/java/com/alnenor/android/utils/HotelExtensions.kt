@@ -55,8 +55,8 @@ fun TopLocations?.toAutoCompleteItem(): AutoCompleteItem {
             districtId = this?.districtId,
             provinceId = this?.provinceId,
             coordinate = Coordinate(
-                lat = this?.latitude,
-                lng = this?.longitude
+                latitude = this?.latitude,
+                longitude = this?.longitude
             )
         ),
         imageUrl = this?.thumb,
@@ -97,32 +97,32 @@ fun List<HotelDetailsResponse>?.toListHotelItem(): MutableList<HotelItem?>? {
 }
 
 /**
- * Only hotelDetailsRequest is set, so isHotelSearchRequest is false. The name argument is stored
- * as clickTime.
+ * Only searchHotelDetails is set, so isSearchList is false. The name argument is the location
+ * name shown for the search.
  */
 fun HotelDetailsRequest?.toRecentRequest(name: String?): HotelRecentSearchRequest {
     return HotelRecentSearchRequest(
-        hotelSearchRequest = null,
-        hotelDetailsRequest = this,
-        isHotelSearchRequest = false,
+        searchHotelRequest = null,
+        searchHotelDetails = this,
+        isSearchList = false,
         checkIn = this?.checkIn,
         checkOut = this?.checkOut,
-        clickTime = name,
-        rooms = this?.rooms
+        locationName = name,
+        numRooms = this?.rooms
     )
 }
 
 /**
- * This is the mirror case: only hotelSearchRequest is set, and the flag is true.
+ * This is the mirror case: only searchHotelRequest is set, and the flag is true.
  */
 fun SearchHotelsRequest?.toRecentRequest(name: String?): HotelRecentSearchRequest {
     return HotelRecentSearchRequest(
-        hotelSearchRequest = this,
-        hotelDetailsRequest = null,
-        isHotelSearchRequest = true,
+        searchHotelRequest = this,
+        searchHotelDetails = null,
+        isSearchList = true,
         checkIn = this?.checkIn,
         checkOut = this?.checkOut,
-        clickTime = name,
-        rooms = this?.rooms
+        locationName = name,
+        numRooms = this?.rooms
     )
 }

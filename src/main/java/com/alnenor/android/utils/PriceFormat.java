@@ -1,6 +1,7 @@
 package com.alnenor.android.utils;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -17,7 +18,9 @@ public final class PriceFormat {
     DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
     symbols.setGroupingSeparator('.');
     symbols.setDecimalSeparator(',');
-    return new DecimalFormat(pattern, symbols);
+    DecimalFormat format = new DecimalFormat(pattern, symbols);
+    format.setRoundingMode(RoundingMode.HALF_UP);
+    return format;
   }
 
   private static BigDecimal toNumber(Object value) {

@@ -117,9 +117,8 @@ object StringUtils {
             val mac = Mac.getInstance("HmacSHA256")
             mac.init(signingKey)
             val rawHmac = mac.doFinal(data?.toByteArray())
-            // Formats the digest as one unsigned hex number. "%02x" only sets a minimum width, so
-            // leading zero nibbles are dropped and the result can be shorter than 64 characters.
-            java.lang.String.format("%02x", BigInteger(1, rawHmac))
+            // Formats the digest as one unsigned hex number, zero-padded to two characters per byte.
+            java.lang.String.format("%064x", BigInteger(1, rawHmac))
         } catch (e: Exception) {
             Logger.eMethod("Error HmacSHA1: " + e.message)
             null

@@ -82,7 +82,10 @@ public class TrainTicketsConfig implements android.os.Parcelable {
         }
 
         public String getBaseUrl() {
-            return baseUrl;
+            // The setting alnenor.train.baseUrl (a system property) points the module at another
+            // server, such as the stand-in on 127.0.0.1 in tests and the start command.
+            String setting = System.getProperty("alnenor.train.baseUrl");
+            return setting != null && !setting.isEmpty() ? setting : baseUrl;
         }
     }
 

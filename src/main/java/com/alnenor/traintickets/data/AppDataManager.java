@@ -73,8 +73,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<BaseResponse> resendEmail(String email, String language, String bookingReference) {
-        return mApiHelper.resendEmail(email, language, bookingReference);
+    public Single<BaseResponse> resendEmail(String bookingCode, String email, String phone) {
+        return mApiHelper.resendEmail(bookingCode, email, phone);
     }
 
     @Override

@@ -91,8 +91,8 @@ public class TrpTrainActivityDatePickerBindingImpl extends TrpTrainActivityDateP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
-            setVm((com.alnenor.traintickets.ui.datepicker.DatePickerViewModel) variable);
+        if (BR.viewModel == variableId) {
+            setViewModel((com.alnenor.traintickets.ui.datepicker.DatePickerViewModel) variable);
         }
         else {
             variableSet = false;
@@ -100,12 +100,12 @@ public class TrpTrainActivityDatePickerBindingImpl extends TrpTrainActivityDateP
             return variableSet;
     }
 
-    public void setVm(@Nullable com.alnenor.traintickets.ui.datepicker.DatePickerViewModel Vm) {
-        this.mVm = Vm;
+    public void setViewModel(@Nullable com.alnenor.traintickets.ui.datepicker.DatePickerViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class TrpTrainActivityDatePickerBindingImpl extends TrpTrainActivityDateP
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm
+        flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
     //end

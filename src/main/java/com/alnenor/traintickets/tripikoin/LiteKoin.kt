@@ -12,6 +12,9 @@ enum class Kind { Single, Factory, ViewModel }
 class BeanDeclaration<T : Any>(val kind: Kind, val definition: () -> T) {
     private var instance: T? = null
 
+    /** A declaration like this one with no instance made yet: each start makes its own singles. */
+    fun fresh(): BeanDeclaration<T> = BeanDeclaration(kind, definition)
+
     fun get(): T = if (kind == Kind.Single) {
         synchronized(this) { instance ?: definition().also { instance = it } }
     } else {
@@ -45,7 +48,7 @@ object LiteKoin {
     private val registry = HashMap<KClass<*>, BeanDeclaration<*>>()
 
     internal fun load(modules: List<Module>) {
-        synchronized(registry) { modules.forEach { registry.putAll(it.declarationRegistry) } }
+        synchronized(registry) { modules.forEach { m -> m.declarationRegistry.forEach { (k, v) -> registry[k] = v.fresh() } } }
     }
 
     internal fun clear() = synchronized(registry) { registry.clear() }

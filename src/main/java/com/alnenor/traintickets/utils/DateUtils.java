@@ -86,23 +86,24 @@ public class DateUtils {
         return getStringFromLong(getLongFromString(dateServer, DEFAULT_TIME_FORMAT2), DEFAULT_TIME_FORMAT);
     }
 
-    // Number of weekdays from the depart day to the return day, wrapping over the week end
+    // Number of calendar days from the depart day to the return day
     static int compareDate(long departDate, long returnDate) {
         Calendar departCal = Calendar.getInstance();
         departCal.setTimeInMillis(departDate);
+        departCal.set(Calendar.HOUR_OF_DAY, 0);
+        departCal.set(Calendar.MINUTE, 0);
+        departCal.set(Calendar.SECOND, 0);
+        departCal.set(Calendar.MILLISECOND, 0);
 
         Calendar returnCal = Calendar.getInstance();
         returnCal.setTimeInMillis(returnDate);
+        returnCal.set(Calendar.HOUR_OF_DAY, 0);
+        returnCal.set(Calendar.MINUTE, 0);
+        returnCal.set(Calendar.SECOND, 0);
+        returnCal.set(Calendar.MILLISECOND, 0);
 
-        int returnDayOfWeek = returnCal.get(Calendar.DAY_OF_WEEK);
-        int departDayOfWeek = departCal.get(Calendar.DAY_OF_WEEK);
-        if (returnDayOfWeek >= departDayOfWeek) {
-            return returnDayOfWeek - departCal.get(Calendar.DAY_OF_WEEK);
-        }
-
-        // When the return weekday is earlier, a week is added. Friday (6) to Tuesday (3) gives 3 -
-        // 6 + 7 = 4.
-        return returnDayOfWeek - departCal.get(Calendar.DAY_OF_WEEK) + DAY_OF_WEEK;
+        // Rounded, so a daylight-saving hour does not drop a day.
+        return (int) Math.round((returnCal.getTimeInMillis() - departCal.getTimeInMillis()) / (double) DAY_IN_MILLIS);
     }
 
     static String getDurationHourTicket(long diffTime) {
@@ -151,23 +152,12 @@ public class DateUtils {
     }
 
     public static int getAges(long current, long birthday) {
-        Calendar startDate = Calendar.getInstance();
-        startDate.setTimeInMillis(current);
-        Calendar endDate = Calendar.getInstance();
-        endDate.setTimeInMillis(birthday);
-
-        int years = 0;
-        // This counts one-year steps from current until it is no longer before birthday. From
-        // 01/01/2000 to 01/06/2001 it gives 2. It gives 0 when birthday is not after current.
-        while (startDate.before(endDate)) {
-            startDate.add(Calendar.YEAR, 1);
-            years++;
-        }
-        return years;
+        // Completed years from current to birthday; 0 when birthday is not after current.
+        return Math.max(0, getDiffYears(current, birthday));
     }
 
     /**
-     * Days per week, used for the wrap in compareDate.
+     * Milliseconds per day, used by compareDate.
      */
-    private static final int DAY_OF_WEEK = 7;
+    private static final long DAY_IN_MILLIS = 24L * 60 * 60 * 1000;
 }

@@ -40,6 +40,17 @@ interface ChatSdk: ChatSocket, ChatClient {
         var mName: String? = null
         var caId: Int? = null
 
+        /**
+         * The chat hosts. They follow BuildConfig unless the "alnenor.server" setting names
+         * another server (tests and the start command point it at the stand-in server), which
+         * then serves the REST paths at its root, the assets under assets/ and the socket at
+         * chat/ws.
+         */
+        private val server: String? get() = System.getProperty("alnenor.server")
+        val baseUrl: String get() = server ?: BuildConfig.BASE_URL
+        val assetsBaseUrl: String get() = server ?: BuildConfig.ASSETS_BASE_URL
+        val socketUrl: String get() = server?.replaceFirst("http", "ws")?.plus("chat/ws") ?: BuildConfig.BASE_SOCKET_URL
+
         const val MALE = "M"
         const val FEMALE = "F"
 
@@ -98,18 +109,18 @@ interface ChatSdk: ChatSocket, ChatClient {
 
         fun build(): ChatSdk {
             // Set before the URL is built because the device-id branch reads it.
-            deviceId = context.getDeviceId()
+            deviceId = getDeviceId(context)
 
             // The socket authenticates with the login token when one is set, otherwise with the device id
             val url = buildString {
                 // An empty token is handled like a null one and uses the device-id query. For
                 // example, token "abc" with caId 3 gives "...?login-token=abc&ca-id=3".
                 if (token.orEmpty().isNotEmpty()) {
-                    append("wss://chat.service.example/chat/ws")
+                    append(socketUrl)
                     append("?login-token=")
                     append(token.orEmpty())
                 } else {
-                    append("wss://chat.service.example/chat/ws")
+                    append(socketUrl)
                     append("?device-id=")
                     append(deviceId)
                 }

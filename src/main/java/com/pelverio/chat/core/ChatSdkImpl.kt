@@ -2,7 +2,6 @@ package com.pelverio.chat.core
 
 import com.tinder.scarlet.Event
 import com.tinder.scarlet.State
-import com.tinder.scarlet.StateTransition
 import com.pelverio.chat.core.client.ChatClient
 import com.pelverio.chat.core.client.ChatSocket
 import com.pelverio.chat.core.model.ChatGroupDetailResponse
@@ -44,10 +43,6 @@ internal class ChatSdkImpl(
 
     override fun observeState(): Flowable<State> {
         return socket.observeState()
-    }
-
-    override fun observeStateTransition(): Flowable<StateTransition> {
-        return socket.observeStateTransition()
     }
 
     override fun observeMessage(): Flowable<String> {

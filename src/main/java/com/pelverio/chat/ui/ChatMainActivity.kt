@@ -40,9 +40,6 @@ class ChatMainActivity : BaseActivity<TrpChatActivityMainBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding =
-            DataBindingUtil.setContentView<TrpChatActivityMainBinding>(this, R.layout.trp_chat_activity_main)
-        setBinding(binding)
         // Without extras no SDK is built and the activity closes at once.
         intent.extras?.let {
             val config = ChatConfig.toConfig(it)

@@ -24,8 +24,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.tinder.scarlet.Event
-import com.tinder.scarlet.LifecycleState
 import com.tinder.scarlet.State
 import com.pelverio.chat.core.ChatSdk
 import com.pelverio.chat.core.model.MessageItem
@@ -112,8 +110,8 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
     }
 
     private fun fetchMessage(chatGroupId: String, startMessageId: String? = null, refresh: Boolean = false) {
-        ChatSdk.instance.getMessages(limit = 50, page = 0, chatGroupId = chatGroupId, startMessageId = startMessageId, onSuccess = { responses ->
-            viewModel.setLoadedMessage(true)
+        ChatSdk.instance.getMessages(pageSize = 50, page = 0, chatGroupId = chatGroupId, startMessageId = startMessageId, onSuccess = { responses ->
+            viewModel.isLoadedMessage = true
             responses?.let {
                 // A full page means older messages may still be available
                 canLoadMore = (it.total ?: 50) >= 50
@@ -186,27 +184,13 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
     }
 
     private fun initSocketListener() {
-        compositeDisposable.add(ChatSdk.instance.observeStateTransition().observeOn(Schedulers.io()).subscribe({
-            val event = it.event
-            if (event is Event.OnProtocolEvent) {
-                when (it.toState) {
-                    is State.WillConnect -> {
-                        // WillConnect counts as disconnected. Only Connected reports CONNECTED.
-                        viewModel.setSocketState(ConnectInfo.DISCONNECT)
-                    }
-                    is State.Connecting -> {
-                        viewModel.setSocketState(ConnectInfo.CONNECTING)
-                    }
-                    is State.Connected -> {
-                        viewModel.setSocketState(ConnectInfo.CONNECTED)
-                    }
-                    else -> viewModel.setSocketState(ConnectInfo.DISCONNECT)
-                }
-            }
-            if (event is Event.OnLifecycleStateChange) {
-                val lifecycleState = event.lifecycleState
-                // A stopped lifecycle means disconnected, whatever the protocol state was.
-                if (lifecycleState is LifecycleState.Stopped) viewModel.setSocketState(ConnectInfo.DISCONNECT)
+        compositeDisposable.add(ChatSdk.instance.observeState().observeOn(Schedulers.io()).subscribe({
+            when (it) {
+                is State.Connecting -> viewModel.setSocketState(ConnectInfo.CONNECTING)
+                is State.Connected -> viewModel.setSocketState(ConnectInfo.CONNECTED)
+                // Waiting to retry counts as disconnected, and so does a stopped lifecycle, which
+                // ends the connection whatever it was. Only Connected reports CONNECTED.
+                else -> viewModel.setSocketState(ConnectInfo.DISCONNECT)
             }
         }, {
             it.printStackTrace()
@@ -242,7 +226,7 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
             if (it != null) {
                 val chatGroupId = it.chatGroupId?.toLong()
                 chatGroupId?.let { id ->
-                    if (!viewModel.isLoadedMessage()) {
+                    if (!viewModel.isLoadedMessage) {
                         fetchMessage(id.toString(), refresh = true)
                     }
                 }
@@ -255,14 +239,14 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
 
         viewModel.errorMessage.observe(viewLifecycleOwner, {
             val message = it?.message ?: ""
-            showPopup(getString(R.string.trp_chat_title_notice), message, getString(R.string.trp_chat_action_close), isCancel = true)
+            showPopup(getString(R.string.trp_chat_title_notice), message, getString(R.string.trp_chat_action_close), isOverride = true)
         })
 
         viewModel.connectivity.observe(viewLifecycleOwner, {
-            if (isConnected(it)) {
+            if (it.isConnected()) {
                 // Reconnecting clears the loaded flag, so the ticket observer does a full refresh
                 // again.
-                viewModel.setLoadedMessage(false)
+                viewModel.isLoadedMessage = false
                 viewModel.fetchCurrentTicket()
             }
         })
@@ -403,7 +387,7 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
             }
             realPath?.let {
                 val fileChat = File(realPath)
-                if (validateFile(fileChat)) viewModel.sendFileMessage(fileChat, isFile = true)
+                if (validateFile(fileChat)) viewModel.sendFileMessage(fileChat)
             }
         }
     }
@@ -472,7 +456,7 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
     override fun onResume() {
         super.onResume()
         // On resume, if the socket is down but the network is up, the state is set to connecting.
-        viewModel.connectivity.value?.let { isDisconnect(it) }?.let { disconnect ->
+        viewModel.connectivity.value?.let { it.isDisconnect() }?.let { disconnect ->
             if (disconnect) {
                 if (viewModel.network.value == true) viewModel.connectivity.value = ConnectInfo.CONNECTING
             }
@@ -498,7 +482,7 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter.setLoadMoreListener(this)
+        adapter.loadMoreListener = this
         binding.messagesList.setAdapter(adapter)
         binding.messagesList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -615,13 +599,13 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
     }
 
     override fun showPopupCopy(view: View, text: String, isSender: Boolean) {
-        view.showPopupMenuAction(isSender, R.layout.trp_chat_layout_copy) {
+        showPopupMenuAction(view, isSender, R.layout.trp_chat_layout_copy) {
             context?.copyText(text)
         }
     }
 
     override fun showPopupDownload(view: View, fileUrl: String, isSender: Boolean) {
-        view.showPopupMenuAction(isSender, R.layout.trp_chat_layout_download) {
+        showPopupMenuAction(view, isSender, R.layout.trp_chat_layout_download) {
             this.downloadFileAndSaveWithPermissionCheck(fileUrl)
         }
     }

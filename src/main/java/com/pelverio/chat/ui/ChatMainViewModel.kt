@@ -110,8 +110,8 @@ class ChatMainViewModel(application: Application) : AndroidViewModel(application
                 sendMessage(
                     SocketMessageEntity.generateSocketMessage(
                         content = content,
-                        type = "TEXT",
-                        chatGroupId = chatGroupId,
+                        contentType = "TEXT",
+                        receiver = chatGroupId,
                         ticketId = currentTicket.value?.id,
                     )
                 )
@@ -141,8 +141,8 @@ class ChatMainViewModel(application: Application) : AndroidViewModel(application
             val type = object : TypeToken<List<UploadResponse?>?>() {}.type
             val msg = socketMessageEntity ?: SocketMessageEntity.generateSocketMessage(
                 content = ChatSdk.gson.toJson(data, type),
-                type = "FILE",
-                chatGroupId = chatGroupId,
+                contentType = "FILE",
+                receiver = chatGroupId,
                 ticketId = currentTicket.value?.id,
             )
             // The item is shown as SENDING before the upload starts. On failure the same item is
@@ -163,7 +163,7 @@ class ChatMainViewModel(application: Application) : AndroidViewModel(application
                         sendMessage(msg)
                     }
                 },
-                onFailure = {
+                onError = {
                     addOrUpdateMessage(item, MessageItem.Status.ERROR)
                     it.printStackTrace()
                 }
@@ -177,9 +177,9 @@ class ChatMainViewModel(application: Application) : AndroidViewModel(application
         currentTicket.value?.chatGroupId?.let { chatGroupId ->
             sendSocketMessage(
                 SocketMessageEntity.generateSocketMessage(
-                    type = if (isTyping) "TYPING" else "STOPPED_TYPING",
+                    contentType = if (isTyping) "TYPING" else "STOPPED_TYPING",
                     content = "",
-                    chatGroupId = chatGroupId,
+                    receiver = chatGroupId,
                     ticketId = currentTicket.value?.id,
                 )
             )
@@ -200,18 +200,18 @@ class ChatMainViewModel(application: Application) : AndroidViewModel(application
         currentTicket.value?.chatGroupId?.let { chatGroupId ->
             sendMessage(
                 SocketMessageEntity.generateSocketMessage(
-                    type = "EVENT",
+                    contentType = "EVENT",
                     content = ChatSdk.gson.toJson(voteEntity),
-                    chatGroupId = chatGroupId,
+                    receiver = chatGroupId,
                     ticketId = currentTicket.value?.id,
                 )
             )
             // The vote goes both over the socket as an EVENT and to the vote API. Voting state is
             // cleared only when the API succeeds.
             ChatSdk.instance.vote(
-                request = VoteRequest(voteEntity.rate, voteEntity.comment, voteEntity.id),
+                voteRequest = VoteRequest(voteEntity.rate, voteEntity.comment, voteEntity.id),
                 onSuccess = { onVotedTicket() },
-                onFailure = { }
+                onError = { }
             )
         }
     }
@@ -222,8 +222,8 @@ class ChatMainViewModel(application: Application) : AndroidViewModel(application
             isAddedWelcomeMessage = true
 
             ChatSdk.instance.getUserAvatarInfo(
-                employeeIds = listOf(user.id!!),
-                callback = {
+                listUserIds = listOf(user.id!!),
+                onSuccess = {
                     val supportUser = it?.find { u -> u.id == user.id }
                     _newMessage.postValue(
                         MessageItem(
@@ -232,7 +232,8 @@ class ChatMainViewModel(application: Application) : AndroidViewModel(application
                             userInfo = supportUser
                         )
                     )
-                }
+                },
+                onError = { }
             )
         }
     }
@@ -245,14 +246,14 @@ class ChatMainViewModel(application: Application) : AndroidViewModel(application
                 val newMes = withContext(Dispatchers.IO) {
                     ChatSdk.instance.setUserToMessage(message)
                 }
-                if (!newMes.isTyping() && !newMes.isStoppedTyping()) {
+                if (newMes != null && !newMes.isTyping() && !newMes.isStoppedTyping()) {
                     _newMessage.value = newMes
                 }
             }
 
             // Events that change ticket membership or vote state reload the ticket from the
             // server.
-            if (message.isNewTicket() || message.isAddMemberType() || message.isRemoveMemberType() || message.isVoted() || message.isWelcome() || message.isRequestVote()) {
+            if (message.isNewTicket() || message.isAddMemberType() || message.isRemoveMemberType() || message.isVoted() || message.isWelcome || message.isRequestVote()) {
                 fetchCurrentTicket()
             }
 
@@ -265,9 +266,9 @@ class ChatMainViewModel(application: Application) : AndroidViewModel(application
         currentTicket.value?.chatGroupId?.let { chatGroupId ->
             sendSocketMessage(
                 SocketMessageEntity.generateSocketMessage(
-                    type = "DELIVERED",
+                    contentType = "DELIVERED",
                     content = id.toString(),
-                    chatGroupId = chatGroupId,
+                    receiver = chatGroupId,
                     ticketId = currentTicket.value?.id,
                 )
             )
@@ -297,14 +298,14 @@ class ChatMainViewModel(application: Application) : AndroidViewModel(application
 
                 if (user != null) addWelcomeMessage(user)
             },
-            onFailure = { }
+            onError = { }
         )
     }
 
     fun fetchCurrentTicket() {
         _loadingCurrentTicket.postValue(true)
         ChatSdk.instance.getCurrentTicket(
-            mChannelId = ChatSdk.mChannelId,
+            channelId = ChatSdk.mChannelId,
             onSuccess = { ticket ->
                 if (!isLoadCurrentTicket) {
                     // Only the first successful load sets isLoadedMessage. It is true when there
@@ -325,10 +326,11 @@ class ChatMainViewModel(application: Application) : AndroidViewModel(application
 
                 ticket?.employee?.id?.let {
                     ChatSdk.instance.getUserAvatarInfo(
-                        employeeIds = listOf(it),
-                        callback = { list ->
+                        listUserIds = listOf(it),
+                        onSuccess = { list ->
                             list?.find { u -> u.id == it }?.also { u -> userSupporting.postValue(u) }
-                        }
+                        },
+                        onError = { }
                     )
 
                 }
@@ -344,7 +346,7 @@ class ChatMainViewModel(application: Application) : AndroidViewModel(application
                     getFreeEmployee()
                 }
             },
-            onFailure = {
+            onError = {
                 _loadingCurrentTicket.postValue(false)
                 if (it is BaseException) {
                     // Only BaseException reaches the UI; other failures are only printed.
@@ -366,19 +368,19 @@ class ChatMainViewModel(application: Application) : AndroidViewModel(application
         // Built before the close request, so the vote request uses the ticket as it was before the
         // refetch.
         val message = SocketMessageEntity.generateSocketMessage(
-            type = "EVENT",
+            contentType = "EVENT",
             content = rateRequestContent,
-            chatGroupId = currentTicket.value!!.chatGroupId!!.toLong(),
+            receiver = currentTicket.value!!.chatGroupId!!.toLong(),
             ticketId = currentTicket.value?.id,
         )
 
         ChatSdk.instance.closeTicket(
-            body = CloseTicketRequest(currentTicket.value?.id, 4),
+            closeRequest = CloseTicketRequest(currentTicket.value?.id, 4),
             onSuccess = {
                 sendMessage(message)
                 onCloseTicket()
             },
-            onFailure = { }
+            onError = { }
         )
     }
 
@@ -408,7 +410,7 @@ class ChatMainViewModel(application: Application) : AndroidViewModel(application
                         }
                     }
                 },
-                onFailure = {
+                onError = {
                 }
             )
         }

@@ -24,7 +24,7 @@ class TerraApolloBus(
     /**
      * Subscribers
      */
-    private val gettingThemeConfigSubscriber: Subscriber = object : Subscriber {
+    private val gettingThemeConfigSubscriber: Subscriber<Unit, ApolloColorThemeConfig> = object : Subscriber<Unit, ApolloColorThemeConfig> {
         // apolloTheme.config is read when the event arrives, not when the subscriber is
         // registered.
         override suspend fun handle(event: Unit, options: EventOptions): Result<ApolloColorThemeConfig, Throwable> {

@@ -24,11 +24,9 @@ object TerraIris : BaseTerraServiceManager<IrisService>() {
         )
     }
 
-    override val serviceName: String
-        get() = SERVICE_NAME
+    override fun getServiceName(): String = SERVICE_NAME
 
-    override val serviceDisplayName: String
-        get() = SERVICE_DISPLAY_NAME
+    override fun getServiceDisplayName(): String = SERVICE_DISPLAY_NAME
 
     /**
      * Public because the initializer uses it as serviceCode, so changing it changes both.

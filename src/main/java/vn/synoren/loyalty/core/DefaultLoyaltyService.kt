@@ -72,7 +72,7 @@ internal class DefaultLoyaltyService(
         // Paging data comes from the response envelope, not from the result body.
         MerchantsResult(
             merchants = result.merchants,
-            extraPageData = response.extra
+            pageData = response.extra
         )
     }
 
@@ -109,7 +109,7 @@ internal class DefaultLoyaltyService(
                     it.result?.let { transactionHistory ->
                         TransactionHistoryResult(
                             transactions = transactionHistory.transactions,
-                            extra = it.extra ?: ExtraPageData()
+                            pageData = it.extra ?: ExtraPageData()
                         )
                     }
                 } ?: throw LoyaltyException.MissingResultException()

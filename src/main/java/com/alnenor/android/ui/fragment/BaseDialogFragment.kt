@@ -174,7 +174,7 @@ open class BaseDialogFragment : DialogFragment(), View.OnClickListener, HomeActi
                 )
 
                 // Change the text color
-                val textView = snackbarView.findViewById<TextView>(com.alnenor.android.R.id.snackbar_text)
+                val textView = snackbarView.findViewById<TextView>(com.alnenor.android.R.id.snackbar_text)!!
                 textView.setTextColor(
                     ContextCompat.getColor(requireContext(), R.color.trp_white)
                 )
@@ -321,7 +321,7 @@ open class BaseDialogFragment : DialogFragment(), View.OnClickListener, HomeActi
             return
         }
         val loadingView = findViewById(R.id.loading_view) ?: return
-        val tvTitle = loadingView.findViewById<TextView>(R.id.loading_title)
+        val tvTitle = loadingView.findViewById<TextView>(R.id.loading_title)!!
         if (TextUtils.isEmpty(loadingMessage)) {
             tvTitle.visibility = View.GONE
         } else {

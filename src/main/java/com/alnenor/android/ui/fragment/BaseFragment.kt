@@ -232,10 +232,10 @@ open class BaseFragment : Fragment(), View.OnClickListener, HomeActivity.HeaderC
 
     open fun onHomeHeaderUpdate(homeHeader: HomeHeader) {
         homeHeader.reset()
-        homeHeader.getLeftButton()?.setImageResource(R.drawable.nav_back)
-        homeHeader.getTitle()?.setAllCaps(true)
-        homeHeader.getLeftButton()?.visibility = View.VISIBLE
-        homeHeader.getLeftButton()?.setOnClickListener { if (isAdded) (activity as? HomeActivity)?.popFragment() }
+        homeHeader.leftButton?.setImageResource(R.drawable.nav_back)
+        homeHeader.title?.setAllCaps(true)
+        homeHeader.leftButton?.visibility = View.VISIBLE
+        homeHeader.leftButton?.setOnClickListener { if (isAdded) (activity as? HomeActivity)?.popFragment() }
     }
 
     open fun onNavigationCredentialUpdate(navigationBar: NavigationBar) {
@@ -523,7 +523,7 @@ open class BaseFragment : Fragment(), View.OnClickListener, HomeActivity.HeaderC
             val snackBarView = snackBar.view
             snackBarView.setBackgroundColor(ContextCompat.getColor(context
                     ?: return@runOnUiThread, R.color.red_400))
-            val textView = snackBarView.findViewById<TextView>(R.id.snackbar_text)
+            val textView = snackBarView.findViewById<TextView>(R.id.snackbar_text)!!
             textView.setTextColor(ContextCompat.getColor(context
                     ?: return@runOnUiThread, R.color.trp_white))
             textView.setTypeface(null, Typeface.BOLD)
@@ -554,7 +554,7 @@ open class BaseFragment : Fragment(), View.OnClickListener, HomeActivity.HeaderC
         (view?.findViewById<View>(R.id.loading_view))?.let {
             // The title is changed on the calling thread; only the container visibility goes
             // through runOnUiThread.
-            val loadingTitle: TextView = it.findViewById(R.id.loading_title)
+            val loadingTitle: TextView = it.findViewById(R.id.loading_title)!!
 
             // Null or empty message hides the title instead of showing a blank line.
             if (TextUtils.isEmpty(loadingMessage)) {

@@ -7,6 +7,8 @@ import com.alnenor.traintickets.config.TrainTicketsConfig;
 import com.alnenor.traintickets.utils.AppUtils;
 import com.alnenor.traintickets.utils.EncryptUtils;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -27,7 +29,7 @@ public class HeaderInterceptor implements Interceptor {
 
     @NotNull
     @Override
-    public Response intercept(@NotNull Chain chain) {
+    public Response intercept(@NotNull Chain chain) throws IOException {
         Request original = chain.request();
         Request.Builder builder = original.newBuilder();
 

@@ -52,16 +52,16 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-        return new RxCallAdapterWrapper<>(context, retrofit, original.get(returnType, annotations, retrofit));
+        return new RxCallAdapterWrapper<>(context, retrofit, (CallAdapter<Object, Object>) original.get(returnType, annotations, retrofit));
     }
 
-    private static class RxCallAdapterWrapper<R> implements CallAdapter<R, Object> {
+    private static class RxCallAdapterWrapper<T> implements CallAdapter<T, Object> {
 
         private final Retrofit retrofit;
-        private final CallAdapter<R, Object> wrapped;
+        private final CallAdapter<T, Object> wrapped;
         private Context context;
 
-        public RxCallAdapterWrapper(Context context, Retrofit retrofit, CallAdapter<R, Object> wrapped) {
+        public RxCallAdapterWrapper(Context context, Retrofit retrofit, CallAdapter<T, Object> wrapped) {
             this.retrofit = retrofit;
             this.wrapped = wrapped;
             this.context = context;
@@ -76,7 +76,7 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 
         @SuppressWarnings("unchecked")
         @Override
-        public Object adapt(Call<R> call) {
+        public Object adapt(Call<T> call) {
             // The wrapped adapter builds the Rx type. Only its error path is replaced below, and
             // success values pass through unchanged.
             Object result = wrapped.adapt(call);

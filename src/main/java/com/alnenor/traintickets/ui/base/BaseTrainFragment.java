@@ -144,7 +144,7 @@ public abstract class BaseTrainFragment<T extends ViewDataBinding, V extends Bas
         if (event != null && !event.isHasBeenHandled) {
           onReceiverMessage(event);
           if (getViewModel().eventNavigator.getValue() != null) {
-            getViewModel().eventNavigator.getValue().isHasBeenHandled = true;
+            ((Event) getViewModel().eventNavigator.getValue()).isHasBeenHandled = true;
           }
         }
       }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.tinder.scarlet.Lifecycle
-import com.tinder.scarlet.LifecycleState
+import com.tinder.scarlet.Lifecycle.State as LifecycleState
 import org.reactivestreams.Subscriber
 
 /**
@@ -24,7 +24,7 @@ class LifecycleOwnerResumedLifecycle internal constructor(
         lifecycleOwner.lifecycle.addObserver(this)
     }
 
-    override fun combineWith(others: List<Lifecycle>): Lifecycle {
+    fun combineWith(others: List<Lifecycle>): Lifecycle {
         return lifecycleRegistry.combineWith(others)
     }
 
@@ -42,7 +42,7 @@ class LifecycleOwnerResumedLifecycle internal constructor(
 
     @OnLifecycleEvent(Event.ON_PAUSE)
     fun onPause() {
-        lifecycleRegistry.onNext(LifecycleState.Stopped)
+        lifecycleRegistry.onNext(LifecycleState.Stopped.WithReason())
     }
 
     @OnLifecycleEvent(Event.ON_RESUME)

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.tinder.scarlet.Lifecycle
-import com.tinder.scarlet.LifecycleState
+import com.tinder.scarlet.Lifecycle.State as LifecycleState
 import org.reactivestreams.Subscriber
 
 /**
@@ -20,7 +20,7 @@ class LifecycleOwnerStartedLifecycle internal constructor(
         lifecycleOwner.lifecycle.addObserver(this)
     }
 
-    override fun combineWith(others: List<Lifecycle>): Lifecycle {
+    fun combineWith(others: List<Lifecycle>): Lifecycle {
         return lifecycleRegistry.combineWith(others)
     }
 
@@ -41,7 +41,7 @@ class LifecycleOwnerStartedLifecycle internal constructor(
      */
     @OnLifecycleEvent(Event.ON_STOP)
     fun onPause() {
-        lifecycleRegistry.onNext(LifecycleState.Stopped)
+        lifecycleRegistry.onNext(LifecycleState.Stopped.WithReason())
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.pelverio.chat.core.lifecycle
 
 import com.tinder.scarlet.Lifecycle
-import com.tinder.scarlet.LifecycleState
+import com.tinder.scarlet.Lifecycle.State as LifecycleState
 import io.reactivex.Flowable
 import io.reactivex.FlowableTransformer
 import io.reactivex.Scheduler
@@ -41,8 +41,8 @@ class LifecycleRegistry private constructor(
         throttleDurationMillis: Long = 0L
     ) : this(throttleDurationMillis, Schedulers.computation())
 
-    override fun combineWith(others: List<Lifecycle>): Lifecycle {
-        return flowableLifecycle.combineWith(others)
+    fun combineWith(others: List<Lifecycle>): Lifecycle {
+        return flowableLifecycle.combineWith(*others.toTypedArray())
     }
 
     override fun combineWith(vararg others: Lifecycle): Lifecycle {
@@ -50,14 +50,14 @@ class LifecycleRegistry private constructor(
     }
 
     override fun onComplete() {
-        onNext(LifecycleState.Completed)
+        onNext(LifecycleState.Destroyed)
     }
 
     /**
      * Errors are not passed on; they end the lifecycle like a completion.
      */
     override fun onError(t: Throwable?) {
-        onNext(LifecycleState.Completed)
+        onNext(LifecycleState.Destroyed)
     }
 
     override fun onNext(state: LifecycleState) {
@@ -97,6 +97,6 @@ class LifecycleRegistry private constructor(
     }
 
     init {
-        flowableLifecycle = FlowableLifecycle(throttle(processor, throttleDurationMillis, throttleScheduler))
+        flowableLifecycle = FlowableLifecycle(throttle(processor, throttleDurationMillis, throttleScheduler), throttleScheduler)
     }
 }

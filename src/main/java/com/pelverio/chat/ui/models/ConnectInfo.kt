@@ -1,6 +1,11 @@
 package com.pelverio.chat.ui.models
 
 /**
+ * The chat socket's state as the screen shows it; NONE until the socket reports.
+ */
+enum class ConnectInfo { NONE, CONNECTING, CONNECTED, DISCONNECT }
+
+/**
  * Each helper is true only for its single matching ConnectInfo value.
  */
 fun ConnectInfo.isConnected(): Boolean{

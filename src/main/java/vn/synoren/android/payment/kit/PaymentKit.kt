@@ -166,11 +166,11 @@ object PaymentKit {
         eventName: String,
         callback: PaymentResultCallback
     ) {
-        HostAppBus.request<CoupleDataEvent<Context, PaymentRequest>, PaymentRequestResult>(
+        HostAppBus.request(
             eventName,
             CoupleDataEvent(context, paymentRequest),
-            callback = { onRequestPaymentResult(it, callback) }
-        )
+            PaymentRequestResult::class.java,
+        ) { onRequestPaymentResult(it, callback) }
     }
 
     private fun requestPaymentByEvent(
@@ -198,11 +198,11 @@ object PaymentKit {
                     paymentRequest = paymentRequest.copy(order = paymentRequest.order.copy(orderCode = paymentId, displayOrderCode = onlineCode))
                 )
 
-                HostAppBus.request<PaymentForOrderEvent, PaymentRequestResult>(
+                HostAppBus.request(
                     eventName,
                     paymentForOrderEvent,
-                    callback = { onRequestPaymentResult(it, callback) }
-                )
+                    PaymentRequestResult::class.java,
+                ) { onRequestPaymentResult(it, callback) }
             } catch (e: Throwable) {
                 // The coroutine runs on Dispatchers.IO, so the callback is moved to the main
                 // dispatcher. This catch covers a non-positive totalAmount, config or generate
@@ -238,11 +238,11 @@ object PaymentKit {
         // payment generation, sends no config json, and does not resolve the app name. The catch
         // only sees exceptions thrown synchronously by request.
         try {
-            HostAppBus.request<PaymentForOrderEvent, PaymentRequestResult>(
+            HostAppBus.request(
                 "PAY_FOR_ORDER",
                 PaymentForOrderEvent(appName = terraAppName, paymentRequest = paymentRequest),
-                callback = { onRequestPaymentResult(it, callback) }
-            )
+                PaymentRequestResult::class.java,
+            ) { onRequestPaymentResult(it, callback) }
         } catch (e: Throwable) {
             callback.onResult(
                 PaymentV2Result(

@@ -25,8 +25,8 @@ class PaymentTrackerImpl(private val trackingHelper: TrackingInterface) : Paymen
                 responseJson = responseJson,
                 errorCode = errorCode ?: "unknown",
                 errorMessage = errorMessage ?: "unknown",
-                libVersion = "1.13.0",
-                libResource = "vn.synoren.terra.payment.core"
+                sdkVersion = "1.13.0",
+                sdkId = "vn.synoren.terra.payment.core"
             )
         )
     }
@@ -43,8 +43,8 @@ class PaymentTrackerImpl(private val trackingHelper: TrackingInterface) : Paymen
                     paymentMethodName = "",
                     resultCode = transaction.message ?: "Unknown",
                     resultStatus = transaction.status?.toLongOrNull() ?: 0,
-                    libVersion = "1.13.0",
-                    libResource = "vn.synoren.terra.payment.core"
+                    sdkVersion = "1.13.0",
+                    sdkId = "vn.synoren.terra.payment.core"
                 )
             )
         }

@@ -25,7 +25,7 @@ class TerraPayment {
 
             // Throws before reading config, so nothing is cached for an app that isn't
             // initialized.
-            if (!app.isInitialized()) {
+            if (!app.isInitialized) {
                 throw UninitializedPropertyAccessException("Terra App $instanceName is not initialized! Invoke TerraApp.initializeApp(...) first")
             }
 
@@ -64,7 +64,7 @@ class TerraPayment {
 
             val instanceName = app.appName
 
-            if (!app.isInitialized()) {
+            if (!app.isInitialized) {
                 throw UninitializedPropertyAccessException("Terra App $instanceName is not initialized! Invoke TerraApp.initializeApp(...) first")
             }
 

@@ -63,10 +63,10 @@ open class PaymentActivity : AppCompatActivity(), PaymentView, NetworkObserver, 
     private var resultCode = RESULT_CANCELED
 
     /**
-     * Lazy because it reads viewModel, which needs the injected factory and so only works after
-     * performInjection has succeeded.
+     * Reads viewModel, which needs the injected factory and so only works after performInjection
+     * has succeeded.
      */
-    override val appIdentifier by lazy { viewModel.paymentGateway.appName }
+    override fun getAppIdentifier(): String = viewModel.paymentGateway.appName
 
     /** Apply new theme for the default and old theme
      * */

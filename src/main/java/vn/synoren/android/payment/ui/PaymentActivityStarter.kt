@@ -22,7 +22,7 @@ class PaymentActivityStarter(
     private var paymentResultStrategy: PaymentResultStrategy? = null
 
     init {
-        PaymentValidation.validateRequest(paymentRequest, paymentGateway.getConfig())
+        PaymentValidation.validateRequest(paymentRequest, paymentGateway.config)
     }
 
     private fun putExtras(intent: Intent) {

@@ -14,15 +14,13 @@ class PaymentNavGraphDirections private constructor() {
     public val qrCustomer: QRCustomerEntity,
     public val paymentAmount: Long
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_customer_detail
+    override fun getActionId(): Int = R.id.action_to_customer_detail
 
     /**
      * Builds a fresh Bundle on every read. The keys must match the argument names the destination
      * reads.
      */
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The branch depends on the declared class, not the runtime instance. Parcelable wins when
         // both interfaces apply.
@@ -43,11 +41,9 @@ class PaymentNavGraphDirections private constructor() {
   private data class ActionToQrCustomerScan(
     public val paymentAmount: Long
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_qr_customer_scan
+    override fun getActionId(): Int = R.id.action_to_qr_customer_scan
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("paymentAmount", this.paymentAmount)
         return result

@@ -47,7 +47,7 @@ class PaymentViewModel @Inject internal constructor(
     private val _paymentMethodsAvailable = MutableLiveData<List<PaymentMethod>>()
     private val currentPaymentMethodsSelected = MutableLiveData<PaymentModel.MethodSelector>()
     private val _paymentMethodsSelected = MutableLiveData<List<PaymentModel.MethodSelector>>()
-    private val _initTransactionResponse = MutableLiveData<SingleHandlerEvent<InitPaymentAIOResult>>()
+    private val _initTransactionResponse = MutableLiveData<SingleHandlerEvent<InitPaymentAIOResult?>>()
     private val _eventInitTransactionState = MutableLiveData<SingleHandlerEvent<ViewState>>()
     private val _transactionResult = MutableLiveData<FirebaseTransactionResultEvent?>()
     private val _eventGoToTransactionDetail = MutableLiveData<SingleHandlerEvent<Boolean>>()
@@ -90,7 +90,7 @@ class PaymentViewModel @Inject internal constructor(
     val extraOptions
         get() = _extraOptions
 
-    val initTransactionResponse: LiveData<SingleHandlerEvent<InitPaymentAIOResult>>
+    val initTransactionResponse: LiveData<SingleHandlerEvent<InitPaymentAIOResult?>>
         get() = _initTransactionResponse
 
     val loyaltyMethod: LoyaltyMethodRequest?
@@ -204,8 +204,8 @@ class PaymentViewModel @Inject internal constructor(
                             addSelectPaymentMethod(
                                 mainMethodAvailableAtRemote!!.toPaymentSelector(
                                     amount = mainMethodRequest.amount,
-                                    type = CardMethodRequest.Type.RedirectUrl,
-                                    bankCode = (mainMethodRequest.route() as VnPayGatewayRoute.Bank).code
+                                    qrGatewayType = CardMethodRequest.Type.RedirectUrl,
+                                    bankCodeGateway = (mainMethodRequest.route() as VnPayGatewayRoute.Bank).code
                                 )
                             )
                         }

@@ -61,7 +61,7 @@ class TrackerClient @Inject constructor(
     private var sessionId: String
 
     init {
-        val sessionData = preferenceHelper.sessionData
+        val sessionData = preferenceHelper.getSessionData()
         val now = TimeUtil.timeNow
         lastEventTime = sessionData?.lastEventTime ?: 0L
         // The stored id is reused only if it is non-empty and shouldStartNewSession says no.
@@ -79,8 +79,9 @@ class TrackerClient @Inject constructor(
         lastEventTime = timestamp
         // Persisting the new id with its start time lets a later init reuse this session instead
         // of creating another.
-        preferenceHelper.sessionData =
+        preferenceHelper.setSessionData(
             SessionData(sessionId, lastEventTime)
+        )
         return sessionId
     }
 
@@ -138,8 +139,8 @@ class TrackerClient @Inject constructor(
     val visitorBuilder: Visitor.Builder
         get() {
             val builder = Visitor.newBuilder()
-                .setUserId(preferenceHelper.userId)
-                .setClientId(preferenceHelper.clientId)
+                .setUserId(preferenceHelper.getUserId())
+                .setClientId(preferenceHelper.getClientId())
 
             // Only non-null extras are set, because protobuf string setters reject null.
             visitorExtra1?.let { builder.extra1 = it }
@@ -158,7 +159,7 @@ class TrackerClient @Inject constructor(
                 eventBody.eventId,
                 eventBody.eventName,
                 EventBodyConverter.toJson(eventBody.standardizeForJson()),
-                childCount = if (eventBody is VisibleContentEventBody) eventBody.childEvents.size else 1
+                innerEventCount = if (eventBody is VisibleContentEventBody) eventBody.childEvents.size else 1
             )
             lastEventId = eventDao.insertEvent(event)
 
@@ -191,7 +192,7 @@ class TrackerClient @Inject constructor(
                 // totalEvent was read before trimming, so the force decision uses the untrimmed
                 // count. CRITICAL events always force an upload.
                 uploadingEventController.uploadEvents(
-                    forceUpload = totalEvent > trackerConfig.eventUploadThreshold
+                    needUploadAsap = totalEvent > trackerConfig.eventUploadThreshold
                             || importantLevel == ImportantLevel.CRITICAL
                 )
             } catch (e: Throwable) {
@@ -256,7 +257,7 @@ class TrackerClient @Inject constructor(
 
     fun setUserId(userId: String?) {
         // A null user id is stored as an empty string.
-        preferenceHelper.userId = userId ?: ""
+        preferenceHelper.setUserId(userId ?: "")
     }
 
     /**
@@ -272,7 +273,7 @@ class TrackerClient @Inject constructor(
                     timeInMillis = timestamp
                 }
             val lastCal = Calendar
-                .getInstance(TimeZone.getDefault())
+                .getInstance(TimeZone.getTimeZone("GMT+07:00"))
                 .apply {
                     timeInMillis = lastEventTime
                 }

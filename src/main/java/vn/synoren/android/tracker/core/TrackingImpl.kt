@@ -39,7 +39,7 @@ class TrackingImpl : TrackingInterface {
      */
     private lateinit var trackableScreenListener: TrackableScreenListener
 
-    override fun getCurrentTime(): Long = TimeUtil.getTimeNow()
+    override fun getCurrentTime(): Long = TimeUtil.timeNow
 
     override fun getNavigationStartTime(trackableScreen: TrackableScreen): Long? {
         return trackableScreenListener.getNavigationStartTime(trackableScreen)

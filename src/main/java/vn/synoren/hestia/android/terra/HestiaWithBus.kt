@@ -31,7 +31,7 @@ class HestiaWithBus(private val hestia: HestiaInterface, private val hestiaConfi
     init {
         subscribeBusHandlers()
 
-        HostAppBus.application = terraApp.application
+        HostAppBus.setApplication(terraApp.application)
         // The bus id is stored only when the saved name check passes; otherwise any earlier
         // "satbi" value is left as it was.
         if (isSavedAuthValid()) {

@@ -78,6 +78,12 @@ object HostAppBus {
      * Only the first application whose applicationContext can be read is kept; later calls do
      * nothing.
      */
+    /**
+     * The request form that names the event and answer types, e.g. request<Unit, String>(name, Unit).
+     */
+    suspend inline fun <reified E : Any, reified R> request(eventName: String, event: E): Result<R, Throwable> =
+        request(eventName, event, R::class.java)
+
     fun setApplication(application: Application) {
         if (this.application == null) {
             if (runCatching { application.applicationContext }.isSuccess) {

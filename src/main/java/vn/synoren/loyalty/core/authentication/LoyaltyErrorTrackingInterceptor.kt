@@ -37,6 +37,6 @@ class LoyaltyErrorTrackingInterceptor(tracking: TrackingInterface) :
             e.printStackTrace()
             null
         }
-        return if (response != null && !response.isSuccess) Pair(response.code, response.message) else null
+        return if (response != null && !response.isSuccess()) Pair(response.code, response.message) else null
     }
 }

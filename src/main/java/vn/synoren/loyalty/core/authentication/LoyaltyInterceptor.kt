@@ -61,7 +61,7 @@ class LoyaltyInterceptor(
 
     fun getMemberToken(): String? = runBlocking { authDelegate.getMemberToken() }
 
-    companion object
+    companion object {}
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()

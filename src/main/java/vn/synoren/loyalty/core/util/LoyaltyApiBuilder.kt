@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder
 import okhttp3.Interceptor
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.converter.gson.GsonConverterFactory
+import vn.synoren.android.core.util.data.GsonObjectNormalizer
 import vn.synoren.android.core.data.util.apiBuilder
 import vn.synoren.loyalty.core.authentication.AuthenticationDelegate
 import vn.synoren.loyalty.core.authentication.LoyaltyInterceptor
@@ -67,7 +68,7 @@ internal class LoyaltyApiBuilder {
 
     companion object {
         internal val DEFAULT_GSON: Gson = GsonBuilder()
-            .registerTypeAdapterFactory(LoyaltyGsonObjectNormalizer())
+            .registerTypeAdapterFactory(GsonObjectNormalizer())
             .excludeFieldsWithoutExposeAnnotation()
             .create()
     }

@@ -237,7 +237,7 @@ class ChangePasswordFragment : BaseFragment() {
                 loginPhone.deviceId = AppDevices.getDeviceId(
                     requireActivity()
                 )
-                loginPhone.getUserName(
+                loginPhone.setUserName(
                     AppSession.CURRENT.loginResponse
                         ?.data?.phoneInfo
                 )

@@ -142,7 +142,7 @@ class EnterUserInfoLotusmilesFragment : BaseDialogFragment() {
         if (contacts == null) {
             val recentContacts = ArrayList<FlightLotusSmilesContact>()
             contacts = recentContacts
-            recentContacts.addAll(DatabaseManager.DB.lotusSmilesRecentList)
+            recentContacts.addAll(DatabaseManager.DB.getLotusSmilesRecentList())
         }
 
         Logger.eMethod("Size lotusmiles: ${contacts?.size}")

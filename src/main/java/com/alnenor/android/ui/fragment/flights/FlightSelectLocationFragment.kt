@@ -129,7 +129,7 @@ class FlightSelectLocationFragment : BaseFragment() {
         get() {
             // Cleared first so repeated reads do not append duplicate groups.
             listLocation?.clear()
-            val listRecentAirports = DatabaseManager.DB.recentAirports
+            val listRecentAirports = DatabaseManager.DB.getRecentAirports()
             if (listRecentAirports != null && !listRecentAirports.isEmpty()) {
                 val item = Airport()
                 item.name = mActivity?.getString(R.string.search_recent)

@@ -392,7 +392,7 @@ class InputPassengerFragment : BaseDialogFragment() {
         val activity = mActivity ?: return
 
         // Last Name Auto Complete
-        val values = DatabaseManager.DB.passengerSaveRecentList
+        val values = DatabaseManager.DB.getPassengerSaveRecentList()
         val adapter = GuestAutoCompleteAdapter(activity, android.R.layout.simple_list_item_1, values)
         mLastName?.setAdapter(adapter)
         mLastName?.onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, itemPosition, id ->

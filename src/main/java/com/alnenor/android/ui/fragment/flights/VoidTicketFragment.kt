@@ -305,7 +305,7 @@ class VoidTicketFragment : BaseDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setContentView(R.layout.fragment_void_ticket)
         // Sizes the dialog to the full device dimensions so the tablet dialog fills the screen.
-        dialog.window?.setLayout(AppDevices.deviceWidth, AppDevices.deviceHeight)
+        dialog.window?.setLayout(AppDevices.getDeviceWidth(), AppDevices.getDeviceHeight())
         return dialog
     }
 

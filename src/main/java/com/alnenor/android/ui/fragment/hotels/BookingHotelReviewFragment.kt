@@ -193,7 +193,7 @@ class BookingHotelReviewFragment : BaseDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setContentView(R.layout.fragment_booking_hotels_provider)
         // The dialog window is sized to the full device width and height.
-        dialog.window?.setLayout(AppDevices.deviceWidth, AppDevices.deviceHeight)
+        dialog.window?.setLayout(AppDevices.getDeviceWidth(), AppDevices.getDeviceHeight())
         return dialog
     }
 

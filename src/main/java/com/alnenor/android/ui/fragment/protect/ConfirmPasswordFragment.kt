@@ -92,7 +92,7 @@ class ConfirmPasswordFragment : BaseFragment() {
 
     private fun login() {
         val loginPhone = LoginPhone()
-        loginPhone.getUserName(AppSession.CURRENT.loginResponse?.data?.email)
+        loginPhone.setUserName(AppSession.CURRENT.loginResponse?.data?.email)
         loginPhone.password = mBinding?.edtPassword?.text.toString()
         loginPhone.deviceId = AppDevices.getDeviceId(requireContext())
         mCompositeDisposable?.add(BookerServiceClient.getInstance().login(loginPhone)

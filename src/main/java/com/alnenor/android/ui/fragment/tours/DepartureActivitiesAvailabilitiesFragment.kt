@@ -41,7 +41,7 @@ class DepartureActivitiesAvailabilitiesFragment : BaseDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setContentView(R.layout.fragment_activities_availabilities)
         // Sizes the dialog window to the full device width and height.
-        dialog.window?.setLayout(AppDevices.deviceWidth, AppDevices.deviceHeight)
+        dialog.window?.setLayout(AppDevices.getDeviceWidth(), AppDevices.getDeviceHeight())
         return dialog
     }
 

@@ -645,7 +645,7 @@ class SearchToursFragment : BaseFragment() {
         }
         recentLocations?.clear()
         // Read from the database on every call, and an empty result hides the recent-search group.
-        val recentSearch = DatabaseManager.DB.recentSearchTourData
+        val recentSearch = DatabaseManager.DB.getRecentSearchTourData()
 
         if (recentSearch.isNotEmpty()) {
             recentLocations?.addAll(recentSearch)

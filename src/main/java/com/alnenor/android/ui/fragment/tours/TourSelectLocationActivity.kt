@@ -400,7 +400,7 @@ class TourSelectLocationActivity : BaseActivity() {
         recentLocations?.clear()
         flowRecentLocations?.removeAllViews()
 
-        var list = DatabaseManager.DB.recentSearchTourData
+        var list = DatabaseManager.DB.getRecentSearchTourData()
         if (list.isNotEmpty()) {
             // Recent searches appear only when no destination was passed.
             if (destinationId == null || destinationId == -1) {

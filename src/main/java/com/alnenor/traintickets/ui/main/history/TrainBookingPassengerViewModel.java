@@ -50,8 +50,20 @@ public class TrainBookingPassengerViewModel extends BaseTrainViewModel {
         if (this.bookTrainSeatResponseData.getValue() == null) {
             return;
         }
-        this.doRequest(this.dataManager.removeBooking(this.bookTrainSeatResponseData.getValue().getDataBookTicketId()),
-                this.removeBookingResponse);
+        // The whole response goes to removeBookingResponse, whose observer reads its code and message.
+        this.compositeDisposable.add(this.dataManager.removeBooking(this.bookTrainSeatResponseData.getValue().getDataBookTicketId())
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> this.setIsLoading(true))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(baseResponse -> {
+                    this.setIsLoading(false);
+                    this.removeBookingResponse.setValue(baseResponse);
+                }, new SafetyError() {
+                    @Override
+                    public void onSafetyError(BaseException exception) {
+                        TrainBookingPassengerViewModel.this.setIsLoading(false);
+                    }
+                }));
     }
 
     public void resendTicketInfo() {

@@ -1,5 +1,6 @@
 package com.pelverio.chat.core.data.remote
 
+import com.pelverio.chat.core.ChatSdk
 import com.pelverio.chat.core.model.BaseResponse
 import com.pelverio.chat.core.model.ChatGroupDetailResponse
 import com.pelverio.chat.core.model.CloseTicketRequest
@@ -24,14 +25,14 @@ import retrofit2.http.Query
 interface ChatApiService {
     companion object {
         /**
-         * Every service built here uses the fixed gateway root; interceptors and loggable go to
-         * RetrofitServiceFactory unchanged.
+         * Every service built here uses the chat gateway root (ChatSdk.baseUrl); interceptors and
+         * loggable go to RetrofitServiceFactory unchanged.
          */
         fun newInstance(
             interceptors: List<Interceptor>,
             loggable: Boolean
         ): ChatApiService = RetrofitServiceFactory.createService(
-            "https://gate.chat.example/",
+            ChatSdk.baseUrl,
             ChatApiService::class.java,
             interceptors,
             loggable

@@ -1,6 +1,6 @@
 package com.pelverio.chat.core.data.remote
 
-import com.tinder.scarlet.websocket.ShutdownReason
+import com.tinder.scarlet.ShutdownReason
 
 internal object GracefulShutdownProvider : () -> ShutdownReason {
     /**

@@ -83,7 +83,7 @@ class CreateTicketFragment : BottomSheetDialogFragment() {
     override fun onStart() {
         super.onStart()
         viewModel.loading.value = true
-        ChatSdk.getInstance().getListTeams(ChatSdk.mChannelId, { data ->
+        ChatSdk.instance.getListTeams(ChatSdk.mChannelId, { data ->
             viewModel.loading.postValue(false)
             // A null response or null items leaves the list empty, so no team can be picked until
             // a later fetch succeeds.
@@ -118,7 +118,7 @@ class CreateTicketFragment : BottomSheetDialogFragment() {
         binding.btnChat.setOnClickListener {
             if (checkValidateAllField()) {
                 viewModel.loading.postValue(true)
-                ChatSdk.getInstance().createTickets(createTicketRequest, { data ->
+                ChatSdk.instance.createTickets(createTicketRequest, { data ->
                     viewModel.loading.postValue(false)
                     iRequestInformation?.createTicketSuccess(data)
                     // The sheet closes only on success; on error it stays open so the user can

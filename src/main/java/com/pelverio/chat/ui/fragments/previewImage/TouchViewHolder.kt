@@ -11,6 +11,6 @@ class TouchViewHolder(val binding: TrpChatItemTouchImageBinding) : RecyclerView.
      * Recycled holders are rebound here, so each page loads its image by local path.
      */
     fun bind(image: Image) {
-        binding.image.setImageLocal(image.path)
+        setImageLocal(binding.image, image.path)
     }
 }

@@ -53,16 +53,16 @@ class ImagePicker(
     private val btnSendImageInput: ImageButton = (imageInput.findViewById<ImageButton>(R.id.btnSendImageInput)).apply {
         isEnabled = false
         setOnClickListener {
-            sendImages(adapter.getImagesSelected())
+            sendImages(adapter.imagesSelected)
         }
     }
 
     // State
     internal val adapter: ImagePickerAdapter = ImagePickerAdapter(
-        onItemClick = { image: Image ->
+        onItemClickListener = { image: Image ->
             onItemClickListener(image)
         },
-        validateFile = { file ->
+        onValidateFile = { file ->
             validateFile(file)
         },
         onItemChangeListener = { images ->
@@ -71,6 +71,7 @@ class ImagePicker(
     )
     internal val imageFolders: MutableList<Folder> = mutableListOf()
     internal var imageFolder: Folder? = null
+        private set
     var isVisible: Boolean = false
     var height = 0
     var keyboardHeight = 0
@@ -92,7 +93,7 @@ class ImagePicker(
         if (keyboardHeight != 0) {
             // Stored so that the sheet can later take the keyboard's size while the keyboard is
             // hidden.
-            AppPreferences.keyboardHeight = keyboardHeight
+            AppPreferences.setKeyboardHeight(keyboardHeight)
             setPadding()
         } else {
             // While the picker is shown, the keyboard is closed but the padding must stay so the
@@ -120,7 +121,7 @@ class ImagePicker(
     private fun getKeyBoardHeight(): Int {
         // Falls back to the last stored height when no keyboard is currently measured.
         return if (keyboardHeight <= 0) {
-            AppPreferences.keyboardHeight
+            AppPreferences.getKeyboardHeight()
         } else {
             keyboardHeight
         }
@@ -209,7 +210,7 @@ class ImagePicker(
                     }
                 }
             })
-        btnSend.setOnClickListener { sendImages(adapter.getImagesSelected()) }
+        btnSend.setOnClickListener { sendImages(adapter.imagesSelected) }
     }
 
     private fun initRecyclerview() {
@@ -226,7 +227,7 @@ class ImagePicker(
                 activity.supportFragmentManager,
                 imageFolders,
                 imageFolder,
-                onFolderChange = { folder ->
+                onChangedAlbumImage = { folder ->
                     setImageFolder(folder)
                 }
             )
@@ -241,7 +242,7 @@ class ImagePicker(
 
     private fun onItemClickListener(image: Image) {
         // A selected image previews the whole selection; an unselected one previews only itself.
-        val images = if (image.isSelected) adapter.getImagesSelected() else arrayListOf(image)
+        val images = if (image.isSelected) adapter.imagesSelected else arrayListOf(image)
         PreviewImageFragment.show(activity.supportFragmentManager, images, image.indexSelected) {
             sendImages(images)
         }

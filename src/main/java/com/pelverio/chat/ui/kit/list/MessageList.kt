@@ -48,7 +48,7 @@ class MessageList : RecyclerView {
         // Items are laid out from the bottom, so a short list rests against the bottom edge.
         manager.stackFromEnd = true
         layoutManager = manager
-        adapter.setLayoutManager(manager)
+        adapter.layoutManager = manager
         // The style is copied before attaching, so the first bind already sees it.
         adapter.style = style
         addOnScrollListener(RecyclerScrollMoreListener(manager, adapter))

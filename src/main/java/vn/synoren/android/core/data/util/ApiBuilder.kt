@@ -1,17 +1,26 @@
 package vn.synoren.android.core.data.util
 
+import okhttp3.Authenticator
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Builds a Retrofit API: base URL, an OkHttp client (authenticator, interceptors, logging) and a
- * converter factory (Gson by default).
+ * converter factory (Gson by default). The builders have setters only, so inside their blocks the
+ * callers' own properties (baseUrl, interceptors, ...) keep their meaning.
  */
-class ApiBuilder : ApiBuilderSettings.Api() {
+class ApiBuilder {
+    private var apiBaseUrl: String? = null
     private val clientBuilder = ClientBuilder()
     private val converterBuilder = ConverterBuilder()
+
+    fun setBaseUrl(baseUrl: String) {
+        apiBaseUrl = baseUrl
+    }
 
     fun client(block: ClientBuilder.() -> Unit) {
         clientBuilder.block()
@@ -22,15 +31,25 @@ class ApiBuilder : ApiBuilderSettings.Api() {
     }
 
     fun <API> build(apiClass: Class<API>): API = Retrofit.Builder()
-        .baseUrl(requireNotNull(baseUrl) { "baseUrl was not set" })
+        .baseUrl(requireNotNull(apiBaseUrl) { "setBaseUrl was not called" })
         .client(clientBuilder.build())
-        .addConverterFactory(converterBuilder.factory ?: GsonConverterFactory.create())
+        .addConverterFactory(converterBuilder.converterFactory ?: GsonConverterFactory.create())
         .build()
         .create(apiClass)
 }
 
-class ClientBuilder : ApiBuilderSettings.Client() {
+class ClientBuilder {
+    private var clientAuthenticator: Authenticator? = null
+    private var clientInterceptors: List<Interceptor> = emptyList()
     private val loggingBuilder = LoggingBuilder()
+
+    fun setAuthenticator(authenticator: Authenticator?) {
+        clientAuthenticator = authenticator
+    }
+
+    fun setInterceptors(interceptors: List<Interceptor>) {
+        clientInterceptors = interceptors
+    }
 
     fun logging(block: LoggingBuilder.() -> Unit) {
         loggingBuilder.block()
@@ -38,10 +57,28 @@ class ClientBuilder : ApiBuilderSettings.Client() {
 
     internal fun build(): OkHttpClient {
         val builder = OkHttpClient.Builder()
-        authenticator?.let { builder.authenticator(it) }
-        interceptors.orEmpty().forEach { builder.addInterceptor(it) }
-        builder.addInterceptor(HttpLoggingInterceptor().setLevel(loggingBuilder.level))
+        clientAuthenticator?.let { builder.authenticator(it) }
+        clientInterceptors.forEach { builder.addInterceptor(it) }
+        builder.addInterceptor(HttpLoggingInterceptor().setLevel(loggingBuilder.loggingLevel))
         return builder.build()
+    }
+}
+
+class LoggingBuilder {
+    internal var loggingLevel = HttpLoggingInterceptor.Level.NONE
+        private set
+
+    fun setLevel(level: HttpLoggingInterceptor.Level) {
+        loggingLevel = level
+    }
+}
+
+class ConverterBuilder {
+    internal var converterFactory: Converter.Factory? = null
+        private set
+
+    fun setFactory(factory: Converter.Factory) {
+        converterFactory = factory
     }
 }
 

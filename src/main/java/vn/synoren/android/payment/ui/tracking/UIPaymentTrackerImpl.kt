@@ -67,7 +67,7 @@ class UIPaymentTrackerImpl(private val trackingHelper: TrackingInterface) : UIPa
         // other mobile-banking entry falls under bank selection.
         val regionName: PaymentRegionName = when (bankType) {
             BankSelectorType.MobileBanking -> {
-                if (bank.isVnPayMethodWallet()) {
+                if (bank.isVnPayMethodWallet) {
                     PaymentRegionName.WALLET_SELECTION
                 } else {
                     PaymentRegionName.BANK_SELECTION
@@ -122,12 +122,12 @@ class UIPaymentTrackerImpl(private val trackingHelper: TrackingInterface) : UIPa
         trackingHelper.trackErrorEvent(
             ErrorEventBody(
                 source = ErrorEventBody.ErrorSource.Http,
-                message = url,
-                request = payload ?: "",
-                responseCode = httpResponseCode,
-                responseMessage = responseJson,
-                code = errorCode ?: "unknown",
-                detail = errorMessage ?: "unknown",
+                url = url,
+                payload = payload ?: "",
+                httpResponseCode = httpResponseCode,
+                responseJson = responseJson,
+                errorCode = errorCode ?: "unknown",
+                errorMessage = errorMessage ?: "unknown",
                 sdkVersion = "1.15.0",
                 sdkId = "vn.synoren.terra.payment.ui"
             )
@@ -142,12 +142,12 @@ class UIPaymentTrackerImpl(private val trackingHelper: TrackingInterface) : UIPa
             // status gives result code 0, e.g. "7" gives 7 but "7a" gives 0.
             trackingHelper.trackPaymentEvent(
                 PaymentEventBody(
-                    orderCode = firebaseTransactionResult.orderCode ?: UNKNOWN,
+                    orderId = firebaseTransactionResult.orderCode ?: UNKNOWN,
                     amount = it.amount ?: 0,
-                    paymentMethod = PaymentMethodCode(value = it.methodCode ?: ""),
-                    paymentParam = "",
-                    errorCode = it.message ?: "Unknown",
-                    resultCode = it.status?.toLongOrNull() ?: 0,
+                    paymentMethodCode = PaymentMethodCode(value = it.methodCode ?: ""),
+                    paymentMethodName = "",
+                    resultCode = it.message ?: "Unknown",
+                    resultStatus = it.status?.toLongOrNull() ?: 0,
                     sdkVersion = "1.15.0",
                     sdkId = "vn.synoren.terra.payment.ui"
                 )
@@ -244,16 +244,16 @@ class UIPaymentTrackerImpl(private val trackingHelper: TrackingInterface) : UIPa
         )
     }
 
-    override fun trackUserAlert(type: TrackingAlertType, message: String) {
+    override fun trackUserAlert(alertType: TrackingAlertType, message: String) {
         // This when is exhaustive over TrackingAlertType, so a new alert type will not compile
         // until it is mapped here.
         trackingHelper.trackAlertEvent(
             AlertEventBody(
-                type = when (type) {
+                alertType = when (alertType) {
                     TrackingAlertType.POPUP -> AlertEventBody.AlertType.Popup
                     TrackingAlertType.TOAST -> AlertEventBody.AlertType.Toast
                 },
-                message = message,
+                alertMessage = message,
                 sdkVersion = "1.15.0",
                 sdkId = "vn.synoren.terra.payment.ui"
             )

@@ -17,26 +17,26 @@ internal fun getContentName(paymentMethod: PaymentMethod): PaymentContentName? {
     // The first matching check wins. A VNPay gateway method is always classified by its gate type
     // and never reaches the later checks.
     return when {
-        paymentMethod.isVnPayGatewayMethod() -> {
+        paymentMethod.isVnPayGatewayMethod -> {
             // Any gate type other than ATM, credit or mobile banking is reported as VNPay QR.
-            when (paymentMethod.getVNPayGateType()) {
+            when (paymentMethod.VNPayGateType) {
                 VnPayGatewayMethodType.ATM.key -> PaymentContentName.ATM
                 VnPayGatewayMethodType.Credit.key -> PaymentContentName.VisaMasterCard
                 VnPayGatewayMethodType.MobileBanking.key -> PaymentContentName.MobileBanking
                 else -> PaymentContentName.VnPayQR
             }
         }
-        paymentMethod.isQRCustomerMethod() -> PaymentContentName.CustomerQR
-        paymentMethod.isCODMethod() -> PaymentContentName.COD
-        paymentMethod.isCodOfflineMethod() -> PaymentContentName.CODOffline
-        paymentMethod.isSPOSCardMethod() -> PaymentContentName.VnPaySPOS
-        paymentMethod.isVNPaySPosInstallment() -> PaymentContentName.VNPaySPosInstallment
-        paymentMethod.isCashMethod() -> PaymentContentName.Cash
-        paymentMethod.isInstallmentMethod() -> PaymentContentName.OfflineInstallment
+        paymentMethod.isQRCustomerMethod -> PaymentContentName.CustomerQR
+        paymentMethod.isCODMethod -> PaymentContentName.COD
+        paymentMethod.isCodOfflineMethod -> PaymentContentName.CODOffline
+        paymentMethod.isSPOSCardMethod -> PaymentContentName.VnPaySPOS
+        paymentMethod.isVNPaySPosInstallment -> PaymentContentName.VNPaySPosInstallment
+        paymentMethod.isCashMethod -> PaymentContentName.Cash
+        paymentMethod.isInstallmentMethod -> PaymentContentName.OfflineInstallment
         // A missing source code gives a RefInput with an empty code.
-        paymentMethod.isRefInputMethod() -> PaymentContentName.RefInput(paymentMethod.methodCodeSrc ?: "")
-        paymentMethod.isVnPayEWalletMethod() -> PaymentContentName.VnPayWallet
-        paymentMethod.isBankTransferMethod() -> PaymentContentName.BankTransfer
+        paymentMethod.isRefInputMethod -> PaymentContentName.RefInput(paymentMethod.methodCodeSrc ?: "")
+        paymentMethod.isVnPayEWalletMethod -> PaymentContentName.VnPayWallet
+        paymentMethod.isBankTransferMethod -> PaymentContentName.BankTransfer
         else -> null
     }
 }
@@ -47,23 +47,23 @@ internal fun getContentName(paymentMethod: PaymentMethod): PaymentContentName? {
 @Suppress("ComplexMethod")
 internal fun getTarget(paymentMethod: PaymentMethod): PaymentTarget {
     return when {
-        paymentMethod.isVnPayGatewayMethod() -> {
-            when (paymentMethod.getVNPayGateType()) {
+        paymentMethod.isVnPayGatewayMethod -> {
+            when (paymentMethod.VNPayGateType) {
                 VnPayGatewayMethodType.ATM.key -> PaymentTarget.AtmPayment
                 VnPayGatewayMethodType.Credit.key -> PaymentTarget.VisaMasterCardPayment
                 VnPayGatewayMethodType.MobileBanking.key -> PaymentTarget.MobileBankingPayment
                 else -> PaymentTarget.VnpayQRPayment
             }
         }
-        paymentMethod.isQRCustomerMethod() -> PaymentTarget.CustomerQRPayment
+        paymentMethod.isQRCustomerMethod -> PaymentTarget.CustomerQRPayment
         // Both COD variants map to the same result target.
-        paymentMethod.isCodOfflineMethod() || paymentMethod.isCODMethod() -> PaymentTarget.ResultPayment
-        paymentMethod.isSPOSCardMethod() -> PaymentTarget.VnpayPOSPayment
-        paymentMethod.isCashMethod() -> PaymentTarget.CashPayment
-        paymentMethod.isRefInputMethod() -> PaymentTarget.RefInputPayment
-        paymentMethod.isInstallmentMethod() -> PaymentTarget.OfflineInstallmentPayment
-        paymentMethod.isVnPayEWalletMethod() -> PaymentTarget.VnPayWalletSDK
-        paymentMethod.isBankTransferMethod() -> PaymentTarget.BankTransferPayment
+        paymentMethod.isCodOfflineMethod || paymentMethod.isCODMethod -> PaymentTarget.ResultPayment
+        paymentMethod.isSPOSCardMethod -> PaymentTarget.VnpayPOSPayment
+        paymentMethod.isCashMethod -> PaymentTarget.CashPayment
+        paymentMethod.isRefInputMethod -> PaymentTarget.RefInputPayment
+        paymentMethod.isInstallmentMethod -> PaymentTarget.OfflineInstallmentPayment
+        paymentMethod.isVnPayEWalletMethod -> PaymentTarget.VnPayWalletSDK
+        paymentMethod.isBankTransferMethod -> PaymentTarget.BankTransferPayment
         else -> PaymentTarget.Undefined
     }
 }

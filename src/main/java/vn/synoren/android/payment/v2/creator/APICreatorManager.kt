@@ -81,8 +81,7 @@ class APICreatorManager(
         needGetPaymentMethod.forEach { payment ->
             val merchantCode = request.getActualMerchantCode(config)
             val terminalCode = request.getActualTerminalCode(config)
-            val keyVal = toKeyMappingMCC(
-                merchantCode = merchantCode,
+            val keyVal = merchantCode.toKeyMappingMCC(
                 terminalCode = terminalCode,
                 methodCode = payment.methodCode
             )
@@ -171,4 +170,18 @@ class APICreatorManager(
     override fun setConfiguration(config: PaymentGatewayConfig) {
         this.config = config
     }
+}
+
+/**
+ * Joins three parts with underscores, e.g. "M1".toKeyMappingMCC("T2", "QR") gives "M1_T2_QR".
+ */
+fun String.toKeyMappingMCC(terminalCode: String, methodCode: String) = "${this}_${terminalCode}_${methodCode}"
+
+fun GetPaymentMethodsResponse.toKeyValueMappingMMC(
+    terminalCode: String
+) = paymentMethods?.map { item ->
+    Pair(
+        merchantCode?.toKeyMappingMCC(terminalCode, item.methodCode).toString(),
+        item.merchantMethodCode
+    )
 }

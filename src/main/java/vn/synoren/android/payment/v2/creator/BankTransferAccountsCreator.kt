@@ -20,7 +20,7 @@ class BankTransferAccountsCreator(
 ) : BaseCreator<BankTransferAccountListQuery, BankTransferAccountResponse>(
     config = config,
     tracker = tracker,
-    responseClass = BankTransferAccountResponse::class.java
+    rpClass = BankTransferAccountResponse::class.java
 ) {
 
     /**

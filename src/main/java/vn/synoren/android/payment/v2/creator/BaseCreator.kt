@@ -26,27 +26,27 @@ abstract class BaseCreator<RQ, RP : BaseResponse>(
         val withInterceptors: List<Interceptor>? = null
         with(config) {
             apiBuilder(PaymentApi::class.java) {
-                baseUrl = this@with.baseUrl
+                setBaseUrl(this@with.baseUrl)
                 client {
                     logging {
                         // Body logging is set only when enabled in config; otherwise the builder's
                         // default level stays.
                         if (this@with.client.logging) {
-                            level = HttpLoggingInterceptor.Level.BODY
+                            setLevel(HttpLoggingInterceptor.Level.BODY)
                         }
                     }
                     // ErrorTrackingInterceptor always comes first and gets rpClass, the same
                     // response type that execute returns.
-                    interceptors = arrayListOf<Interceptor>(
+                    setInterceptors(arrayListOf<Interceptor>(
                         ErrorTrackingInterceptor(rpClass, this@BaseCreator.tracker)
                     ).apply {
                         if (!withInterceptors.isNullOrEmpty()) addAll(withInterceptors)
-                    }
+                    })
                     // an interceptor that is also an Authenticator is used as the authenticator
                     withInterceptors?.firstOrNull {
                         it is Authenticator
                     }?.let {
-                        authenticator = it as Authenticator
+                        setAuthenticator(it as Authenticator)
                     }
                 }
             }

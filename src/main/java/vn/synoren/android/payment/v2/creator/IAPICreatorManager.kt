@@ -51,14 +51,14 @@ interface IAPICreatorManager {
      *
      * @returns QRConfigResponse
      */
-    suspend fun getQrConfig(): QRConfigResponse?
+    suspend fun getQrConfig(): QRConfigResponse
 
     /**
      * Request To get list of banks
      *
      * @returns {BankListResponse}
      */
-    suspend fun getBanks(): BankListResponse?
+    suspend fun getBanks(): BankListResponse
 
     /**
      * Request To get Bank tranfer Accounts
@@ -66,21 +66,21 @@ interface IAPICreatorManager {
      * @param query {BankTransferAccountListQuery}
      * @returns {BankTransferAccountResponse}
      */
-    suspend fun getBankTransferAccounts(query: BankTransferAccountListQuery): BankTransferAccountResponse?
+    suspend fun getBankTransferAccounts(query: BankTransferAccountListQuery): BankTransferAccountResponse
 
     /**
      * Request To create and get All In Payment
      * @param request -required @PayAIOBuilder
      *
      */
-    suspend fun requestPayAIO(request: PayAIOBuilder): InitPaymentAllInOneResponse?
+    suspend fun requestPayAIO(request: PayAIOBuilder): InitPaymentAllInOneResponse
 
     /**
      * Request To confirm transaction
      * @param request -required @ConfirmTransactionBuilder
      *
      */
-    suspend fun requestConfirmTransaction(request: ConfirmTransactionBuilder): ConfirmTransactionResponse?
+    suspend fun requestConfirmTransaction(request: ConfirmTransactionBuilder): ConfirmTransactionResponse
 
 
     /**
@@ -88,20 +88,20 @@ interface IAPICreatorManager {
      * @param request -required @RegisterMMCBuilder
      *
      */
-    suspend fun requestRegisterMMC(request: RegisterMMCBuilder): RegisterMMCResponse?
+    suspend fun requestRegisterMMC(request: RegisterMMCBuilder): RegisterMMCResponse
 
     /**
      * Request To Get Payment Method
      * @param request -required @PaymentMethodsBuilder
      *
      */
-    suspend fun requestGetPaymentMethods(request: PaymentMethodsBuilder): GetPaymentMethodsResponse?
+    suspend fun requestGetPaymentMethods(request: PaymentMethodsBuilder): GetPaymentMethodsResponse
 
-    suspend fun requestGetProcessingTransactions(request: GetProcessingTransactionsRequestBuilder): GetProcessingTransactionsResponse?
+    suspend fun requestGetProcessingTransactions(request: GetProcessingTransactionsRequestBuilder): GetProcessingTransactionsResponse
 
-    suspend fun requestGetTransactionDetail(request: GetTransactionDetailRequestBuilder): GetTransactionDetailResponse?
+    suspend fun requestGetTransactionDetail(request: GetTransactionDetailRequestBuilder): GetTransactionDetailResponse
 
-    suspend fun requestGetTransactions(request: TransactionsRequestBuilder): TransactionsResponse?
+    suspend fun requestGetTransactions(request: TransactionsRequestBuilder): TransactionsResponse
 
-    suspend fun requestInstallmentPartners(request: InstallmentPartnersBuilder): GetInstallmentPartnersResponse?
+    suspend fun requestInstallmentPartners(request: InstallmentPartnersBuilder): GetInstallmentPartnersResponse
 }

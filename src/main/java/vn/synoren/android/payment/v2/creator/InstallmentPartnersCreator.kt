@@ -11,7 +11,7 @@ class InstallmentPartnersCreator(config: PaymentGatewayConfig, tracker: PaymentT
     : BaseCreator<InstallmentPartnersRequest, GetInstallmentPartnersResponse>(config, tracker,
     GetInstallmentPartnersResponse::class.java) {
 
-    override suspend fun execute(payload: InstallmentPartnersRequest): GetInstallmentPartnersResponse? {
+    override suspend fun execute(payload: InstallmentPartnersRequest): GetInstallmentPartnersResponse {
         try {
 
             // The request is flattened to a map and every value converted with asString, so the

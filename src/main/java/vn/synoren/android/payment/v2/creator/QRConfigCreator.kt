@@ -18,24 +18,24 @@ class QRConfigCreator(config: PaymentGatewayConfig, tracker: PaymentTracker?)
     // Built lazily on first use, with only the error tracking interceptor
     override val apiService: PaymentApi by lazy {
         apiBuilder(PaymentApi::class.java) {
-            baseUrl = config.baseUrl
+            setBaseUrl(config.baseUrl)
             client {
                 logging {
                     // The full body is logged only when client logging is enabled in the
                     // configuration.
                     if (config.client.logging) {
-                        level = HttpLoggingInterceptor.Level.BODY
+                        setLevel(HttpLoggingInterceptor.Level.BODY)
                     }
                 }
                 // Assigning the list sets the interceptors for this client; errors are tracked
                 // under QRConfigResponse.
-                interceptors = arrayListOf<Interceptor>(
-                    ErrorTrackingInterceptor(QRConfigResponse::class.java, tracker))
+                setInterceptors(arrayListOf<Interceptor>(
+                    ErrorTrackingInterceptor(QRConfigResponse::class.java, tracker)))
             }
         }
     }
 
-    override suspend fun execute(payload: Unit): QRConfigResponse? {
+    override suspend fun execute(payload: Unit): QRConfigResponse {
         try {
             return apiService.getQrConfig()
         } catch (e: Exception) {

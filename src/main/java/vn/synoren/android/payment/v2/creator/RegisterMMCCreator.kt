@@ -7,7 +7,7 @@ import vn.synoren.android.payment.v2.tracking.PaymentTracker
 
 class RegisterMMCCreator (config: PaymentGatewayConfig, tracker: PaymentTracker?) :
     BaseCreator<RegisterMMCRequest, RegisterMMCResponse>(config, tracker, RegisterMMCResponse::class.java) {
-    override suspend fun execute(payload: RegisterMMCRequest): RegisterMMCResponse? {
+    override suspend fun execute(payload: RegisterMMCRequest): RegisterMMCResponse {
         try {
             return apiService.registerMMC(payload)
         } catch (e: Exception) {

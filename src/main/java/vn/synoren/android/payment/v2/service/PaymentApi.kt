@@ -24,7 +24,7 @@ import vn.synoren.android.payment.v2.model.api.response.TransactionsResponse
  * Suspend functions returning a plain body type throw HttpException on non-2xx responses, so
  * callers must catch it instead of checking a status.
  */
-internal interface PaymentApi {
+interface PaymentApi {
     @GET(PaymentAPIRoutes.GET_QR_CONFIG)
     @Headers("Accept: application/json")
     suspend fun getQrConfig(): QRConfigResponse

@@ -10,7 +10,7 @@ import vn.synoren.android.payment.v2.model.api.response.GetTransactionDetailResp
  * A second route set with v1 paths. Its getTransactions returns processing transaction requests,
  * not the v2 transaction list.
  */
-internal interface PaymentBffApi {
+interface PaymentBffApi {
 
     /**
      * The transaction is selected through query parameters, not a path segment.

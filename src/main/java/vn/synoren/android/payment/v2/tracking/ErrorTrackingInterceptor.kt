@@ -54,12 +54,12 @@ internal class ErrorTrackingInterceptor<T : BaseResponse>(
     ) {
         val request = response.request
         paymentTracker?.trackHttpError(
-            endpoint = request.url.toString(),
-            requestPayload = getRequestPayload(request),
-            httpCode = response.code.toString(),
-            errorMessage = responseBody,
-            paymentCode = errorCodeAndMessage?.first,
-            paymentMessage = errorCodeAndMessage?.second
+            url = request.url.toString(),
+            payload = getRequestPayload(request),
+            httpResponseCode = response.code.toString(),
+            responseJson = responseBody,
+            errorCode = errorCodeAndMessage?.first,
+            errorMessage = errorCodeAndMessage?.second
         )
     }
 

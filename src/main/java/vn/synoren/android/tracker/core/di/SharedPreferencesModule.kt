@@ -18,7 +18,7 @@ object SharedPreferencesModule {
     @Singleton
     @Provides
     @JvmStatic
-    internal fun provideSharedPreferences(context: Context): SharedPreferences =
+    fun provideSharedPreferences(context: Context): SharedPreferences =
         context.getSharedPreferences("tracking_pref", Context.MODE_PRIVATE)
 
     /**
@@ -27,6 +27,6 @@ object SharedPreferencesModule {
     @Singleton
     @Provides
     @JvmStatic
-    internal fun providePreferencesHelper(appPreferencesHelper: AppPreferencesHelper): PreferenceHelper =
+    fun providePreferencesHelper(appPreferencesHelper: AppPreferencesHelper): PreferenceHelper =
         appPreferencesHelper
 }

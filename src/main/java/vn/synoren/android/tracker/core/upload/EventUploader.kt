@@ -32,7 +32,7 @@ class EventUploader(
     private val config: EventUploaderConfig,
 ) {
 
-    private var batchSize = config.eventUploadBatchSize
+    private var batchSize = config.uploadBatchSize
     /**
      * Id of the last row in the batch being sent; the delete after a response relies on it. -1
      * when that row has no id.
@@ -58,12 +58,12 @@ class EventUploader(
 
                     // Keeps uploading batch after batch while forced or still at the threshold; it
                     // ends when no events are left.
-                    if(isForceUpload || eventDao.getTotalEvent() >= config.eventUploadThreshold) {
+                    if(isForceUpload || eventDao.getTotalEvent() >= config.uploadThreshold) {
                         uploadEvents(isForceUpload)
                     }
                     else {
                         // reset to default batchSize from EventUploaderConfig
-                        batchSize = config.eventUploadBatchSize
+                        batchSize = config.uploadBatchSize
                     }
                 }
 
@@ -76,12 +76,12 @@ class EventUploader(
                         trackCountEvent(totalEvents)
 
                         // reset to default batchSize from EventUploaderConfig
-                        batchSize = config.eventUploadBatchSize
+                        batchSize = config.uploadBatchSize
+                    } else {
+                        // ceil keeps the size at least 1 while events remain; with none left it
+                        // becomes 0 and uploadEvents stops.
+                        batchSize = ceil((min(batchSize, eventDao.getTotalEvent()) / 2.0)).toInt()
                     }
-
-                    // ceil keeps the size at least 1 while events remain; with none left it
-                    // becomes 0 and uploadEvents stops.
-                    batchSize = ceil((min(batchSize, eventDao.getTotalEvent()) / 2.0)).toInt()
 
                     uploadEvents()
                 }
@@ -145,7 +145,7 @@ class EventUploader(
         for (e in list.reversed()) {
             try {
                 val parsedEvent = EventBodyConverter.fromJson(e.eventBody)
-                val logEntry: LogEntry = parsedEvent.buildLogEntry(TimeUtil.getTimeNow())
+                val logEntry: LogEntry = parsedEvent.buildLogEntry(TimeUtil.timeNow)
                 array.add(
                     JsonParser.parseString(LogEntryUtils.convertToJsonString(logEntry))
                 )

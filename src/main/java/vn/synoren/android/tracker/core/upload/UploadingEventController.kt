@@ -13,7 +13,7 @@ import vn.synoren.android.tracker.core.di.AppName
 import vn.synoren.android.tracker.core.di.UserAgent
 import vn.synoren.android.tracker.util.LogUtil
 
-internal class UploadingEventController(
+class UploadingEventController(
 	private val context: Context,
 	private val trackerApi: TrackerApi,
 	private val eventDao: EventDao,
@@ -27,7 +27,7 @@ internal class UploadingEventController(
 
 	private val eventUploader: EventUploader by lazy {
 		EventUploader(
-			trackerApi = trackerApi,
+			api = trackerApi,
 			eventDao = eventDao,
 			config = EventUploaderConfig(
 				appId = trackerConfig.appId,

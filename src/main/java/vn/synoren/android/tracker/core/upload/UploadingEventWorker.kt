@@ -34,7 +34,7 @@ class UploadingEventWorker(appContext: Context, params: WorkerParameters) :
 			}
 		}
 		config?.let {
-			LogUtil.setEnabled(it.logEnabled)
+			LogUtil.enabled = it.logEnabled
 			val database = EventDatabase.create(applicationContext, it.appName)
 			val api = TrackerApiUtils.createTrackerApi(it.baseUrl, it.userAgent)
 			val uploader = EventUploader(
@@ -49,7 +49,7 @@ class UploadingEventWorker(appContext: Context, params: WorkerParameters) :
 			// The time sync runs before the upload. Both run off the worker's default dispatcher.
 			withContext(Dispatchers.IO) {
 				TrackerTimeUtils.syncOnlineTimeIfNeeded(api)
-				uploader.uploadEvents(notifyResultEnabled = true)
+				uploader.uploadEvents(isForceUpload = true)
 			}
 		}
 		return Result.success()

@@ -3,7 +3,7 @@ package vn.synoren.android.tracker.core.upload
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-internal data class UploadingEventWorkerConfig(
+data class UploadingEventWorkerConfig(
     @SerializedName("appName")
     @Expose
     val appName: String,

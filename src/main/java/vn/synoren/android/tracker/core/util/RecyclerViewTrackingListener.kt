@@ -45,7 +45,7 @@ class RecyclerViewTrackingListener(
             itemTrackingInfoExtractor.getContentName(position).takeIf { it.isNotEmpty() }?.let {
                 VisibleContentEventBody(
                     regionName = regionName.value,
-                    contentIndex = position,
+                    index = position.toLong(),
                     contentName = it,
                     sdkVersion = sdkVersion,
                     sdkId = sdkId
@@ -54,7 +54,7 @@ class RecyclerViewTrackingListener(
         }
         if (visibleContents.isNotEmpty()) {
             this.tracking.trackVisibleContentEvent(
-                visibleContentsEvent = visibleContents
+                visibleContents = visibleContents
             )
         }
     }

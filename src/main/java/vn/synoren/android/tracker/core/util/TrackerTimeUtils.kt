@@ -30,8 +30,9 @@ internal object TrackerTimeUtils {
             try {
                 // A missing or unconvertible unixTimestampMs throws here and is logged and
                 // rethrown the same way.
-                TimeUtil.timestampOffset =
+                TimeUtil.setTimestampOffset(
                     response.data.timeResult.unixTimestampMs.toLong()
+                )
             } catch (parseException: Throwable) {
                 LogUtil.e("syncOnlineTime", parseException)
                 throw parseException

@@ -34,17 +34,14 @@ data class SiteSearchEventBody(
         return this
     }
 
-    override fun getEventType(): String {
-        return "SiteSearchEvent"
-    }
+    override val eventType: String
+        get() = "SiteSearchEvent"
 
-    override fun getEventName(): String {
-        return "search"
-    }
+    override val eventName: String
+        get() = "search"
 
-    override fun getSchemaName(): String {
-        return "mobile.siteSearchEvent"
-    }
+    override val schemaName: String
+        get() = "mobile.siteSearchEvent"
 
     /**
      * Wraps a single event with the schema name, the caller's stm and autoParams, keyed by

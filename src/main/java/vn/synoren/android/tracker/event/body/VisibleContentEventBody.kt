@@ -37,17 +37,14 @@ data class VisibleContentEventBody(
         return this
     }
 
-    override fun getEventType(): String {
-        return "ContentEvent"
-    }
+    override val eventType: String
+        get() = "ContentEvent"
 
-    override fun getEventName(): String {
-        return "visibleContent"
-    }
+    override val eventName: String
+        get() = "visibleContent"
 
-    override fun getSchemaName(): String {
-        return "mobile.visibleContentEvent"
-    }
+    override val schemaName: String
+        get() = "mobile.visibleContentEvent"
 
     /**
      * Only the children become events. The parent supplies the schema, stm, autoParams and

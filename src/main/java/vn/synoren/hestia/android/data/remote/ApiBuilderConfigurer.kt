@@ -16,7 +16,7 @@ internal class ApiBuilderConfigurer(
 ) : (ApiBuilder) -> Unit {
 
     override fun invoke(builder: ApiBuilder): Unit = with(builder) {
-        setBaseUrl(baseUrl)
+        setBaseUrl(this@ApiBuilderConfigurer.baseUrl)
         client(ClientConfigurer(authenticator, interceptors, loggingEnabled))
         converter(ConverterConfigurer)
     }

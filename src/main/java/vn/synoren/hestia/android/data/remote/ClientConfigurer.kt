@@ -14,8 +14,8 @@ internal class ClientConfigurer(
 ) : (ClientBuilder) -> Unit {
 
     override fun invoke(builder: ClientBuilder): Unit = with(builder) {
-        setAuthenticator(authenticator)
-        setInterceptors(interceptors)
+        setAuthenticator(this@ClientConfigurer.authenticator)
+        setInterceptors(this@ClientConfigurer.interceptors)
         // loggingEnabled only chooses the logging level through LoggingConfigurer.
         logging(LoggingConfigurer(loggingEnabled))
     }

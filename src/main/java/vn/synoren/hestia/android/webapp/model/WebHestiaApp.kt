@@ -53,9 +53,8 @@ data class WebHestiaApp(
     /**
      * Null whenever config or its data is missing.
      */
-    override fun getLinkProcessorClass(): String? {
-        return config?.data?.linkProcessorClass
-    }
+    override val linkProcessorClass: String?
+        get() = config?.data?.linkProcessorClass
 
     /**
      * customUrl, when set, wins over the configured url; null when both are absent or config/data

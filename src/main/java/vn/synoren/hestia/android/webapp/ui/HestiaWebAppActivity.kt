@@ -42,7 +42,7 @@ class HestiaWebAppActivity : AppCompatActivity() {
 
     private var errorShown = false
 
-    private fun onRetry() {
+    internal fun onRetry() {
         // The flag is cleared before reload() so the new load's progress callbacks can show the
         // bar again and bring the WebView back at 100%.
         errorShown = false
@@ -76,7 +76,7 @@ class HestiaWebAppActivity : AppCompatActivity() {
                             // handles progress and no file chooser helper is attached.
                             object : HestiaWebView.HestiaWebChromeClient(it) {
                                 init {
-                                    setHestiaFileChooserHelper(fileChooserHelper)
+                                    hestiaFileChooserHelper = fileChooserHelper
                                 }
 
                                 override fun onProgressChanged(view: WebView?, newProgress: Int) {
@@ -150,7 +150,7 @@ class HestiaWebAppActivity : AppCompatActivity() {
                 // time onCreate runs.
                 val commandInterceptors = CommandInterceptorHolder.getCommandInterceptors(url)
                 commandInterceptors?.let { interceptors ->
-                    webView.setHestiaWebViewClient(SupportedHestiaWebViewClientBuilder().withCommandInterceptors(interceptors).build())
+                    webView.hestiaWebViewClient = SupportedHestiaWebViewClientBuilder().withCommandInterceptors(interceptors).build()
                 }
                 webView.loadUrl(url)
             }
@@ -216,7 +216,7 @@ class HestiaWebAppActivity : AppCompatActivity() {
         @JvmStatic
         fun startForResult(activity: Activity, app: WebHestiaApp) {
             val intent = Intent(activity, HestiaWebAppActivity::class.java)
-            intent.putExtra(EXTRA_HESTIA_REQUEST, app.appCode)
+            intent.putExtra(EXTRA_HESTIA_REQUEST, app.productCode)
             intent.putExtra(EXTRA_LAUNCH_URL, toLaunchUrl(app))
             activity.startActivityForResult(intent, 2001)
         }
@@ -224,7 +224,7 @@ class HestiaWebAppActivity : AppCompatActivity() {
         @JvmStatic
         fun startForResult(fragment: Fragment, app: WebHestiaApp) {
             val intent = Intent(fragment.activity, HestiaWebAppActivity::class.java)
-            intent.putExtra(EXTRA_HESTIA_REQUEST, app.appCode)
+            intent.putExtra(EXTRA_HESTIA_REQUEST, app.productCode)
             intent.putExtra(EXTRA_LAUNCH_URL, toLaunchUrl(app))
             fragment.startActivityForResult(intent, 2001)
         }
@@ -233,6 +233,6 @@ class HestiaWebAppActivity : AppCompatActivity() {
          * A null miniAppUrl puts a null URL extra in the intent, and the activity then opens
          * without loading anything.
          */
-        private fun toLaunchUrl(app: WebHestiaApp?) = app?.miniAppUrl
+        private fun toLaunchUrl(app: WebHestiaApp?) = app?.getMiniAppUrl()
     }
 }

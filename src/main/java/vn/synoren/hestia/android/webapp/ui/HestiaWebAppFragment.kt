@@ -88,20 +88,18 @@ class HestiaWebAppFragment : Fragment() {
                     debug,
                     webClientConfig?.let { config ->
                         HestiaWebView.HestiaWebChromeClient(config).apply {
-                            setHestiaFileChooserHelper(
+                            hestiaFileChooserHelper =
                                 fileChooserHelper
-                            )
                         }
                     })
                 // The lookup removes the entry, so a later onCreateView for the same url gets null
                 // and skips the supported client.
                 val commandInterceptors = CommandInterceptorHolder.getCommandInterceptors(launchUrl)
                 if (commandInterceptors != null) {
-                    webView?.setHestiaWebViewClient(
+                    webView?.hestiaWebViewClient =
                         SupportedHestiaWebViewClientBuilder().withCommandInterceptors(
                             commandInterceptors
                         ).build()
-                    )
                 }
                 // Loaded last so that both clients are in place before the first page request.
                 webView?.loadUrl(launchUrl)

@@ -7,7 +7,7 @@ import kotlinx.android.parcel.Parcelize
 import vn.synoren.loyalty.core.model.api.response.ExtraPageData
 
 @Parcelize
-internal data class TransactionHistoryResult(
+data class TransactionHistoryResult(
     @Expose
     @SerializedName("transactions")
     val transactions: List<Transaction> = listOf(),

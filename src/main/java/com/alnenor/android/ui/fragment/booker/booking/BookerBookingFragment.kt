@@ -127,7 +127,8 @@ class BookerBookingFragment : BaseFragment(), BookerBookingContract.Presenter {
     private fun setupUI() {
         if (AppSession.CURRENT.isAuthenticated()) {
             binding.authView.authView.visibility = View.GONE
-            binding.viewPager.postDelayed(Runnable {
+            // A module of 0 (the home tab) names no page, so the route's page stays.
+            if (module > 0) binding.viewPager.postDelayed(Runnable {
                 binding.viewPager.setCurrentItem(
                     module - 1,
                     true
@@ -179,8 +180,8 @@ class BookerBookingFragment : BaseFragment(), BookerBookingContract.Presenter {
         // a recreated view restores the last selected tab.
         if (curRoute == 0) curRoute = route
 
-        // Posted after setupUI's 400 ms post, so it runs first. When both are pending, the module
-        // - 1 page ends up showing.
+        // Posted after setupUI's 400 ms post, so it runs first. When both are pending (a module
+        // was given), the module - 1 page ends up showing.
         binding.viewPager.postDelayed({
             binding.viewPager.currentItem = curRoute - 1
         }, 100)

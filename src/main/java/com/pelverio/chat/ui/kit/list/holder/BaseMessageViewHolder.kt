@@ -7,7 +7,7 @@ import com.pelverio.chat.core.model.MessageItem
  * Factory contract: getViewType picks a type from the message and the sender flag, and getHolder
  * inflates a holder for that type.
  */
-internal abstract class BaseMessageViewHolder {
+abstract class BaseMessageViewHolder {
     abstract fun getHolder(parent: ViewGroup, viewType: Int): ViewHolder
     abstract fun getViewType(message: MessageItem, isSender: Boolean): Int
     abstract fun onBind(

@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes
  * Pairs a row layout with the factory that wraps its inflated view. isNotice stays mutable and
  * defaults to false.
  */
-internal class HolderConfig(
+class HolderConfig(
     @LayoutRes
     val layout: Int,
     val holder: (View) -> ViewHolder,

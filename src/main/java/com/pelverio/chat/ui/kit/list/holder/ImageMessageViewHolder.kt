@@ -18,7 +18,7 @@ class ImageMessageViewHolder(itemView: View) : ViewHolder(itemView) {
         itemView.findViewById(R.id.imageView)
     }
 
-    override val isBubble: Boolean = false
+    override fun isBubble(): Boolean = false
 
     override fun applyStyle(style: MessagesListStyle?) {
     }

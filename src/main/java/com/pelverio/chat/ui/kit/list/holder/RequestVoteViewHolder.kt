@@ -25,7 +25,7 @@ class RequestVoteViewHolder(itemView: View) : ViewHolder(itemView) {
 
     override fun bind(item: MessageItem, preItem: MessageItem?, nextItem: MessageItem?) {
         super.bind(item, preItem, nextItem)
-        tvTitle.setTextRequire(tvTitle.context.resources.getString(R.string.trp_chat_rating_service_vote))
+        setTextRequire(tvTitle, tvTitle.context.resources.getString(R.string.trp_chat_rating_service_vote))
         // Reset the comment and the choice first, because this view is recycled and would
         // otherwise keep the previous item's answer when the content carries no rate or comment.
         edtComment.setText("")

@@ -22,9 +22,9 @@ class TextMessageViewHolder(itemView: View) : ViewHolder(itemView) {
         super.bind(item, preItem, nextItem)
         tvMessage.text = item.content
         // Outgoing bubbles use white text and links; incoming ones use the incoming text color.
-        val textColor = if (isSender()) android.R.color.white else R.color.trp_color_text_incoming
+        val textColor = if (isSender) android.R.color.white else R.color.trp_color_text_incoming
         tvMessage.setTextColor(ContextCompat.getColor(tvMessage.context, textColor))
-        val linkColor = if (isSender()) android.R.color.white else R.color.trp_color_text_incoming
+        val linkColor = if (isSender) android.R.color.white else R.color.trp_color_text_incoming
         tvMessage.setLinkTextColor(ContextCompat.getColor(tvMessage.context, linkColor))
 
         // Drop a preview left over from a previous bind of this recycled view
@@ -55,7 +55,7 @@ class TextMessageViewHolder(itemView: View) : ViewHolder(itemView) {
 
         itemView.setOnLongClickListener {
             // Null content is copied as an empty string.
-            itemListener?.showPopupCopy(it.findViewById(R.id.container), item.content ?: "", isSender())
+            itemListener?.showPopupCopy(it.findViewById(R.id.container), item.content ?: "", isSender)
 
             // Returning true consumes the long press, so no click follows it.
             true

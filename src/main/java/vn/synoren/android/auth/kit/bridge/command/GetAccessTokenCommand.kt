@@ -13,7 +13,7 @@ internal class GetAccessTokenCommand(
     private val contextProvider: ContextProvider
 ) : BridgeCommand<Unit>(eventEmitter) {
 
-    companion object
+    companion object {}
     override val commandName: String = "getAccessToken"
 
     override fun execute(subscriberId: String, params: Unit): CommandSubscription? {
@@ -21,13 +21,13 @@ internal class GetAccessTokenCommand(
             if (it.isSuccess) {
                 eventEmitter.sendResponseEvent(
                         subscriberId,
-                        ResponseUtils.createSuccessResponse(it.get<IamToken>()))
+                        ResponseUtils.createSuccessResponse(it.get()))
             } else {
                 // Only the exception message crosses the bridge, and it may be null. The throwable
                 // itself is dropped.
                 eventEmitter.sendResponseEvent(
                         subscriberId,
-                        ResponseUtils.createFailureResponse(it.exception<Throwable>().message))
+                        ResponseUtils.createFailureResponse(it.exception().message))
             }
         }
         // Returns null at once because the reply is asynchronous. The token is delivered later by

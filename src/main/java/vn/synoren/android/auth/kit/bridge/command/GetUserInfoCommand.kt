@@ -13,7 +13,7 @@ internal class GetUserInfoCommand(
     private val contextProvider: ContextProvider
 ) : BridgeCommand<Unit>(eventEmitter) {
 
-    companion object
+    companion object {}
     override val commandName: String = "getUserInfo"
 
     override fun execute(subscriberId: String, params: Unit): CommandSubscription? {
@@ -21,13 +21,13 @@ internal class GetUserInfoCommand(
             if (it.isSuccess) {
                 eventEmitter.sendResponseEvent(
                         subscriberId,
-                        ResponseUtils.createSuccessResponse(it.get<User>()))
+                        ResponseUtils.createSuccessResponse(it.get()))
             } else {
                 // The failure response carries just the message text, possibly null, not the
                 // exception.
                 eventEmitter.sendResponseEvent(
                         subscriberId,
-                        ResponseUtils.createFailureResponse(it.exception<Throwable>().message))
+                        ResponseUtils.createFailureResponse(it.exception().message))
             }
         }
         // No subscription is kept. The single reply goes out through eventEmitter under

@@ -13,7 +13,7 @@ internal class LoginCommand(
     private val contextProvider: ContextProvider
 ) : BridgeCommand<Unit>(eventEmitter) {
 
-    companion object
+    companion object {}
     override val commandName: String = "login"
 
     override fun execute(subscriberId: String, params: Unit): CommandSubscription? {
@@ -25,7 +25,7 @@ internal class LoginCommand(
             } else {
                 eventEmitter.sendResponseEvent(
                         subscriberId,
-                        ResponseUtils.createFailureResponse(it.exception<Throwable>().message))
+                        ResponseUtils.createFailureResponse(it.exception().message))
             }
         }
         // Null return: the result reaches the caller only through the response event keyed by

@@ -13,7 +13,7 @@ class RefreshAccessTokenCommand(
     private val contextProvider: ContextProvider
 ) : BridgeCommand<Unit>(eventEmitter) {
 
-    companion object
+    companion object {}
     override val commandName: String = "refreshAccessToken"
 
     override fun execute(subscriberId: String, params: Unit): CommandSubscription? {
@@ -21,12 +21,12 @@ class RefreshAccessTokenCommand(
             if (it.isSuccess) {
                 eventEmitter.sendResponseEvent(
                         subscriberId,
-                        ResponseUtils.createSuccessResponse(it.get<IamToken>()))
+                        ResponseUtils.createSuccessResponse(it.get()))
             } else {
                 // Only the message of the failure is forwarded, and it can be null.
                 eventEmitter.sendResponseEvent(
                         subscriberId,
-                        ResponseUtils.createFailureResponse(it.exception<Throwable>().message))
+                        ResponseUtils.createFailureResponse(it.exception().message))
             }
         }
         // Returns null immediately. The refreshed token is sent later as a response event matched

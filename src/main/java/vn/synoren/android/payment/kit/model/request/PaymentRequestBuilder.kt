@@ -32,15 +32,15 @@ class PaymentRequestBuilder(private val order: Order) {
         val amount = mainMethod?.amount.orZero() + loyaltyMethod?.amount.orZero()
         return PaymentV2Request(
             order = order,
-            payment = Payment(
+            paymentWith = Payment(
                 mainMethod = mainMethod,
                 loyaltyMethod = loyaltyMethod,
-                amount = amount,
+                totalAmount = amount,
                 forceDisplayPaymentMethods = forceDisplayPaymentMethods
             ),
             metadata = metadata,
             clientConfig = clientConfig,
-            extraOptions = paymentOptions
+            options = paymentOptions
 
         )
     }

@@ -28,7 +28,7 @@ object PaymentGatewayUtils {
     fun createPaymentGateway(configJson: String, terraApp: TerraApp): IPaymentGateway {
         // The gateway's client logging follows the TerraApp loggingEnabled flag, which is the only
         // value ClientPaymentConfig receives here.
-        val config = createPaymentGatewayConfig(configJson, terraApp.loggingEnabled)
+        val config = createPaymentGatewayConfig(configJson, terraApp.loggingEnabled())
         return PaymentGateway.createInstance(
             terraApp.appName,
             config,
@@ -61,8 +61,8 @@ object PaymentGatewayUtils {
         // through as read from the configuration.
         val secretKeyConfig = PaymentSecretKeyConfig(
             secretKey = paymentConfig.data.secret,
-            querySecretKey = paymentConfig.data.querySecretKey ?: "",
-            registerSecretKey = paymentConfig.data.registerSecretKey ?: ""
+            query = paymentConfig.data.querySecretKey ?: "",
+            register = paymentConfig.data.registerSecretKey ?: ""
         )
         val clientPaymentConfig = ClientPaymentConfig(loggingEnabled)
         val callbackConfig = paymentConfig.getCallbackConfig()
@@ -73,12 +73,12 @@ object PaymentGatewayUtils {
             clientCode = paymentConfig.data.clientCode,
             terminalCode = paymentConfig.data.terminalCode,
             serviceCode = paymentConfig.data.serviceCode,
-            orderServiceUrl = paymentConfig.data.url,
-            gatewayServiceUrl = paymentConfig.data.bffUrl ?: paymentConfig.data.url,
-            secretKeyConfig = secretKeyConfig,
-            firebaseConfig = paymentConfig.getFirebaseConfig(),
-            paymentConfig = paymentConfig.getPaymentMethodConfigs(),
-            clientPaymentConfig = clientPaymentConfig,
+            baseUrl = paymentConfig.data.url,
+            bffUrl = paymentConfig.data.bffUrl ?: paymentConfig.data.url,
+            secretKeys = secretKeyConfig,
+            firebase = paymentConfig.getFirebaseConfig(),
+            methods = paymentConfig.getPaymentMethodConfigs(),
+            client = clientPaymentConfig,
             callbackConfig = callbackConfig,
             operationFlow = PaymentOperationFlow.getOperationByKey(key = paymentConfig.data.operationFlow)
         )

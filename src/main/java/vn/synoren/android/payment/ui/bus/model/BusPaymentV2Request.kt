@@ -12,6 +12,32 @@ data class BusPaymentV2Request(
     val clientConfig: ClientConfig? = null,
     val options: ExtraOptions? = null
 ) {
+    data class Order(
+        val orderCode: String,
+        val orderAmount: Long,
+        val notes: String? = null,
+        val displayOrderCode: String? = null,
+    )
+
+    class ClientConfig
+
+    data class ExtraOptions(
+        val isAmountEditable: Boolean? = false,
+        val isOrderCodeEditable: Boolean? = false,
+        val shouldShowPaymentResultScreen: Boolean? = false,
+    )
+
+    data class Metadata(
+        val vnPayEWallet: VNPayEWallet? = null,
+    ) {
+        data class VNPayEWallet(
+            val partnerId: String,
+            val phone: String? = null,
+            val name: String? = null,
+            val email: String? = null,
+        )
+    }
+
     /**
      * Maps the bus request onto PaymentV2Request and fills a default for each absent optional
      * part.
@@ -20,7 +46,7 @@ data class BusPaymentV2Request(
         val order = order.run {
             PaymentV2Request.Order(
                 orderCode = orderCode,
-                orderAmount = orderAmount,
+                amount = orderAmount,
                 notes = notes,
                 displayOrderCode = displayOrderCode
             )
@@ -39,7 +65,7 @@ data class BusPaymentV2Request(
             }
 
             PaymentV2Request.Payment(
-                forceDisplayPaymentMethods = forceDisplayPaymentMethods?.map {
+                forcePaymentMethods = forceDisplayPaymentMethods?.map {
                     // Each forced method is resolved from its key name.
                     PaymentMethod.MethodType.getMethodByName(it.key)
                 },
@@ -84,10 +110,10 @@ data class BusPaymentV2Request(
 
         return PaymentV2Request(
             order = order,
-            payment = payment,
+            paymentWith = payment,
             clientConfig = clientConfig,
             metadata = metadata,
-            extraOptions = options
+            options = options
         )
     }
 }

@@ -9,7 +9,7 @@ import vn.synoren.android.payment.ui.bus.model.result.convertToBusV2Result
 import vn.synoren.android.payment.ui.data.request.PaymentV2Request
 import vn.synoren.android.payment.ui.data.result.PaymentResult
 import vn.synoren.android.payment.ui.result.PaymentResultStrategy
-import vn.synoren.android.payment.ui.util.extension.terraApp
+import vn.synoren.android.payment.ui.util.extension.getTerraApp
 import vn.synoren.android.payment.v2.IPaymentGateway
 import vn.synoren.terra.core.android.bus.TerraBus
 import vn.synoren.terra.core.android.bus.event.EventOptions
@@ -44,7 +44,7 @@ abstract class BasePaymentDataEventSubscriber(
         }
         // The activity starts from the chosen gateway's application context, so this event needs
         // no Context from the caller.
-        val appContext = currentPaymentGateway.terraApp.application
+        val appContext = currentPaymentGateway.getTerraApp().application
         PaymentActivityStarter(currentPaymentGateway, getPaymentRequest(request))
             .setPaymentResultStrategy(object : PaymentResultStrategy {
                 override fun sendResult(resultCode: Int, result: PaymentResult) {

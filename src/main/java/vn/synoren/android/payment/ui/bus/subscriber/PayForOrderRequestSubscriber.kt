@@ -18,7 +18,7 @@ open class PayForOrderRequestSubscriber(
     override fun getPaymentRequest(request: PaymentForOrderEvent): PaymentV2Request {
         // Only the nested request is converted. Gateway choice still follows appName and
         // paymentConfigJson in the base.
-        return request.request.convertToV2Request()
+        return request.paymentRequest.convertToV2Request()
     }
 
     override suspend fun handle(

@@ -24,12 +24,12 @@ class PayWithQrGatewaySubscriber(
                 orderCode = request.orderCode,
                 amount = request.amount
             ),
-            payment = PaymentV2Request.Payment(
-                mainMethodRequest = PaymentMainMethodRequest.VNPayGatewayQR(
+            paymentWith = PaymentV2Request.Payment(
+                mainMethod = PaymentMainMethodRequest.VNPayGatewayQR(
                     amount = request.amount
                 )
             ),
-            extraOptions = ExtraOptions(false, false, request.shouldShowPaymentResultScreen)
+            options = ExtraOptions(false, false, request.shouldShowPaymentResultScreen)
         )
     }
 }

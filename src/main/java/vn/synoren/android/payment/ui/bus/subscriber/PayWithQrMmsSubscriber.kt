@@ -24,12 +24,12 @@ class PayWithQrMmsSubscriber(
                 orderCode = request.orderCode,
                 amount = request.amount
             ),
-            payment = PaymentV2Request.Payment(
-                mainMethodRequest = PaymentMainMethodRequest.QRCodeMMS(
+            paymentWith = PaymentV2Request.Payment(
+                mainMethod = PaymentMainMethodRequest.QRCodeMMS(
                     amount = request.amount
                 )
             ),
-            extraOptions = ExtraOptions(false, false, request.shouldShowPaymentResultScreen)
+            options = ExtraOptions(false, false, request.shouldShowPaymentResultScreen)
         )
     }
 }

@@ -20,13 +20,13 @@ class PaymentUIRequestBuilder {
 
         val payment = PaymentV2Request.Payment(
             mainMethod = mainMethod,
-            loyalty = loyaltyMethod,
-            totalPaymentAmount = totalPaymentAmount,
+            loyaltyMethod = loyaltyMethod,
+            totalAmount = totalPaymentAmount,
         )
 
         return PaymentV2Request(
             order = config,
-            payment = payment,
+            paymentWith = payment,
             clientConfig = clientConfig,
             metadata = metadata,
             options = paymentOptions

@@ -59,7 +59,7 @@ internal class VNPayEWalletExecutor(
                 clientTransactionCode = request.clientTransactionCode,
                 isSuccessful = false,
                 orderCode = request.orderCode,
-                error = PaymentServiceError.MissingMethodConfig(PaymentMethod.MethodType.EWallet),
+                paymentServiceError = PaymentServiceError.MissingMethodConfig(PaymentMethod.MethodType.EWallet),
             ),
         )
     }
@@ -97,9 +97,9 @@ internal class VNPayEWalletExecutor(
                         clientTransactionCode = request.clientTransactionCode,
                         isSuccessful = false,
                         orderCode = request.orderCode,
-                        error = PaymentServiceError.VNPayEWalletError(
-                            errorCode = errorCode ?: "",
-                            errorMessage = data ?: "",
+                        paymentServiceError = PaymentServiceError.VNPayEWalletError(
+                            code = errorCode ?: "",
+                            message = data ?: "",
                         ),
                     ),
                 )
@@ -113,7 +113,7 @@ internal class VNPayEWalletExecutor(
                         clientTransactionCode = request.clientTransactionCode,
                         isSuccessful = false,
                         orderCode = request.orderCode,
-                        error = PaymentServiceError.PaymentCanceled(message = "Payment was canceled by user"),
+                        paymentServiceError = PaymentServiceError.PaymentCanceled(message = "Payment was canceled by user"),
                     ),
                 )
             }
@@ -133,7 +133,7 @@ internal class VNPayEWalletExecutor(
                             requestId = requestId,
                             traceId = traceId ?: "",
                             transactionCode = transactionCode,
-                            error = event.errorDetails()?.firstOrNull(),
+                            paymentServiceError = event.errorDetails()?.firstOrNull(),
                         ),
                     )
                 }
@@ -163,8 +163,8 @@ internal class VNPayEWalletExecutor(
                         clientTransactionCode = request.clientTransactionCode,
                         isSuccessful = false,
                         orderCode = request.orderCode,
-                        error = throwable as? PaymentServiceError ?: PaymentServiceError.UnknownException(
-                            cause = throwable,
+                        paymentServiceError = throwable as? PaymentServiceError ?: PaymentServiceError.UnknownException(
+                            error = throwable,
                         ),
                     ),
                 )

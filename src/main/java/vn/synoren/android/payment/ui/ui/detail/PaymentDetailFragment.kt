@@ -191,7 +191,7 @@ internal class PaymentDetailFragment : BaseFragment<PaymentSdkFragmentPaymentDet
             MethodType.Loyalty -> PaymentDetailArgs.Loyalty
             MethodType.EWallet -> {
                 paymentViewModel.paymentRequest?.metadata?.toInternalEWalletCustomer()?.let {
-                    PaymentDetailArgs.EWallet(eWallet = it)
+                    PaymentDetailArgs.EWallet(eWalletCustomer = it)
                 }
             }
             else -> null

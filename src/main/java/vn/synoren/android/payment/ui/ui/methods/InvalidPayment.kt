@@ -3,7 +3,7 @@ package vn.synoren.android.payment.ui.ui.methods
 /**
  * Each case is a singleton with a fixed message describing which payment input check failed.
  */
-internal sealed class InvalidPayment(val message: String?) {
+sealed class InvalidPayment(val message: String?) {
 
     object PaymentAmountIsEmpty : InvalidPayment("Amount must be not empty")
 

@@ -348,7 +348,7 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
 
             PaymentMethod.MethodType.MoMoAIO -> {
                 val requestType = DeepLinkUtils.getMoMoRequestType(requireContext(), paymentViewModel.isProdEnv)
-                paymentViewModel.addSelectPaymentMethod(paymentMethod.toPaymentSelector(amount, requestType = requestType))
+                paymentViewModel.addSelectPaymentMethod(paymentMethod.toPaymentSelector(amount, momoTypeRequest = requestType))
             }
 
             PaymentMethod.MethodType.EWallet -> {

@@ -221,7 +221,7 @@ class PaymentListViewModel @Inject constructor() : BaseViewModel<PaymentListView
                     val vnpayQrIndex = indexOfFirst { it.isVnPayGatewayMethod }
                     if (vnpayQrIndex != -1) {
                         val vnpayQr = removeAt(vnpayQrIndex)
-                        addAll(vnpayQrIndex, separateVNPayQR(vnpayQr, context))
+                        addAll(vnpayQrIndex, vnpayQr.separateVNPayQR(context))
                     }
                 }
             }

@@ -145,7 +145,7 @@ internal class TransactionDetailLoaderFragment :
         paymentViewModel.setCurrentPaymentMethodsSelected(
             PaymentModel.MethodSelector(
                 corresMethod,
-                corresMethod.toPaymentSelector(transactionAmount = transaction.amount).payload
+                corresMethod.toPaymentSelector(amount = transaction.amount).payload
             )
         )
     }

@@ -49,13 +49,11 @@ class TransactionDetailLoaderViewModel @Inject constructor(
             val transactionCode: String = this@TransactionDetailLoaderViewModel.transactionCode
                     ?: return@launch
 
-            // Only building the request runs inside the minimum-time wrapper; the gateway call in
-            // run follows it.
+            // The gateway call runs inside the minimum-time wrapper, so loading shows at least 300 ms.
             val result = runWithMinimumTime(300) {
                 GetTransactionDetailRequestBuilder()
                         .setTransactionCode(transactionCode)
-            }.run {
-                paymentGateway.getTransactionDetail(this)
+                        .run { paymentGateway.getTransactionDetail(this) }
             }
 
             // Set before any event is posted, so the view has left loading when it handles the

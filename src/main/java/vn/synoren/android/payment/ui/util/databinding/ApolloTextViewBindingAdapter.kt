@@ -18,7 +18,7 @@ object ApolloTextViewBindingAdapter {
     private fun getResultDescription(result: PaymentResult, context: Context, listener: View.OnClickListener?): CharSequence {
         when {
             result.isSuccess -> {
-                val orderCode = result.order.getActualDisplayOrderCode()
+                val orderCode = result.order.actualDisplayOrderCode
                 val description = context.getString(R.string.payment_transaction_result_description_success, orderCode)
 
                 // Only the order code inside the formatted string gets the link color and the

@@ -14,7 +14,7 @@ object MoneyConverter {
         // formatted.
         return value?.let {
             if (it >= 0) {
-                CurrencyUtils.formatMoney(it, false)
+                CurrencyUtils.formatMoney(it.toDouble(), false)
             } else {
                 null
             }
@@ -49,7 +49,7 @@ object MoneyConverter {
     fun moneyToString(editText: EditText, value: Long?): String? {
         return value?.let {
             if (it >= 0) {
-                CurrencyUtils.formatMoney(it, false)
+                CurrencyUtils.formatMoney(it.toDouble(), false)
             } else {
                 null
             }

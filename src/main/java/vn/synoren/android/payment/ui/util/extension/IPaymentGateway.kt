@@ -20,11 +20,9 @@ import vn.synoren.terra.core.android.terra.TerraApp
 /**
  * Resolved by the gateway's appName on every access rather than cached.
  */
-val IPaymentGateway.terraApp: TerraApp
-    get() = TerraApp.getInstance(this.appName)
+fun IPaymentGateway.getTerraApp(): TerraApp = TerraApp.getInstance(this.appName)
 
-val IPaymentGateway.terraBus: TerraBus
-    get() = terraApp.terraBus
+fun IPaymentGateway.getTerraBus(): TerraBus = getTerraApp().terraBus
 
 /**
  * Activity and Fragment overloads let either kind of host start the payment UI and receive its

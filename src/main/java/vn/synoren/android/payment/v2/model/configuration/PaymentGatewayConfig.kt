@@ -78,5 +78,9 @@ sealed class PaymentMethodConfig(val methodCode: String) {
         val partnerId: String,
         val merchantCode: String? = null,
         val isProduction: Boolean = false,
-    ) : PaymentMethodConfig("EWALLET")
+    ) : PaymentMethodConfig(VNPAY_EWALLET)
+
+    companion object {
+        const val VNPAY_EWALLET = "VNPAY_WALLET"
+    }
 }

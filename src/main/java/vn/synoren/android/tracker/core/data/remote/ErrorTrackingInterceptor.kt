@@ -20,28 +20,28 @@ open class ErrorTrackingInterceptor @JvmOverloads constructor(
     }
 
     private fun reportError(response: Response, responseBody: String, errorCodeAndMessage: Pair<String,String>) {
-        val request = response.request()
+        val request = response.request
         val buffer = Buffer()
 
         tracking.trackErrorEvent(
             ErrorEventBody(
-                errorSource = ErrorEventBody.ErrorSource.Http,
-                endpoint = StringUtils.noneBlank(request.url().toString()),
-                requestBody = StringUtils.noneBlank(try {
+                source = ErrorEventBody.ErrorSource.Http,
+                url = StringUtils.noneBlank(request.url.toString()),
+                payload = StringUtils.noneBlank(try {
                     // A request without a body throws here and is reported as "unknown".
-                    request.newBuilder().build().body()!!.writeTo(buffer)
+                    request.newBuilder().build().body!!.writeTo(buffer)
                     buffer.readUtf8()
                 } catch (ex: Exception) {
                     "unknown"
                 } finally {
                     buffer.close()
                 }),
-                code = StringUtils.noneBlank(response.code().toString()),
-                message = StringUtils.noneBlank(responseBody),
-                customErrorCode = StringUtils.noneBlank(errorCodeAndMessage.first),
-                customErrorMsg = StringUtils.noneBlank(errorCodeAndMessage.second),
+                httpResponseCode = StringUtils.noneBlank(response.code.toString()),
+                responseJson = StringUtils.noneBlank(responseBody),
+                errorCode = StringUtils.noneBlank(errorCodeAndMessage.first),
+                errorMessage = StringUtils.noneBlank(errorCodeAndMessage.second),
                 sdkVersion = sdkVersion,
-                appId = sdkId
+                sdkId = sdkId
             )
         )
     }
@@ -82,7 +82,7 @@ open class ErrorTrackingInterceptor @JvmOverloads constructor(
         // getCustomErrorCodeAndMessage finds an error in the body.
         val errorCodeAndMessage = if (response.isSuccessful) {
             // A successful response with no body is passed through without reporting.
-            response.body() ?: return response
+            response.body ?: return response
 
             // peekBody copies the whole body into memory without consuming it, so the caller can
             // still read the response.

@@ -15,7 +15,7 @@ internal class GetConfigCommand(
         private const val COMMAND_NAME = "getConfig"
     }
 
-    override fun getCommandName(): String = COMMAND_NAME
+    override val commandName: String = COMMAND_NAME
 
     override fun execute(subscriberId: String, params: Unit): CommandSubscription? {
         // Asks the super app for its theme config. Any::class.java lets whatever payload it

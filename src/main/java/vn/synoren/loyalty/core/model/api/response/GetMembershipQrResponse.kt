@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 import vn.synoren.loyalty.core.model.member.EncryptedMemCode
 
-class GetMembershipQrResponse : BaseResponse<GetMembershipQrResult>() {
+class GetMembershipQrResponse : BaseResponse<GetMembershipQrResponse.GetMembershipQrResult>() {
     /**
      * An absent "encrypted_membership_qrdata" key leaves a default-constructed EncryptedMemCode in
      * place of null.

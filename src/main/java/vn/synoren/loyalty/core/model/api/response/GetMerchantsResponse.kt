@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 import vn.synoren.loyalty.core.model.merchant.Merchant
 
-class GetMerchantsResponse : BaseResponse<GetMerchantsResult>() {
+class GetMerchantsResponse : BaseResponse<GetMerchantsResponse.GetMerchantsResult>() {
     /**
      * A missing "merchants" key leaves an empty list rather than null.
      */

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 import vn.synoren.loyalty.core.model.transaction.Transaction
 
-class GetTransactionHistoryResponse : BaseResponse<GetTransactionHistoryResult>() {
+class GetTransactionHistoryResponse : BaseResponse<GetTransactionHistoryResponse.GetTransactionHistoryResult>() {
 
     /**
      * A missing "transactions" key leaves the list empty, not null.

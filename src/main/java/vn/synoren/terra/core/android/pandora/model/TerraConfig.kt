@@ -36,6 +36,14 @@ data class TerraConfig(
 private val pandoraUrls = mutableMapOf<TerraConfig.TerraEnv, String>()
 
 /**
+ * Sets the Pandora base URL for apps of env whose config names none, e.g. from the host app's
+ * settings before TerraApp.initializeApp.
+ */
+fun setTerraUrl(env: TerraConfig.TerraEnv, url: String) {
+    pandoraUrls[env] = url
+}
+
+/**
  * The Pandora base URL for this config; throws when neither it nor an earlier config of the same
  * environment gives one.
  */

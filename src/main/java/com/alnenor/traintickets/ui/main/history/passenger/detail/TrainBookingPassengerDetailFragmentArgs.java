@@ -58,7 +58,6 @@ public class TrainBookingPassengerDetailFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Override
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();

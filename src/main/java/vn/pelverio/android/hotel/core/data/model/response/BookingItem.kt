@@ -2,6 +2,7 @@ package vn.pelverio.android.hotel.core.data.model.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import java.util.Locale
 
 /**
  * One hotel booking of the signed-in user, as listed and as kept for offline use.
@@ -26,4 +27,10 @@ data class BookingItem(
     var hotel: Hotel? = null,
     var roomBookings: List<RoomBookings>? = null,
     var invoiceInfo: InvoiceInfo? = null
-) : Parcelable
+) : Parcelable {
+    /**
+     * The final price with thousands grouped by dots, as the booking lists show it: 1.250.000.
+     */
+    fun getFinalPriceFormatted(): String =
+        String.format(Locale.US, "%,.0f", finalPrice ?: 0.0).replace(',', '.')
+}

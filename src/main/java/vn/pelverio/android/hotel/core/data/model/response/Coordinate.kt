@@ -5,6 +5,6 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Coordinate(
-    var lat: Double? = null,
-    var lng: Double? = null
+    var latitude: Double? = null,
+    var longitude: Double? = null
 ) : Parcelable

@@ -5,8 +5,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class CountByRatingLevel(
-    var code: String? = null,
-    var text: String? = null,
-    var textDetail: String? = null,
+    var value: String? = null,
+    var name: String? = null,
     var count: Long? = null
 ) : Parcelable

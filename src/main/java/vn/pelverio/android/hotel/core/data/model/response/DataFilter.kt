@@ -5,6 +5,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class DataFilter(
+    var id: Long? = null,
     var code: String? = null,
     var name: String? = null,
     var icon: String? = null,

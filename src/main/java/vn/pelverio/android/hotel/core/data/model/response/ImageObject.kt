@@ -6,5 +6,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ImageObject(
     var small: String? = null,
+    var medium: String? = null,
     var large: String? = null
 ) : Parcelable

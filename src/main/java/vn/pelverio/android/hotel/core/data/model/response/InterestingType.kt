@@ -5,7 +5,9 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class InterestingType(
+    var id: Long? = null,
     var tagCode: String? = null,
-    var name: String? = null,
-    var icon: String? = null
+    var tagName: String? = null,
+    var icon: String? = null,
+    var markerIcon: String? = null
 ) : Parcelable

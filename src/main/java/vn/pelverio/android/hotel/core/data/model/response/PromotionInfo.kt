@@ -5,6 +5,8 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class PromotionInfo(
+    var title: String? = null,
+    var description: String? = null,
     var discountPercentage: Double? = null,
     var priceBeforePromotion: Double? = null
 ) : Parcelable

@@ -17,5 +17,7 @@ data class Rate(
     var bedGroups: List<BedGroup>? = null,
     var hotelCancellationPolicies: List<HotelCancellationPolicy>? = null,
     var promotions: List<Promotion>? = null,
-    var promotionInfo: PromotionInfo? = null
+    var promotionInfo: PromotionInfo? = null,
+    var priceDetail: PriceDetail? = null,
+    var invoiceInfo: RateInvoiceInfo? = null
 ) : Parcelable

@@ -11,5 +11,5 @@ data class ReviewsItem(
     var publishedDate: String? = null,
     var travelType: String? = null,
     var rating: Float? = null,
-    var images: List<String>? = null
+    var images: List<ImageObject>? = null
 ) : Parcelable

@@ -6,5 +6,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class SortOption(
     var code: String? = null,
-    var name: String? = null
+    var textDetail: String? = null
 ) : Parcelable

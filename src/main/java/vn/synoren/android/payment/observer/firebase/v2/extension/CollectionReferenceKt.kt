@@ -29,7 +29,7 @@ public fun CollectionReference.querySnapshotEvent(): Flow<QuerySnapshot?> = call
         if (ab.get()) {
             // The first event is emitted as null.
             ab.set(false)
-            offer(null)
+            trySend(null)
         } else {
             when {
                 exception != null -> cancel(
@@ -40,8 +40,8 @@ public fun CollectionReference.querySnapshotEvent(): Flow<QuerySnapshot?> = call
                 )
                 // An empty collection and a missing snapshot both emit null, so collectors cannot
                 // tell them apart from the first event.
-                snapshot != null && !snapshot.isEmpty -> offer(snapshot)
-                else -> offer(null)
+                snapshot != null && !snapshot.isEmpty -> trySend(snapshot)
+                else -> trySend(null)
             }
         }
     }

@@ -35,7 +35,7 @@ public fun DocumentReference.documentSnapshotEvent(): Flow<DocumentSnapshot?> = 
             cancel(CancellationException(exception.message, exception.cause))
         }
 
-        offer(if (snapshot == null || !snapshot.exists()) null else snapshot)
+        trySend(if (snapshot == null || !snapshot.exists()) null else snapshot)
     }
 
     val registration = addSnapshotListener(listener)

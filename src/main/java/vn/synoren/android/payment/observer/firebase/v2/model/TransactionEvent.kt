@@ -13,7 +13,7 @@ interface TransactionEvent {
     var orderCode: String?
     var merchantCode: String?
 
-    fun isSuccess(): Boolean
+    val isSuccess: Boolean
 
     data class Transaction(
         @get:PropertyName("amount")

@@ -14,10 +14,9 @@ class BankSelectorFragmentDirections private constructor() {
   private data class ActionPaymentBankSelectorToPaymentDetail(
       val bankCode: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_paymentBankSelector_to_paymentDetail
+    override fun getActionId(): Int = R.id.action_paymentBankSelector_to_paymentDetail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("bankCode", this.bankCode)
         return result

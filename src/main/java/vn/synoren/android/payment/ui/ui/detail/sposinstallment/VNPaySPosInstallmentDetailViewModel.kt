@@ -15,7 +15,7 @@ class VNPaySPosInstallmentDetailViewModel @Inject constructor(val paymentGateway
         serialNumber: String
     ): VNPaySPosInstallmentConnectorActivity.InstallmentRequest {
         return VNPaySPosInstallmentConnectorActivity.InstallmentRequest(
-            isProduction = paymentGateway.getConfig().isProEnv,
+            isProduction = paymentGateway.config.isProEnv,
             serial = serialNumber,
             telesaleOrderId = getCurrentTransaction()?.transactionCode.orEmpty(),
             orderAmount = getCurrentTransaction()?.amount ?: 0L,

@@ -13,15 +13,13 @@ class ConsumerPaymentListFragmentDirections private constructor() {
     private data class ActionConsumerPaymentListToPaymentBankSelector(
         val payWith: BankSelectorArgs
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_consumerPaymentList_to_paymentBankSelector
+        override fun getActionId(): Int = R.id.action_consumerPaymentList_to_paymentBankSelector
 
         /**
          * The casts below are reached only after the matching isAssignableFrom check passes.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is checked first, so a type implementing both is stored as
                 // Parcelable. The branch is chosen at run time, and an unsupported type only fails
@@ -41,11 +39,9 @@ class ConsumerPaymentListFragmentDirections private constructor() {
     private data class ActionConsumerPaymentListToPaymentDetail(
         val bankCode: String? = null
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_consumerPaymentList_to_paymentDetail
+        override fun getActionId(): Int = R.id.action_consumerPaymentList_to_paymentDetail
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // A null bankCode is still written under its key, so the destination reads null
                 // rather than a missing entry.

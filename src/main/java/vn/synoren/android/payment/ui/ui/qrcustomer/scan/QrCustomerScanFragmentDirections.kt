@@ -12,10 +12,9 @@ class QrCustomerScanFragmentDirections private constructor() {
     val qrCustomer: QRCustomerEntity,
     val paymentAmount: Long
   ) : NavDirections {
-    override val actionId: Int = R.id.action_qrCustomerScanFragment_to_customerDetail
+    override fun getActionId(): Int = R.id.action_qrCustomerScanFragment_to_customerDetail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The check is on the declared class, not the instance, so Parcelable wins if
         // QRCustomerEntity implements both.

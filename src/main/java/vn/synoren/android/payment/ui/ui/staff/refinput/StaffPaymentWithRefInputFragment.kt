@@ -46,7 +46,7 @@ class StaffPaymentWithRefInputFragment :
 
         viewDataBinding.run {
             btnConfirm.setOnSingleClickListener {
-                paymentGateway.getUITracker()?.trackConfirmPayment()
+                getUITracker(paymentGateway)?.trackConfirmPayment()
                 performPayment()
             }
 

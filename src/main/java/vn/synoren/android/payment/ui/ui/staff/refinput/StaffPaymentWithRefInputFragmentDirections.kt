@@ -13,10 +13,8 @@ class StaffPaymentWithRefInputFragmentDirections private constructor() {
 	private data class ActionStaffPaymentWithRefInputFragmentToPaymentDetail(
 		val bankCode: String? = null
 	) : NavDirections {
-		override val actionId: Int
-			get() = R.id.action_staffPaymentWithRefInputFragment_to_paymentDetail
-		override val arguments: Bundle
-			get() {
+		override fun getActionId(): Int = R.id.action_staffPaymentWithRefInputFragment_to_paymentDetail
+		override fun getArguments(): Bundle {
 				val result = Bundle()
 				// bankCode is written even when null, so the key is always present in the bundle.
 				result.putString("bankCode", this.bankCode)

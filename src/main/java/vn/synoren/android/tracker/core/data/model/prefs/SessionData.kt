@@ -6,7 +6,7 @@ package vn.synoren.android.tracker.core.data.model.prefs
  * @property[id] to hold cached session id
  * @property[lastEventTime] to store latest tracking event timestamp
  */
-internal data class SessionData(
+data class SessionData(
     val id: String,
     val lastEventTime: Long
 ) {

@@ -31,7 +31,7 @@ class MobileBankingDetailFragment :
             val qrContent = mobileBankingViewModel.getQRContent() ?: return@SingleHandlerEventObserver
             BankUtils.attemptToOpenBankApp(
                 requireActivity(),
-                paymentGateway.getUITracker(),
+                getUITracker(paymentGateway),
                 bank,
                 qrContent,
                 parentPaymentDetailViewModel.callbackUrl

@@ -10,10 +10,9 @@ class BankTransferDetailFragmentDirections private constructor() {
   private data class ActionBankTransferDetailFragmentToPaymentDetail(
     val bankCode: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_bankTransferDetailFragment_to_paymentDetail
+    override fun getActionId(): Int = R.id.action_bankTransferDetailFragment_to_paymentDetail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The "bankCode" key must match the argument name the destination reads. A null bankCode
         // is stored as a null value, not left out.

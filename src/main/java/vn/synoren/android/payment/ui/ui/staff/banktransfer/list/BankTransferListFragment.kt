@@ -126,7 +126,7 @@ class BankTransferListFragment : BaseFragment<PaymentSdkFragmentPaymentDetailBan
                                 // The dialog cannot be dismissed, so the user must either retry
                                 // through refresh or leave through goBack.
                                 it.showTwoOptionsErrorDialogWithTracking(
-                                    tracker = paymentGateway.getUITracker(),
+                                    tracker = getUITracker(paymentGateway),
                                     title = R.string.payment_common_announcement,
                                     message = context?.getString(R.string.payment_staff_bank_transfer_error_no_accounts)
                                         ?: "Error occurs",
@@ -146,7 +146,7 @@ class BankTransferListFragment : BaseFragment<PaymentSdkFragmentPaymentDetailBan
                     else -> {
                         // Reached for the NotLoading refresh state, so finish loading is tracked
                         // after every completed refresh.
-                        paymentGateway.getUITracker()?.trackFinishLoading(this@BankTransferListFragment)
+                        getUITracker(paymentGateway)?.trackFinishLoading(this@BankTransferListFragment)
                         // Only a refresh that passed through Loading created a skeleton, so the
                         // pause and hide happen only after a skeleton was shown.
                         if (skeleton != null) {

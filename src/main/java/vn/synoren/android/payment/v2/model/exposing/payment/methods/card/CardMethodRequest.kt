@@ -17,11 +17,11 @@ abstract class CardMethodRequest(
         None(0),
         RedirectUrl(1),
         GenGateQR(2),
-        MoMoDeepLink(2),
+        MoMoDeepLink(3),
     }
 
     enum class CardType(val type: Int) {
         Nation(1),
-        International(1),
+        International(2),
     }
 }

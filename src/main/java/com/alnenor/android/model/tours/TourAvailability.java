@@ -1,0 +1,23 @@
+package com.alnenor.android.model.tours;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * An item of the Booker API, with the fields its users read and set; a field absent from the JSON
+ * stays null.
+ */
+public class TourAvailability {
+
+    @SerializedName("departureDate")
+    @Expose
+    private String departureDate;
+
+    public String getDepartureDate() {
+        return departureDate;
+    }
+
+    public void setDepartureDate(String departureDate) {
+        this.departureDate = departureDate;
+    }
+}

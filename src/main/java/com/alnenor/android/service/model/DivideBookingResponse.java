@@ -1,0 +1,12 @@
+package com.alnenor.android.service.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A reply of the Booker API; no caller reads its fields.
+ */
+public class DivideBookingResponse {
+
+
+}

@@ -1,0 +1,59 @@
+package com.alnenor.android.service.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * An item of the Booker API, with the fields its users read and set; a field absent from the JSON
+ * stays null.
+ */
+public class FlightTicketBaggageItemObject {
+
+    @SerializedName("id")
+    @Expose
+    private Long id;
+
+    @SerializedName("name")
+    @Expose
+    private String name;
+
+    @SerializedName("price")
+    @Expose
+    private Double price;
+
+    @SerializedName("weight")
+    @Expose
+    private String weight;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public Double getPrice() {
+        return price;
+    }
+
+    public void setPrice(Double price) {
+        this.price = price;
+    }
+
+    public String getWeight() {
+        return weight;
+    }
+
+    public void setWeight(String weight) {
+        this.weight = weight;
+    }
+}

@@ -1,0 +1,59 @@
+package com.alnenor.android.service.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A reply of the Booker API, with the fields its users read and set; a field absent from the JSON
+ * stays null.
+ */
+public class GetTPAListResponse {
+
+    @SerializedName("code")
+    @Expose
+    private Integer code;
+
+    @SerializedName("data")
+    @Expose
+    private Object data;
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    @SerializedName("total")
+    @Expose
+    private Integer total;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public void setCode(Integer code) {
+        this.code = code;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public Integer getTotal() {
+        return total;
+    }
+
+    public void setTotal(Integer total) {
+        this.total = total;
+    }
+}

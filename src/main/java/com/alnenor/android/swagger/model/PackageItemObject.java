@@ -1,0 +1,12 @@
+package com.alnenor.android.swagger.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * An item of the Booker API; no caller reads its fields.
+ */
+public class PackageItemObject {
+
+
+}

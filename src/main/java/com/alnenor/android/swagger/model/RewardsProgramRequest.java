@@ -1,0 +1,23 @@
+package com.alnenor.android.swagger.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A request of the Booker API, with the fields its users read and set; a field absent from the JSON
+ * stays null.
+ */
+public class RewardsProgramRequest {
+
+    @SerializedName("size")
+    @Expose
+    private Integer size;
+
+    public Integer getSize() {
+        return size;
+    }
+
+    public void setSize(Integer size) {
+        this.size = size;
+    }
+}

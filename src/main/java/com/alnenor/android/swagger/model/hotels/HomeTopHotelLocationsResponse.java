@@ -1,0 +1,35 @@
+package com.alnenor.android.swagger.model.hotels;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A reply of the Booker API, with the fields its users read and set; a field absent from the JSON
+ * stays null.
+ */
+public class HomeTopHotelLocationsResponse {
+
+    @SerializedName("code")
+    @Expose
+    private Integer code;
+
+    @SerializedName("data")
+    @Expose
+    private Object data;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public void setCode(Integer code) {
+        this.code = code;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+}

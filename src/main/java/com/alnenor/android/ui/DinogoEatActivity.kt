@@ -1,0 +1,4 @@
+package com.alnenor.android.ui
+
+/** Shows the food-ordering partner (DinogoEat); HomeActivity passes the address as "DinoEatUrl". */
+class DinogoEatActivity : PartnerWebViewActivity("DinoEatUrl")

@@ -1,0 +1,7 @@
+package com.pelverio.chat.core.model
+
+import com.google.gson.annotations.SerializedName
+
+data class FreeEmployeeResponse(
+    @SerializedName("employee") val employee: ItemUser? = null
+)

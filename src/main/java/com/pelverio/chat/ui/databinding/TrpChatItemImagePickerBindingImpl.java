@@ -1,0 +1,99 @@
+package com.pelverio.chat.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.pelverio.chat.ui.BR;
+import com.pelverio.chat.ui.R;
+
+public class TrpChatItemImagePickerBindingImpl extends TrpChatItemImagePickerBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.imvImage, 1);
+    sViewsWithIds.put(R.id.imvChecked, 2);
+  }
+
+  @NonNull
+  private final android.widget.FrameLayout mboundView0;
+
+  public TrpChatItemImagePickerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private TrpChatItemImagePickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        );
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x3L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.image == variableId) {
+      setImage((com.pelverio.chat.ui.kit.imagePicker.Image) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setImage(@Nullable com.pelverio.chat.ui.kit.imagePicker.Image image) {
+    this.mImage = image;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.image);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    com.pelverio.chat.ui.kit.imagePicker.Image image = mImage;
+    if (image != null) {
+      com.pelverio.chat.ui.BindingAdapterKt.setImageLocal(this.imvImage, image.getPath());
+      this.imvChecked.setSelected(image.isSelected());
+      this.imvChecked.setText(image.isSelected() ? String.valueOf(image.getIndexSelected() + 1) : "");
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

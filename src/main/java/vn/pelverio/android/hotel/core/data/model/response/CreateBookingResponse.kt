@@ -1,0 +1,6 @@
+package vn.pelverio.android.hotel.core.data.model.response
+
+data class CreateBookingResponse(
+    var id: Long? = null,
+    var orderCode: String? = null
+)

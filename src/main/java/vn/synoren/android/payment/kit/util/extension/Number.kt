@@ -1,0 +1,3 @@
+package vn.synoren.android.payment.kit.util.extension
+
+fun Long?.orZero(): Long = this ?: 0L

@@ -1,0 +1,221 @@
+package com.alnenor.android
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TabHost
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.alnenor.android.notification.BookerFireBaseMessagingService
+import com.alnenor.android.session.AppPreferences
+import com.alnenor.android.session.AppSession
+import com.alnenor.android.swagger.model.LoginResponse
+import com.alnenor.android.swagger.model.LoginResponseData
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.OnBoardingActivity
+import com.alnenor.android.ui.SplashScreenActivity
+import com.alnenor.stub.StandInServer
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * The app's start, run from its manifest with the stand-in back end: the launcher (Splash) goes on
+ * to onboarding on a first run and to the home shell after. This is also the README's start
+ * command: each screen's texts and a PNG are written to target/start/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AlnenorApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartAppTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.start().pointAppAtIt()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.close()
+    }
+
+    private val app: Context get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() {
+        AppSession.CURRENT.logUserOut()
+        stopKoin()
+    }
+
+    /** Runs the main looper (and the requests it waits for) until the condition holds. */
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the launcher activity that the manifest names and follows it to the next screen. */
+    private fun startFromLauncher(): Activity {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup().get()
+        assertEquals(SplashScreenActivity::class.java.name, launch.component?.className)
+        record("1-splash", splash)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val next = shadowOf(splash).nextStartedActivity
+        assertTrue(splash.isFinishing)
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(next.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(cls, next).setup().get()
+    }
+
+    private fun logIn(token: String) {
+        AppSession.CURRENT.setLoginResponse(
+            LoginResponse(accessToken = token, data = LoginResponseData(id = 1, phoneInfo = "0900000001"))
+        )
+        AppPreferences.setFirstStart(false)
+    }
+
+    private fun tabs(home: Activity): List<View> {
+        val widget = home.findViewById<TabHost>(android.R.id.tabhost)!!.tabWidget
+        return (0 until widget.childCount).map { widget.getChildAt(it) }
+    }
+
+    private fun shownFragment(home: Activity) =
+        (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.realtabcontent)
+
+    @Test
+    fun firstRunShowsOnboarding() {
+        val next = startFromLauncher()
+        assertTrue(next is OnBoardingActivity)
+        record("2-onboarding", next)
+    }
+
+    @Test
+    fun laterStartReachesHomeWithItsFourTabsAndSwitchesBetweenThem() {
+        AppPreferences.setFirstStart(false)
+        val home = startFromLauncher()
+        assertTrue(home is HomeActivity)
+        val tabs = tabs(home)
+        assertEquals(listOf("tab.search", "tab.booker", "tab.explore", "tab.profile"), tabs.map { it.tag })
+        record("3-home", home)
+        for (tab in tabs.reversed()) {
+            tab.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(tab.isSelected)
+            assertEquals(
+                HomeActivity.mapTabInfo!![tab.tag as String]!!.topFragmentClass,
+                shownFragment(home)!!.javaClass
+            )
+        }
+    }
+
+    @Test
+    fun notificationBadgeShowsTheUnreadCount() {
+        logIn(server.issueLoginToken(1, 3_600_000))
+        val home = startFromLauncher()
+        val badge = tabs(home).first { it.tag == "tab.explore" }.findViewById<TextView>(R.id.tvBadges)
+        waitFor("the badge") { badge.visibility == View.VISIBLE }
+        assertEquals(server.unreadCount(1).toString(), badge.text.toString())
+        record("4-home-signed-in", home)
+    }
+
+    @Test
+    fun forcedUpdateAnswersFromTheServersVersions() {
+        server.setVersions("android", "4.40.0", "4.35.0")
+        try {
+            AppPreferences.setFirstStart(false)
+            val home = startFromLauncher()
+            waitFor("the update notice") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val text = dialogText(ShadowDialog.getLatestDialog())
+            assertTrue(text, text.contains("4.33.3 is no longer supported"))
+            record("5-forced-update", home)
+        } finally {
+            server.setVersions("android", "4.33.3", "4.30.0")
+        }
+    }
+
+    @Test
+    fun anExpiredTokenIsCaughtByTheTokenCheck() {
+        logIn(server.issueLoginToken(1, 1))
+        Thread.sleep(5)
+        val home = startFromLauncher()
+        waitFor("the log-in prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(dialogText(ShadowDialog.getLatestDialog()).contains("expired"))
+        record("6-token-expired", home)
+    }
+
+    @Test
+    fun aPushMessageOpensItsScreen() {
+        logIn(server.issueLoginToken(1, 3_600_000))
+        val service = Robolectric.setupService(BookerFireBaseMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("from", "stand-in")
+            putString("type", "notification")
+            putString("data", """{"id":7,"message":{"title":"Flight sale","description":"20% off"}}""")
+        }))
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val posted = shadowOf(manager).allNotifications.single()
+        val intent: Intent = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(HomeActivity::class.java.name, intent.component?.className)
+        assertEquals("notification", intent.action)
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        waitFor("the notification tab") { tabs(home).first { it.tag == "tab.explore" }.isSelected }
+        record("7-push-notification", home)
+    }
+
+    private fun dialogText(dialog: android.app.Dialog): String =
+        texts(dialog.window!!.decorView).joinToString("\n")
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Writes what the screen shows: its texts and a PNG, under target/start/. */
+    private fun record(name: String, activity: Activity) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val out = File("target/start").apply { mkdirs() }
+        val root = activity.window.decorView
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
+        File(out, "$name.txt").writeText((listOf(activity.javaClass.simpleName) + texts(root) + dialogs).joinToString("\n") + "\n")
+        val width = 1080
+        val height = 1920
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, width, height)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -1,0 +1,48 @@
+package com.alnenor.android.session
+
+import com.alnenor.android.AlnenorApplication
+import com.alnenor.android.swagger.model.LoginResponse
+import com.alnenor.android.swagger.model.LoginResponseData
+import com.alnenor.android.swagger.model.OnePromotionProgramObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The session and preferences survive a restart; logUserOut wipes them and the Room cache. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AlnenorApplication::class)
+class AppSessionTest {
+
+    @Test
+    fun sessionSurvivesRestartAndLogOutWipesIt() {
+        val app = RuntimeEnvironment.getApplication()
+        AppPreferences.load(app)
+        AppSession.CURRENT.setLoginResponse(LoginResponse(accessToken = "token-1", data = LoginResponseData(id = 7, phoneInfo = "0901234567")))
+        AppPreferences.setPinCode("1234")
+        AppPreferences.setRecentSearchFlight("HAN-SGN")
+
+        // A restart: the in-memory session is gone, the stored one is read back.
+        AppSession.CURRENT.loginResponse = null
+        AppPreferences.load(app)
+        AppSession.build()
+        assertTrue(AppSession.CURRENT.isAuthenticated())
+        assertEquals("token-1", AppSession.CURRENT.accessToken)
+        assertEquals("1234", AppPreferences.pinCode)
+
+        val db = AlnenorApplication.instance.getDatabaseInstant(false)
+        db.promotionProgramDao().insert(OnePromotionProgramObject(title = "Sale"))
+        assertEquals("Sale", db.promotionProgramDao().get()?.single()?.title)
+
+        AppSession.CURRENT.logUserOut()
+        assertFalse(AppSession.CURRENT.isAuthenticated())
+        assertNull(AppPreferences.pinCode)
+        assertEquals("", AppPreferences.recentSearchFlight)
+        assertTrue(db.promotionProgramDao().get().isNullOrEmpty())
+    }
+}

@@ -1,0 +1,95 @@
+package com.alnenor.payment
+
+import android.app.Activity
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.Button
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.payment.config.Payment
+import com.alnenor.payment.config.PaymentConfig
+import com.alnenor.payment.ui.main.PaymentMainActivity
+import com.alnenor.payment.view.alert.AlnenorAlert
+import com.alnenor.stub.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Paying a held train booking through the payment module, from the host's Payment.create(...).start. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentFlowTest {
+    private val server = StandInServer.start().pointAppAtIt()
+
+    @After
+    fun stop() = server.close()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun startPayment(bookingId: Long): PaymentMainActivity {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        Settings.Secure.putString(host.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val bookingData = """{"departureTrip":{"outWardCode":"SE1","departureStationName":"Hà Nội","arrivedStationName":"Sài Gòn","departureDate":1767225600000},
+            "seatDepartureTrip":[{"carriage":{"carriageName":"Toa 1","detailCarriage":"Ngồi mềm"},"seats":[{"seatNumber":"12","ticketPrice":770000,"totalPrice":770000}]}]}"""
+        Payment.create(host)
+            .buildType(PaymentConfig.BuildType.DEBUG)
+            .language(PaymentConfig.Language.VI)
+            .token("token-1")
+            .module(PaymentConfig.Module.TRAIN)
+            .caId(3)
+            .price(770000.0)
+            .bookingId(bookingId)
+            .paymentTime(1_800_000L)
+            .bookingData(bookingData)
+            .start(7)
+        val intent = shadowOf(host).nextStartedActivityForResult.intent
+        return Robolectric.buildActivity(PaymentMainActivity::class.java, intent).setup().get()
+    }
+
+    private fun chooseMethod(activity: PaymentMainActivity, position: Int) {
+        val methods = activity.findViewById<RecyclerView>(R.id.rvPaymentMethod)!!
+        waitFor("the payment methods") { (methods.adapter?.itemCount ?: 0) == 4 }
+        methods.scrollToPosition(position)
+        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        methods.layout(0, 0, 1080, 4000)
+        methods.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        activity.findViewById<Button>(R.id.btnPayment)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun agentCreditPaysAndReturnsOkToTheHost() {
+        val bookingId = server.holdTrainBooking(770000.0)
+        val activity = startPayment(bookingId)
+        chooseMethod(activity, 3)
+        val confirm = activity.supportFragmentManager.findFragmentByTag(AlnenorAlert::class.java.name) as AlnenorAlert
+        confirm.requireView().findViewById<Button>(R.id.btnPositive)!!.performClick()
+        waitFor("the payment result") { activity.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(200, Payment.getPaymentResult(shadowOf(activity).resultIntent).code)
+        assertEquals("PAID", server.trainBookingStatus(bookingId))
+    }
+
+    @Test
+    fun aBankMethodWithoutABankIsRefusedAsTheCodeShowsIt() {
+        val activity = startPayment(server.holdTrainBooking(500000.0))
+        chooseMethod(activity, 0)
+        val alert = activity.supportFragmentManager.findFragmentByTag(AlnenorAlert::class.java.name) as AlnenorAlert
+        val message = alert.requireView().findViewById<android.widget.TextView>(R.id.tvMessage)!!.text.toString()
+        assertEquals(activity.getString(R.string.trp_payment_error_miss_bank), message)
+        assertTrue(!activity.isFinishing)
+    }
+}

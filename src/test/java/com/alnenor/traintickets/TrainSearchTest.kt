@@ -1,0 +1,113 @@
+package com.alnenor.traintickets
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.stub.StandInServer
+import com.alnenor.traintickets.config.TrainTickets
+import com.alnenor.traintickets.config.TrainTicketsConfig
+import com.alnenor.traintickets.data.event.TrainEvent
+import com.alnenor.traintickets.data.model.api.train.TrainSearchRequest
+import com.alnenor.traintickets.ui.main.TrainTicketsMainActivity
+import com.alnenor.traintickets.ui.main.guide.TrainInstapageFragment
+import com.alnenor.traintickets.ui.main.train.TrainTicketsSelectTrainFragment
+import com.alnenor.traintickets.ui.main.train.adapter.TrainSelectionAdapter
+import com.alnenor.traintickets.view.alert.AlnenorAlert
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+
+/** Searching trains from the host's TrainTickets.create(...).start, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class TrainSearchTest {
+    private val server = StandInServer.start().pointAppAtIt()
+
+    @After
+    fun stop() = server.close()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun startTrain(guide: String? = null): TrainTicketsMainActivity {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        Settings.Secure.putString(host.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        TrainTickets.create(host).apply {
+            buildType(TrainTicketsConfig.BuildType.DEBUG)
+            language(TrainTicketsConfig.Language.VI)
+            token("token-1")
+            caId(3)
+            guide?.let { guide(it) }
+        }.start(2710)
+        val intent = shadowOf(host).nextStartedActivityForResult.intent
+        return Robolectric.buildActivity(TrainTicketsMainActivity::class.java, intent).setup().get()
+    }
+
+    /** What the station picker hands back: the stations, day and passengers chosen. */
+    private fun pick(from: String, to: String) = TrainSearchRequest().apply {
+        fromPoint = from
+        toPoint = to
+        departureDate = LocalDate.now().plusDays(3).toString()
+        adt = 1L
+    }
+
+    private fun currentFragment(activity: TrainTicketsMainActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    private fun search(activity: TrainTicketsMainActivity, request: TrainSearchRequest) {
+        shadowOf(Looper.getMainLooper()).idle()
+        EventBus.getDefault().post(TrainEvent.SelectTrainStation(request))
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.btnSearch)!!.performClick()
+        waitFor("the train list screen") { currentFragment(activity) is TrainTicketsSelectTrainFragment }
+    }
+
+    @Test
+    fun searchListsTheRoutesTrainsEarliestFirst() {
+        val activity = startTrain()
+        search(activity, pick("HAN", "SGN"))
+        val trains = activity.findViewById<RecyclerView>(R.id.rvTrains)!!
+        waitFor("the trains") { (trains.adapter?.itemCount ?: 0) > 0 }
+
+        val codes = (trains.adapter as TrainSelectionAdapter).data.map { it.outWardCode }
+        assertEquals(listOf("SE5", "SE3", "SE1"), codes)
+    }
+
+    @Test
+    fun theSameStationBothWaysIsRefusedAsTheCodeShowsIt() {
+        val activity = startTrain()
+        search(activity, pick("HAN", "HAN"))
+        waitFor("the error alert") { activity.supportFragmentManager.findFragmentByTag(AlnenorAlert::class.java.name) != null }
+
+        val alert = activity.supportFragmentManager.findFragmentByTag(AlnenorAlert::class.java.name) as AlnenorAlert
+        val message = alert.requireView().findViewById<android.widget.TextView>(R.id.tvMessage)!!.text.toString()
+        assertEquals("Ga đi và ga đến trùng nhau", message)
+    }
+
+    @Test
+    fun theGuideOpensTheHostsGuidePage() {
+        val guide = server.baseUrl() + "train/guide"
+        val activity = startTrain(guide)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.btnGuide)!!.performClick()
+        waitFor("the guide page") { currentFragment(activity) is TrainInstapageFragment }
+
+        val page = activity.findViewById<WebView>(R.id.webview)!!
+        assertEquals(guide, shadowOf(page).lastLoadedUrl)
+    }
+}

@@ -1,0 +1,85 @@
+package com.pelverio.chat.core
+
+import android.os.Looper
+import android.provider.Settings
+import com.alnenor.stub.StandInServer
+import com.pelverio.chat.core.data.local.ChatDatabase
+import com.pelverio.chat.core.lifecycle.LifecycleRegistry
+import com.pelverio.chat.core.model.BaseException
+import com.pelverio.chat.core.model.CloseTicketRequest
+import com.pelverio.chat.core.model.CreateTicketRequest
+import com.pelverio.chat.core.model.VoteRequest
+import com.pelverio.chat.ui.ChatConfig
+import kotlinx.coroutines.MainScope
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Support chat over the chat gateway: pick a team, open a ticket, read its messages, close it and vote. */
+@RunWith(RobolectricTestRunner::class)
+class ChatTicketTest {
+    private val server = StandInServer.start().pointAppAtIt()
+    private val context = RuntimeEnvironment.getApplication().apply {
+        Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+    }
+
+    @After
+    fun stop() = server.close()
+
+    /** Runs one call and waits on the main looper for its answer. */
+    private fun <T> answer(call: ((T) -> Unit, (Exception) -> Unit) -> Unit): Result<T> {
+        var result: Result<T>? = null
+        call({ result = Result.success(it) }, { result = Result.failure(it) })
+        val end = System.currentTimeMillis() + 10_000
+        while (result == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return result!!
+    }
+
+    @Test
+    fun openATicketWithATeamThenCloseItAndVote() {
+        // As the app opens the chat: a ChatConfig bundle read back by ChatMainActivity.
+        val bundle = ChatConfig.Builder().appToken("app-token").appId("app").caId(9999).token("login-1")
+            .channelId("DINOGO").name("Lan Nguyen").phone("0900000001").build().asBundle()
+        val config = ChatConfig.toConfig(bundle)
+        val sdk = ChatSdk.Builder(context, LifecycleRegistry(), MainScope())
+            .setLoginToken(config.token).setAppToken(config.appToken).setAppId(config.appId)
+            .setCaId(config.caId).setChannelId(config.channelId).build()
+
+        assertNull(answer { ok, err -> sdk.getCurrentTicket(ChatSdk.mChannelId, ok, err) }.getOrThrow())
+        val teams = answer { ok, err -> sdk.getListTeams(ChatSdk.mChannelId, ok, err) }.getOrThrow().items!!
+        assertEquals(listOf("Flights", "Hotels", "Refunds"), teams.map { it.name })
+
+        val request = CreateTicketRequest(teamId = teams[1].id, teamName = teams[1].name, customerName = config.name,
+            customerContentRequest = "Change my booking")
+        val refused = answer { ok, err -> sdk.createTickets(request, ok, err) }.exceptionOrNull() as BaseException
+        assertEquals(400, refused.code)
+        request.customerPhone = config.phone
+        val ticket = answer { ok, err -> sdk.createTickets(request, ok, err) }.getOrThrow()
+        assertTrue(ticket.isOpen() && ticket.isAvailableEmployee())
+        assertEquals(ticket.id, answer { ok, err -> sdk.getCurrentTicket(ChatSdk.mChannelId, ok, err) }.getOrThrow().id)
+
+        val history = answer { ok, err -> sdk.getMessages(50, 0, ticket.chatGroupId.toString(), null, ok, err) }.getOrThrow()
+        assertEquals(listOf("NEW_TICKET"), history.filterItems(ticket.id, false).map { it.type })
+        val supporter = answer { ok, err -> sdk.getUserAvatarInfo(listOf(ticket.employee!!.id!!), ok, err) }.getOrThrow()
+        assertEquals("Thu Ha", supporter.single().name)
+        val stored = java.util.concurrent.Executors.newSingleThreadExecutor()
+            .submit<Any?> { ChatDatabase.getInstance(context).userDao().findEmployee(ticket.employee!!.id!!) }.get()
+        assertNotNull(stored)
+
+        answer<Any?> { ok, err -> sdk.closeTicket(CloseTicketRequest(ticket.id, 4), ok, err) }.getOrThrow()
+        val afterClose = answer { ok, err -> sdk.getMessages(50, 0, ticket.chatGroupId.toString(), null, ok, err) }.getOrThrow()
+        assertEquals(listOf("NEW_TICKET", "REQUEST_VOTE"), afterClose.filterItems(ticket.id, true).map { it.type })
+        answer<Any?> { ok, err -> sdk.vote(VoteRequest(1, "Quick help", ticket.id), ok, err) }.getOrThrow()
+        assertNull(answer { ok, err -> sdk.getCurrentTicket(ChatSdk.mChannelId, ok, err) }.getOrThrow())
+    }
+}

@@ -1,0 +1,272 @@
+package com.alnenor.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * The payment service of the stand-in server (the Payment SDK's gateway, under /ps/): the
+ * merchant's methods, the banks, the all-in-one payment init and the transactions list. It holds
+ * the merchant/terminal with its method codes and secret keys, the payment requests made and
+ * their transactions; every answer is computed from them.
+ *
+ * A payment request stays PROCESSING until {@link #pay} settles it, as the payer would on the
+ * VNPay/MoMo page; pay gives the result document the service writes to Firestore at
+ * paymentv2/transactions/{merchant}/{terminal}/result/{requestId}.
+ */
+public final class PaymentStandIn {
+    public static final String MERCHANT = "ALNENOR";
+    public static final String TERMINAL = "ALNENOR_APP";
+    public static final String SECRET = "ps-secret";
+    public static final String QUERY_SECRET = "ps-query-secret";
+    public static final String REGISTER_SECRET = "ps-register-secret";
+    private static final String P = "/ps/api/v2/";
+
+    /** method code -> {merchant method code, display name, group} */
+    private final Map<String, String[]> methods = new LinkedHashMap<>();
+    private final JsonArray banks = new JsonArray();
+    private final Map<String, JsonObject> requests = new LinkedHashMap<>(); // requestId -> init request
+    private final List<JsonObject> transactions = new ArrayList<>();
+    private long nextTransaction = 100001;
+
+    PaymentStandIn() {
+        methods.put("VNPAY_GATEWAY", new String[]{"MMC_VNPAY_GATEWAY", "VNPAY", "ONLINE"});
+        methods.put("VNPAY_QRCODE", new String[]{"MMC_VNPAY_QRCODE", "VNPAY-QR", "ONLINE"});
+        methods.put("MOMO_AIO", new String[]{"MMC_MOMO_AIO", "MoMo", "ONLINE"});
+        methods.put("VNPAY_WALLET", new String[]{"MMC_VNPAY_WALLET", "VNPay e-wallet", "ONLINE"});
+        methods.put("LOYALTY", new String[]{"MMC_LOYALTY", "Loyalty points", "LOYALTY"});
+        methods.put("CASH", new String[]{"MMC_CASH", "Cash", "OFFLINE"});
+        banks.add(bank("VCB", "Vietcombank", "vcbpay"));
+        banks.add(bank("TCB", "Techcombank", "tcbpay"));
+        banks.add(bank("BIDV", "BIDV", "#"));
+        transactions.add(transaction("TX-90001", "AL-1001", "VNPAY_GATEWAY", 1_500_000, "SUCCESS", 1_765_000_000L));
+        transactions.add(transaction("TX-90002", "AL-1002", "VNPAY_QRCODE", 820_000, "FAILED", 1_765_100_000L));
+        transactions.add(transaction("TX-90003", "AL-1003", "VNPAY_GATEWAY", 2_300_000, "SUCCESS", 1_765_200_000L));
+    }
+
+    /** The "ps" service config the Pandora server hands the app. */
+    static JsonObject serviceConfig(String baseUrl) {
+        JsonObject data = new JsonObject();
+        data.addProperty("clientCode", MERCHANT);
+        data.addProperty("terminalCode", TERMINAL);
+        data.addProperty("url", baseUrl + "ps/");
+        data.addProperty("bffUrl", baseUrl + "ps/");
+        data.addProperty("secret", SECRET);
+        data.addProperty("querySecretKey", QUERY_SECRET);
+        data.addProperty("registerSecretKey", REGISTER_SECRET);
+        data.addProperty("operationFlow", "consumer");
+        data.addProperty("successUrl", baseUrl + "ps/callback/success");
+        data.addProperty("cancelUrl", baseUrl + "ps/callback/cancel");
+        JsonObject firebase = new JsonObject();
+        firebase.addProperty("projectId", "alnenor-payment");
+        firebase.addProperty("applicationId", "1:000000000000:android:0000000000000000");
+        firebase.addProperty("apiKey", "stand-in-key");
+        data.add("firebase", firebase);
+        JsonArray configs = new JsonArray();
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("methodCode", "VNPAY_WALLET");
+        wallet.addProperty("partnerId", "ALNENOR_WALLET");
+        configs.add(wallet);
+        data.add("methods", configs);
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        return out;
+    }
+
+    void addRoutes(Map<String, StandInServer.Handler> routes) {
+        routes.put("POST " + P + "settings/get-payment-methods-v3", this::paymentMethods);
+        routes.put("GET " + P + "settings/banks", r -> answer("200", "Success", "data", banks));
+        routes.put("POST " + P + "payment/init/multi-v2", this::init);
+        routes.put("GET " + P + "transactions", this::transactionsList);
+    }
+
+    private Object paymentMethods(StandInServer.Request r) {
+        JsonObject body = r.json();
+        if (!MERCHANT.equals(str(body, "merchantCode")) || !TERMINAL.equals(str(body, "terminalCode"))) {
+            return answer("404", "Unknown merchant or terminal", null, null);
+        }
+        JsonArray list = new JsonArray();
+        methods.forEach((code, m) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("methodCode", code);
+            o.addProperty("merchantMethodCode", m[0]);
+            o.addProperty("displayName", m[1]);
+            o.addProperty("groupCode", m[2]);
+            list.add(o);
+        });
+        JsonObject o = answer("200", "Success", "paymentMethods", list);
+        o.addProperty("merchantCode", MERCHANT);
+        return o;
+    }
+
+    /** Checks the request (known method codes, amounts that add up) and opens a PROCESSING request. */
+    private Object init(StandInServer.Request r) {
+        JsonObject body = r.json();
+        JsonArray payments = body.has("payments") ? body.getAsJsonArray("payments") : new JsonArray();
+        long total = body.has("totalAmount") ? body.get("totalAmount").getAsLong() : -1;
+        long sum = 0;
+        for (JsonElement e : payments) {
+            JsonObject p = e.getAsJsonObject();
+            String[] m = methods.get(str(p, "methodCode"));
+            if (m == null || !m[0].equals(str(p, "merchantMethodCode"))) {
+                return answer("400", "Unknown merchant method code " + str(p, "merchantMethodCode"), null, null);
+            }
+            sum += p.get("amount").getAsLong();
+        }
+        if (payments.size() == 0 || sum != total) return answer("400", "The amounts do not add up to the order amount", null, null);
+
+        String requestId = UUID.randomUUID().toString();
+        requests.put(requestId, body);
+        JsonObject slots = new JsonObject();
+        for (JsonElement e : payments) {
+            JsonObject p = e.getAsJsonObject();
+            String method = str(p, "methodCode");
+            String code = "TX-" + nextTransaction++;
+            JsonObject t = transaction(code, str(body, "orderCode"), method, p.get("amount").getAsLong(), "PROCESSING", 0);
+            t.addProperty("requestId", requestId);
+            transactions.add(t);
+            JsonObject detail = new JsonObject();
+            detail.addProperty("clientTransactionCode", str(p, "clientTransactionCode"));
+            detail.addProperty("transactionCode", code);
+            detail.addProperty("methodCode", method);
+            detail.addProperty("amount", p.get("amount").getAsLong());
+            detail.addProperty("responseCode", "200");
+            detail.addProperty("responseMessage", "Success");
+            detail.addProperty("traceId", UUID.randomUUID().toString());
+            boolean qr = method.equals("VNPAY_QRCODE") || (method.equals("VNPAY_GATEWAY") && p.has("type") && p.get("type").getAsInt() == 2);
+            if (qr) detail.addProperty("qrContent", "000201010212" + code + "|" + p.get("amount").getAsLong());
+            if (method.equals("VNPAY_GATEWAY") && !qr) detail.addProperty("returnUrl", "https://sandbox.vnpayment.example/pay?tx=" + code);
+            String slot = switch (method) {
+                case "LOYALTY" -> "loyalty";
+                case "VNPAY_QRCODE" -> "qr";
+                case "CASH", "COD_OFFLINE", "BANK_TRANSFER", "INSTALLMENT", "REF_INPUT" -> "offline";
+                default -> qr ? "qr" : "card";
+            };
+            slots.add(slot, detail);
+        }
+        JsonObject o = answer("200", "Success", "payments", slots);
+        o.addProperty("paymentRequestId", requestId);
+        o.addProperty("orderCode", str(body, "orderCode"));
+        return o;
+    }
+
+    /** The transactions of the terminal, filtered and paged; the checksum must be signed with the query key. */
+    private Object transactionsList(StandInServer.Request r) throws Exception {
+        Map<String, String> q = r.query;
+        String[] keys = {"terminalCode", "merchantCode", "methodCodes", "fromTime", "toTime", "orderCodes", "statuses"};
+        StringBuilder signed = new StringBuilder(QUERY_SECRET);
+        for (int i = 0; i < keys.length; i++) signed.append(i == 0 ? "" : "|").append(q.getOrDefault(keys[i], ""));
+        if (!sha256(signed.toString()).equals(q.get("checksum"))) return answer("401", "Invalid checksum", null, null);
+        if (!MERCHANT.equals(q.get("merchantCode")) || !TERMINAL.equals(q.get("terminalCode"))) {
+            return answer("404", "Unknown merchant or terminal", null, null);
+        }
+        List<String> methodFilter = split(q.get("methodCodes")), orderFilter = split(q.get("orderCodes")), statusFilter = split(q.get("statuses"));
+        long from = Long.parseLong(q.getOrDefault("fromTime", "0")), to = Long.parseLong(q.getOrDefault("toTime", "0"));
+        JsonArray matches = new JsonArray();
+        for (JsonObject t : transactions) {
+            long time = t.get("createdTime").getAsLong();
+            if (!methodFilter.isEmpty() && !methodFilter.contains(str(t, "methodCode"))) continue;
+            if (!orderFilter.isEmpty() && !orderFilter.contains(str(t, "orderCode"))) continue;
+            if (!statusFilter.isEmpty() && !statusFilter.contains(str(t, "status"))) continue;
+            if (to > 0 && (time < from || time > to)) continue;
+            matches.add(t);
+        }
+        int page = Integer.parseInt(q.getOrDefault("page", "0")), size = Integer.parseInt(q.getOrDefault("pageSize", "20"));
+        JsonArray pageItems = new JsonArray();
+        for (int i = page * size; i < Math.min(matches.size(), (page + 1) * size); i++) pageItems.add(matches.get(i));
+        JsonObject o = answer("200", "Success", "data", pageItems);
+        o.addProperty("total", matches.size());
+        return o;
+    }
+
+    /**
+     * Settles a payment request as its payer would: its transactions become SUCCESS or FAILED.
+     * Returns the Firestore result document (path and fields), or null for an unknown request.
+     */
+    public synchronized Map.Entry<String, Map<String, Object>> pay(String requestId, boolean success) {
+        JsonObject request = requests.get(requestId);
+        if (request == null) return null;
+        List<Map<String, Object>> txs = new ArrayList<>();
+        for (JsonObject t : transactions) {
+            if (!requestId.equals(str(t, "requestId"))) continue;
+            t.addProperty("status", success ? "SUCCESS" : "FAILED");
+            Map<String, Object> tx = new LinkedHashMap<>();
+            tx.put("transaction_code", str(t, "transactionCode"));
+            tx.put("method_code", str(t, "methodCode"));
+            tx.put("merchant_code", MERCHANT);
+            tx.put("amount", t.get("amount").getAsLong());
+            tx.put("status", success ? "200" : "402");
+            tx.put("message", success ? "Success" : "Payment declined");
+            txs.add(tx);
+        }
+        Map<String, Object> doc = new LinkedHashMap<>();
+        doc.put("merchant_code", MERCHANT);
+        doc.put("terminal_code", TERMINAL);
+        doc.put("order_code", str(request, "orderCode"));
+        doc.put("request_id", requestId);
+        doc.put("status", success ? "200" : "402");
+        doc.put("message", success ? "Success" : "Payment declined");
+        doc.put("transactions", txs);
+        return Map.entry("paymentv2/transactions/" + MERCHANT + "/" + TERMINAL + "/result/" + requestId, doc);
+    }
+
+    /** The ids of the payment requests opened so far, oldest first. */
+    public synchronized List<String> requestIds() {
+        return new ArrayList<>(requests.keySet());
+    }
+
+    private JsonObject transaction(String code, String orderCode, String method, long amount, String status, long time) {
+        JsonObject t = new JsonObject();
+        t.addProperty("transactionCode", code);
+        t.addProperty("orderCode", orderCode);
+        t.addProperty("methodCode", method);
+        t.addProperty("amount", amount);
+        t.addProperty("status", status);
+        t.addProperty("createdTime", time);
+        return t;
+    }
+
+    private static JsonObject bank(String code, String name, String scheme) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("name", name);
+        o.addProperty("supportDeeplink", !scheme.equals("#"));
+        JsonObject s = new JsonObject();
+        s.addProperty("androidScheme", scheme);
+        o.add("appScheme", s);
+        return o;
+    }
+
+    private static JsonObject answer(String code, String message, String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        if (key != null) o.add(key, value);
+        return o;
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static List<String> split(String s) {
+        List<String> out = new ArrayList<>();
+        if (s != null) for (String p : s.split(",")) if (!p.isBlank()) out.add(p);
+        return out;
+    }
+
+    static String sha256(String text) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+}

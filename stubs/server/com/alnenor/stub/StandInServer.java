@@ -1,0 +1,683 @@
+package com.alnenor.stub;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Stand-in for the app's back ends, which can't be had: the booking API (general, flights, tours,
+ * TPA, top-up, booker, account, version and homepage paths), the gateway's push-token paths, the
+ * Terra Pandora config server and the IAM OAuth server. Tests and the start command run it on
+ * 127.0.0.1 at a free port ({@link #start()}) and point the app's base URLs at it
+ * ({@link #pointAppAtIt()}); the app never starts it.
+ *
+ * Each answer is computed from the request and the data the server holds: users, their login
+ * tokens with expiry times, their notifications, the app versions per platform, the carriers,
+ * airlines and general settings, the Pandora configs per Terra client and the registered push
+ * tokens. Later issues add their endpoints here.
+ */
+public final class StandInServer implements AutoCloseable {
+
+    /** A handler answers one path; it returns the JSON body (HTTP 200) or throws Status. */
+    interface Handler {
+        Object handle(Request request) throws Exception;
+    }
+
+    /** An answer with another HTTP status. */
+    static final class Status extends Exception {
+        final int code;
+        /** The error body to send, when the API has its own error form; else {"error": message}. */
+        final JsonObject body;
+
+        Status(int code, String message) {
+            this(code, message, null);
+        }
+
+        Status(int code, String message, JsonObject body) {
+            super(message);
+            this.code = code;
+            this.body = body;
+        }
+    }
+
+    static final class Request {
+        final String method;
+        final String path;
+        final Map<String, String> query;
+        final Map<String, String> headers = new LinkedHashMap<>();
+        final String body;
+
+        Request(HttpExchange exchange) throws IOException {
+            method = exchange.getRequestMethod();
+            path = exchange.getRequestURI().getPath();
+            query = parseForm(exchange.getRequestURI().getRawQuery());
+            exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
+            body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        }
+
+        String header(String name) {
+            return headers.get(name.toLowerCase());
+        }
+
+        JsonObject json() {
+            if (body.isBlank()) return new JsonObject();
+            JsonElement e = JsonParser.parseString(body);
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        }
+    }
+
+    static final class User {
+        final int id;
+        final String name;
+        final String email;
+        final String phone;
+        final String password;
+
+        User(int id, String name, String email, String phone, String password) {
+            this.id = id;
+            this.name = name;
+            this.email = email;
+            this.phone = phone;
+            this.password = password;
+        }
+    }
+
+    static final class Notification {
+        final long id;
+        final int userId;
+        final String title;
+        final String module;
+        final String action;
+        final String params;
+        final String time;
+        boolean read;
+
+        Notification(long id, int userId, String title, String module, String action, String params, String time) {
+            this.id = id;
+            this.userId = userId;
+            this.title = title;
+            this.module = module;
+            this.action = action;
+            this.params = params;
+            this.time = time;
+        }
+    }
+
+    /** A token and the time (ms) after which it no longer counts. */
+    record Token(int userId, long expiresAt) {
+        boolean valid(long now) {
+            return now < expiresAt;
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Handler> routes = new LinkedHashMap<>();
+    private final HttpServer http;
+    private TrainStandIn train;
+
+    // The data the server holds.
+    private final Map<Integer, User> users = new LinkedHashMap<>();
+    private final Map<String, Token> loginTokens = new LinkedHashMap<>();
+    private final Map<String, Token> iamTokens = new LinkedHashMap<>();
+    private final List<Notification> notifications = new ArrayList<>();
+    private final Map<String, String[]> versions = new LinkedHashMap<>(); // platform -> {latest, minimum}
+    private final Map<String, JsonObject> deviceRegistrations = new LinkedHashMap<>(); // notification_id -> device
+    private final Map<String, JsonObject> gatePushTokens = new LinkedHashMap<>(); // token -> registration
+    private final Map<String, List<String>> pandoraServices = new LinkedHashMap<>(); // Terra client -> service codes
+    private final JsonObject remoteConfig = new JsonObject();
+    private final PaymentStandIn payment = new PaymentStandIn();
+    private final TerraStandIn terra = new TerraStandIn(this);
+    private final JsonArray airlines = new JsonArray();
+    private final JsonArray carriers = new JsonArray();
+    private final JsonObject tourGeneral = new JsonObject();
+    private final JsonObject tpaGeneral = new JsonObject();
+    private long nextNotificationId = 1;
+    private long clock = -1; // -1: the system clock
+
+    private StandInServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        seed();
+        routes();
+    }
+
+    /** Starts a server on a free port of 127.0.0.1. */
+    public static StandInServer start() throws IOException {
+        StandInServer server = new StandInServer(0);
+        server.http.start();
+        return server;
+    }
+
+    /** The server's root, e.g. http://127.0.0.1:41234/. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** Points the app's base URLs (AppConfig, the Pandora URL among them) at this server. */
+    public StandInServer pointAppAtIt() {
+        System.setProperty("alnenor.server", baseUrl());
+        System.setProperty("alnenor.train.baseUrl", baseUrl());
+        System.setProperty("alnenor.payment.baseUrl", baseUrl());
+        return this;
+    }
+
+    @Override
+    public void close() {
+        http.stop(0);
+    }
+
+    // ---- data ----
+
+    private void seed() {
+        users.put(1, new User(1, "Lan Nguyen", "lan@alnenor.example", "0900000001", "secret1"));
+        users.put(2, new User(2, "Minh Tran", "minh@alnenor.example", "0900000002", "secret2"));
+        versions.put("android", new String[]{"4.33.3", "4.30.0"});
+        versions.put("ios", new String[]{"4.33.1", "4.30.0"});
+        addNotification(1, "Welcome to Alnenor", "home", "OPEN_HOME", null, false);
+        addNotification(1, "Flight sale: 20% off domestic routes", "flight", "SEARCH_FLIGHT", "{\"from\":\"HAN\",\"to\":\"SGN\"}", false);
+        addNotification(1, "Your booking AL1234 is confirmed", "booking", "BOOKING_DETAIL", "{\"bookingId\":1234}", true);
+        addNotification(2, "Hotel deals in Da Nang", "hotel", "SEARCH_HOTEL", "{\"city\":\"Da Nang\"}", false);
+
+        JsonObject insurance = new JsonObject();
+        insurance.addProperty("isAndroid", true);
+        insurance.addProperty("isIos", false);
+        remoteConfig.add("enableInsurance", insurance);
+        JsonObject chat = new JsonObject();
+        JsonObject chatAndroid = new JsonObject();
+        chatAndroid.addProperty("type", "inhouse");
+        chatAndroid.addProperty("enable", true);
+        chat.add("android", chatAndroid);
+        remoteConfig.add("chatSupport", chat);
+
+        airlines.add(airline("VN", "Vietnam Airlines"));
+        airlines.add(airline("VJ", "Vietjet Air"));
+        airlines.add(airline("QH", "Bamboo Airways"));
+
+        carriers.add(carrier(1, "VIETTEL", "Viettel", "086,096,097,098,032,033"));
+        carriers.add(carrier(2, "MOBIFONE", "Mobifone", "089,090,093,070,079"));
+        carriers.add(carrier(3, "VINAPHONE", "Vinaphone", "088,091,094,083,084"));
+
+        JsonArray durations = new JsonArray();
+        for (int d : new int[]{1, 3, 5, 7}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", d);
+            o.addProperty("name", d + (d == 1 ? " day" : " days"));
+            durations.add(o);
+        }
+        tourGeneral.add("durations", durations);
+        JsonArray channels = new JsonArray();
+        channels.add("SMS");
+        channels.add("EMAIL");
+        tpaGeneral.add("notifyChannels", channels);
+
+        pandoraServices.put("alnenor", List.of("iam", "iris", "ps", "apollo", "hestia", "loyalty", "tracker"));
+        // A Terra client with only the Terra runtime's own services, for tests of those.
+        pandoraServices.put("terra-test", List.of("iam", "iris", "tracker"));
+    }
+
+    private static JsonObject airline(String code, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("name", name);
+        o.addProperty("logo", "https://cdn.alnenor.example/airlines/" + code + ".png");
+        return o;
+    }
+
+    private static JsonObject carrier(int id, String code, String name, String prefixes) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("code", code);
+        o.addProperty("name", name);
+        o.addProperty("isTelco", true);
+        JsonArray products = new JsonArray();
+        for (int value : new int[]{10000, 20000, 50000, 100000, 200000, 500000}) {
+            JsonObject p = new JsonObject();
+            p.addProperty("value", value);
+            p.addProperty("price", value - value / 50); // 2% discount
+            products.add(p);
+        }
+        o.add("mobileTopupProducts", products);
+        JsonArray pre = new JsonArray();
+        for (String s : prefixes.split(",")) pre.add(s);
+        o.add("prefixes", pre);
+        return o;
+    }
+
+    long now() {
+        return clock >= 0 ? clock : System.currentTimeMillis();
+    }
+
+    /** Fixes the server's clock (ms), e.g. to let tokens expire; a negative value restores the system clock. */
+    public synchronized void setClock(long millis) {
+        clock = millis;
+    }
+
+    /** Issues an app login token for the user, valid for ttlMillis from now. */
+    public synchronized String issueLoginToken(int userId, long ttlMillis) {
+        String token = "lt-" + UUID.randomUUID();
+        loginTokens.put(token, new Token(userId, now() + ttlMillis));
+        return token;
+    }
+
+    public synchronized long addNotification(int userId, String title, String module, String action, String params, boolean read) {
+        Notification n = new Notification(nextNotificationId++, userId, title, module, action, params,
+                String.format("2026-12-%02d 09:00:00", 1 + (int) (nextNotificationId % 28)));
+        n.read = read;
+        notifications.add(n);
+        return n.id;
+    }
+
+    public synchronized int unreadCount(int userId) {
+        int count = 0;
+        for (Notification n : notifications) if (n.userId == userId && !n.read) count++;
+        return count;
+    }
+
+    /** Sets the newest and the lowest still-supported version of a platform. */
+    public synchronized void setVersions(String platform, String latest, String minimum) {
+        versions.put(platform, new String[]{latest, minimum});
+    }
+
+    /** Holds a new unpaid train booking of the given amount, as the train module leaves one; returns its id. */
+    public synchronized long holdTrainBooking(double amount) {
+        return train.booking(amount);
+    }
+
+    /** The state of a train booking: HOLD, PAID, or null when there is none. */
+    public synchronized String trainBookingStatus(long id) {
+        return train.bookingStatus(id);
+    }
+
+    /** The push ids registered through homepage/deviceRegister and not unregistered since. */
+    public synchronized List<String> registeredDevices() {
+        return new ArrayList<>(deviceRegistrations.keySet());
+    }
+
+    /** The payment service's data (payment requests, settling them). */
+    public TerraStandIn terra() {
+        return terra;
+    }
+
+    /** The user of a valid IAM access token, else null. */
+    synchronized Integer iamUser(String accessToken) {
+        Token t = iamTokens.get(accessToken);
+        return t != null && t.valid(now()) ? t.userId() : null;
+    }
+
+    public PaymentStandIn payments() {
+        return payment;
+    }
+
+    /** The push tokens registered through the gateway and not unregistered since. */
+    public synchronized List<String> gatePushTokens() {
+        return new ArrayList<>(gatePushTokens.keySet());
+    }
+
+    // ---- routes ----
+
+    private void routes() {
+        new HotelStandIn().addRoutes(routes);
+        new ChatStandIn().addRoutes(routes);
+        payment.addRoutes(routes);
+        terra.addRoutes(routes);
+        train = new TrainStandIn(this);
+        train.addRoutes(routes);
+        routes.put("GET /general/getRemoteConfig", r -> ok(remoteConfig));
+        routes.put("GET /flights/getGeneralInformation", r -> {
+            JsonObject data = new JsonObject();
+            data.add("airlines", airlines);
+            data.add("agencies", new JsonArray());
+            JsonArray classes = new JsonArray();
+            for (String c : new String[]{"ECONOMY", "PREMIUM_ECONOMY", "BUSINESS"}) {
+                JsonObject o = new JsonObject();
+                o.addProperty("code", c);
+                classes.add(o);
+            }
+            data.add("ticketclass", classes);
+            return ok(data);
+        });
+        routes.put("GET /tours/getGeneralInformation", r -> ok(tourGeneral));
+        routes.put("GET /tpa/generalInformation", r -> ok(tpaGeneral));
+        routes.put("GET /mobileTopup/getTopupValues", r -> ok(carriers));
+        routes.put("GET /booker/dashboard", r -> {
+            User user = authorised(r);
+            if (user == null) return fail(401, "Unauthorized");
+            JsonObject data = new JsonObject();
+            data.addProperty("numUnreadNotification", unreadCount(user.id));
+            return ok(data);
+        });
+        routes.put("POST /booker/account/getNotificationList", this::notificationList);
+        routes.put("POST /booker/account/readNotification", r -> {
+            User user = authorised(r);
+            if (user == null) return fail(401, "Unauthorized");
+            long id = r.json().has("notificationId") ? r.json().get("notificationId").getAsLong() : -1;
+            for (Notification n : notifications) {
+                if (n.id == id && n.userId == user.id) {
+                    n.read = true;
+                    return ok(null);
+                }
+            }
+            return fail(404, "Notification " + id + " not found");
+        });
+        routes.put("GET /account/validateAccessToken", r -> {
+            String token = r.header("login_token");
+            Token t = token == null ? null : loginTokens.get(token);
+            if (t == null) return fail(401, "Invalid access token");
+            if (!t.valid(now())) return fail(401, "Your session has expired, please log in again");
+            return ok(userJson(users.get(t.userId())));
+        });
+        routes.put("GET /version/checkVersionApp", r -> {
+            String platform = r.query.getOrDefault("platform", "android");
+            String current = r.query.get("currentVersion");
+            String[] v = versions.get(platform);
+            if (v == null) return fail(400, "Unknown platform " + platform);
+            if (current == null) return fail(400, "currentVersion is required");
+            JsonObject data = new JsonObject();
+            data.addProperty("latestVersion", v[0]);
+            data.addProperty("minimumVersion", v[1]);
+            String status = compareVersions(current, v[1]) < 0 ? "required"
+                    : compareVersions(current, v[0]) < 0 ? "optional" : "latest";
+            data.addProperty("status", status);
+            data.addProperty("content", "required".equals(status)
+                    ? "Version " + current + " is no longer supported. Please update to " + v[0] + "."
+                    : "optional".equals(status) ? "Version " + v[0] + " is available." : "You have the latest version.");
+            return ok(data);
+        });
+        routes.put("GET /booker/homepage/deviceRegister", r -> {
+            String id = r.query.get("notification_id");
+            if (id == null || id.isEmpty()) return fail(400, "notification_id is required");
+            deviceRegistrations.put(id, gson.toJsonTree(r.query).getAsJsonObject());
+            return ok(null);
+        });
+        routes.put("GET /booker/homepage/deviceUnregister", r -> {
+            String id = r.query.get("notification_id");
+            if (id == null || deviceRegistrations.remove(id) == null) return fail(404, "Device not registered");
+            return ok(null);
+        });
+        routes.put("POST /gate/msgs/notify/token/register", r -> {
+            JsonObject body = r.json();
+            if (!body.has("token")) return fail(400, "token is required");
+            gatePushTokens.put(body.get("token").getAsString(), body);
+            return ok(null);
+        });
+        routes.put("DELETE /gate/msgs/notify/token/unregister", r -> {
+            String token = r.query.get("token");
+            if (token == null || gatePushTokens.remove(token) == null) return fail(404, "Token not registered");
+            return ok(null);
+        });
+        routes.put("GET /pandora/api/v1/configs", this::pandoraConfig);
+        routes.put("POST /iam/oauth2/token", this::iamToken);
+        routes.put("GET /iam/userinfo", r -> {
+            String auth = r.header("Authorization");
+            Token t = auth == null ? null : iamTokens.get(auth.replaceFirst("(?i)^Bearer ", ""));
+            if (t == null || !t.valid(now())) throw new Status(401, "invalid_token");
+            User u = users.get(t.userId());
+            JsonObject o = new JsonObject();
+            o.addProperty("sub", String.valueOf(u.id));
+            o.addProperty("name", u.name);
+            o.addProperty("email", u.email);
+            o.addProperty("phone_number", u.phone);
+            return o;
+        });
+    }
+
+    private Object notificationList(Request r) {
+        User user = authorised(r);
+        if (user == null) return fail(401, "Unauthorized");
+        JsonObject body = r.json();
+        int page = body.has("page") ? Math.max(1, body.get("page").getAsInt()) : 1;
+        int size = body.has("pageSize") ? Math.max(1, body.get("pageSize").getAsInt()) : 20;
+        List<Notification> mine = new ArrayList<>();
+        for (int i = notifications.size() - 1; i >= 0; i--) { // newest first
+            if (notifications.get(i).userId == user.id) mine.add(notifications.get(i));
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(mine.size(), page * size); i++) {
+            Notification n = mine.get(i);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", n.id);
+            JsonObject message = new JsonObject();
+            message.addProperty("title", n.title);
+            message.addProperty("content", n.title);
+            o.add("message", message);
+            o.addProperty("lastExecuteTime", n.time);
+            o.addProperty("read", n.read);
+            o.addProperty("module", n.module);
+            o.addProperty("action", n.action);
+            o.addProperty("params", n.params);
+            list.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", mine.size());
+        data.addProperty("numberNotiUnread", unreadCount(user.id));
+        data.add("notificationList", list);
+        return ok(data);
+    }
+
+    private Object pandoraConfig(Request r) throws Exception {
+        String clientId = r.query.get("clientId");
+        List<String> codes = clientId == null ? null : pandoraServices.get(clientId);
+        if (codes == null) throw new Status(404, "Unknown Terra client " + clientId);
+        JsonObject config = new JsonObject();
+        JsonObject data = new JsonObject();
+        data.addProperty("appName", clientId);
+        data.addProperty("showLogs", false);
+        config.add("data", data);
+        JsonArray services = new JsonArray();
+        for (String code : codes) {
+            JsonObject s = new JsonObject();
+            s.addProperty("code", code);
+            s.addProperty("config", serviceConfig(code, clientId).toString());
+            services.add(s);
+        }
+        JsonObject pandora = new JsonObject();
+        pandora.add("config", config);
+        pandora.add("services", services);
+        JsonObject out = new JsonObject();
+        out.addProperty("data", encrypt(pandora.toString(), clientId));
+        return out;
+    }
+
+    /** Apollo's theme config: the app's own asset ApolloConfig.json, as Pandora would send it. */
+    private static JsonObject apolloConfig() throws java.io.IOException {
+        return JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of("src/main/assets/ApolloConfig.json"))).getAsJsonObject();
+    }
+
+    /** Each service's own config; the URLs lead back to this server. */
+    private JsonObject serviceConfig(String code, String clientId) throws java.io.IOException {
+        if (code.equals("ps")) return PaymentStandIn.serviceConfig(baseUrl());
+        if (code.equals("apollo")) return apolloConfig();
+        JsonObject terraConfig = TerraStandIn.serviceConfig(code, clientId, baseUrl());
+        if (terraConfig != null) return terraConfig;
+        JsonObject c = new JsonObject();
+        switch (code) {
+            case "loyalty" -> c.addProperty("baseUrl", baseUrl() + code + "/");
+            case "hestia" -> c.addProperty("url", baseUrl() + code + "/"); // HestiaConfiguration
+            default -> c.addProperty("name", code);
+        }
+        return c;
+    }
+
+    private Object iamToken(Request r) throws Exception {
+        Map<String, String> form = parseForm(r.body);
+        String grant = form.getOrDefault("grant_type", "");
+        Integer userId = null;
+        switch (grant) {
+            case "urn:ietf:params:oauth:grant-type:token-exchange" -> {
+                // The subject is the app's login token or, for an id token for an audience (RFC
+                // 8693 as the Terra apps use it), the user's IAM access token.
+                Token t = loginTokens.get(form.get("subject_token"));
+                if (t == null) t = iamTokens.get(form.get("subject_token"));
+                if (t != null && t.valid(now())) userId = t.userId();
+            }
+            case "third_party" -> {
+                // A Terra app logs in with the app's own login token as the third party's JWT.
+                Token t = loginTokens.get(form.get("jwt_token"));
+                if (t != null && t.valid(now())) userId = t.userId();
+            }
+            case "refresh_token" -> {
+                Token t = iamTokens.remove("r:" + form.get("refresh_token"));
+                if (t != null && t.valid(now())) userId = t.userId();
+            }
+            case "password" -> {
+                for (User u : users.values()) {
+                    if ((u.phone.equals(form.get("username")) || u.email.equals(form.get("username")))
+                            && u.password.equals(form.get("password"))) userId = u.id;
+                }
+            }
+            default -> throw new Status(400, "unsupported_grant_type");
+        }
+        if (userId == null) throw new Status(400, "invalid_grant");
+        String access = "at-" + UUID.randomUUID();
+        String refresh = "rt-" + UUID.randomUUID();
+        iamTokens.put(access, new Token(userId, now() + 3600_000));
+        iamTokens.put("r:" + refresh, new Token(userId, now() + 30L * 24 * 3600_000));
+        JsonObject o = new JsonObject();
+        o.addProperty("access_token", access);
+        o.addProperty("refresh_token", refresh);
+        o.addProperty("expires_in", 3600);
+        o.addProperty("token_type", "Bearer");
+        o.addProperty("scope", form.getOrDefault("scope", "openid profile"));
+        if (grant.startsWith("urn:")) {
+            o.addProperty("issued_token_type", "urn:ietf:params:oauth:token-type:access_token");
+            if (form.containsKey("audience")) {
+                o.addProperty("id_token", "id-" + form.get("audience") + "-" + userId + "-" + UUID.randomUUID());
+            }
+        }
+        return o;
+    }
+
+    private User authorised(Request r) {
+        String token = r.header("login_token");
+        Token t = token == null ? null : loginTokens.get(token);
+        return t != null && t.valid(now()) ? users.get(t.userId()) : null;
+    }
+
+    private JsonObject userJson(User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", u.id);
+        o.addProperty("name", u.name);
+        o.addProperty("email", u.email);
+        o.addProperty("identifier", u.phone);
+        o.addProperty("emailInfo", u.email);
+        o.addProperty("phoneInfo", u.phone);
+        o.addProperty("active", true);
+        return o;
+    }
+
+    private static JsonObject ok(Object data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 200);
+        o.addProperty("message", "Success");
+        if (data != null) o.add("data", data instanceof JsonElement ? (JsonElement) data : new Gson().toJsonTree(data));
+        return o;
+    }
+
+    /** The API's own error form: HTTP 200 with the error code and message in the body. */
+    private static JsonObject fail(int code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    /** Compares dotted versions by number: 4.9 < 4.10. */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? parseIntOr(x[i]) : 0, q = i < y.length ? parseIntOr(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    private static int parseIntOr(String s) {
+        try {
+            return Integer.parseInt(s.replaceAll("\\D.*", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The Pandora protocol's encryption (see TerraCryptoUtils): AES/CFB, key from the client id, base64(IV + cipher text). */
+    String encrypt(String plain, String clientId) throws Exception {
+        String key = Base64.getEncoder().encodeToString(clientId.getBytes(StandardCharsets.UTF_8));
+        key = key.length() >= 32 ? key.substring(0, 32) : key + "abcdefghijklmnopqrstuvwxyz".substring(0, 32 - key.length());
+        byte[] iv = new byte[16];
+        random.nextBytes(iv);
+        Cipher cipher = Cipher.getInstance("AES/CFB/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"), new IvParameterSpec(iv));
+        byte[] enc = cipher.doFinal(plain.getBytes(StandardCharsets.UTF_8));
+        byte[] out = new byte[iv.length + enc.length];
+        System.arraycopy(iv, 0, out, 0, iv.length);
+        System.arraycopy(enc, 0, out, iv.length, enc.length);
+        return Base64.getEncoder().encodeToString(out);
+    }
+
+    static Map<String, String> parseForm(String raw) {
+        Map<String, String> m = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return m;
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            String k = i < 0 ? pair : pair.substring(0, i), v = i < 0 ? "" : pair.substring(i + 1);
+            m.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return m;
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        int status = 200;
+        Object body;
+        try {
+            Request request = new Request(exchange);
+            Handler h = routes.get(request.method + " " + request.path.replaceAll("/{2,}", "/"));
+            if (h == null) throw new Status(404, "No endpoint " + request.method + " " + request.path);
+            synchronized (this) {
+                body = h.handle(request);
+            }
+        } catch (Status s) {
+            status = s.code;
+            JsonObject o = new JsonObject();
+            o.addProperty("error", s.getMessage());
+            body = s.body != null ? s.body : o;
+        } catch (Exception e) {
+            status = 500;
+            JsonObject o = new JsonObject();
+            o.addProperty("error", String.valueOf(e));
+            body = o;
+        }
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /** Runs the server alone until stopped: java StandInServer. */
+    public static void main(String[] args) throws Exception {
+        StandInServer server = start();
+        System.out.println("stand-in server at " + server.baseUrl());
+        Thread.currentThread().join();
+    }
+}
