@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (see pom.xml):
 # Arguments: the build folder (target) and the source list (build/sources.list, plus every
-# build/sources.d/*.list beside it).
+# build/sources.d/*.list).
 #  1. target/src-links: links to the source files that the lists name;
 #  2. the classes of every AAR unpacked into target/classes (test-only AARs into target/test-classes);
 #  3. aapt: R classes (beside the links) for the app and every other R package, and target/resources.apk for Robolectric;
@@ -29,7 +29,7 @@ while IFS= read -r line || [ -n "$line" ]; do
     if [ -d "$f" ]; then for g in "$f"/**/*.kt "$f"/**/*.java; do keep["$g"]=1; done
     else keep["$f"]=1; fi
   done
-done < <(cat "$LIST" "$(dirname "$LIST")"/sources.d/*.list 2>/dev/null)
+done < <(cat "$LIST" "$BASE"/build/sources.d/*.list 2>/dev/null)
 cd "$SRC"
 for pat in "${excludes[@]}"; do
   for f in $pat; do

@@ -1,5 +1,6 @@
 // Stand-in for the VNPay merchant SDK's VNP_AuthenticationActivity (no registry serves that SDK).
-// It shows the payment url in a WebView and closes when the page redirects to the caller's scheme.
+// It shows the payment url in a WebView and closes (RESULT_CANCELED, as the SDK does) when the page
+// redirects to the caller's scheme.
 package com.brarador.authentication;
 
 import android.app.Activity;
@@ -18,7 +19,7 @@ public class VNP_AuthenticationActivity extends Activity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (scheme != null && url != null && url.startsWith(scheme + "://")) {
-                    setResult(RESULT_OK);
+                    // Like the SDK, it hands back RESULT_CANCELED: the caller learns the outcome from its own pages.
                     finish();
                     return true;
                 }

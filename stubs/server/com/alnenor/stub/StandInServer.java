@@ -147,6 +147,7 @@ public final class StandInServer implements AutoCloseable {
     private final JsonObject remoteConfig = new JsonObject();
     private final PaymentStandIn payment = new PaymentStandIn();
     private final TerraStandIn terra = new TerraStandIn(this);
+    private final LoyaltyStandIn loyalty = new LoyaltyStandIn();
     private final JsonArray airlines = new JsonArray();
     private final JsonArray carriers = new JsonArray();
     private final JsonObject tourGeneral = new JsonObject();
@@ -324,6 +325,11 @@ public final class StandInServer implements AutoCloseable {
         return t != null && t.valid(now()) ? t.userId() : null;
     }
 
+    /** The loyalty servers' data (members and their points). */
+    public LoyaltyStandIn loyalty() {
+        return loyalty;
+    }
+
     public PaymentStandIn payments() {
         return payment;
     }
@@ -340,6 +346,7 @@ public final class StandInServer implements AutoCloseable {
         new ChatStandIn().addRoutes(routes);
         payment.addRoutes(routes);
         terra.addRoutes(routes);
+        loyalty.addRoutes(routes);
         train = new TrainStandIn(this);
         train.addRoutes(routes);
         routes.put("GET /general/getRemoteConfig", r -> ok(remoteConfig));
@@ -511,7 +518,13 @@ public final class StandInServer implements AutoCloseable {
         if (terraConfig != null) return terraConfig;
         JsonObject c = new JsonObject();
         switch (code) {
-            case "loyalty" -> c.addProperty("baseUrl", baseUrl() + code + "/");
+            case "loyalty" -> { // LoyaltyTerraConfiguration
+                c.addProperty("url", baseUrl() + code + "/");
+                c.addProperty("bffUrl", baseUrl() + code + "/bff/");
+                c.addProperty("clientId", clientId);
+                c.addProperty("merchantCode", "ALNENOR");
+                c.addProperty("iamAudience", "loyalty");
+            }
             case "hestia" -> c.addProperty("url", baseUrl() + code + "/"); // HestiaConfiguration
             default -> c.addProperty("name", code);
         }

@@ -3,6 +3,8 @@ package com.alnenor.android
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.appsflyer.AppsFlyerLib
 import com.google.gson.Gson
 import com.alnenor.android.db.DatabaseInit
@@ -48,6 +50,8 @@ class AlnenorApplication : Application() {
             androidContext(this@AlnenorApplication)
             modules(appModule)
         }
+        // The tracker's uploads run on WorkManager, which no merged manifest starts here.
+        WorkManager.initialize(this, Configuration.Builder().build())
         // The asset names the Terra client and environment; the Pandora server is a setting like
         // the other back ends (AppConfig).
         val terraConfig = Gson().fromJson(

@@ -4,12 +4,14 @@ import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.webkit.WebView
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.payment.config.Payment
 import com.alnenor.payment.config.PaymentConfig
 import com.alnenor.payment.ui.main.PaymentMainActivity
+import com.alnenor.payment.ui.main.gateway.PaymentGatewayFragment
 import com.alnenor.payment.view.alert.AlnenorAlert
 import com.alnenor.stub.StandInServer
 import org.junit.After
@@ -90,6 +92,37 @@ class PaymentFlowTest {
         val alert = activity.supportFragmentManager.findFragmentByTag(AlnenorAlert::class.java.name) as AlnenorAlert
         val message = alert.requireView().findViewById<android.widget.TextView>(R.id.tvMessage)!!.text.toString()
         assertEquals(activity.getString(R.string.trp_payment_error_miss_bank), message)
+        assertTrue(!activity.isFinishing)
+    }
+
+    /** A gateway method: the gateway page, then the VNPay screen's return (RESULT_CANCELED, as that SDK answers). */
+    private fun payThroughGateway(checkoutPage: String): PaymentMainActivity {
+        val activity = startPayment(server.holdTrainBooking(300000.0))
+        chooseMethod(activity, 1)
+        val confirm = activity.supportFragmentManager.findFragmentByTag(AlnenorAlert::class.java.name) as AlnenorAlert
+        confirm.requireView().findViewById<Button>(R.id.btnPositive)!!.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        waitFor("the gateway page") { host.childFragmentManager.primaryNavigationFragment is PaymentGatewayFragment }
+        val gateway = host.childFragmentManager.primaryNavigationFragment as PaymentGatewayFragment
+        val page = activity.findViewById<WebView>(R.id.webView)!!
+        assertTrue(shadowOf(page).lastLoadedUrl.startsWith(server.baseUrl() + "gateway/checkout/"))
+        // Robolectric's WebView loads nothing: the page the gateway ends on is reported as its client would.
+        shadowOf(page).webViewClient.onPageFinished(page, server.baseUrl() + checkoutPage)
+        gateway.onActivityResult(111, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun aCardPaymentEndingOnTheSuccessPageReturnsOk() {
+        val activity = payThroughGateway("gateway/checkout/success?payCode=x")
+        assertTrue(activity.isFinishing)
+        assertEquals(200, Payment.getPaymentResult(shadowOf(activity).resultIntent).code)
+    }
+
+    @Test
+    fun aCardPaymentEndingOnTheFailPageIsNotReportedAsPaid() {
+        val activity = payThroughGateway("gateway/checkout/fail?payCode=x")
         assertTrue(!activity.isFinishing)
     }
 }

@@ -2,10 +2,10 @@ package com.alnenor.android.model.tours;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import java.util.List;
 
 /**
- * An item of the Booker API, with the fields its users read and set; a field absent from the JSON
- * stays null.
+ * One group of tour subjects: its name and the subjects in it.
  */
 public class TourGeneralGroupItem {
 
@@ -15,7 +15,7 @@ public class TourGeneralGroupItem {
 
     @SerializedName("subjectList")
     @Expose
-    private String subjectList;
+    private List<TourGeneralItem> subjectList;
 
     public String getGroupName() {
         return groupName;
@@ -25,11 +25,11 @@ public class TourGeneralGroupItem {
         this.groupName = groupName;
     }
 
-    public String getSubjectList() {
+    public List<TourGeneralItem> getSubjectList() {
         return subjectList;
     }
 
-    public void setSubjectList(String subjectList) {
+    public void setSubjectList(List<TourGeneralItem> subjectList) {
         this.subjectList = subjectList;
     }
 }

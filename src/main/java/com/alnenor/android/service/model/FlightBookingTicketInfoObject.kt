@@ -9,6 +9,7 @@ import androidx.room.TypeConverters
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.alnenor.android.swagger.model.InsuranceInfo
+import com.alnenor.android.swagger.model.TicketClassServiceItem
 import com.alnenor.android.utils.DateUtils
 
 import kotlinx.android.parcel.Parcelize

@@ -1,10 +1,11 @@
 package com.alnenor.android.swagger.model.transportation;
 
+import com.alnenor.android.service.model.VATInvoiceInfo;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * An item of the Booker API, with the fields its users read and set; a field absent from the JSON
+ * One car booking of the booker, as listed and shown in its details; a field absent from the JSON
  * stays null.
  */
 public class CarBookingTransaction {
@@ -19,31 +20,11 @@ public class CarBookingTransaction {
 
     @SerializedName("vatInvoiceInfo")
     @Expose
-    private String vatInvoiceInfo;
-
-    @SerializedName("result")
-    @Expose
-    private String result;
+    private VATInvoiceInfo vatInvoiceInfo;
 
     @SerializedName("id")
     @Expose
     private Long id;
-
-    @SerializedName("code")
-    @Expose
-    private Integer code;
-
-    @SerializedName("mesage")
-    @Expose
-    private String mesage;
-
-    @SerializedName("totalResults")
-    @Expose
-    private String totalResults;
-
-    @SerializedName("data")
-    @Expose
-    private String data;
 
     @SerializedName("timePickCustomer")
     @Expose
@@ -161,20 +142,12 @@ public class CarBookingTransaction {
         this.alnenorTicketCode = alnenorTicketCode;
     }
 
-    public String getVatInvoiceInfo() {
+    public VATInvoiceInfo getVatInvoiceInfo() {
         return vatInvoiceInfo;
     }
 
-    public void setVatInvoiceInfo(String vatInvoiceInfo) {
+    public void setVatInvoiceInfo(VATInvoiceInfo vatInvoiceInfo) {
         this.vatInvoiceInfo = vatInvoiceInfo;
-    }
-
-    public String getResult() {
-        return result;
-    }
-
-    public void setResult(String result) {
-        this.result = result;
     }
 
     public Long getId() {
@@ -183,38 +156,6 @@ public class CarBookingTransaction {
 
     public void setId(Long id) {
         this.id = id;
-    }
-
-    public Integer getCode() {
-        return code;
-    }
-
-    public void setCode(Integer code) {
-        this.code = code;
-    }
-
-    public String getMesage() {
-        return mesage;
-    }
-
-    public void setMesage(String mesage) {
-        this.mesage = mesage;
-    }
-
-    public String getTotalResults() {
-        return totalResults;
-    }
-
-    public void setTotalResults(String totalResults) {
-        this.totalResults = totalResults;
-    }
-
-    public String getData() {
-        return data;
-    }
-
-    public void setData(String data) {
-        this.data = data;
     }
 
     public String getTimePickCustomer() {

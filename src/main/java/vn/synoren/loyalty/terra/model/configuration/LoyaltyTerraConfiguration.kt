@@ -6,14 +6,13 @@ import vn.synoren.loyalty.core.model.configuration.LoyaltyConfiguration
 import vn.synoren.terra.core.android.terra.TerraApp
 
 /**
- * Pandora's "loyalty" config. The BFF URL falls back to the core URL when Pandora gives only one;
- * logging follows the TerraApp.
+ * Pandora's "loyalty" config; logging follows the TerraApp.
  */
 internal data class LoyaltyTerraConfiguration(
-    @SerializedName(value = "url", alternate = ["baseUrl"])
+    @SerializedName("url")
     val url: String = "",
     @SerializedName("bffUrl")
-    val bffUrl: String? = null,
+    val bffUrl: String = "",
     @SerializedName("merchantCode")
     val merchantCode: String = "",
     @SerializedName("clientId")
@@ -36,7 +35,7 @@ internal fun String.toLoyaltyConfiguration(terraApp: TerraApp): LoyaltyConfigura
     val c = Gson().fromJson(this, LoyaltyTerraConfiguration::class.java)
     return LoyaltyConfiguration(
         url = c.url,
-        bffUrl = c.bffUrl ?: c.url,
+        bffUrl = c.bffUrl,
         merchantCode = c.merchantCode,
         clientId = c.clientId,
         iamAudience = c.iamAudience,

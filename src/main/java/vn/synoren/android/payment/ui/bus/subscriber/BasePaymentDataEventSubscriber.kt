@@ -52,7 +52,7 @@ abstract class BasePaymentDataEventSubscriber(
                     // result shape, unlike the couple-data base.
                     terraBus.publish(
                         requestId,
-                        convertToBusV2Result(result, resultCode),
+                        result.convertToBusV2Result(resultCode),
                         EventOptions(options.sourceTerraBusId)
                     )
                 }

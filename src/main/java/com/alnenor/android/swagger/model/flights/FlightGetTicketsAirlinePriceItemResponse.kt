@@ -1,0 +1,6 @@
+package com.alnenor.android.swagger.model.flights
+
+/**
+ * The lowest price of one airline in a flight search result. No caller reads its fields.
+ */
+class FlightGetTicketsAirlinePriceItemResponse
