@@ -17,7 +17,7 @@ public class Storage implements StorageWorker {
         Schedulers.g().install();
     }
 
-    public static Storage g() {
+    public static Storage getInstance() {
         Storage current = instance;
         if (current == null) {
             throw new IllegalStateException(Application.decryptString(""));

@@ -25,7 +25,7 @@ class SDKWallet private constructor(builder: SDKWalletBuilder) {
 
     init {
         Storage.newInstance(builder.context)
-        ConfigManager.initialize(builder.context)
+        ConfigManager.init(builder.context)
     }
 
     internal fun callBackPaymentCancel() {

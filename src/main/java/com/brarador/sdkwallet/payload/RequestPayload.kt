@@ -4,7 +4,7 @@ import android.os.Build
 import com.google.gson.annotations.SerializedName
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.core.SessionManager
-import com.brarador.sdkwallet.crypto.AppUtils
+import com.brarador.sdkwallet.crypto.AppUtils2
 
 class RequestPayload(@SerializedName("mid") val mid: Int) {
     @SerializedName("lang")
@@ -60,7 +60,7 @@ class RequestPayload(@SerializedName("mid") val mid: Int) {
         isRoot = Application.decryptString("")
         deviceModel = Build.MANUFACTURER + Application.decryptString("") + Build.MODEL
         imei = deviceInfo.getDeviceId()
-        screenSize = AppUtils.getInstance().getScreenSize()
+        screenSize = AppUtils2.getInstance().getScreenSize()
         phone = deviceInfo.getSecretKey()
         bankToken = ""
         sdkVersion = 1

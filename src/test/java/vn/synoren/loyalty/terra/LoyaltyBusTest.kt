@@ -28,6 +28,17 @@ import vn.synoren.terra.TerraTestSupport.offMain
 import vn.synoren.terra.core.android.pandora.model.TerraConfig
 import vn.synoren.terra.core.android.terra.TerraApp
 
+/** The "alnenor" Terra app (loyalty among its services) with the user logged in through Terra auth. */
+fun loyaltyApp(server: StandInServer, appName: String, user: Int): TerraApp {
+    val app = TerraApp.initializeApp(
+        RuntimeEnvironment.getApplication(), appName,
+        TerraConfig("alnenor", TerraConfig.TerraEnv.PRODUCTION, server.baseUrl() + "pandora/")
+    )
+    val auth = TerraAuth.getInstance(app)
+    callback<Result<Unit, Throwable>> { auth.loginWithCredential(CustomTokenCredential("alnenor", server.issueLoginToken(user, 60_000)), it) }
+    return app
+}
+
 /** The loyalty core's bus services of the "alnenor" Terra app, against the stand-in loyalty servers. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyBusTest {
@@ -36,15 +47,7 @@ class LoyaltyBusTest {
     @After
     fun stop() = server.close()
 
-    private fun loggedIn(appName: String, user: Int): TerraApp {
-        val app = TerraApp.initializeApp(
-            RuntimeEnvironment.getApplication(), appName,
-            TerraConfig("alnenor", TerraConfig.TerraEnv.PRODUCTION, server.baseUrl() + "pandora/")
-        )
-        val auth = TerraAuth.getInstance(app)
-        callback<Result<Unit, Throwable>> { auth.loginWithCredential(CustomTokenCredential("alnenor", server.issueLoginToken(user, 60_000)), it) }
-        return app
-    }
+    private fun loggedIn(appName: String, user: Int) = loyaltyApp(server, appName, user)
 
     private fun validate(app: TerraApp, event: String, body: Any) =
         offMain { app.terraBus.request(event, body, PointsValidationResponse::class.java) }.get().code

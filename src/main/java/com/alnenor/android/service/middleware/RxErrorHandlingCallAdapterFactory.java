@@ -143,18 +143,18 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 
         private String getServerErrorMessage(ErrorResponse errorResponse) {
             // Message followed by the server code, for example "Invalid token (401)".
-            return errorResponse != null ? String.format("%s (%d)", errorResponse.getMessage(), errorResponse.getCode()) : context.getString(R.string.error_message_unofficial);
+            return errorResponse != null ? String.format("%s (%d)", errorResponse.getMessage(), errorResponse.getCode()) : context.getString(com.alnenor.android.R.string.error_message_unofficial);
         }
 
         private String getHttpErrorMessage(int code) {
             // Generic text followed by the HTTP status, for example a 502 gives the
             // error_message_unofficial text plus " (502)".
-            return String.format("%s (%s)", context.getString(R.string.error_message_unofficial), code);
+            return String.format("%s (%s)", context.getString(com.alnenor.android.R.string.error_message_unofficial), code);
         }
 
         private String getNetworkErrorMessage(Throwable throwable) {
             // The throwable is ignored, so every network failure shows the same text.
-            return context.getString(R.string.error_message_network);
+            return context.getString(com.alnenor.android.R.string.error_message_network);
         }
 
         /**

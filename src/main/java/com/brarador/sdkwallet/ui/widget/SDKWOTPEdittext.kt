@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.R
-import com.brarador.sdkwallet.crypto.AppUtils
+import com.brarador.sdkwallet.crypto.AppUtils2
 import com.brarador.sdkwallet.crypto.FormatUtils
 import com.brarador.sdkwallet.ui.views.EditText
 
@@ -81,8 +81,8 @@ class SDKWOTPEdittext : EditText {
         normalColor = ContextCompat.getColor(context, (R.color.sdkw_divider_bkg))
         focusColor = ContextCompat.getColor(context, (R.color.sdkw_text_main))
 
-        normalStrokeWidth = FormatUtils.dpToPx(1)
-        focusStrokeWidth = FormatUtils.dpToPx(2)
+        normalStrokeWidth = FormatUtils.dpToPx(1).toFloat()
+        focusStrokeWidth = FormatUtils.dpToPx(2).toFloat()
 
         inputType = InputType.TYPE_CLASS_NUMBER
 
@@ -91,7 +91,7 @@ class SDKWOTPEdittext : EditText {
             style = Paint.Style.FILL
             textAlign = Paint.Align.CENTER
             color = ContextCompat.getColor(context, (R.color.sdkw_text_dark_sub))
-            typeface = AppUtils.getInstance().getTypeface(3, context)
+            typeface = AppUtils2.getInstance().getTypeface(3, context)
             textSize = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP,
                 22f,
@@ -103,7 +103,7 @@ class SDKWOTPEdittext : EditText {
             isAntiAlias = true
             style = Paint.Style.FILL
             color = ContextCompat.getColor(context, R.color.sdkw_divider_bkg)
-            strokeWidth = FormatUtils.dpToPx(2)
+            strokeWidth = FormatUtils.dpToPx(2).toFloat()
         }
 
 
@@ -117,7 +117,7 @@ class SDKWOTPEdittext : EditText {
             isAntiAlias = true
             style = Paint.Style.STROKE
             color = normalColor
-            strokeWidth = FormatUtils.dpToPx(1)
+            strokeWidth = FormatUtils.dpToPx(1).toFloat()
         }
         boxRect = RectF()
         boxRadius = resources.getDimensionPixelOffset(R.dimen.sdkw_d_6).toFloat()

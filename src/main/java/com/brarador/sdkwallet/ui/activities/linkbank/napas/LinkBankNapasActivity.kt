@@ -18,7 +18,7 @@ import com.brarador.sdkwallet.core.SessionManager
 import com.brarador.sdkwallet.account.model.TransactionAmount
 import com.brarador.sdkwallet.ui.activities.linkbank.confirm.ConfirmLinkBankActivity
 import com.brarador.sdkwallet.ui.bases.BaseActivity
-import com.brarador.sdkwallet.utils.AppUtils
+import com.brarador.sdkwallet.crypto.AppUtils2
 import com.brarador.sdkwallet.crypto.FormatUtils
 import com.brarador.sdkwallet.crypto.SimpleTextWatcher
 import com.brarador.sdkwallet.utils.extensions.fromHtml
@@ -159,7 +159,7 @@ class LinkBankNapasActivity : BaseActivity() {
                 val currentText = sequence.toString()
                 updateContinueButton()
                 if (before > count) return
-                var str = AppUtils.getInstance().normalizeVietnamese(sequence.toString()).toUpperCase(Locale.getDefault())
+                var str = AppUtils2.getInstance().normalizeVietnamese(sequence.toString()).toUpperCase(Locale.getDefault())
                 val lastSpace = str.endsWith(Application.decryptString(""))
                 str = str.replace(Application.decryptString("").toRegex(), Application.decryptString(""))
 

@@ -45,8 +45,8 @@ data class PaymentV2Request(
     @Parcelize
     data class Payment(
         val mainMethod: PaymentMainMethodRequest? = null,
-        val loyaltyMethod: LoyaltyMethodRequest? = null,
-        val totalAmount: Long? = null,
+        var loyaltyMethod: LoyaltyMethodRequest? = null,
+        var totalAmount: Long? = null,
         val forcePaymentMethods: List<PaymentMethod.MethodType>? = null,
     ) : Parcelable
 

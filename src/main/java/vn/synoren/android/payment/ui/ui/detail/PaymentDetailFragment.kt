@@ -32,10 +32,8 @@ internal class PaymentDetailFragment : BaseFragment<PaymentSdkFragmentPaymentDet
     private val paymentViewModel: PaymentViewModel by activityViewModels { viewModelFactory }
     private val paymentDetailViewModel: BaseDetailPaymentViewModel<*> by activityViewModels { viewModelFactory }
     private val paymentDetailArgs: PaymentDetailFragmentArgs by navArgs()
-    override val bindingVariable: Int
-        get() = BR.viewModel
-    override val layoutId: Int
-        get() = R.layout.payment_sdk_fragment_payment_detail
+    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getLayoutId(): Int = R.layout.payment_sdk_fragment_payment_detail
 
     override fun shouldTrack(): Boolean = false
 
@@ -62,8 +60,8 @@ internal class PaymentDetailFragment : BaseFragment<PaymentSdkFragmentPaymentDet
             viewDataBinding.header.setTag(methodSelector.method.methodType.key)
             // allowToBack also toggles this icon, so whichever of the two observers fires last
             // decides its visibility.
-            viewDataBinding.header.setLeftIconVisible(isAllowBackToPrevious)
-            viewDataBinding.header.setTitle(getTitle(methodSelector))
+            viewDataBinding.header.leftIconVisible = isAllowBackToPrevious
+            viewDataBinding.header.title = getTitle(methodSelector)
             val specifyFragment = getSpecificFragment(methodSelector.method.methodType)
             if (specifyFragment == null) {
                 displayWaitingViewAsDefault()
@@ -105,7 +103,7 @@ internal class PaymentDetailFragment : BaseFragment<PaymentSdkFragmentPaymentDet
     }
 
     private fun setAllowCancellation(allowToCancel: Boolean) {
-        viewDataBinding.header.setLeftIconVisible(allowToCancel)
+        viewDataBinding.header.leftIconVisible = allowToCancel
     }
 
     private fun getTitle(methodSelector: PaymentModel.MethodSelector): String {
@@ -120,13 +118,13 @@ internal class PaymentDetailFragment : BaseFragment<PaymentSdkFragmentPaymentDet
     }
 
     private val isAllowBackToPrevious: Boolean
-        get() = viewModel.isAllowBackToPrevious
+        get() = viewModel.isAllowBackToPrevious()
 
     private fun navigateToResult(paymentResult: PaymentResult) {
         // Closes any open back confirmation so it cannot trigger a navigate-up after leaving for
         // the result.
         popupConfirmBack?.dismiss()
-        if (viewModel.isFinishImmediatelyAfterPayment) {
+        if (viewModel.isFinishImmediatelyAfterPayment()) {
             finishPayment(paymentResult)
         } else {
             val direction = PaymentDetailFragmentDirections.actionTransactionDetailToTransactionResult(paymentResult)
@@ -147,9 +145,9 @@ internal class PaymentDetailFragment : BaseFragment<PaymentSdkFragmentPaymentDet
         popupConfirmBack = context?.showConfirmationPopupWithTracking(
             tracker = getUITracker(paymentGateway),
             titleRes = R.string.payment_common_warning,
-            contentRes = R.string.payment_paymentDetail_message_confirm_back,
-            negativeRes = R.string.payment_common_keep_payment,
-            positiveRes = R.string.payment_common_back_to_previous
+            messageRes = R.string.payment_paymentDetail_message_confirm_back,
+            textFirstButtonRes = R.string.payment_common_keep_payment,
+            textSecondButtonRes = R.string.payment_common_back_to_previous
         ) {
             performNavigateUp()
         }
@@ -159,7 +157,7 @@ internal class PaymentDetailFragment : BaseFragment<PaymentSdkFragmentPaymentDet
         when {
             // An empty back stack means there is no previous screen, so the whole payment is
             // cancelled; the host must be a PaymentActivity.
-            getBackStackEntryCount() == 0 -> (requireActivity() as PaymentActivity).finishCancel()
+            backStackEntryCount == 0 -> (requireActivity() as PaymentActivity).finishCancel()
             else -> {
                 // Shared payment data is reset before going back so the previous screen does not
                 // reuse the current selection.
@@ -176,12 +174,12 @@ internal class PaymentDetailFragment : BaseFragment<PaymentSdkFragmentPaymentDet
             MethodType.VNPayGateway -> {
                 // without QR content, the QR screen is not displayed
                 val displayQR = paymentViewModel.currentTransaction?.qrContent.isNullOrEmpty()
-                // When qrContent is null or empty, displayMode is false and no bank code is
-                // passed; otherwise displayMode is true with the nav-arg bank code.
+                // When qrContent is null or empty, isQRContent is false and no bank code is
+                // passed; otherwise isQRContent is true with the nav-arg bank code.
                 if (displayQR) {
-                    PaymentDetailArgs.VNPayGateway(displayMode = false)
+                    PaymentDetailArgs.VNPayGateway(isQRContent = false)
                 } else {
-                    PaymentDetailArgs.VNPayGateway(displayMode = true, paymentDetailArgs.bankCode)
+                    PaymentDetailArgs.VNPayGateway(isQRContent = true, bankCode = paymentDetailArgs.bankCode)
                 }
             }
             MethodType.QRCodeMMS -> PaymentDetailArgs.VNPayQRMMS
@@ -240,9 +238,9 @@ internal class PaymentDetailFragment : BaseFragment<PaymentSdkFragmentPaymentDet
     }
 
     private fun updateConfigForViewModel() {
-        viewModel.setCurrentOrderCode(paymentViewModel.orderCode)
-        viewModel.setExtraOptions(paymentViewModel.extraOptions)
-        viewModel.setCurrentTransaction(paymentViewModel.currentTransaction)
+        viewModel.currentOrderCode = paymentViewModel.orderCode
+        viewModel.extraOptions = paymentViewModel.extraOptions
+        viewModel.currentTransaction = paymentViewModel.currentTransaction
         viewModel.setDisplayOrderCode(paymentViewModel.orderCode)
     }
 

@@ -43,7 +43,7 @@ internal class EmptyFragment : BaseFragment<PaymentSdkFragmentEmptyBinding, Paym
      * state passes a null error. Other states go to the base handling.
      */
     override fun onHandleInitTransactionResult(viewState: ViewState) {
-        if (viewState.isError) {
+        if (viewState is ViewState.ERROR) {
             hideLoading()
             finishWithError((viewState as? ViewState.ERROR)?.error, viewModel)
         } else {

@@ -74,12 +74,12 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
     override fun initViews() {
         super.initViews()
         adapter = PaymentListAdapter().apply {
-            itemClickListener = object : PaymentListAdapter.ItemClickListener {
+            setItemClickListener(object : PaymentListAdapter.ItemClickListener {
                 override fun onItemClick(method: PaymentMethod) {
                     hideKeyboard()
                     selectPaymentMethod(method)
                 }
-            }
+            })
         }
     }
 
@@ -147,7 +147,7 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
             {
                 // Each result is handled once, so a recreated view does not replay an old init
                 // result.
-                it.contentIfNotHandled?.let { viewState ->
+                it.getContentIfNotHandled()?.let { viewState ->
                     onHandleInitTransactionResult(viewState)
                 }
             }
@@ -208,9 +208,9 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
             // known to be empty skips it and goes straight to the base handling.
             if (paymentListViewModel.paymentMethodsDisplay.value?.isEmpty() != true) {
                 showErrorViewState(
-                    messageRes = R.string.payment_paymentList_error,
+                    resStr = R.string.payment_paymentList_error,
                     error = viewState.error,
-                    callback = object : ErrorView.CallBackProtocol {
+                    delegate = object : ErrorView.CallBackProtocol {
                         override fun onTapedToReloadView(view: ErrorView) {
                             performGetPaymentMethod()
                         }
@@ -223,8 +223,8 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
             // only when the displayed list is known to be empty.
             if (viewModel.paymentMethodsDisplay.value?.isEmpty() == true) {
                 showEmptyViewState(
-                    messageRes = R.string.payment_paymentList_empty,
-                    callback = object : EmptyView.CallBackProtocol {
+                    resStr = R.string.payment_paymentList_empty,
+                    delegate = object : EmptyView.CallBackProtocol {
                         override fun onTapedToReloadView(view: EmptyView) {
                             performGetPaymentMethod()
                         }
@@ -305,7 +305,7 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
     open fun selectPaymentMethod(paymentMethod: PaymentMethod?): Boolean {
         // With invalid info nothing is changed or started. true here only means "not an offline
         // method".
-        if (!viewModel.isValidPaymentInfo) {
+        if (!viewModel.isValidPaymentInfo()) {
             return true
         }
 

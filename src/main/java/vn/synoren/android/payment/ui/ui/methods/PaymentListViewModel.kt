@@ -104,7 +104,7 @@ class PaymentListViewModel @Inject constructor() : BaseViewModel<PaymentListView
      */
     private fun isValidPaymentOrderCode(): Boolean {
         // Input is trimmed before checking, and any non-null result is posted as the error event.
-        orderCodeInvalid(inputOrderCode.value?.trim())?.let {
+        inputOrderCode.value?.trim().orderCodeInvalid()?.let {
             _eventInvalidPayment.value = Event(it)
             return false
         }

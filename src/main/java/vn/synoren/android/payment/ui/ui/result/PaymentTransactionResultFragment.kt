@@ -28,17 +28,15 @@ class PaymentTransactionResultFragment :
 
     private val paymentResultArgs by navArgs<PaymentTransactionResultFragmentArgs>()
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
-    override val layoutId: Int
-        get() = R.layout.payment_sdk_fragment_transaction_result_detail
+    override fun getLayoutId(): Int = R.layout.payment_sdk_fragment_transaction_result_detail
 
     override val viewModel: PaymentTransactionResultViewModel
         get() = transactionResultViewModel
 
-    override val statusBarColor: Int
-        get() = requireContext().apolloTheme.neutralColor.backgroundColor
+    override fun getStatusBarColor(): Int =
+        requireContext().apolloTheme.neutralColor.backgroundColor
 
     override fun screenName(): PaymentScreenName = PaymentScreenName.ResultPayment
 

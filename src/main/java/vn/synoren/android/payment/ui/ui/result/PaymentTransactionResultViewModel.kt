@@ -3,6 +3,7 @@ package vn.synoren.android.payment.ui.ui.result
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
+import vn.synoren.android.core.util.android.livedata.SingleHandlerEvent
 import kotlinx.coroutines.ObsoleteCoroutinesApi
 import vn.synoren.android.core.ui.base.BaseView
 import vn.synoren.android.payment.ui.data.result.PaymentResult
@@ -14,6 +15,14 @@ import vn.synoren.android.payment.ui.data.result.PaymentResult
 class PaymentTransactionResultViewModel @Inject constructor() : BaseResultViewModel<BaseView>() {
     private val _paymentResult = MutableLiveData<PaymentResult>()
     val paymentResult: LiveData<PaymentResult> = _paymentResult
+
+    private val _shouldNavigateToOrder = MutableLiveData<SingleHandlerEvent<Boolean>>()
+    val shouldNavigateToOrder: LiveData<SingleHandlerEvent<Boolean>> = _shouldNavigateToOrder
+
+    /** Ends the flow and asks the caller to open the order. */
+    fun navigateToOrder() {
+        _shouldNavigateToOrder.value = SingleHandlerEvent(true)
+    }
 
     @OptIn(ObsoleteCoroutinesApi::class)
     fun initData(result: PaymentResult, showResultTimeoutInMillis: Long?) {

@@ -38,7 +38,7 @@ abstract class BaseStaffPaymentFragment<T : ViewDataBinding, V : BaseStaffPaymen
         // contentIfNotHandled hands out each event once, so a result already handled is not
         // replayed when a new view observes again.
         paymentViewModel.eventInitTransactionState.observe(viewLifecycleOwner, Observer { event ->
-            event.contentIfNotHandled?.let { onHandleInitTransactionResult(it) }
+            event.getContentIfNotHandled()?.let { onHandleInitTransactionResult(it) }
         })
 
         paymentViewModel.eventGoToTransactionDetail.observe(viewLifecycleOwner, SingleHandlerEventObserver {

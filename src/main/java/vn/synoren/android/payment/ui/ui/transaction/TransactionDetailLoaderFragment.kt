@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import vn.synoren.android.core.ui.util.ViewState
 import vn.synoren.android.core.util.android.extension.showDialogNoTrack
 import vn.synoren.android.core.util.android.extension.showMessageDialogNoTrack
@@ -47,12 +47,10 @@ internal class TransactionDetailLoaderFragment :
         return false
     }
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
     override val viewModel: TransactionDetailLoaderViewModel
         get() = transactionDetailLoaderViewModel
-    override val layoutId: Int
-        get() = R.layout.payment_sdk_fragment_transaction_detail_loader
+    override fun getLayoutId(): Int = R.layout.payment_sdk_fragment_transaction_detail_loader
 
     /**
      * Runs once per fragment instance rather than per view, so the load is not repeated each time
@@ -79,7 +77,7 @@ internal class TransactionDetailLoaderFragment :
     }
 
     override fun showViewState(viewState: ViewState) {
-        if (viewState.isLoading) {
+        if (viewState is ViewState.LOADING) {
             showLoadingTransactionDetailDialog()
         } else {
             hideLoadingTransactionDetailDialog()

@@ -133,16 +133,14 @@ class BankSelectorFragment :
         private const val DEFAULT_COLUMN_COUNT = 3
     }
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
-    override val layoutId: Int
-        get() = R.layout.payment_sdk_fragment_bank_selector
+    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getLayoutId(): Int = R.layout.payment_sdk_fragment_bank_selector
     override val viewModel: BankSelectorViewModel
         get() = bankSelectorViewModel
 
     override fun initViews() {
         super.initViews()
-        getViewDataBinding().run {
+        viewDataBinding.run {
             // The column count is fixed when the view is built: 4 for mobile banking, 3 for every
             // other type.
             rvBanks.layoutManager =
@@ -154,14 +152,14 @@ class BankSelectorFragment :
                 )
 
             header.run {
-                setTitle(requireContext().getString(bankSelectorViewModel.bankType.toTitle()))
+                title = requireContext().getString(bankSelectorViewModel.bankType.toTitle())
                 setLeftIconClickListener {
                     onBackPressed()
                 }
                 setRightButtonClickListener {
                     showHelp()
                 }
-                setRightIconVisible(bankSelectorViewModel.bankType.isShowHelp())
+                rightIconVisible = bankSelectorViewModel.bankType.isShowHelp()
             }
 
             tvSection.setText(bankSelectorViewModel.bankType.toSectionTitle())
@@ -183,7 +181,7 @@ class BankSelectorFragment :
     override fun onBackPressed() {
         // With an entry on the back stack, shared payment data is reset before going up. On the
         // first screen, the activity finishes as cancelled.
-        if (getBackStackEntryCount() != 0) {
+        if (backStackEntryCount != 0) {
             paymentViewModel.resetData()
             findNavController().navigateUp()
         } else {
@@ -255,7 +253,7 @@ class BankSelectorFragment :
                     closeSkeleton()
                 }
                 showErrorViewState(
-                    listener = object : ErrorView.CallBackProtocol {
+                    delegate = object : ErrorView.CallBackProtocol {
                         override fun onTapedToReloadView(errorView: ErrorView) {
                             onFetchBanks()
                         }
@@ -269,8 +267,8 @@ class BankSelectorFragment :
                     closeSkeleton()
                 }
                 showEmptyViewState(
-                    message = R.string.payment_paymentList_empty,
-                    listener = object : EmptyView.CallBackProtocol {
+                    resStr = R.string.payment_paymentList_empty,
+                    delegate = object : EmptyView.CallBackProtocol {
                         override fun onTapedToReloadView(emptyView: EmptyView) {
                             onFetchBanks()
                         }
@@ -323,15 +321,15 @@ class BankSelectorFragment :
         paymentViewModel.eventInitTransactionState.observe(viewLifecycleOwner) {
             // Transaction results are consumed once, so a recreated view does not handle the same
             // init result twice.
-            it.contentIfNotHandled?.let { initTransactionState ->
+            it.getContentIfNotHandled()?.let { initTransactionState ->
                 onHandleInitTransactionResult(initTransactionState)
             }
         }
     }
 
     private fun initSearchView() {
-        getViewDataBinding().header.setShowSearch(viewModel.bankType.isShowSearch())
-        getViewDataBinding().header.setSearchViewListener(object : ApolloSearchHeader.SearchViewListener {
+        viewDataBinding.header.showSearch = viewModel.bankType.isShowSearch()
+        viewDataBinding.header.setSearchViewListener(object : ApolloSearchHeader.SearchViewListener {
             override fun onClick() {
             }
 
@@ -361,7 +359,7 @@ class BankSelectorFragment :
             setItemClickListener(this@BankSelectorFragment)
         }
         eWalletAdapter = BankAdapter(
-            BankAdapter.DisplayConfig(isShowName = false, isShowIcon = false)
+            BankAdapter.DisplayConfig(isDisplayName = false, isImageLogoApp = false)
         ).apply {
             setItemClickListener(this@BankSelectorFragment)
         }
@@ -378,7 +376,7 @@ class BankSelectorFragment :
     private fun goToPaymentDetail() {
         findNavController().navigate(
             BankSelectorFragmentDirections.actionPaymentBankSelectorToPaymentDetail(
-                paymentSelector = bankSelectorViewModel.selectedBank?.code
+                bankCode = bankSelectorViewModel.selectedBank?.code
             )
         )
     }

@@ -17,8 +17,7 @@ import vn.synoren.android.payment.v2.model.exposing.result.InitPaymentAIOResult
 abstract class BaseSpecificationPaymentDetailFragment<T : ViewDataBinding, VM : BaseSpecificationPaymentDetailViewModel> :
     BaseFragment<T, VM>() {
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
     protected val currentTransaction: InitPaymentAIOResult.Payments.PaymentDetail?
         get() = viewModel.getCurrentTransaction()

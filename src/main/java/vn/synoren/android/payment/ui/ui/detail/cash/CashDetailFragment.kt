@@ -26,8 +26,7 @@ class CashDetailFragment : BaseSpecificationPaymentDetailFragment<PaymentSdkFrag
      */
     private val cashViewModel by viewModels<CashDetailViewModel> { viewModelFactory }
 
-    override val layoutId: Int
-        get() = R.layout.payment_sdk_fragment_payment_cash_detail
+    override fun getLayoutId(): Int = R.layout.payment_sdk_fragment_payment_cash_detail
 
     override val viewModel: CashDetailViewModel
         get() = cashViewModel

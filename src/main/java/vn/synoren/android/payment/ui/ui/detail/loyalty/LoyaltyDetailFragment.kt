@@ -11,8 +11,7 @@ import vn.synoren.android.tracker.event.body.ScreenViewEventBody
 class LoyaltyDetailFragment :
     BaseSpecificationPaymentDetailFragment<PaymentSdkFragmentPaymentDetailLoyaltyBinding, LoyaltyDetailViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.payment_sdk_fragment_payment_detail_loyalty
+    override fun getLayoutId(): Int = R.layout.payment_sdk_fragment_payment_detail_loyalty
 
     /**
      * Tracking is off for this screen; screenName still returns Undefined.
@@ -24,9 +23,8 @@ class LoyaltyDetailFragment :
      */
     private val eWalletDetailViewModel by viewModels<LoyaltyDetailViewModel> { viewModelFactory }
 
-    override fun getViewModel(): LoyaltyDetailViewModel {
-        return eWalletDetailViewModel
-    }
+    override val viewModel: LoyaltyDetailViewModel
+        get() = eWalletDetailViewModel
 
     override fun screenName(): ScreenViewEventBody.ScreenName = PaymentScreenName.Undefined
 

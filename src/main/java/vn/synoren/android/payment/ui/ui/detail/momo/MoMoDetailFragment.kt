@@ -38,8 +38,7 @@ internal class MoMoDetailFragment :
     override val viewModel: MoMoDetailViewModel
         get() = moMoViewModel
 
-    override val layoutId: Int
-        get() = R.layout.payment_sdk_fragment_payment_momo_detail
+    override fun getLayoutId(): Int = R.layout.payment_sdk_fragment_payment_momo_detail
 
     override fun initViews() {
         super.initViews()

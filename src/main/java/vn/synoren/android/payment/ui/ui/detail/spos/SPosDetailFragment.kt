@@ -196,9 +196,9 @@ class SPosDetailFragment : BaseSpecificationPaymentDetailFragment<PaymentSdkFrag
         hasCanceledOnSPosApp = value
         parentPaymentDetailViewModel.let {
             if (value) {
-                it.allowBackToPrevious = true
+                it.setAllowBackToPrevious(true)
             } else {
-                it.allowBackToPrevious = false
+                it.setAllowBackToPrevious(false)
             }
         }
     }
@@ -212,9 +212,9 @@ class SPosDetailFragment : BaseSpecificationPaymentDetailFragment<PaymentSdkFrag
         context?.sendEventSPosAppOpen(value)
         parentPaymentDetailViewModel.let {
             if (value) {
-                it.allowBackToPrevious = false
+                it.setAllowBackToPrevious(false)
             } else {
-                it.allowBackToPrevious = true
+                it.setAllowBackToPrevious(true)
             }
         }
     }

@@ -20,7 +20,7 @@ import vn.synoren.android.payment.v2.IPaymentGateway
 import vn.synoren.android.payment.v2.model.exposing.builder.ConfirmTransactionBuilder
 import vn.synoren.android.payment.v2.model.exposing.result.ConfirmTransactionResult
 
-internal class SPosDetailViewModel @Inject constructor(
+class SPosDetailViewModel @Inject constructor(
     val paymentGateway: IPaymentGateway,
 ) : BaseSpecificationPaymentDetailViewModel() {
 
@@ -44,7 +44,7 @@ internal class SPosDetailViewModel @Inject constructor(
             transactionConfirmationResultForSPos.value = Pair(status, null)
             _eventConfirmTransactionForSPos.value = SingleHandlerEvent(ViewState.LOADING)
 
-            val transactionCode = currentTransaction?.transactionCode
+            val transactionCode = getCurrentTransaction()?.transactionCode
             if (transactionCode.isNullOrEmpty()) {
                 _eventConfirmTransactionForSPos.value = SingleHandlerEvent(ViewState.ERROR(Throwable("Transaction Code is null")))
                 return@launch
@@ -78,15 +78,15 @@ internal class SPosDetailViewModel @Inject constructor(
                 if (Locale.getDefault().language == "vi") Language.VIETNAMESE else Language.ENGLISH
             // With no current transaction, the amount becomes 0 and the code an empty string,
             // which is passed twice.
-            val amount = currentTransaction?.amount ?: 0L
-            val transactionCode = currentTransaction?.transactionCode ?: ""
+            val amount = getCurrentTransaction()?.amount ?: 0L
+            val transactionCode = getCurrentTransaction()?.transactionCode ?: ""
             return PosRequest(
                 Currency.VND,
                 amount,
                 mcc,
                 transactionCode,
                 transactionCode,
-                displayOrderCode,
+                getDisplayOrderCode(),
                 displayLanguage,
                 ""
             )
@@ -113,7 +113,7 @@ internal class SPosDetailViewModel @Inject constructor(
             while (true) {
                 waitingDuration += DELAY_ON_WAITING_FOR_RESULT
                 getUITracker(paymentGateway)?.trackDelayOnResult(
-                    currentTransaction?.transactionCode.orEmpty(),
+                    getCurrentTransaction()?.transactionCode.orEmpty(),
                     waitingDuration
                 )
                 delay(DELAY_ON_WAITING_FOR_RESULT)

@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  * Pass-through activity that opens the installment SDK and sends its result back under the
  * fragment's requestCode.
  */
-internal class VNPaySPosInstallmentConnectorActivity : Activity() {
+class VNPaySPosInstallmentConnectorActivity : Activity() {
     companion object {
         private const val INSTALLMENT_SDK_REQUEST_CODE = 100
         private const val INSTALLMENT_SDK_TARGET_REGISTER_SCREEN = 2

@@ -57,7 +57,8 @@ class VNPaySPosInstallmentDetailFragment :
 
     override fun getLayoutId() = R.layout.payment_sdk_fragment_payment_detail_spos
 
-    override fun getViewModel() = detailViewModel
+    override val viewModel
+        get() = detailViewModel
 
     override fun screenName() = PaymentScreenName.VnpaySPosInstallmentPayment
 
@@ -99,7 +100,7 @@ class VNPaySPosInstallmentDetailFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Back navigation stays blocked while the external installment flow owns the payment.
-        parentPaymentDetailViewModel.allowBackToPrevious = false
+        parentPaymentDetailViewModel.setAllowBackToPrevious(false)
 
         // With the permission already held this starts at once; otherwise the permission result
         // callback starts it.

@@ -15,12 +15,12 @@ class VNPaySPosInstallmentDetailViewModel @Inject constructor(val paymentGateway
         serialNumber: String
     ): VNPaySPosInstallmentConnectorActivity.InstallmentRequest {
         return VNPaySPosInstallmentConnectorActivity.InstallmentRequest(
-            isProduction = paymentGateway.config.isProEnv,
-            serial = serialNumber,
-            telesaleOrderId = getCurrentTransaction()?.transactionCode.orEmpty(),
+            isProductionMode = paymentGateway.config.isProEnv,
+            serialNumber = serialNumber,
+            transactionCode = getCurrentTransaction()?.transactionCode.orEmpty(),
             orderAmount = getCurrentTransaction()?.amount ?: 0L,
-            buyerName = getCurrentTransaction()?.buyerName.orEmpty(),
-            buyerPhone = getCurrentTransaction()?.buyerPhone.orEmpty()
+            customerName = getCurrentTransaction()?.buyerName.orEmpty(),
+            customerPhone = getCurrentTransaction()?.buyerPhone.orEmpty()
         )
     }
 

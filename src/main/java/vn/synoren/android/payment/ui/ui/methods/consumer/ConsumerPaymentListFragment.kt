@@ -129,10 +129,10 @@ class ConsumerPaymentListFragment: PaymentListFragment<PaymentSdkFragmentConsumn
         viewModel.mainMethodAmount.value = getMainMethodAmount(request)
         viewModel.inputOrderCode.value = request.order.actualDisplayOrderCode
 
-        viewDataBinding.layoutConsumerHeader.tvTotalAmount.text = CurrencyUtils.formatVND(request.paymentWith.totalAmount ?: 0L)
-        viewDataBinding.layoutConsumerHeader.tvLoyaltyAmount.text = CurrencyUtils.formatVND(request.paymentWith.loyaltyMethod?.amount ?: 0L)
+        viewDataBinding.layoutConsumerHeader.tvTotalAmount.text = CurrencyUtils.formatVND((request.paymentWith.totalAmount ?: 0L).toDouble())
+        viewDataBinding.layoutConsumerHeader.tvLoyaltyAmount.text = CurrencyUtils.formatVND((request.paymentWith.loyaltyMethod?.amount ?: 0L).toDouble())
         // With no main method, the whole total is shown as the online amount.
-        viewDataBinding.layoutConsumerHeader.tvOnlineAmount.text = CurrencyUtils.formatVND(request.paymentWith.mainMethod?.amount ?: (request.paymentWith.totalAmount ?: 0L))
+        viewDataBinding.layoutConsumerHeader.tvOnlineAmount.text = CurrencyUtils.formatVND((request.paymentWith.mainMethod?.amount ?: (request.paymentWith.totalAmount ?: 0L)).toDouble())
     }
 
     override fun clearLoyaltyPoints() {

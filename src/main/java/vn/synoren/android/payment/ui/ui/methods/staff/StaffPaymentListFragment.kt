@@ -35,11 +35,9 @@ class StaffPaymentListFragment : PaymentListFragment<PaymentSdkFragmentStaffPaym
 
     private val onRedeemPointCallback by lazy { RedeemPointCallback(this) }
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
-    override val layoutId: Int
-        get() = R.layout.payment_sdk_fragment_staff_payment_list
+    override fun getLayoutId(): Int = R.layout.payment_sdk_fragment_staff_payment_list
 
     override val skeletonContainerView: View
         get() = viewDataBinding.content

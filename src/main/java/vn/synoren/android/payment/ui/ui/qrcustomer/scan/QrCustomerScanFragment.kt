@@ -108,9 +108,8 @@ class QrCustomerScanFragment :
         return BR.viewModel
     }
 
-    override fun getViewModel(): QrCustomerScanViewModel {
-        return qrCustomerCustomerScanViewModel
-    }
+    override val viewModel: QrCustomerScanViewModel
+        get() = qrCustomerCustomerScanViewModel
 
     private fun listenView() {
         viewDataBinding.header.setLeftIconClickListener { onBackPressed() }
@@ -133,7 +132,7 @@ class QrCustomerScanFragment :
         val isFlashAvailable = requireContext().packageManager
             .hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)
         if (!isFlashAvailable)
-            viewDataBinding.header.setRightIconVisible(false)
+            viewDataBinding.header.rightIconVisible = false
     }
 
     private fun observeViewModel() {
@@ -264,7 +263,7 @@ class QrCustomerScanFragment :
         allowProcessData = false
 
         val data = frame.getData<ByteArray>()
-        val inputImage = toInputImage(frame, data)
+        val inputImage = frame.toInputImage(data)
         // A scanner failure counts the same as an empty frame, so scanning goes on with later
         // frames. If several QR codes are in view, only the first one is used.
         val rawQrCode = runCatching {

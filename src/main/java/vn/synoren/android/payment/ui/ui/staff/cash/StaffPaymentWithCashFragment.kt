@@ -3,7 +3,7 @@ package vn.synoren.android.payment.ui.ui.staff.cash
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import vn.synoren.android.core.util.android.extension.hideKeyboard
 import vn.synoren.android.core.util.android.extension.setOnSingleClickListener
 import vn.synoren.android.payment.ui.R
@@ -18,7 +18,7 @@ class StaffPaymentWithCashFragment :
     private val args: StaffPaymentWithCashFragmentArgs by navArgs()
     private val paymentWithCashViewModel: StaffPaymentWithCashViewModel by viewModels { viewModelFactory }
 
-    override val layoutId = R.layout.payment_sdk_fragment_staff_payment_with_cash
+    override fun getLayoutId(): Int = R.layout.payment_sdk_fragment_staff_payment_with_cash
     override val viewModel get() = paymentWithCashViewModel
 
     override fun shouldTrack() = true
@@ -66,7 +66,7 @@ class StaffPaymentWithCashFragment :
         paymentViewModel.run {
             // If no cash method is available, nothing is selected and no transaction starts, so
             // the tap has no effect.
-            paymentMethodsAvailable.find { it.isCashMethod() }?.let {
+            paymentMethodsAvailable.find { it.isCashMethod }?.let {
                 // The selector carries the current grand total, converted to whole units.
                 addSelectPaymentMethod(it.toPaymentSelector(paymentWithCashViewModel.grandTotal.value!!.toLong()))
                 startTransaction(true)

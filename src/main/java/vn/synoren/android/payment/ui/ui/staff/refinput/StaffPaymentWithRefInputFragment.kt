@@ -3,7 +3,7 @@ package vn.synoren.android.payment.ui.ui.staff.refinput
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import vn.synoren.android.core.util.android.extension.hideKeyboard
 import vn.synoren.android.core.util.android.extension.setOnSingleClickListener
 import vn.synoren.android.payment.ui.R
@@ -24,8 +24,7 @@ class StaffPaymentWithRefInputFragment :
 
     private val args by navArgs<StaffPaymentWithRefInputFragmentArgs>()
 
-    override val layoutId: Int
-        get() = R.layout.payment_sdk_fragment_staff_payment_with_ref_input
+    override fun getLayoutId(): Int = R.layout.payment_sdk_fragment_staff_payment_with_ref_input
 
     override fun screenName(): PaymentScreenName = PaymentScreenName.RefInputPayment
 

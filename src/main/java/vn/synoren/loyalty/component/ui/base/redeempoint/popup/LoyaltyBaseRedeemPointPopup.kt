@@ -15,7 +15,7 @@ import vn.synoren.android.core.util.android.extension.showToast
 import vn.synoren.android.core.util.android.keyboard.KeyboardListener
 import vn.synoren.loyalty.component.ui.base.redeempoint.popup.KeyboardStateHandler
 import vn.synoren.android.core.util.android.livedata.SingleHandlerEventObserver
-import vn.synoren.android.tracker.event.body.InteractionEventBody
+import vn.synoren.android.tracker.event.body.InteractionContentEventBody
 import vn.synoren.apollo.component.bottomsheet.ApolloBaseBottomSheet
 import vn.synoren.apollo.component.input.ApolloFormField
 import vn.synoren.loyalty.component.R
@@ -68,7 +68,7 @@ internal abstract class LoyaltyBaseRedeemPointPopup<T : ViewDataBinding, out VM 
             val keyboardStateHandler = object : KeyboardStateHandler {
                 override fun onOpened() {
                     loyaltyComponentTracker?.sendInteractionRequest(
-                        InteractionEventBody.CONTENT_ACTION_TOUCH_ON,
+                        InteractionContentEventBody.Interaction.TouchOn,
                         LoyaltyTarget.Unknown,
                         LoyaltyRegionName.RedeemPointView
                     )

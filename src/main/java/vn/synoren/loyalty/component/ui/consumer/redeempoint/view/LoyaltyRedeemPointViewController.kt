@@ -41,7 +41,7 @@ class LoyaltyRedeemPointViewController private constructor(
 
     init {
         // The amount is set before reload so initData starts with it.
-        viewModel.setOrderAmount(orderAmount)
+        viewModel.orderAmount = orderAmount
         tracker = LoyaltyComponentTrackerFactory.getInstance(terraApp)
         reload()
     }
@@ -56,7 +56,7 @@ class LoyaltyRedeemPointViewController private constructor(
         // changes.
         if (this.orderAmount != orderAmount) {
             this.orderAmount = orderAmount
-            viewModel.setOrderAmount(orderAmount)
+            viewModel.orderAmount = orderAmount
 
             // Clear current redeem points data
             viewModel.clearPointsToRedeem()
@@ -96,7 +96,7 @@ class LoyaltyRedeemPointViewController private constructor(
             showRedeemPointPopup(it)
         }
         redeemPointView?.setOnClickClearPointsListener {
-            tracker?.trackResetRedeemPointButton(viewModel.pointsToRedeem ?: 0L)
+            tracker?.trackResetRedeemPointButton(viewModel.pointsToRedeemValue ?: 0L)
             viewModel.clearPointsToRedeem()
         }
     }
@@ -117,9 +117,9 @@ class LoyaltyRedeemPointViewController private constructor(
         getFragmentManager()?.let { fragmentManager ->
             val tag = "loyalty-redeem-point-popup"
             tracker?.trackClickUsingPointButton(
-                availablePoint = viewModel.memberInfo?.point ?: 0L,
-                points = viewModel.pointsToRedeem ?: 0L,
-                discount = (viewModel.pointsToRedeem ?: 0L) * (viewModel.exchangeRate ?: 1)
+                availablePoint = viewModel.memberInfoValue?.point ?: 0L,
+                points = viewModel.pointsToRedeemValue ?: 0L,
+                discount = (viewModel.pointsToRedeemValue ?: 0L) * (viewModel.exchangeRate ?: 1)
             )
             // The tag lookup keeps repeated clicks from stacking a second popup.
             if (fragmentManager.findFragmentByTag(tag) == null) {
@@ -131,8 +131,8 @@ class LoyaltyRedeemPointViewController private constructor(
                 val rewardPopup = LoyaltyComponent.getRedeemPointPopup(
                     terraApp = terraApp,
                     orderAmount = orderAmount,
-                    memberInfo = viewModel.memberInfo!!,
-                    network = viewModel.network!!,
+                    memberInfo = viewModel.memberInfoValue!!,
+                    network = viewModel.networkValue!!,
                     callback = callback
                 )
 

@@ -48,7 +48,7 @@ internal class LoyaltyRedeemPointByStaffViewController :
                 RedeemPointByStaffViewModel::class.java
             )
         // The order amount is set before reload() so that initData() already sees it.
-        viewModel.setOrderAmount(this.orderAmount)
+        viewModel.orderAmount = this.orderAmount
         tracker = LoyaltyComponentTrackerFactory.getInstance(terraApp)
 
         // Loading starts here, before any view is attached. The observers are only registered in
@@ -71,7 +71,7 @@ internal class LoyaltyRedeemPointByStaffViewController :
             .get(
                 RedeemPointByStaffViewModel::class.java
             )
-        viewModel.setOrderAmount(this.orderAmount)
+        viewModel.orderAmount = this.orderAmount
         tracker = LoyaltyComponentTrackerFactory.getInstance(terraApp)
 
         reload()
@@ -136,7 +136,7 @@ internal class LoyaltyRedeemPointByStaffViewController :
     private fun attachViewListeners() {
         redeemPointView?.setOnClickScanCustomerCode {
             // Scanning does nothing until the network config has loaded.
-            val network = viewModel.network ?: return@setOnClickScanCustomerCode
+            val network = viewModel.networkValue ?: return@setOnClickScanCustomerCode
             context?.let {
                 LoyaltyCustomerQrScanActivity.open(it, terraApp, orderAmount, network,
                     object : RedeemPointPopupByStaffCallback {
@@ -164,7 +164,7 @@ internal class LoyaltyRedeemPointByStaffViewController :
         redeemPointView?.setOnClickClearPointsListener {
             // The reset is tracked with the points as they were before clearing, or 0 if none were
             // set.
-            tracker?.trackResetRedeemPointButton(viewModel.pointsToRedeem ?: 0L)
+            tracker?.trackResetRedeemPointButton(viewModel.pointsToRedeemValue ?: 0L)
             viewModel.clearPointsToRedeem()
         }
 
@@ -181,7 +181,7 @@ internal class LoyaltyRedeemPointByStaffViewController :
     fun setOrderAmount(orderAmount: Long) {
         if (this.orderAmount != orderAmount) {
             this.orderAmount = orderAmount
-            viewModel.setOrderAmount(orderAmount)
+            viewModel.orderAmount = orderAmount
             viewModel.clearPointsToRedeem()
         }
     }
@@ -199,14 +199,14 @@ internal class LoyaltyRedeemPointByStaffViewController :
 
         // The popup opens only once the network, member info and redemption code are all known;
         // otherwise the tap is ignored.
-        val network = viewModel.network ?: return // no network config
-        val memberInfo = viewModel.memberInfo ?: return
+        val network = viewModel.networkValue ?: return // no network config
+        val memberInfo = viewModel.memberInfoValue ?: return
         val redemptionCode = viewModel.redemptionCode ?: return
 
         val popup = LoyaltyComponent.openRedeemPointByStaffPopup(
             terraApp,
             orderAmount,
-            viewModel.pointsToRedeem,
+            viewModel.pointsToRedeemValue,
             redemptionCode,
             memberInfo,
             network,

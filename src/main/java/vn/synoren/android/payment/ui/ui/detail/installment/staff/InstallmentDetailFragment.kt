@@ -250,7 +250,7 @@ class InstallmentDetailFragment : BaseSpecificationPaymentDetailFragment<Payment
         paymentViewModel.also { vm ->
             vm.paymentMethodsAvailable.firstOrNull {
                 // Select the first installment type in case there are multiple
-                it.isInstallmentMethod()
+                it.isInstallmentMethod
             }?.also { method ->
                 val bankCode = viewModel.selectedPartnerCode
                 // A missing contract number is sent as an empty string, and a missing amount is

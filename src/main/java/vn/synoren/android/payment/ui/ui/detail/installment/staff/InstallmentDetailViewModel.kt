@@ -20,7 +20,7 @@ import vn.synoren.android.payment.v2.model.exposing.builder.InstallmentPartnersB
 import vn.synoren.android.payment.v2.model.exposing.result.InstallmentPartnersResult
 import javax.inject.Inject
 
-internal class InstallmentDetailViewModel @Inject constructor() : BaseSpecificationPaymentDetailViewModel() {
+class InstallmentDetailViewModel @Inject constructor() : BaseSpecificationPaymentDetailViewModel() {
     @Inject
     lateinit var paymentGateway: IPaymentGateway
 

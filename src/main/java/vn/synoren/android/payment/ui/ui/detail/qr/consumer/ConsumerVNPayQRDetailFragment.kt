@@ -34,7 +34,7 @@ internal class ConsumerVNPayQRDetailFragment :
     VNPayQRDetailFragment<PaymentSdkFragmentPaymentVnpayQrDetailBinding, ConsumerVNPayQRDetailViewModel>() {
 
     /**
-     * The base class reaches this instance through getViewModel, so viewModel and
+     * The base class reaches this instance through viewModel, so viewModel and
      * qrDetailViewModel are the same object.
      */
     private val qrDetailViewModel by viewModels<ConsumerVNPayQRDetailViewModel> { viewModelFactory }
@@ -59,7 +59,7 @@ internal class ConsumerVNPayQRDetailFragment :
     private fun handleDisplayBanksSupportedForVNPayQR(banksGroup: BanksGroup) {
         // Bank lists are only shown once QR content exists, because tapping a bank passes that
         // content to the bank app. If the banks arrive first, nothing is displayed.
-        val qrContent = viewModel.qrContentLiveData.value ?: return
+        val qrContent = viewModel.getQRContentLiveData().value ?: return
 
         val rvBank = viewDataBinding.rvBank
         val rvEWallet = viewDataBinding.rvEWallet
@@ -82,17 +82,17 @@ internal class ConsumerVNPayQRDetailFragment :
             }
         }
         val bankAdapter = BankAdapter().also { adapter ->
-            adapter.itemClickListener = listener
+            adapter.setItemClickListener(listener)
         }
         val eWalletAdapter = BankAdapter(BankAdapter.DisplayConfig(false, false)).also { adapter ->
-            adapter.itemClickListener = listener
+            adapter.setItemClickListener(listener)
         }
 
         rvBank.adapter = bankAdapter
         rvEWallet.adapter = eWalletAdapter
 
-        bankAdapter.itemData = banksGroup.banks
-        eWalletAdapter.itemData = banksGroup.eWallets
+        bankAdapter.setItemData(banksGroup.banks)
+        eWalletAdapter.setItemData(banksGroup.eWallets)
     }
 
     private fun onCaptureQRCode() {
@@ -197,7 +197,8 @@ internal class ConsumerVNPayQRDetailFragment :
         }
     }
 
-    override fun getViewModel(): ConsumerVNPayQRDetailViewModel = qrDetailViewModel
+    override val viewModel: ConsumerVNPayQRDetailViewModel
+        get() = qrDetailViewModel
 
     override fun getLayoutId(): Int = R.layout.payment_sdk_fragment_payment_vnpay_qr_detail
 

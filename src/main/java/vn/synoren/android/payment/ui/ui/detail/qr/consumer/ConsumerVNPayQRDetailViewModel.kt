@@ -38,7 +38,7 @@ class ConsumerVNPayQRDetailViewModel @Inject constructor(
         // Each flag is checked on its own, so one entry can land in both lists or in neither.
         val banksGroup = BanksGroup(
             banks = banks.filter { it.isVnPayMethodBank },
-            wallets = banks.filter { it.isVnPayMethodWallet }
+            eWallets = banks.filter { it.isVnPayMethodWallet }
         )
         banksLiveData.value = banksGroup
     }

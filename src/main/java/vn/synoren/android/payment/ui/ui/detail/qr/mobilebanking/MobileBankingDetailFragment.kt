@@ -17,8 +17,7 @@ class MobileBankingDetailFragment :
 
     private val mobileBankingViewModel: MobileBankingDetailViewModel by viewModels { viewModelFactory }
 
-    override val layoutId: Int
-        get() = R.layout.payment_sdk_fragment_payment_mobile_banking_detail
+    override fun getLayoutId(): Int = R.layout.payment_sdk_fragment_payment_mobile_banking_detail
 
     override val viewModel: MobileBankingDetailViewModel
         get() = mobileBankingViewModel

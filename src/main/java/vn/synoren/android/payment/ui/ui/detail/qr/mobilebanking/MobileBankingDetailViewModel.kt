@@ -41,5 +41,5 @@ class MobileBankingDetailViewModel @Inject constructor(
     /**
      * Returns null when there is no current transaction.
      */
-    fun getQRContent(): String? = currentTransaction?.qrContent
+    fun getQRContent(): String? = getCurrentTransaction()?.qrContent
 }

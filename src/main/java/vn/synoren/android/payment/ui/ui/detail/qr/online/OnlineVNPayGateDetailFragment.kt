@@ -23,7 +23,8 @@ internal class OnlineVNPayGateDetailFragment :
     private val qrDetailViewModel by viewModels<OnlineVNPayGateDetailViewModel> { viewModelFactory }
 
     override fun getLayoutId(): Int = R.layout.payment_sdk_fragment_payment_qr_gate_online_detail
-    override fun getViewModel(): OnlineVNPayGateDetailViewModel = qrDetailViewModel
+    override val viewModel: OnlineVNPayGateDetailViewModel
+        get() = qrDetailViewModel
     override fun screenName(): ScreenViewEventBody.ScreenName = PaymentScreenName.Undefined
     override fun shouldTrack(): Boolean = false
 
@@ -31,14 +32,14 @@ internal class OnlineVNPayGateDetailFragment :
         super.initViews()
         // Empty URLs are ignored, so the web view stays blank until a non-empty URL arrives; each
         // later non-empty value loads again.
-        getViewModel().getURLDirectLiveData().observe(viewLifecycleOwner) { url ->
+        viewModel.getURLDirectLiveData().observe(viewLifecycleOwner) { url ->
             if (url.isNotEmpty()) {
                 initWebView(url)
             }
         }
     }
 
-    override fun extractArgs() = getViewModel().extractTransactionDetail()
+    override fun extractArgs() = viewModel.extractTransactionDetail()
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebView(data: String) {
@@ -63,10 +64,10 @@ internal class OnlineVNPayGateDetailFragment :
 
         return when {
             // check for callback url
-            url == parentPaymentDetailViewModel.getCallbackUrl() -> true
+            url == parentPaymentDetailViewModel.callbackUrl -> true
             // hand intent deep links to the bank app
             url.startsWith("intent://view") -> {
-                BankUtils.attemptToOpenBankApp(activity, getUITracker(getPaymentGateway()), url) {
+                BankUtils.attemptToOpenBankApp(activity, getUITracker(paymentGateway), url) {
                     startActivity(it)
                 }
                 // block deep link

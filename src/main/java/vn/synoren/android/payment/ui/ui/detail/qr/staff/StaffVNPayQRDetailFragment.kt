@@ -19,7 +19,8 @@ internal class StaffVNPayQRDetailFragment :
     private val qrDetailViewModel by viewModels<StaffVNPayQRDetailViewModel> { viewModelFactory }
 
     override fun getLayoutId(): Int = R.layout.payment_sdk_fragment_payment_vnpay_qr_detail_staff
-    override fun getViewModel(): StaffVNPayQRDetailViewModel = qrDetailViewModel
+    override val viewModel: StaffVNPayQRDetailViewModel
+        get() = qrDetailViewModel
     override fun getSkeletonContainerView(): View = viewDataBinding.content
 
     override fun initViews() {
@@ -47,10 +48,10 @@ internal class StaffVNPayQRDetailFragment :
         lifecycleScope.launch {
             viewDataBinding.ivTransactionResult
                 .setImageBitmap(
-                    PaymentQrGenerator(getPaymentGateway())
+                    PaymentQrGenerator(paymentGateway)
                         .generateQR(
-                            qrCode = qrContent,
-                            resolutionInPixel =
+                            content = qrContent,
+                            size =
                             resources.getDimensionPixelSize(R.dimen.payment_qr_image_resolution)
                         )
                         .getOrNull()

@@ -33,7 +33,8 @@ class BankTransferDetailFragment : BaseFragment<
 
     override fun getLayoutId(): Int = R.layout.payment_sdk_fragment_payment_detail_bank_transfer_detail
 
-    override fun getViewModel(): BankTransferDetailViewModel = bankTransferDetailViewModel
+    override val viewModel: BankTransferDetailViewModel
+        get() = bankTransferDetailViewModel
 
     override fun goBack() {
         viewDataBinding.ffTransactionRef.hideKeyboard(true)
@@ -81,7 +82,7 @@ class BankTransferDetailFragment : BaseFragment<
         // contentIfNotHandled hands out each result once, so a recreated view does not replay an
         // old transaction result.
         paymentViewModel.eventInitTransactionState.observe(viewLifecycleOwner, Observer {
-            it.contentIfNotHandled?.let(::onHandleInitTransactionResult)
+            it.getContentIfNotHandled()?.let(::onHandleInitTransactionResult)
         })
 
         paymentViewModel.eventGoToTransactionDetail

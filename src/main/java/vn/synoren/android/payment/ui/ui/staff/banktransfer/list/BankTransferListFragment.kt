@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.DividerItemDecoration
 import kotlinx.coroutines.delay
@@ -40,12 +40,12 @@ class BankTransferListFragment : BaseFragment<PaymentSdkFragmentPaymentDetailBan
     })
 
     private fun goToBankTransferDetail(item: BankTransferViewItem) {
-        // The amount comes from this screen's own arguments, and only the source comes from the
+        // The amount comes from this screen's own arguments, and only the bank account comes from the
         // tapped item.
         findNavController().navigate(
             BankTransferListFragmentDirections
                 .actionBankTransferListFragmentToBankTransferDetailFragment(
-                    source = item.source,
+                    bankAccount = item.source,
                     amount = args.amount
                 )
         )
@@ -72,9 +72,8 @@ class BankTransferListFragment : BaseFragment<PaymentSdkFragmentPaymentDetailBan
         return R.layout.payment_sdk_fragment_payment_detail_bank_transfer_list
     }
 
-    override fun getViewModel(): BankTransferListViewModel {
-        return bankTransferListViewModel
-    }
+    override val viewModel: BankTransferListViewModel
+        get() = bankTransferListViewModel
 
     override fun getStatusBarColor(): Int {
         return ContextCompat.getColor(requireContext(), R.color.payment_colorWhite)
@@ -127,15 +126,15 @@ class BankTransferListFragment : BaseFragment<PaymentSdkFragmentPaymentDetailBan
                                 // through refresh or leave through goBack.
                                 it.showTwoOptionsErrorDialogWithTracking(
                                     tracker = getUITracker(paymentGateway),
-                                    title = R.string.payment_common_announcement,
-                                    message = context?.getString(R.string.payment_staff_bank_transfer_error_no_accounts)
+                                    titleRes = R.string.payment_common_announcement,
+                                    messageStr = context?.getString(R.string.payment_staff_bank_transfer_error_no_accounts)
                                         ?: "Error occurs",
-                                    positiveButtonText = R.string.payment_common_retry,
-                                    negativeButtonText = R.string.payment_common_close,
-                                    positiveButtonListener = {
+                                    positiveButtonTitleRes = R.string.payment_common_retry,
+                                    negativeButtonTitleRes = R.string.payment_common_close,
+                                    positiveButtonAction = {
                                         bankTransferListViewModel.refresh()
                                     },
-                                    negativeButtonListener = {
+                                    negativeButtonAction = {
                                         goBack()
                                     },
                                     cancelable = false
@@ -167,7 +166,7 @@ class BankTransferListFragment : BaseFragment<PaymentSdkFragmentPaymentDetailBan
         lifecycleScope.launch {
             // Each new PagingData replaces the previous one, and submitData stops loading the old
             // pages.
-            bankTransferListViewModel.getItems().collectLatest { paging ->
+            bankTransferListViewModel.items.collectLatest { paging ->
                 bankTransferListAdapter.submitData(paging)
             }
         }

@@ -6,13 +6,13 @@ import vn.synoren.android.payment.v2.model.exposing.result.BankTransferAccount
 data class BankTransferViewItem(
     val source: BankTransferAccount,
     val bankName: String,
-    val accountNo: String,
+    val accountNumber: String,
     val accountName: String,
 )
 
 fun BankTransferAccount.toBankTransferViewItem() = BankTransferViewItem(
     source = this,
     bankName = bankName ?: bankCode,
-    accountNo = accountNo,
+    accountNumber = accountNo,
     accountName = accountName.orEmpty(),
 )

@@ -1,0 +1,96 @@
+package vn.synoren.android.payment.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import vn.synoren.android.payment.ui.R;
+
+/**
+ * Binds R.layout.payment_sdk_fragment_consumner_payment_list: its views are found by id, its variables are held for the fragment.
+ */
+public abstract class PaymentSdkFragmentConsumnerPaymentListBinding extends ViewDataBinding {
+  @NonNull
+  public final vn.synoren.apollo.component.navigation.header.ApolloAppHeader header;
+
+  @NonNull
+  public final androidx.core.widget.NestedScrollView scrollView;
+
+  @NonNull
+  public final android.widget.LinearLayout content;
+
+  @NonNull
+  public final vn.synoren.android.payment.ui.databinding.PaymentSdkLayoutConsumerHeaderBinding layoutConsumerHeader;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvPaymentList;
+
+  @NonNull
+  public final vn.synoren.apollo.component.button.ApolloButton btnPayAllLoyalty;
+
+  @Bindable
+  protected vn.synoren.android.payment.ui.ui.methods.PaymentListViewModel mViewModel;
+
+  protected PaymentSdkFragmentConsumnerPaymentListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      vn.synoren.apollo.component.navigation.header.ApolloAppHeader header,
+      androidx.core.widget.NestedScrollView scrollView,
+      android.widget.LinearLayout content,
+      vn.synoren.android.payment.ui.databinding.PaymentSdkLayoutConsumerHeaderBinding layoutConsumerHeader,
+      androidx.recyclerview.widget.RecyclerView rvPaymentList,
+      vn.synoren.apollo.component.button.ApolloButton btnPayAllLoyalty) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+    this.scrollView = scrollView;
+    this.content = content;
+    this.layoutConsumerHeader = layoutConsumerHeader;
+    this.rvPaymentList = rvPaymentList;
+    this.btnPayAllLoyalty = btnPayAllLoyalty;
+  }
+
+  public abstract void setViewModel(@Nullable vn.synoren.android.payment.ui.ui.methods.PaymentListViewModel viewModel);
+
+  @Nullable
+  public vn.synoren.android.payment.ui.ui.methods.PaymentListViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static PaymentSdkFragmentConsumnerPaymentListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PaymentSdkFragmentConsumnerPaymentListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PaymentSdkFragmentConsumnerPaymentListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PaymentSdkFragmentConsumnerPaymentListBinding>inflateInternal(inflater, R.layout.payment_sdk_fragment_consumner_payment_list, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static PaymentSdkFragmentConsumnerPaymentListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PaymentSdkFragmentConsumnerPaymentListBinding>inflateInternal(inflater, R.layout.payment_sdk_fragment_consumner_payment_list, root, attachToRoot, component);
+  }
+
+  public static PaymentSdkFragmentConsumnerPaymentListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PaymentSdkFragmentConsumnerPaymentListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PaymentSdkFragmentConsumnerPaymentListBinding)bind(component, view, R.layout.payment_sdk_fragment_consumner_payment_list);
+  }
+}

@@ -1,0 +1,66 @@
+package vn.synoren.android.payment.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import vn.synoren.android.payment.ui.R;
+
+/**
+ * Binds R.layout.payment_sdk_fragment_payment_cash_detail: its views are found by id, its variables are held for the fragment.
+ */
+public abstract class PaymentSdkFragmentPaymentCashDetailBinding extends ViewDataBinding {
+  @Bindable
+  protected vn.synoren.android.payment.ui.ui.detail.cash.CashDetailViewModel mViewModel;
+
+  protected PaymentSdkFragmentPaymentCashDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable vn.synoren.android.payment.ui.ui.detail.cash.CashDetailViewModel viewModel);
+
+  @Nullable
+  public vn.synoren.android.payment.ui.ui.detail.cash.CashDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static PaymentSdkFragmentPaymentCashDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PaymentSdkFragmentPaymentCashDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PaymentSdkFragmentPaymentCashDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PaymentSdkFragmentPaymentCashDetailBinding>inflateInternal(inflater, R.layout.payment_sdk_fragment_payment_cash_detail, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static PaymentSdkFragmentPaymentCashDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PaymentSdkFragmentPaymentCashDetailBinding>inflateInternal(inflater, R.layout.payment_sdk_fragment_payment_cash_detail, root, attachToRoot, component);
+  }
+
+  public static PaymentSdkFragmentPaymentCashDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PaymentSdkFragmentPaymentCashDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PaymentSdkFragmentPaymentCashDetailBinding)bind(component, view, R.layout.payment_sdk_fragment_payment_cash_detail);
+  }
+}
