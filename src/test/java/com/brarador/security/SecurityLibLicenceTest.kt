@@ -1,6 +1,6 @@
 package com.brarador.security
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import android.content.Context
 import com.brarador.supersecure.Storage
 import org.junit.Assert.assertEquals
@@ -18,7 +18,7 @@ class SecurityLibLicenceTest {
 
     @Test
     fun licenceIsRefusedAtStart() {
-        val ctx = ApplicationProvider.getApplicationContext<Context>()
+        val ctx = RuntimeEnvironment.getApplication() as Context
         Storage.newInstance(ctx)
         val lib = SecurityLib.getInstance()
 

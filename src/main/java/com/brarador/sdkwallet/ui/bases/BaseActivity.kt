@@ -51,27 +51,25 @@ abstract class BaseActivity: AppCompatActivity() {
     private var taskLifecycle: TaskLifecycle? = null
     val pendingTasks: MutableList<DialogConfig> = mutableListOf()
 
-    abstract fun getViewModel(): BaseViewModel2
+    abstract val viewModel: BaseViewModel2
 
-    @LayoutRes
-    abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    abstract val layoutId: Int
     private var finishRequested: Boolean = false
 
-    @StringRes
-    abstract fun getTitleRes(): Int
+    @get:StringRes
+    abstract val titleRes: Int
     private var closing = false
 
-    private val loadingDialogLazy = lazy {
+    val loadingDialog: LoadingDialog by lazy {
         (ServiceContainer.Companion.getInstance().get("", ((LoadingDialog::class))) as LoadingDialog)
     }
 
-    fun getLoadingDialog(): LoadingDialog = loadingDialogLazy.value
 
-    private val alertDialogLazy = lazy {
+    val alertDialog: NoticeDialog by lazy {
         (ServiceContainer.Companion.getInstance().get("", ((NoticeDialog::class))) as NoticeDialog)
     }
 
-    fun getAlertDialog(): NoticeDialog = alertDialogLazy.value
 
     open fun onTitleRightClick() {}
 
@@ -114,62 +112,62 @@ abstract class BaseActivity: AppCompatActivity() {
 
             val dialog: NoticeDialog? = when (b.rawMessage) {
                 Application.decryptString("") -> {
-                    getAlertDialog().reset()
+                    alertDialog.reset()
                         .setLeftButton(getString(R.string.sdkw_btn_ignore), {
-                            getAlertDialog().dismiss()
+                            alertDialog.dismiss()
                             clearPaymentState(b.rawMessage)
                         })
                         .setRightButton(getString(R.string.sdkw_btn_agree)) {
                             SessionManager.getInstance().setStep(103)
-                            getAlertDialog().dismiss()
+                            alertDialog.dismiss()
                             startActivity(CreateLinkActivity.createIntent(this))
                         }
                         .showMessage(b.errorBody?.description)
                 }
                 Application.decryptString("") -> {
-                    getAlertDialog().reset()
+                    alertDialog.reset()
                         .setLeftButton(getString(R.string.sdkw_btn_ignore), {
-                            getAlertDialog().dismiss()
+                            alertDialog.dismiss()
                             clearPaymentState(b.rawMessage)
                         })
                         .setRightButton(getString(R.string.sdkw_btn_agree)) {
                             SessionManager.getInstance().setStep(104)
-                            getAlertDialog().dismiss()
+                            alertDialog.dismiss()
                             SDKWallet.getInstance().getBuilder().setIsPayment(false)
                             startActivity(UserInfoActivity.createIntent(this))
                         }
                         .showMessage(b.errorBody?.description)
                 }
                 Application.decryptString("") -> {
-                    getAlertDialog().reset()
+                    alertDialog.reset()
                         .setLeftButton(getString(R.string.sdkw_btn_close), {
-                            getAlertDialog().dismiss()
+                            alertDialog.dismiss()
                             clearPaymentState(b.rawMessage)
                         })
                         .showMessage(b.errorBody?.description)
                         .setCancelCallbackEnabled(true)
                 }
                 Application.decryptString("") -> {
-                    getAlertDialog().reset()
+                    alertDialog.reset()
                         .setLeftButton(getString(R.string.sdkw_btn_ignore), {
-                            getAlertDialog().dismiss()
+                            alertDialog.dismiss()
                             clearPaymentState(b.rawMessage)
                         })
                         .setRightButton(getString(R.string.sdkw_btn_agree)) {
                             SessionManager.getInstance().setStep(106)
-                            getAlertDialog().dismiss()
+                            alertDialog.dismiss()
                             SDKWallet.getInstance().getBuilder().setIsPayment(false)
                             startActivity(UserInfoActivity.createIntent(this))
                         }
                         .showMessage(b.errorBody?.description)
                 }
                 Application.decryptString("") -> {
-                    getAlertDialog().reset()
+                    alertDialog.reset()
                         .setLeftButton(getString(R.string.sdkw_btn_ignore), {
-                            getAlertDialog().dismiss()
+                            alertDialog.dismiss()
                         })
                         .setRightButton(getString(R.string.sdkw_btn_agree)) {
-                            getAlertDialog().dismiss()
+                            alertDialog.dismiss()
                             startActivity(PayInActivity.createIntent(this))
                         }
                         .showMessage(b.errorBody?.description)
@@ -177,72 +175,72 @@ abstract class BaseActivity: AppCompatActivity() {
                     null
                 }
                 Application.decryptString("") -> {
-                    getAlertDialog().reset()
+                    alertDialog.reset()
                         .setLeftButton(getString(R.string.sdkw_btn_ignore), {
-                            getAlertDialog().dismiss()
+                            alertDialog.dismiss()
                             clearPaymentState(b.rawMessage)
                         })
                         .setRightButton(getString(R.string.sdkw_btn_agree)) {
                             SessionManager.getInstance().setStep(119)
-                            getAlertDialog().dismiss()
+                            alertDialog.dismiss()
                             startActivity(CreateLinkActivity.createIntent(this))
                         }
                         .showMessage(b.errorBody?.description)
                 }
                 Application.decryptString("") -> {
-                    getAlertDialog().reset()
+                    alertDialog.reset()
                         .setLeftButton(getString(R.string.sdkw_btn_ignore), {
-                            getAlertDialog().dismiss()
+                            alertDialog.dismiss()
                             clearPaymentState(b.rawMessage)
                         })
                         .setRightButton(getString(R.string.sdkw_btn_agree)) {
                             SessionManager.getInstance().setStep(1123)
-                            getAlertDialog().dismiss()
+                            alertDialog.dismiss()
                             startActivity(CreateLinkActivity.createIntent(this))
                         }
                         .showMessage(b.errorBody?.description)
                 }
                 Application.decryptString("") -> {
-                    getAlertDialog().reset()
+                    alertDialog.reset()
                         .setLeftButton(getString(R.string.sdkw_btn_ignore), {
-                            getAlertDialog().dismiss()
+                            alertDialog.dismiss()
                             clearPaymentState(b.rawMessage)
                         })
                         .setRightButton(getString(R.string.sdkw_btn_agree)) {
                             SessionManager.getInstance().setStep(1191)
-                            getAlertDialog().dismiss()
+                            alertDialog.dismiss()
                             startActivity(CreateLinkActivity.createIntent(this))
                         }
                         .showMessage(b.errorBody?.description)
                 }
                 Application.decryptString("") -> {
-                    getAlertDialog().reset()
+                    alertDialog.reset()
                         .setLeftButton(getString(R.string.sdkw_btn_ignore), {
-                            getAlertDialog().dismiss()
+                            alertDialog.dismiss()
                             clearPaymentState(b.rawMessage)
                         })
                         .setRightButton(getString(R.string.sdkw_btn_agree)) {
                             SessionManager.getInstance().setStep(1192)
-                            getAlertDialog().dismiss()
+                            alertDialog.dismiss()
                             startActivity(CreateLinkActivity.createIntent(this))
                         }
                         .showMessage(b.errorBody?.description)
                 }
                 Application.decryptString("") -> {
-                    getAlertDialog().reset()
+                    alertDialog.reset()
                         .setLeftButton(getString(R.string.sdkw_btn_ignore), {
-                            getAlertDialog().dismiss()
+                            alertDialog.dismiss()
                             clearPaymentState(b.rawMessage)
                         })
                         .setRightButton(getString(R.string.sdkw_btn_agree)) {
                             SessionManager.getInstance().setStep(1194)
-                            getAlertDialog().dismiss()
+                            alertDialog.dismiss()
                             startActivity(CreateLinkActivity.createIntent(this))
                         }
                         .showMessage(b.errorBody?.description)
                 }
                 else -> {
-                    getAlertDialog().reset().showMessage(b.errorBody?.description)
+                    alertDialog.reset().showMessage(b.errorBody?.description)
                     null
                 }
             }
@@ -250,7 +248,7 @@ abstract class BaseActivity: AppCompatActivity() {
             dialog?.setDismissible(!SDKWallet.getInstance().isPayment())
 
         } else {
-            getAlertDialog().reset().showMessage(b?.errorBody?.description)
+            alertDialog.reset().showMessage(b?.errorBody?.description)
         }
     }
 
@@ -394,8 +392,8 @@ abstract class BaseActivity: AppCompatActivity() {
             val function: (View) -> Unit = {
             }
             it.setOnClickAction(function)
-            if (getTitleRes() != 0) {
-                title = getString(getTitleRes()).replace(Application.decryptString(""), Application.decryptString(""))
+            if (titleRes != 0) {
+                title = getString(titleRes).replace(Application.decryptString(""), Application.decryptString(""))
             }
         }
     }
@@ -416,9 +414,9 @@ abstract class BaseActivity: AppCompatActivity() {
 
     fun showLoadingDialog() {
         runOnUiThread {
-            if (getLoadingDialog() != null) {
-                if (!getLoadingDialog().isShowing && !isFinishing) {
-                    getLoadingDialog().show()
+            if (loadingDialog != null) {
+                if (!loadingDialog.isShowing && !isFinishing) {
+                    loadingDialog.show()
                 }
             }
         }
@@ -426,17 +424,17 @@ abstract class BaseActivity: AppCompatActivity() {
 
     fun dismissLoadingDialog() {
         runOnUiThread {
-            if (getLoadingDialog() != null && getLoadingDialog().isShowing) {
-                getLoadingDialog().dismiss()
+            if (loadingDialog != null && loadingDialog.isShowing) {
+                loadingDialog.dismiss()
             }
         }
     }
 
     fun dismissAlertDialog() {
         runOnUiThread {
-            if (getAlertDialog() != null) {
-                if (getAlertDialog().isShowing) {
-                    getAlertDialog().dismiss()
+            if (alertDialog != null) {
+                if (alertDialog.isShowing) {
+                    alertDialog.dismiss()
                 }
             }
         }
@@ -462,39 +460,39 @@ abstract class BaseActivity: AppCompatActivity() {
             SessionManager.getInstance().restoreFromBundle(savedInstanceState)
             ConfigManager.holder.getInstance().restoreState(this, savedInstanceState)
         }
-        if (getLayoutId() != 0) {
-            setContentView(getLayoutId())
+        if (layoutId != 0) {
+            setContentView(layoutId)
         }
-        getViewModel()?.let { viewModel ->
+        viewModel?.let { viewModel ->
 
             viewModel.isLoading().observe(this, Observer { isLoading: Boolean? ->
                 setLoading(isLoading!!)
             })
 
             viewModel.noInternetConnectionEvent.observe(this, Observer {
-                getAlertDialog().reset().showMessageRes(R.string.sdkw_error_no_network)
+                alertDialog.reset().showMessageRes(R.string.sdkw_error_no_network)
             })
 
             viewModel.connectTimeoutEvent.observe(this, Observer {
-                getAlertDialog().reset().showMessageRes(R.string.sdkw_error_network_disconnect)
+                alertDialog.reset().showMessageRes(R.string.sdkw_error_network_disconnect)
             })
 
             viewModel.serverErrorEvent.observe(this, Observer {
-                getAlertDialog().reset().showMessageRes(R.string.sdkw_error_at_server)
+                alertDialog.reset().showMessageRes(R.string.sdkw_error_at_server)
             })
 
             viewModel.errorToHomeMesssage.observe(this, Observer { message ->
-                getAlertDialog().reset().showMessageRes(R.string.sdkw_error_at_server)
+                alertDialog.reset().showMessageRes(R.string.sdkw_error_at_server)
             })
 
             viewModel.expireSessionEvent.observe(this, Observer { message ->
-                getAlertDialog().reset().showMessage(message).setRightButton(View.OnClickListener {
-                    getAlertDialog().dismiss()
+                alertDialog.reset().showMessage(message).setRightButton(View.OnClickListener {
+                    alertDialog.dismiss()
                 }).setCancelCallbackEnabled(true)
             })
 
             viewModel.activeAnotherDeviceEvent.observe(this, Observer { message ->
-                getAlertDialog().reset().showMessage(message)
+                alertDialog.reset().showMessage(message)
                     .setLeftButton(R.string.sdkw_btn_agree, {
                         SessionManager.getInstance().clearAllData()
                         startActivity(
@@ -506,29 +504,29 @@ abstract class BaseActivity: AppCompatActivity() {
                         ActivityCompat.finishAffinity(this@BaseActivity)
                         setResult(Activity.RESULT_OK)
                         finish()
-                        getAlertDialog().dismiss()
+                        alertDialog.dismiss()
                     })
                     .setCancelCallbackEnabled(true)
             })
 
             viewModel.successFinishMessage.observe(this, Observer { message ->
-                getAlertDialog().reset().showMessage(message).setRightButton(View.OnClickListener {
+                alertDialog.reset().showMessage(message).setRightButton(View.OnClickListener {
                     setResult(Activity.RESULT_OK)
                     finish()
-                    getAlertDialog().dismiss()
+                    alertDialog.dismiss()
                 }).setCancelCallbackEnabled(true)
             })
 
             viewModel.errorFinishMessage.observe(this, Observer { message ->
-                getAlertDialog().reset().showMessage(message).setRightButton(View.OnClickListener {
+                alertDialog.reset().showMessage(message).setRightButton(View.OnClickListener {
                     setResult(Activity.RESULT_CANCELED)
                     finish()
-                    getAlertDialog().dismiss()
+                    alertDialog.dismiss()
                 }).setCancelCallbackEnabled(true)
             })
 
             viewModel.errorToHomeMesssage.observe(this, Observer { message ->
-                getAlertDialog().reset().showMessage(message).setRightButton(View.OnClickListener {
+                alertDialog.reset().showMessage(message).setRightButton(View.OnClickListener {
                     setResult(Activity.RESULT_CANCELED)
                     startActivity(
                         Intent(
@@ -538,12 +536,12 @@ abstract class BaseActivity: AppCompatActivity() {
                     )
                     ActivityCompat.finishAffinity(this@BaseActivity)
                     finish()
-                    getAlertDialog().dismiss()
+                    alertDialog.dismiss()
                 }).setCancelCallbackEnabled(true)
             })
 
             viewModel.invalidCertificateEvent.observe(this, Observer {
-                getAlertDialog().reset().showMessageRes(R.string.sdkw_error_cerpinning)
+                alertDialog.reset().showMessageRes(R.string.sdkw_error_cerpinning)
             })
 
             viewModel.errorCodeLiveData.observe(this, Observer { b: RequestError? ->

@@ -111,9 +111,9 @@ class UpdateImageUserInfoActivity : BaseActivity() {
     }
 
 
-    override fun getLayoutId() = layoutRes
-    override fun getTitleRes(): Int = titleRes
-    override fun getViewModel(): InfoViewModel = presenterLazy.value
+    override val layoutId: Int get() = layoutRes
+    override val titleRes: Int get() = titleRes
+    override val viewModel: InfoViewModel get() = presenterLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,19 +123,19 @@ class UpdateImageUserInfoActivity : BaseActivity() {
 
     private fun setupData() {
         intent?.let {
-            getViewModel().parseSelectedItem(
+            viewModel.parseSelectedItem(
                 it.getStringExtra(Application.decryptString(""))
             )
             isEditMode =
                 it.getBooleanExtra(Application.decryptString(""), false)
         }
-        getViewModel().getSelectedItem()?.let {
+        viewModel.getSelectedItem()?.let {
             userInfo = it
             originalUserInfo = it
         }
 
 
-        getViewModel().getResultLiveData().observe(this, Observer {
+        viewModel.getResultLiveData().observe(this, Observer {
             val message = getString(R.string.sdkw_noti_kyc_success)
             val confirmMessage = getString(R.string.sdkw_noti_note_kyc_success)
             ConfirmDialog(this, message, confirmMessage, object : ConfirmDialog.CloseListener {
@@ -250,17 +250,17 @@ class UpdateImageUserInfoActivity : BaseActivity() {
         if (!validateForm(request)) {
             return
         }
-        getViewModel().fetchDetails(request)
+        viewModel.fetchDetails(request)
     }
     private fun checkCameraPermission() {
-        if (getViewModel().hasMissingPermissions(this)) {
-            if (!getViewModel().shouldShowRationale(this)) {
-                getAlertDialog().reset()
+        if (viewModel.hasMissingPermissions(this)) {
+            if (!viewModel.shouldShowRationale(this)) {
+                alertDialog.reset()
                     .setLeftButton(R.string.sdkw_btn_cancel, View.OnClickListener {
-                        getAlertDialog().dismiss()
+                        alertDialog.dismiss()
                     })
                     .setRightButton(R.string.sdkw_btn_agree, View.OnClickListener {
-                        getAlertDialog().dismiss()
+                        alertDialog.dismiss()
                         val intent = Intent(Application.decryptString("")).apply {
                             data = Uri.fromParts(Application.decryptString(""), packageName, null)
                         }
@@ -273,7 +273,7 @@ class UpdateImageUserInfoActivity : BaseActivity() {
                         )
                     )
             } else {
-                getViewModel().requestPermissions(this)
+                viewModel.requestPermissions(this)
             }
         } else {
             openCamera()
@@ -317,14 +317,14 @@ class UpdateImageUserInfoActivity : BaseActivity() {
         val dpd = DatePickerDialog.newInstance(DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
             when (type) {
                 DatePickerType.VISA_EXPIRATION.value -> {
-                    getViewModel().setEffectiveDate(year, monthOfYear, dayOfMonth)
-                    userInfo.setVisaExpiration(getViewModel().getEffectiveDate())
-                    edtVisaExpiration.setText(getViewModel().getEffectiveDate())
+                    viewModel.setEffectiveDate(year, monthOfYear, dayOfMonth)
+                    userInfo.setVisaExpiration(viewModel.getEffectiveDate())
+                    edtVisaExpiration.setText(viewModel.getEffectiveDate())
                 }
                 DatePickerType.PASSPORT_TERM.value -> {
-                    getViewModel().setExpiryDate(year, monthOfYear, dayOfMonth)
-                    userInfo.setPassportDate(getViewModel().getExpiryDate())
-                    edtPassportTerm.setText(getViewModel().getExpiryDate())
+                    viewModel.setExpiryDate(year, monthOfYear, dayOfMonth)
+                    userInfo.setPassportDate(viewModel.getExpiryDate())
+                    edtPassportTerm.setText(viewModel.getExpiryDate())
                 }
                 else -> {
                     if (type == DatePickerType.ISSUE_DATE.value) {
@@ -332,9 +332,9 @@ class UpdateImageUserInfoActivity : BaseActivity() {
                         calendar.set(Calendar.MONTH, monthOfYear)
                         calendar.set(Calendar.DATE, dayOfMonth)
                     }
-                    getViewModel().setIssueDate(year, monthOfYear, dayOfMonth)
-                    userInfo.setIssueDate(getViewModel().getIssueDate())
-                    edtDateRange.setText(getViewModel().getIssueDate())
+                    viewModel.setIssueDate(year, monthOfYear, dayOfMonth)
+                    userInfo.setIssueDate(viewModel.getIssueDate())
+                    edtDateRange.setText(viewModel.getIssueDate())
                 }
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
@@ -393,10 +393,10 @@ class UpdateImageUserInfoActivity : BaseActivity() {
             }
         }
         if (messageRes > 0) {
-            getAlertDialog().reset()
+            alertDialog.reset()
                 .showMessage(getString(R.string.sdkw_validate_update_info_alert, getString(messageRes)))
                 .setLeftButton(getString(R.string.sdkw_btn_close), View.OnClickListener {
-                    getAlertDialog().dismiss()
+                    alertDialog.dismiss()
                 })
                 .setCancelCallbackEnabled(true)
             return false
@@ -420,10 +420,10 @@ class UpdateImageUserInfoActivity : BaseActivity() {
             }
         }
         if (errorMessage != "") {
-            getAlertDialog().reset()
+            alertDialog.reset()
                 .showMessage(errorMessage)
                 .setLeftButton(getString(R.string.sdkw_btn_close), View.OnClickListener {
-                    getAlertDialog().dismiss()
+                    alertDialog.dismiss()
                 })
                 .setCancelCallbackEnabled(true)
             return false

@@ -50,7 +50,7 @@ class RegisterActivity : BaseActivity() {
     override val layoutId: Int
         get() = R.layout.sdkw_activity_register
 
-    override fun getViewModel(): RegisterViewModel {
+    override val viewModel: RegisterViewModel get() {
         return viewModel
     }
 

@@ -34,7 +34,7 @@ class SplashActivity : BaseActivity() {
 
     private var state = 0
 
-    override fun getTitleRes(): Int = state
+    override val titleRes: Int get() = state
 
     override fun showError(error: RequestError?) {
         if (error != null && error.code == 1017) {

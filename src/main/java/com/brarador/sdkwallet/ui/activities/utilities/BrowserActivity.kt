@@ -37,15 +37,15 @@ class BrowserActivity : BaseActivity() {
 
     private val layoutId = R.layout.sdkw_activity_browser
     private val config = BrowserConfig()
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return layoutId
     }
 
-    override fun getViewModel(): BaseViewModel2 {
+    override val viewModel: BaseViewModel2 get() {
         return config
     }
 
-    override fun getTitleRes(): Int {
+    override val titleRes: Int get() {
         return titleRes
     }
 

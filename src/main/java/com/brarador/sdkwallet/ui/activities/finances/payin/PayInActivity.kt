@@ -154,10 +154,10 @@ class PayInActivity: BaseActivity() {
     private fun validateInput(): Boolean {
         when {
             viewModel.selectedItem == null -> {
-                getAlertDialog().reset().showMessage(getString(R.string.sdkw_alert_pay_in_required_field, 
+                alertDialog.reset().showMessage(getString(R.string.sdkw_alert_pay_in_required_field, 
                     getString(R.string.sdkw_label_budget_text))); return false }
             getAmount().isEmpty() -> {
-                getAlertDialog().reset().showMessage(getString(R.string.sdkw_alert_pay_in_required_field, 
+                alertDialog.reset().showMessage(getString(R.string.sdkw_alert_pay_in_required_field, 
                     getString(R.string.sdkw_label_money_pay_in))); return false }
             else -> {}
         }

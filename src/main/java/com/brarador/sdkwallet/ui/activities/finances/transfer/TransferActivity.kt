@@ -207,7 +207,7 @@ class TransferActivity : BaseActivity() {
 
         btnOTPSubmit.setOnClickAction {
             if (!AppUtils2.getInstance().matchesPattern(edtPhoneNumber.text.toString()))
-                getAlertDialog().getBuilder().showError(R.string.sdkw_invalid_phone_number)
+                alertDialog.getBuilder().showError(R.string.sdkw_invalid_phone_number)
             else
                 viewModel.checkStatus(TransferRequest3(
                     SessionManager.getInstance().secretKey,

@@ -38,9 +38,9 @@ class LinkBankBIDVActivity : BaseActivity() {
                 .get("", BidvLinkBankViewModel::class) as BidvLinkBankViewModel
     }
 
-    override fun getLayoutId(): Int = R.layout.sdkw_activity_link_bank_bidv
+    override val layoutId: Int get() = R.layout.sdkw_activity_link_bank_bidv
 
-    override fun getTitleRes(): Int = R.string.sdkw_bidv_title_screen
+    override val titleRes: Int get() = R.string.sdkw_bidv_title_screen
 
     var isFormatting = true
     private val identityWatcher = object : SimpleTextWatcher() {

@@ -29,8 +29,8 @@ class LinkBankActivity : BaseActivity<LinkBankViewModel>() {
         fun createIntent(context: Context) = Intent(context, LinkBankActivity::class.java)
     }
 
-    override fun getLayoutId(): Int = layoutRes
-    override fun getTitleRes(): Int = titleRes
+    override val layoutId: Int get() = layoutRes
+    override val titleRes: Int get() = titleRes
 
     private fun setupViews() {
         setLeftIconAction(R.drawable.sdkw_ic_arrow_back) {

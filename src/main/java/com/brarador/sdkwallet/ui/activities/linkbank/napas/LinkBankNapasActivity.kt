@@ -241,9 +241,9 @@ class LinkBankNapasActivity : BaseActivity() {
             errorView = tvNapasInputOwner
         }
         if (errorView != null) {
-            getAlertDialog().reset()
+            alertDialog.reset()
                 .setLeftButton(R.string.sdkw_btn_close) {
-                    getAlertDialog().dismiss()
+                    alertDialog.dismiss()
                     edtNapasInputType.requestFocus()
                 }
                 .setIcon(R.drawable.sdkw_ic_error_circle)
@@ -254,9 +254,9 @@ class LinkBankNapasActivity : BaseActivity() {
         val cardNo = edtNapasInputType.text.toString().replace(Application.decryptString(""), "").trim()
         val anotherLength = cardNo.length
         if (anotherLength < 16 || anotherLength > 19) {
-            getAlertDialog().reset()
+            alertDialog.reset()
                     .setLeftButton(R.string.sdkw_btn_close) {
-                        getAlertDialog().dismiss()
+                        alertDialog.dismiss()
                         edtNapasInputType.requestFocus()
                     }
                     .setIcon(R.drawable.sdkw_ic_error_circle)
@@ -265,9 +265,9 @@ class LinkBankNapasActivity : BaseActivity() {
         }
         val binCode = viewModel.bankInfo?.getBinCode()
         if (binCode != null && !cardNo.startsWith(binCode)) {
-            getAlertDialog().reset()
+            alertDialog.reset()
                     .setLeftButton(R.string.sdkw_btn_close) {
-                        getAlertDialog().dismiss()
+                        alertDialog.dismiss()
                         edtNapasInputType.requestFocus()
                     }
                     .setIcon(R.drawable.sdkw_ic_error_circle)
@@ -276,10 +276,10 @@ class LinkBankNapasActivity : BaseActivity() {
         }
         val expireDate = edtNapasExpireDate.text?.toString()?.trim() ?: ""
         if (expireDate.isEmpty() || !expireDate.contains(Application.decryptString("")) || expireDate.length < 5) {
-            getAlertDialog().reset()
+            alertDialog.reset()
                     .setIcon(R.drawable.sdkw_ic_error_circle)
                     .setLeftButton(R.string.sdkw_btn_close) {
-                        getAlertDialog().dismiss()
+                        alertDialog.dismiss()
                         edtNapasExpireDate.requestFocus()
                     }
                     .showMessage(getString(R.string.sdkw_alert_issues_date_invalid))
@@ -287,10 +287,10 @@ class LinkBankNapasActivity : BaseActivity() {
         } else {
             val expireDay = expireDate.substring(0, expireDate.indexOf(Application.decryptString(""))).toInt()
             if (expireDay <= 0 || expireDay > 12) {
-                getAlertDialog().reset()
+                alertDialog.reset()
                         .setIcon(R.drawable.sdkw_ic_error_circle)
                         .setLeftButton(R.string.sdkw_btn_close) {
-                            getAlertDialog().dismiss()
+                            alertDialog.dismiss()
                             edtNapasExpireDate.requestFocus()
                         }
                         .showMessage(getString(R.string.sdkw_alert_issues_date_invalid))

@@ -40,7 +40,7 @@ class BankSearchActivity : BaseActivity() {
 
     lateinit var adapter: BankSearchAdapter
 
-    override fun getViewModel(): LinkBankViewModel = bankResolver
+    override val viewModel: LinkBankViewModel get() = bankResolver
 
     private val bankResolver: LinkBankViewModel by lazy {
         ServiceContainer.getInstance().get("", LinkBankViewModel::class)

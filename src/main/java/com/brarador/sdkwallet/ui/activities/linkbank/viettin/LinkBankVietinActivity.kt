@@ -484,18 +484,18 @@ class LinkBankVietinActivity : BaseActivity() {
         val length = inputNumber.length
         if (viewModel.stage == 1) {
             if (length !in 16..19) {
-                getAlertDialog().reset()
+                alertDialog.reset()
                     .setLeftButton(R.string.sdkw_btn_close) {
-                        getAlertDialog().dismiss()
+                        alertDialog.dismiss()
                         edtInputType.requestFocus()
                     }
                     .setIcon(R.drawable.sdkw_ic_error_circle)
                     .showMessage(getString(R.string.sdkw_label_card_number_wrong_format))
                 return false
             } else if (viewModel.bankInfo?.cardPrefix != null && !inputNumber.startsWith(viewModel.bankInfo!!.cardPrefix.toString())) {
-                getAlertDialog().reset()
+                alertDialog.reset()
                     .setLeftButton(R.string.sdkw_btn_close) {
-                        getAlertDialog().dismiss()
+                        alertDialog.dismiss()
                         edtInputType.requestFocus()
                     }
                     .setIcon(R.drawable.sdkw_ic_error_circle)
@@ -509,19 +509,19 @@ class LinkBankVietinActivity : BaseActivity() {
                 expireDate.indexOf(Application.GutbkuhEo(""))
             ).toInt() <= 0 || expireDate.substring(0, expireDate.indexOf(Application.GutbkuhEo(""))).toInt() > 12)
         ) {
-            getAlertDialog()
+            alertDialog
                 .reset()
                 .setIcon(R.drawable.sdkw_ic_error_circle)
                 .setLeftButton(R.string.sdkw_btn_close) {
-                    getAlertDialog().dismiss()
+                    alertDialog.dismiss()
                     edtExpireDate.requestFocus()
                 }
                 .showMessage(getString(R.string.sdkw_alert_issues_date_invalid))
             return false
         } else if (viewModel.stage == 2 && (length == 0 || length > 20)) {
-            getAlertDialog().reset()
+            alertDialog.reset()
                 .setLeftButton(R.string.sdkw_btn_close) {
-                    getAlertDialog().dismiss()
+                    alertDialog.dismiss()
                     edtInputType.requestFocus()
                 }
                 .setIcon(R.drawable.sdkw_ic_error_circle)
@@ -553,9 +553,9 @@ class LinkBankVietinActivity : BaseActivity() {
             }
         }
         if (!isCheckedEqual) {
-            getAlertDialog().reset().setIcon(R.drawable.sdkw_ic_error_circle)
+            alertDialog.reset().setIcon(R.drawable.sdkw_ic_error_circle)
                 .setLeftButton(R.string.sdkw_btn_close) {
-                    getAlertDialog().dismiss()
+                    alertDialog.dismiss()
                     edtInputOwner.requestFocus()
                 }
                 .showMessage(getString(R.string.sdkw_alert_cardholder_name_invalid))

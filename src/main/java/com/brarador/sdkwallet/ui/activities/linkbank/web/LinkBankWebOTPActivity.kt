@@ -32,9 +32,9 @@ class LinkBankWebOTPActivity : BaseActivity() {
 
     private val handler = Handler()
 
-    override fun getTitleRes() = R.string.sdkw_link_bank_bidv_title
+    override val titleRes: Int get() = R.string.sdkw_link_bank_bidv_title
 
-    override fun getLayoutId(): Int = R.layout.sdkw_activity_link_bank_web_otp
+    override val layoutId: Int get() = R.layout.sdkw_activity_link_bank_web_otp
 
     private fun openSuccessScreen(transactionDetail: TransactionDetail?) {
         if (!viewModel.isHandled) {

@@ -53,15 +53,15 @@ open class SettingPINActivity : BaseActivity() {
         ServiceContainer.getInstance().get("", PinChangeViewModel::class) as PinChangeViewModel
     }
 
-    override fun getViewModel(): PinChangeViewModel {
+    override val viewModel: PinChangeViewModel get() {
         return viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.sdkw_activity_change_pin
     }
 
-    override fun getTitleRes(): Int {
+    override val titleRes: Int get() {
         return R.string.sdkw_change_pin_screen_title
     }
 

@@ -17,15 +17,15 @@ import com.brarador.sdkwallet.ui.bases.BaseActivity
 
 class PolicyActivity : BaseActivity() {
     private val _viewModel: PassViewModel by lazy { ServiceContainer.getInstance().get("", PassViewModel::class) }
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.sdkw_activity_policy;
     }
 
-    override fun getViewModel(): PassViewModel {
+    override val viewModel: PassViewModel get() {
         return this._viewModel;
     }
 
-    override fun getTitleRes(): Int {
+    override val titleRes: Int get() {
         return R.string.sdkw_policy_screen_title
     }
 

@@ -82,10 +82,10 @@ internal class MoMoDetailFragment :
     private fun openMoMoAppViaDeepLink(deepLink: Uri, isAutoBackToPrevious: Boolean) {
         DeepLinkUtils.openDeepLink(this, deepLink) {
             activity?.showErrorDialogWithTracking(
-                uiTracker = getUITracker(paymentGateway),
-                headerTextResId = R.string.momo_app_not_installed_yet,
-                leftActionTextResId = R.string.payment_common_continue,
-                onLeftAction = {
+                tracker = getUITracker(paymentGateway),
+                messageRes = R.string.momo_app_not_installed_yet,
+                positiveButtonTitleRes = R.string.payment_common_continue,
+                positiveButtonAction = {
                     if (isAutoBackToPrevious) {
                         navigateToPrevious()
                     }
@@ -114,10 +114,10 @@ internal class MoMoDetailFragment :
 
     private fun showEmptyUrlError() {
         activity?.showErrorDialogWithTracking(
-            uiTracker = getUITracker(paymentGateway),
-            headerTextResId = R.string.payment_common_error,
-            leftActionTextResId = R.string.payment_common_continue,
-            onLeftAction = { navigateToPrevious() },
+            tracker = getUITracker(paymentGateway),
+            messageRes = R.string.payment_common_error,
+            positiveButtonTitleRes = R.string.payment_common_continue,
+            positiveButtonAction = { navigateToPrevious() },
         )
     }
 
