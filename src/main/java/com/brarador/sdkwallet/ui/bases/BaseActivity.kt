@@ -65,11 +65,9 @@ abstract class BaseActivity: AppCompatActivity() {
         (ServiceContainer.Companion.getInstance().get("", ((LoadingDialog::class))) as LoadingDialog)
     }
 
-
     val alertDialog: NoticeDialog by lazy {
         (ServiceContainer.Companion.getInstance().get("", ((NoticeDialog::class))) as NoticeDialog)
     }
-
 
     open fun onTitleRightClick() {}
 

@@ -57,7 +57,6 @@ class UpdateImageUserInfoActivity : BaseActivity() {
 
     private val layoutRes = R.layout.sdkw_activity_update_image_user_info
     private val presenterLazy = lazy { ServiceContainer.getInstance().resolve("", InfoViewModel::class) }
-    private val titleRes = R.string.sdkw_update_user_infor
 
     var imageUri: Uri? = null
     var kycIndex = 0
@@ -112,7 +111,7 @@ class UpdateImageUserInfoActivity : BaseActivity() {
 
 
     override val layoutId: Int get() = layoutRes
-    override val titleRes: Int get() = titleRes
+    override val titleRes: Int = R.string.sdkw_update_user_infor
     override val viewModel: InfoViewModel get() = presenterLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -35,19 +35,15 @@ class BrowserActivity : BaseActivity() {
     @FindViewer("webs")
     protected lateinit var webView: WebView
 
-    private val layoutId = R.layout.sdkw_activity_browser
     private val config = BrowserConfig()
-    override val layoutId: Int get() {
-        return layoutId
-    }
+    override val layoutId: Int = R.layout.sdkw_activity_browser
 
     override val viewModel: BaseViewModel2 get() {
         return config
     }
 
-    override val titleRes: Int get() {
-        return titleRes
-    }
+    // the title comes from the intent (see onCreate)
+    override val titleRes: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,7 +21,6 @@ class LinkBankActivity : BaseActivity<LinkBankViewModel>() {
     override val viewModel: LinkBankViewModel by lazy { ServiceContainer.getInstance().get("", LinkBankViewModel::class)}
     private val layoutRes: Int = R.layout.sdkw_activity_linkbank
 
-    private val titleRes: Int = R.string.sdkw_title_link_bank
     lateinit  var adapter: LinkedBankAdapter
     lateinit var dialog: BankDetailDialog
 
@@ -30,7 +29,7 @@ class LinkBankActivity : BaseActivity<LinkBankViewModel>() {
     }
 
     override val layoutId: Int get() = layoutRes
-    override val titleRes: Int get() = titleRes
+    override val titleRes: Int = R.string.sdkw_title_link_bank
 
     private fun setupViews() {
         setLeftIconAction(R.drawable.sdkw_ic_arrow_back) {
