@@ -15,6 +15,7 @@ SRC="$BASE/src/main/java"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 # 1. source links
+link() { mkdir -p "$(dirname "$2")"; ln -sf "$1" "$2"; } # target, link
 rm -rf "$T/src-links" "$T/test-links"; mkdir -p "$T/src-links" "$T/test-links"
 declare -A keep=() drop=()
 tests=()
@@ -40,30 +41,29 @@ linked=0
 for f in "${!keep[@]}"; do
   [ -n "${drop[$f]+x}" ] && continue
   linked=$((linked + 1))
-  mkdir -p "$T/src-links/$(dirname "$f")"
-  ln -sf "$SRC/$f" "$T/src-links/$f"
+  link "$SRC/$f" "$T/src-links/$f"
 done
 # Stand-ins for libraries that no registry serves are always compiled.
 if [ -d "$BASE/stubs/java" ]; then
   cd "$BASE/stubs/java"
-  for f in **/*.kt **/*.java; do mkdir -p "$T/src-links/$(dirname "$f")"; ln -sf "$BASE/stubs/java/$f" "$T/src-links/$f"; done
+  for f in **/*.kt **/*.java; do link "$BASE/stubs/java/$f" "$T/src-links/$f"; done
 fi
 cd "$BASE/src/test/java"
 for pat in "${tests[@]}"; do
   for f in $pat; do
     if [ -d "$f" ]; then files=("$f"/**/*.kt "$f"/**/*.java); else files=("$f"); fi
-    for g in "${files[@]}"; do mkdir -p "$T/test-links/$(dirname "$g")"; ln -sf "$BASE/src/test/java/$g" "$T/test-links/$g"; done
+    for g in "${files[@]}"; do link "$BASE/src/test/java/$g" "$T/test-links/$g"; done
   done
 done
 # The stand-in back end (stubs/server) is compiled with the tests, which start it.
 if [ -d "$BASE/stubs/server" ]; then
   cd "$BASE/stubs/server"
-  for f in **/*.java **/*.kt; do mkdir -p "$T/test-links/$(dirname "$f")"; ln -sf "$BASE/stubs/server/$f" "$T/test-links/$f"; done
+  for f in **/*.java **/*.kt; do link "$BASE/stubs/server/$f" "$T/test-links/$f"; done
 fi
 echo "prepare: $linked source files and ${#tests[@]} test entries in the build"
 
 # 2. AAR classes and resources
-mkdir -p "$T/classes" "$T/test-classes" "$T/aar-res"
+mkdir -p "$T/classes" "$T/test-classes"
 packages=()
 resdirs=()
 unpack() { # aar, classes folder
