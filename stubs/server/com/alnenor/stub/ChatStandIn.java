@@ -4,11 +4,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
 
 /**
  * The chat gateway of the stand-in server (the chat SDK's ChatApiService, whose paths start at the
@@ -18,8 +24,15 @@ import java.util.Objects;
  *
  * A customer has at most one open ticket; creating one needs a team and the customer's name and
  * phone, and opens a chat group whose first message is the NEW_TICKET event with the request.
+ *
+ * The socket (GET /chat/ws, sent on to a WebSocket server on another port of 127.0.0.1, since the
+ * JDK's HTTP server can't upgrade) knows the customer from its login-token or device-id query. A
+ * message the customer sends into one of their groups is stored and echoed back with its id (the
+ * data of the answer); once the ticket has an employee, a DELIVERED receipt follows. {@link #say}
+ * lets a test speak as the ticket's employee: the message is stored and pushed to the customer.
+ * Files (POST /assets/upload, multipart part "file") are kept and served at the URL the upload answers.
  */
-final class ChatStandIn {
+public final class ChatStandIn {
     private static final int OPEN = 1;
     private static final int CLOSED = 3;
 
@@ -32,8 +45,47 @@ final class ChatStandIn {
     private long nextTicketId = 9001;
     private long nextGroupId = 501;
     private long nextMessageId = 1;
+    private final List<byte[]> files = new ArrayList<>();
 
-    ChatStandIn() {
+    private final Object lock;
+    private final Map<WebSocket, String> sockets = new LinkedHashMap<>(); // socket -> customer
+    private final WebSocketServer socketServer = new WebSocketServer(new InetSocketAddress("127.0.0.1", 0)) {
+        @Override
+        public void onOpen(WebSocket conn, ClientHandshake handshake) {
+            Map<String, String> q = StandInServer.parseForm(URI.create(handshake.getResourceDescriptor()).getRawQuery());
+            String customer = q.get("login-token") != null ? "token:" + q.get("login-token") : "device:" + q.get("device-id");
+            synchronized (lock) {
+                sockets.put(conn, customer);
+            }
+        }
+
+        @Override
+        public void onMessage(WebSocket conn, String text) {
+            synchronized (lock) {
+                received(conn, JsonParser.parseString(text).getAsJsonObject());
+            }
+        }
+
+        @Override
+        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+            synchronized (lock) {
+                sockets.remove(conn);
+            }
+        }
+
+        @Override
+        public void onError(WebSocket conn, Exception ex) {
+        }
+
+        @Override
+        public void onStart() {
+        }
+    };
+
+    ChatStandIn(Object lock) {
+        this.lock = lock;
+        socketServer.setReuseAddr(true);
+        socketServer.start();
         teams.put(1L, team(1, "Flights", true));
         teams.put(2L, team(2, "Hotels", true));
         teams.put(3L, team(3, "Refunds", false));
@@ -42,6 +94,36 @@ final class ChatStandIn {
     }
 
     void addRoutes(Map<String, StandInServer.Handler> routes) {
+        routes.put("GET /chat/ws", r -> new StandInServer.Redirect("http://127.0.0.1:" + socketPort() + "/chat/ws?"
+                + (r.rawQuery == null ? "" : r.rawQuery)));
+        routes.put("POST /assets/upload", r -> {
+            String type = r.header("content-type");
+            if (type == null || !type.contains("boundary=")) return fail(400, "multipart is required");
+            // ISO-8859-1 keeps each byte as one char, so the file's bytes come back unchanged.
+            String all = new String(r.raw, StandardCharsets.ISO_8859_1);
+            String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+            for (String part : all.split(java.util.regex.Pattern.quote(boundary))) {
+                int end = part.indexOf("\r\n\r\n");
+                if (end < 0 || !part.substring(0, end).contains("name=\"file\"")) continue;
+                String head = part.substring(0, end);
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+                java.util.regex.Matcher ct = java.util.regex.Pattern.compile("(?i)content-type: *(\\S+)").matcher(head);
+                byte[] bytes = part.substring(end + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                files.add(bytes);
+                JsonObject o = new JsonObject();
+                o.addProperty("url", "http://" + r.header("host") + "/assets/file?id=" + files.size());
+                o.addProperty("name", name.find() ? name.group(1) : "file");
+                o.addProperty("size", bytes.length);
+                o.addProperty("contentType", ct.find() ? ct.group(1) : "application/octet-stream");
+                return ok(o);
+            }
+            return fail(400, "file is required");
+        });
+        routes.put("GET /assets/file", r -> {
+            int id = Integer.parseInt(r.query.getOrDefault("id", "0"));
+            if (id < 1 || id > files.size()) throw new StandInServer.Status(404, "No file " + id);
+            return files.get(id - 1);
+        });
         routes.put("POST /msgs/notify/token/register", r -> {
             String app = r.header("msg-app");
             JsonObject body = r.json();
@@ -159,6 +241,79 @@ final class ChatStandIn {
         });
     }
 
+    private int socketPort() throws InterruptedException {
+        while (socketServer.getPort() == 0) Thread.sleep(10);
+        return socketServer.getPort();
+    }
+
+    /** A frame from the customer: a message into their group is stored, echoed with its id, and receipted once an employee has the ticket. */
+    private void received(WebSocket conn, JsonObject frame) {
+        JsonObject body = frame.getAsJsonObject("body");
+        JsonObject envelop = body.getAsJsonObject("envelop");
+        long group = envelop.get("receiver").getAsLong();
+        String customer = sockets.get(conn);
+        String type = envelop.get("contentType").getAsString();
+        if (!ownsGroup(customer, group)) {
+            conn.send("{\"body\":{\"code\":500}}");
+            return;
+        }
+        if (type.equals("DELIVERED") || type.equals("SEEN") || type.equals("TYPING")) return;
+        JsonObject m = addMessage(group, customer, type, envelop.get("content").getAsString());
+        JsonObject data = m.deepCopy();
+        data.add("receiver", data.remove("chatGroupId"));
+        data.addProperty("status", "SENT");
+        data.addProperty("transactionId", body.get("transactionId").getAsString());
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        conn.send(frame(answer).toString());
+        JsonObject ticket = ticketOfGroup(group);
+        if (ticket != null && ticket.has("employee")) {
+            JsonObject receipt = new JsonObject();
+            receipt.addProperty("contentType", "DELIVERED");
+            receipt.addProperty("content", m.get("id").getAsString());
+            receipt.addProperty("createdTime", System.currentTimeMillis());
+            receipt.addProperty("receiver", group);
+            conn.send(frame(receipt).toString());
+        }
+    }
+
+    /** The ticket's employee writes into its chat group: stored, and pushed to the customer's open sockets. */
+    public void say(long group, String text) {
+        synchronized (lock) {
+            JsonObject ticket = ticketOfGroup(group);
+            JsonObject employee = ticket == null ? null : ticket.getAsJsonObject("employee");
+            if (employee == null) throw new IllegalStateException("No employee has the ticket of group " + group);
+            JsonObject m = addMessage(group, employee.get("id").getAsString(), "TEXT", text);
+            JsonObject body = m.deepCopy();
+            body.add("receiver", body.remove("chatGroupId"));
+            String owner = ticketOwners.get(ticket.get("id").getAsString());
+            sockets.forEach((conn, customer) -> {
+                if (customer.equals(owner)) conn.send(frame(body).toString());
+            });
+        }
+    }
+
+    void close() {
+        try {
+            socketServer.stop(0);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private JsonObject ticketOfGroup(long group) {
+        for (JsonObject t : tickets) {
+            if (t.get("chatGroupId").getAsLong() == group) return t;
+        }
+        return null;
+    }
+
+    private static JsonObject frame(JsonObject body) {
+        JsonObject o = new JsonObject();
+        o.add("body", body);
+        return o;
+    }
+
     private String customer(StandInServer.Request r) {
         String token = r.header("login-token");
         if (token != null && !token.isEmpty()) return "token:" + token;
@@ -199,7 +354,7 @@ final class ChatStandIn {
         return n;
     }
 
-    private void addMessage(long group, String sender, String contentType, String content) {
+    private JsonObject addMessage(long group, String sender, String contentType, String content) {
         JsonObject m = new JsonObject();
         m.addProperty("id", nextMessageId++);
         m.addProperty("chatGroupId", group);
@@ -210,6 +365,7 @@ final class ChatStandIn {
         s.addProperty("id", sender);
         m.add("sender", s);
         messages.computeIfAbsent(group, g -> new ArrayList<>()).add(m);
+        return m;
     }
 
     private static boolean blank(JsonObject o, String key) {

@@ -63,15 +63,19 @@ public final class StandInServer implements AutoCloseable {
         final String method;
         final String path;
         final Map<String, String> query;
+        final String rawQuery;
         final Map<String, String> headers = new LinkedHashMap<>();
         final String body;
+        final byte[] raw;
 
         Request(HttpExchange exchange) throws IOException {
             method = exchange.getRequestMethod();
             path = exchange.getRequestURI().getPath();
-            query = parseForm(exchange.getRequestURI().getRawQuery());
+            rawQuery = exchange.getRequestURI().getRawQuery();
+            query = parseForm(rawQuery);
             exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
-            body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            raw = exchange.getRequestBody().readAllBytes();
+            body = new String(raw, StandardCharsets.UTF_8);
         }
 
         String header(String name) {
@@ -122,6 +126,10 @@ public final class StandInServer implements AutoCloseable {
         }
     }
 
+    /** An answer that sends the client on to another address (HTTP 307). */
+    record Redirect(String location) {
+    }
+
     /** A token and the time (ms) after which it no longer counts. */
     record Token(int userId, long expiresAt) {
         boolean valid(long now) {
@@ -148,6 +156,7 @@ public final class StandInServer implements AutoCloseable {
     private final PaymentStandIn payment = new PaymentStandIn();
     private final TerraStandIn terra = new TerraStandIn(this);
     private final LoyaltyStandIn loyalty = new LoyaltyStandIn();
+    private final ChatStandIn chat = new ChatStandIn(this);
     private final JsonArray airlines = new JsonArray();
     private final JsonArray carriers = new JsonArray();
     private final JsonObject tourGeneral = new JsonObject();
@@ -160,6 +169,11 @@ public final class StandInServer implements AutoCloseable {
         http.createContext("/", this::serve);
         seed();
         routes();
+    }
+
+    /** The chat gateway, for a test that plays the support employee. */
+    public ChatStandIn chat() {
+        return chat;
     }
 
     /** Starts a server on a free port of 127.0.0.1. */
@@ -185,6 +199,7 @@ public final class StandInServer implements AutoCloseable {
     @Override
     public void close() {
         http.stop(0);
+        chat.close();
     }
 
     // ---- data ----
@@ -343,7 +358,7 @@ public final class StandInServer implements AutoCloseable {
 
     private void routes() {
         new HotelStandIn().addRoutes(routes);
-        new ChatStandIn().addRoutes(routes);
+        chat.addRoutes(routes);
         payment.addRoutes(routes);
         terra.addRoutes(routes);
         loyalty.addRoutes(routes);
@@ -678,6 +693,19 @@ public final class StandInServer implements AutoCloseable {
             JsonObject o = new JsonObject();
             o.addProperty("error", String.valueOf(e));
             body = o;
+        }
+        if (body instanceof byte[] file) {
+            exchange.sendResponseHeaders(status, file.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
+        if (body instanceof Redirect r) {
+            exchange.getResponseHeaders().set("Location", r.location());
+            exchange.sendResponseHeaders(307, -1);
+            exchange.close();
+            return;
         }
         byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

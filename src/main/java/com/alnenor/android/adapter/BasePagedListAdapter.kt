@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class BasePagedListAdapter<T>(private var data: List<T>? = null,
                               private val onCreateViewHolderFunc: (parent: ViewGroup, viewType: Int) -> ViewDataBinding,
-                              private val bindFunc: ((binding: ViewDataBinding?, data: List<T?>?, item: T?, position: Int) -> (position: Int, updateStickyHeader: ((binding: ViewDataBinding?) -> Unit)?) -> Unit)? = null,
+                              private val bindFunc: ((binding: ViewDataBinding?, data: List<T?>?, item: T?, position: Int) -> ((position: Int, updateStickyHeader: ((binding: ViewDataBinding?) -> Unit)?) -> Unit)?)? = null,
                               private val getItemViewTypeFunc: ((position: Int, data: List<T?>?) -> Int?)? = null,
                               diffUtilCallback: (() -> BaseDiffUtilCallback<T>?)? = null,
                               private val isRecyclable: Boolean = true):

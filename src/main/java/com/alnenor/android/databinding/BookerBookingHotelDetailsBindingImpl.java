@@ -415,7 +415,7 @@ public class BookerBookingHotelDetailsBindingImpl extends BookerBookingHotelDeta
         InvoiceInfo dataBookingItemInvoiceInfo = null;
         Hotel dataHotel = null;
         String dataBookingItemCheckOut = null;
-        Long dataBookingItemBonusPoint = null;
+        Double dataBookingItemBonusPoint = null;
         Double dataBookingItemTotalPrice = null;
         Integer dataBookingItemNumRooms = null;
         String dataBookingItemOrderCode = null;
@@ -426,7 +426,7 @@ public class BookerBookingHotelDetailsBindingImpl extends BookerBookingHotelDeta
         boolean dataBookingItemPartnerBookingCodeNotNull = false;
         boolean dataBookingItemDiscountNotNull = false;
         String tvBonusPointText = null;
-        long dataBookingItemBonusPointValue = 0L;
+        double dataBookingItemBonusPointValue = 0.0;
         String tvDiscountTitleText = null;
         double dataBookingItemPointAmountValue = 0.0;
         double dataBookingItemDiscountValue = 0.0;
@@ -437,7 +437,7 @@ public class BookerBookingHotelDetailsBindingImpl extends BookerBookingHotelDeta
         String dataBookingItemNumRoomsString = null;
         boolean dataBookingItemBonusPointGt0 = false;
         String dataHotelAddressAddress = null;
-        Image dataHotelThumbnailImage = null;
+        vn.pelverio.android.hotel.core.data.model.response.ImageObject dataHotelThumbnailImage = null;
         String dataHotelThumbnailImageLarge = null;
 
         // 0x30 covers both a new data object (0x10) and a full invalidate (0x20). Either one
@@ -548,7 +548,7 @@ public class BookerBookingHotelDetailsBindingImpl extends BookerBookingHotelDeta
                 dataBookingItemNumRoomsString = dataBookingItemNumRooms.toString();
             }
             // read data.bookingItem.bonusPoint > 0
-            dataBookingItemBonusPointGt0 = (dataBookingItemBonusPointValue) > (0L);
+            dataBookingItemBonusPointGt0 = (dataBookingItemBonusPointValue) > (0.0);
             if (dataHotelAddress != null) {
                 dataHotelAddressAddress = dataHotelAddress.getAddress();
             }

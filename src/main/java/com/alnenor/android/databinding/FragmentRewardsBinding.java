@@ -17,18 +17,18 @@ import com.alnenor.android.R;
  */
 public abstract class FragmentRewardsBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView categoriesPager;
+  public final androidx.viewpager.widget.ViewPager categoriesPager;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView listRewardsProgram;
 
   @NonNull
-  public final com.alnenor.android.databinding.FragmentTicketsHunterBinding tabIndicators;
+  public final com.ogaclejapan.smarttablayout.SmartTabLayout tabIndicators;
 
   protected FragmentRewardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView categoriesPager,
+      androidx.viewpager.widget.ViewPager categoriesPager,
       androidx.recyclerview.widget.RecyclerView listRewardsProgram,
-      com.alnenor.android.databinding.FragmentTicketsHunterBinding tabIndicators) {
+      com.ogaclejapan.smarttablayout.SmartTabLayout tabIndicators) {
     super(_bindingComponent, _root, _localFieldCount);
     this.categoriesPager = categoriesPager;
     this.listRewardsProgram = listRewardsProgram;

@@ -17,14 +17,11 @@ public class FragmentRewardsBindingImpl extends FragmentRewardsBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, 
-            new String[] {"fragment_tickets_hunter"},
-            new int[] {3},
-            new int[] {R.layout.fragment_tickets_hunter});
+        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.categoriesPager, 1);
         sViewsWithIds.put(R.id.listRewardsProgram, 2);
+        sViewsWithIds.put(R.id.tabIndicators, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -34,13 +31,12 @@ public class FragmentRewardsBindingImpl extends FragmentRewardsBinding  {
     }
     private FragmentRewardsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.alnenor.android.databinding.FragmentTicketsHunterBinding) bindings[3]
+            , (com.ogaclejapan.smarttablayout.SmartTabLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.tabIndicators);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +46,6 @@ public class FragmentRewardsBindingImpl extends FragmentRewardsBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        tabIndicators.invalidateAll();
         requestRebind();
     }
 
@@ -60,9 +55,6 @@ public class FragmentRewardsBindingImpl extends FragmentRewardsBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (tabIndicators.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -75,12 +67,6 @@ public class FragmentRewardsBindingImpl extends FragmentRewardsBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        tabIndicators.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -90,7 +76,6 @@ public class FragmentRewardsBindingImpl extends FragmentRewardsBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(tabIndicators);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

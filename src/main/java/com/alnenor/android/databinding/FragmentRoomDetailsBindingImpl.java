@@ -327,7 +327,7 @@ public class FragmentRoomDetailsBindingImpl extends FragmentRoomDetailsBinding  
             java.lang.Double basePrice = null;
             PromotionInfo promotionInfo = null;
             java.lang.Long bonusPoint = null;
-            InvoiceInfo invoiceInfo = null;
+            vn.pelverio.android.hotel.core.data.model.response.RateInvoiceInfo invoiceInfo = null;
             java.lang.Double price = null;
                 if (roomRate != null) {
                     basePrice = roomRate.getBasePrice();

@@ -26,7 +26,7 @@ public abstract class FragmentTopupInputBinding extends ViewDataBinding {
   public final android.widget.EditText cashField;
 
   @NonNull
-  public final android.widget.RadioButton rbSelectCash;
+  public final com.alnenor.android.view.multitogglebutton.MultiStateToggleButton rbSelectCash;
 
   @NonNull
   public final android.widget.TextView tvCashWords;
@@ -35,7 +35,7 @@ public abstract class FragmentTopupInputBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView bankTransferList,
       android.widget.Button btnContinue,
       android.widget.EditText cashField,
-      android.widget.RadioButton rbSelectCash,
+      com.alnenor.android.view.multitogglebutton.MultiStateToggleButton rbSelectCash,
       android.widget.TextView tvCashWords) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bankTransferList = bankTransferList;

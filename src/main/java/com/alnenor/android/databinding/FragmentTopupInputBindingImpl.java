@@ -36,7 +36,7 @@ public class FragmentTopupInputBindingImpl extends FragmentTopupInputBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.Button) bindings[2]
             , (android.widget.EditText) bindings[3]
-            , (android.widget.RadioButton) bindings[4]
+            , (com.alnenor.android.view.multitogglebutton.MultiStateToggleButton) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -17,7 +17,7 @@ import com.alnenor.android.R;
  */
 public abstract class HeaderBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button navLeftButton;
+  public final android.widget.ImageView navLeftButton;
 
   @NonNull
   public final android.widget.LinearLayout navRightContainer;
@@ -29,7 +29,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
   public final android.widget.RelativeLayout navigationBar;
 
   protected HeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.Button navLeftButton,
+      android.widget.ImageView navLeftButton,
       android.widget.LinearLayout navRightContainer,
       android.widget.TextView navTitle,
       android.widget.RelativeLayout navigationBar) {

@@ -17,15 +17,20 @@ import com.alnenor.android.R;
  */
 public abstract class ViewTypeFlightTicketBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clTicketList;
+
+  @NonNull
   public final com.alnenor.android.databinding.ItemTicketFlightShimmerBinding iTicketShimmerContainer;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvTicketList;
 
   protected ViewTypeFlightTicketBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout clTicketList,
       com.alnenor.android.databinding.ItemTicketFlightShimmerBinding iTicketShimmerContainer,
       androidx.recyclerview.widget.RecyclerView rvTicketList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clTicketList = clTicketList;
     this.iTicketShimmerContainer = iTicketShimmerContainer;
     this.rvTicketList = rvTicketList;
   }

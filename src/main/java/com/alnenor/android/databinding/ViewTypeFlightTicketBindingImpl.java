@@ -24,19 +24,21 @@ public class ViewTypeFlightTicketBindingImpl extends ViewTypeFlightTicketBinding
             new int[] {R.layout.item_ticket_flight_shimmer});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rvTicketList, 2);
+        sViewsWithIds.put(R.id.clTicketList, 3);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ViewTypeFlightTicketBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewTypeFlightTicketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (com.alnenor.android.databinding.ItemTicketFlightShimmerBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.iTicketShimmerContainer);
         setRootTag(root);

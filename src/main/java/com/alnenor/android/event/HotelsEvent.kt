@@ -51,7 +51,7 @@ class HotelsEvent : BaseEvent(){
      * Each constructor sets only its own fields and leaves the rest null, so handlers must check
      * which ones are present.
      */
-    class OnGoToNextStepEvent : BaseEvent(){
+    class OnGoToNextStepEvent : BaseEvent {
         var bookerPaymentParams: BookerPaymentParams? = null
         var bookingDataStatus: BookingDataStatus? = null
         var priceItemSelected: HotelPriceItemResponse? = null

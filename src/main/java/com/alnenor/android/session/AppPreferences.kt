@@ -915,7 +915,7 @@ object AppPreferences {
      * Passing null stores the text "null", which currencyModel reads back as null rather than an
      * empty list.
      */
-    fun setCurrencyModel(currencies: ArrayList<CurrencyModel>?) {
+    fun setCurrencyModel(currencies: ArrayList<out CurrencyModel?>?) {
         try {
             val editor = preferences?.edit()
             editor?.putString(KEY_LOCATION_CURRENCY, Gson().toJson(currencies))

@@ -6,6 +6,29 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import java.util.Date
+import com.alnenor.android.model.account.*
+import com.alnenor.android.model.flights.*
+import com.alnenor.android.model.hotels.*
+import com.alnenor.android.model.payment.*
+import com.alnenor.android.model.tours.*
+import com.alnenor.android.service.model.*
+import com.alnenor.android.swagger.model.*
+import com.alnenor.android.swagger.model.FNEBookingGuestObject
+import com.alnenor.android.swagger.model.PagingObject
+import com.alnenor.android.swagger.model.PaymentMethodResponse
+import com.alnenor.android.swagger.model.TimeRangeObject
+import com.alnenor.android.swagger.model.UserMetaData
+import com.alnenor.android.swagger.model.account.*
+import com.alnenor.android.swagger.model.booking.*
+import com.alnenor.android.swagger.model.flights.*
+import com.alnenor.android.swagger.model.hotels.*
+import com.alnenor.android.swagger.model.hotels.HotelReviewsResponse
+import com.alnenor.android.swagger.model.hotels.HotelReviewsResponse.SuggestHotelForTicketResponse
+import com.alnenor.android.swagger.model.hotels.HotelReviewsResponse.SuggestHotelForTicketResponseHotelInfo
+import com.alnenor.android.swagger.model.payment.*
+import com.alnenor.android.swagger.model.request.*
+import com.alnenor.android.swagger.model.tours.*
+import com.alnenor.android.vo.feature.booking.BookingToursResponse
 
 /**
  * This is a process-wide singleton. All deserialization goes through the one shared builder, with
@@ -673,9 +696,9 @@ object JsonUtil {
             "SignupSocial".equals(name, ignoreCase = true) ->
                 return object : TypeToken<SignupSocial>() {}.type
             "SuggestHotelForTicketResponseObject".equals(name, ignoreCase = true) ->
-                return object : TypeToken<HotelForTicketResponse>() {}.type
+                return object : TypeToken<SuggestHotelForTicketResponse>() {}.type
             "SuggestHotelForTicketResponseObjectHotelInfo".equals(name, ignoreCase = true) ->
-                return object : TypeToken<HotelForTicketResponseHotelInfo>() {}.type
+                return object : TypeToken<SuggestHotelForTicketResponseHotelInfo>() {}.type
             "SuggestHotelsItem".equals(name, ignoreCase = true) ->
                 return object : TypeToken<SuggestHotelsItem>() {}.type
             "SuggestPackageForTicketRequestObject".equals(name, ignoreCase = true) ->
@@ -1290,7 +1313,7 @@ object JsonUtil {
                 className,
                 ignoreCase = true
             ) -> return object :
-                TypeToken<List<FlightBookTicketPaymentResponse>>() {
+                TypeToken<List<BookingPaymentResponse>>() {
 
             }.type
             "FlightBookingTicketInfoObject".equals(
@@ -2043,14 +2066,14 @@ object JsonUtil {
                 className,
                 ignoreCase = true
             ) -> return object :
-                TypeToken<List<HotelBookingRequestObjectCustomerInfo>>() {
+                TypeToken<List<HotelBookingRequestCustomerInfo>>() {
 
             }.type
             "HotelBookingRequestObjectCustomerInfoRegisterAccount".equals(
                 className,
                 ignoreCase = true
             ) -> return object :
-                TypeToken<List<HotelBookingRequestObjectCustomerInfoRegisterAccount>>() {
+                TypeToken<List<HotelBookingRequestCustomerInfoRegisterAccount>>() {
 
             }.type
             "BookingPaymentResponseObject".equals(
@@ -2078,14 +2101,14 @@ object JsonUtil {
                 className,
                 ignoreCase = true
             ) -> return object :
-                TypeToken<List<HotelDetailsBySlugDataResponseObjectReviewsSources>>() {
+                TypeToken<List<HotelDetailsBySlugDataResponseReviewsSources>>() {
 
             }.type
             "HotelDetailsBySlugDataResponseObjectReviewsTopReviewSentences".equals(
                 className,
                 ignoreCase = true
             ) -> return object :
-                TypeToken<List<HotelDetailsBySlugDataResponseObjectReviewsTopReviewSentences>>() {
+                TypeToken<List<HotelDetailsBySlugDataResponseReviewsTopReviewSentences>>() {
 
             }.type
             "HotelDetailsBySlugRequestObject".equals(
@@ -2342,7 +2365,7 @@ object JsonUtil {
                 className,
                 ignoreCase = true
             ) -> return object :
-                TypeToken<List<HotelSearchResponseObjectDataFilters>>() {
+                TypeToken<List<HotelSearchResponseDataFilters>>() {
 
             }.type
             "HotelSpecificPriceRequestObject".equals(
@@ -2960,7 +2983,7 @@ object JsonUtil {
                 className,
                 ignoreCase = true
             ) -> return object :
-                TypeToken<List<TourListBookingToursResponse>>() {
+                TypeToken<List<BookingToursResponse>>() {
 
             }.type
             "TourListBookingResponseObjectData".equals(
@@ -2999,7 +3022,7 @@ object JsonUtil {
                 className,
                 ignoreCase = true
             ) -> return object :
-                TypeToken<List<TourCancelBookingRequest>>() {
+                TypeToken<List<TourRequestCancelBookingRequest>>() {
 
             }.type
             "TourResultQuickOject".equals(

@@ -4,7 +4,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import com.alnenor.android.viewmodel.account.AccountViewModel
 
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -17,5 +18,8 @@ private class AccountViewModelProvider(
         private val qualifier: Qualifier?,
         private val parameters: (() -> ParametersHolder)?
 ) : () -> AccountViewModel {
-    override fun invoke(): AccountViewModel = owner.getViewModel<AccountViewModel>(qualifier, parameters)
+    override fun invoke(): AccountViewModel = ViewModelProvider(owner, object : ViewModelProvider.Factory {
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
+                GlobalContext.get().get(AccountViewModel::class, qualifier, parameters)
+        }).get(AccountViewModel::class.java)
 }

@@ -325,7 +325,7 @@ class HomeActivity : BaseActivity(), AppIdentifier {
 
         CoroutineScope(Dispatchers.Main).launch {
             FacebookSdk.sdkInitialize(applicationContext)
-            AppsFlyerLib.getInstance().sendDeepLinkData(this@HomeActivity)
+            AppsFlyerLib.getInstance().performOnDeepLinking(intent, this@HomeActivity)
 
             AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
             SessionIdAnalytics.build()
@@ -495,6 +495,15 @@ class HomeActivity : BaseActivity(), AppIdentifier {
     fun goToRoot() {
         popFragments(-1, SearchFragment::class.java.simpleName)
         selectTab(TAB_ID_SEARCH)
+    }
+
+    /**
+     * Leaves a finished or abandoned checkout for the home tab; with clearAllStacks the current
+     * tab's own back stack is emptied first.
+     */
+    fun openHome(clearAllStacks: Boolean = false) {
+        if (clearAllStacks) popAllBackStacks()
+        goToRoot()
     }
 
     /**
@@ -935,7 +944,7 @@ class HomeActivity : BaseActivity(), AppIdentifier {
     }
 
     fun openBoltTech(url: String? = "", searchType: String, module: String) {
-        var urlBoltTech = url
+        var urlBoltTech = url ?: ""
         isOpenedDeeplink = true
         if (urlBoltTech.isNullOrEmpty()) urlBoltTech =
             this.getString(if (AppConfig.PRODUCTION) R.string.url_bolt_tech else R.string.url_bolt_stg_tech)

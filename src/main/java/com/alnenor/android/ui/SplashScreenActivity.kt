@@ -100,8 +100,9 @@ class SplashScreenActivity : BaseActivity(), Animator.AnimatorListener {
                         hideLoading()
                         // The carrier list is stored only for a 200 response with a non-empty
                         // list. Otherwise the previously stored value is kept.
-                        if (response.code != null && response.code == 200 && response.data != null && response.data.isNotEmpty()) {
-                            AndroidUtils.setDesiredCarrier(this, response.data)
+                        val carriers = response.data
+                        if (response.code != null && response.code == 200 && carriers != null && carriers.isNotEmpty()) {
+                            AndroidUtils.setDesiredCarrier(this, carriers)
                         }
                     },
                     object : SafetyError() {

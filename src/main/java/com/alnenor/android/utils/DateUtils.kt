@@ -52,6 +52,14 @@ object DateUtils {
   const val FULL_DATE_FORMAT = "EEEE, dd MMM yyyy"
   const val FULL_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
 
+  /** The clock as a call, the form many Kotlin screens use; Java reads the property's getCurrentTime(). */
+  @JvmName("currentTimeMillis")
+  fun getCurrentTime(): Long = currentTime
+
+  /** A span of seconds in hours (a ticket's holding time on the invoice), e.g. 5400 gives 1.5. */
+  @JvmStatic
+  fun convertTimeStampToHour(seconds: Long): Float = seconds / 3600f
+
   @JvmStatic
   fun getPlusDate(days: Int): Long {
     return DateTime().plusDays(days).millis

@@ -374,11 +374,11 @@ object DynamicLinksHandler {
         arrivalTime.setToHour(BigDecimal(24))
         filter.departureTime = (departureTime)
         filter.returnTime = (arrivalTime)
-        filter.airlines = (ArrayList<String?>())
-        filter.agencies = (ArrayList<String?>())
+        filter.airlines = (ArrayList<Int?>())
+        filter.agencies = (ArrayList<Int?>())
         filter.ticketClassCodes = (ArrayList<String?>())
         filter.numStops = (ArrayList<Int?>())
-        val ticketClassCodes = ArrayList<String>()
+        val ticketClassCodes = ArrayList<String?>()
         val ticketClassItems = ArrayList<FlightsTicketClassInfoResponse?>()
         var responseFlightGeneralInformation: FlightGeneralInformationDataResponse? = null
         try {
@@ -799,7 +799,7 @@ object DynamicLinksHandler {
 
         if (!TextUtils.isEmpty(checkIn) && !TextUtils.isEmpty(checkOut) && hotelId != null) {
             val request = SearchHotelsFragment.getRequestObject(
-                name, districtId, cityId, adults,
+                name, districtId, cityId!!, adults,
                 children, rooms, checkIn, checkOut, null, null
             )
             request.sortBy = sortBy

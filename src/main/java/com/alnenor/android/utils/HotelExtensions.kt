@@ -82,8 +82,8 @@ fun HotelDetailsResponse?.toHotelItem(): HotelItem? {
         isFavoriteHotel = this?.isFavoriteHotel,
         lastBookedTime = (this?.lastBookedTime),
         name = this?.name,
-        ratingHotel = this?.rating?.hotel?.rating,
-        ratingTripadvisor = this?.rating?.tripadvisor?.rating,
+        ratingLevel = this?.rating?.hotel?.rating,
+        taRating = this?.rating?.tripadvisor?.rating,
         tags = this?.tags,
         starNumber = this?.starNumber
     )

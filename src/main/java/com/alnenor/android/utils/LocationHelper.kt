@@ -38,12 +38,10 @@ class LocationHelper(private val activity: Activity) {
     }
 
     /**
-     * Reading this property starts a location lookup and yields nothing; each read can post a new
-     * value.
+     * Starts a location lookup; each call can post a new value.
      */
-    val userLocation: Unit
         @SuppressLint("MissingPermission")
-        get() {
+        fun getUserLocation() {
             // Without both permissions it returns silently, and nothing is posted.
             if (!EasyPermissions.hasPermissions(
                     activity.applicationContext,

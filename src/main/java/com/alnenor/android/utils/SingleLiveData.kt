@@ -34,4 +34,16 @@ class SingleLiveData<T> : MutableLiveData<T> {
         pending.set(true)
         super.setValue(value)
     }
+
+    /** Delivers a null value: an event that carries no data. */
+    @MainThread
+    fun call() {
+        value = null
+    }
+
+    /** Delivers the current value again, after it was changed in place. */
+    @MainThread
+    fun notifyDataChanged() {
+        value = value
+    }
 }

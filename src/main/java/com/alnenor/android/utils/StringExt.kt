@@ -35,3 +35,14 @@ fun isLocationEnabled(context: Context): Boolean {
     val manager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return false
     return LocationManagerCompat.isLocationEnabled(manager)
 }
+
+/** True when the device has a GPS receiver. */
+fun hasGPS(context: Context): Boolean =
+    context.packageManager.hasSystemFeature(android.content.pm.PackageManager.FEATURE_LOCATION_GPS)
+
+/** Copies text to the clipboard and confirms with message in a toast. */
+fun Context.copyDataToClipBoard(text: String?, message: String?) {
+    val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+    clipboard.setPrimaryClip(android.content.ClipData.newPlainText("copy", text))
+    android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
+}

@@ -426,9 +426,9 @@ object StringUtils {
              * (all telco arrays have product recharge and card)
              */
             if (currentModule == ListDesiredCarrierAdapter.Module.RECHARGE) {
-                return itemDesiredCarriers.getOrNull(0)?.mobileTopUpProducts
+                return itemDesiredCarriers.getOrNull(0)?.mobileTopUpProducts?.filterNotNullTo(ArrayList())
             } else {
-                return itemDesiredCarriers.getOrNull(0)?.cardProducts
+                return itemDesiredCarriers.getOrNull(0)?.cardProducts?.filterNotNullTo(ArrayList())
             }
         }
 
@@ -450,7 +450,7 @@ object StringUtils {
                 // The first matching carrier decides. A null product list returns null, which
                 // callers can tell apart from the empty list returned when nothing matches.
                 product?.let {
-                    result.addAll(it)
+                    result.addAll(it.filterNotNull())
                 } ?: return null
                 return result
             }

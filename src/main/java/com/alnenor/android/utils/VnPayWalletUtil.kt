@@ -57,7 +57,7 @@ class VnPayWalletUtil(val fragment: Fragment) {
                     userData.phoneInfo ?: "",
                 ) { errorCode, dataJson ->
                     val response = customGson.fromJson(dataJson, VnPayWalletInfoResponse::class.java)
-                    callback.invoke(errorCode, response.desc, response.data)
+                    callback.invoke(errorCode, response.desc ?: "", response.data)
                     Timber.tag(LOG).d("getBalanceVnPayWallet $response")
                 }
             } catch (e: Throwable) {

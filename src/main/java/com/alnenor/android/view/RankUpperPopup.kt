@@ -11,10 +11,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.alnenor.android.R
+import com.alnenor.android.swagger.model.MyLoyaltyInfoDataTitle
 
 /**
  * Congratulates the member on reaching a higher loyalty rank (HomeActivity pushes it with the
- * rank's title); its button closes it.
+ * new rank's title, whose name it shows); its button closes it.
  */
 class RankUpperPopup : Fragment() {
 
@@ -42,8 +43,8 @@ class RankUpperPopup : Fragment() {
     companion object {
         private const val ARG_TITLE = "title"
 
-        fun newInstance(title: String?) = RankUpperPopup().apply {
-            arguments = Bundle().apply { putString(ARG_TITLE, title) }
+        fun newInstance(title: MyLoyaltyInfoDataTitle?) = RankUpperPopup().apply {
+            arguments = Bundle().apply { putString(ARG_TITLE, title?.name) }
         }
     }
 }

@@ -6,13 +6,14 @@ import java.util.HashMap
 
 class DinoDataTransferViewModel : BaseViewModel() {
 
-    private var bundleLiveData = SingleLiveData<HashMap<String, Any>>()
+    private var bundleLiveData = SingleLiveData<HashMap<String?, Any?>>()
 
-    fun getData(): HashMap<String, Any>? {
+    fun getData(): HashMap<String?, Any?>? {
         return bundleLiveData.value
     }
 
-    fun sendData(bundle: HashMap<String, Any>?) {
+    fun sendData(data: Map<out String?, Any?>?) {
+        val bundle = data?.let { HashMap<String?, Any?>(it) }
         // setValue is only allowed on the main thread. Other threads use postValue, which delivers
         // later on main.
         if (Thread.currentThread().name == "main") {

@@ -40,6 +40,7 @@ import com.alnenor.android.utils.AbsentLiveData
 import com.alnenor.android.utils.SingleLiveData
 import com.alnenor.android.utils.StringUtils
 import com.alnenor.android.utils.convertToEng
+import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.vo.converter.customGson
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -68,7 +69,7 @@ class InvoiceViewModel(
      */
     private lateinit var observerFunc: (() -> Unit)
     private lateinit var onDetailClickEventList: ArrayList<(() -> Unit)?>
-    private lateinit var servicePriceList: ArrayList<Pair<String, Any?>>
+    private lateinit var servicePriceList: ArrayList<Pair<String, Any>>
 
     private val paymentResponse = MutableLiveData<Any>()
     private val paymentMethodResponse = MutableLiveData<ArrayList<PaymentMethod>>()
@@ -384,7 +385,7 @@ class InvoiceViewModel(
             // `userCreditObserver`.
             getUserCredit()
         }
-        val compositeDisposable = getCompositeDisposable()
+        val compositeDisposable = this.compositeDisposable
 
         when (paymentItem?.moduleType ?: "") {
             "mobile_topup", "card" -> {
@@ -410,7 +411,7 @@ class InvoiceViewModel(
                             isShowLoadingObserver = false
                             if (code != 200) {
                                 if (!TextUtils.isEmpty(message)) {
-                                    getErrorLiveData().postValue(message)
+                                    errorLiveData.postValue(message)
                                 }
                             } else {
                                 if (!data?.paymentMethods.isNullOrEmpty()) {
@@ -422,12 +423,12 @@ class InvoiceViewModel(
                                 }
                                 // Posted even when null or empty. A null list switches the live
                                 // data to AbsentLiveData.
-                                paymentMethodResponse.postValue(data?.paymentMethods)
+                                paymentMethodResponse.postValue(data?.paymentMethods?.let { ArrayList(it.filterNotNull()) })
                             }
                         }, object : SafetyError() {
                             override fun onSafetyError(error: BaseException) {
                                 isShowLoadingObserver = false
-                                getErrorLiveData().postValue(error.message)
+                                errorLiveData.postValue(error.message)
                             }
                         })
                 )
@@ -451,7 +452,7 @@ class InvoiceViewModel(
                         .subscribe({
                             isShowLoadingObserver = false
                             if (it.code != 200) {
-                                getErrorLiveData().postValue(it.mesage)
+                                errorLiveData.postValue(it.mesage)
                             } else if (!it.data?.items.isNullOrEmpty()) {
                                 // Empty or missing lists are not posted, so observers keep the
                                 // previous list.
@@ -460,7 +461,7 @@ class InvoiceViewModel(
                         }, object : SafetyError() {
                             override fun onSafetyError(error: BaseException) {
                                 isShowLoadingObserver = false
-                                getErrorLiveData().postValue(error.message)
+                                errorLiveData.postValue(error.message)
                             }
                         })
                 )
@@ -485,15 +486,15 @@ class InvoiceViewModel(
                             isShowLoadingObserver = false
                             if (code != 200) {
                                 if (!TextUtils.isEmpty(message)) {
-                                    getErrorLiveData().postValue(message)
+                                    errorLiveData.postValue(message)
                                 }
                             } else if (!data.isNullOrEmpty()) {
-                                paymentMethodResponse.postValue(data)
+                                paymentMethodResponse.postValue(ArrayList(data.filterNotNull()))
                             }
                         }, object : SafetyError() {
                             override fun onSafetyError(error: BaseException) {
                                 isShowLoadingObserver = false
-                                getErrorLiveData().postValue(error.message)
+                                errorLiveData.postValue(error.message)
                             }
                         })
                 )
@@ -511,7 +512,7 @@ class InvoiceViewModel(
                             isShowLoadingObserver = false
                             if (code != 200) {
                                 if (!TextUtils.isEmpty(message)) {
-                                    getErrorLiveData().postValue(message)
+                                    errorLiveData.postValue(message)
                                 }
                             } else if (!data.isNullOrEmpty()) {
                                 paymentMethodResponse.postValue(data)
@@ -519,7 +520,7 @@ class InvoiceViewModel(
                         }, object : SafetyError() {
                             override fun onSafetyError(error: BaseException) {
                                 isShowLoadingObserver = false
-                                getErrorLiveData().postValue(error.message)
+                                errorLiveData.postValue(error.message)
                             }
                         })
                 )
@@ -536,7 +537,7 @@ class InvoiceViewModel(
                             isShowLoadingObserver = false
                             if (code != 200) {
                                 if (!TextUtils.isEmpty(message)) {
-                                    getErrorLiveData().postValue(message)
+                                    errorLiveData.postValue(message)
                                 }
                             } else if (!response?.items.isNullOrEmpty()) {
                                 paymentMethodResponse.postValue(response?.items)
@@ -544,7 +545,7 @@ class InvoiceViewModel(
                         }, object : SafetyError() {
                             override fun onSafetyError(error: BaseException) {
                                 isShowLoadingObserver = false
-                                getErrorLiveData().postValue(error.message)
+                                errorLiveData.postValue(error.message)
                             }
                         })
                 )
@@ -647,9 +648,9 @@ class InvoiceViewModel(
             request.promotionCode = null
         } else {
             request.promotionCode = cart?.voucherUsed
-            request.paymentMethodBankId = cart?.paymentMethodSelected?.bankSelected?.id
+            request.paymentMethodBankId = cart?.paymentMethodSelected?.bankSelected?.id?.toLong()
         }
-        request.paymentMethodId = cart?.paymentMethodSelected?.id?.toInt()
+        request.paymentMethodId = cart?.paymentMethodSelected?.id?.toLong()
         return request
     }
 
@@ -701,7 +702,7 @@ class InvoiceViewModel(
         // Only the presence of a promotion is reported, not its value.
         pointPaymentRequest.usedPromoCode = cart?.promotionData != null
 
-        getCompositeDisposable().add(
+        this.compositeDisposable.add(
             BookerServiceClient.getInstance().getPointPayment(pointPaymentRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -709,7 +710,7 @@ class InvoiceViewModel(
                     val (_, code, message, data) = it
                     if (code != 200) {
                         if (!TextUtils.isEmpty(message)) {
-                            getErrorLiveData().postValue(message)
+                            errorLiveData.postValue(message)
                         }
                     } else {
                         // Empty results are not posted, so the previous point list stays.
@@ -719,14 +720,14 @@ class InvoiceViewModel(
                     }
                 }, object : SafetyError() {
                     override fun onSafetyError(error: BaseException) {
-                        getErrorLiveData().postValue(error.message)
+                        errorLiveData.postValue(error.message)
                     }
                 })
         )
     }
 
     private fun getUserCredit() {
-        getCompositeDisposable().add(
+        this.compositeDisposable.add(
             BookerServiceClient.getInstance().getCredit()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -734,7 +735,7 @@ class InvoiceViewModel(
                     val (_, code, message, data) = it
                     if (code != 200) {
                         if (!TextUtils.isEmpty(message)) {
-                            getErrorLiveData().postValue(message)
+                            errorLiveData.postValue(message)
                         }
                     } else {
                         // Goes through the observable delegate, so a changed credit refreshes the
@@ -743,7 +744,7 @@ class InvoiceViewModel(
                     }
                 }, object : SafetyError() {
                     override fun onSafetyError(error: BaseException) {
-                        getErrorLiveData().postValue(error.message)
+                        errorLiveData.postValue(error.message)
                     }
                 })
         )
@@ -758,9 +759,9 @@ class InvoiceViewModel(
             // Returns quietly when no hotel request can be built from the item.
             val hotelRequest = hotelBookingRequest ?: return
             makeApiRequest(
-                { hotelRepository.createBookingAsync(hotelRequest) },
-                { isShowLoadingObserver = true },
-                { result ->
+                apiMethod = { hotelRepository.createBookingAsync(hotelRequest) },
+                onPrepare = { isShowLoadingObserver = true },
+                onSuccess = { result ->
                     if (result != null && result.code == 200) {
                         val bookingCodeResponse = InitialBookingCodeResponseObject(
                             result.data?.id,
@@ -774,13 +775,13 @@ class InvoiceViewModel(
                         errorInitialBookingCodeResponse.postValue(result?.message)
                     }
                 },
-                { e ->
+                onFail = { e ->
                     isShowLoadingObserver = false
                     errorInitialBookingCodeResponse.postValue(e?.message)
                 }
             )
         } else {
-            val compositeDisposable = getCompositeDisposable()
+            val compositeDisposable = this.compositeDisposable
             if ((paymentItem?.moduleType ?: "") == "flight") {
                 // The getter applies the voucher, bank and method selection, and the "PL" rule, at
                 // this point.
@@ -816,7 +817,7 @@ class InvoiceViewModel(
         when (paymentItem?.moduleType ?: "") {
             "mobile_topup" -> {
                 val rechargePhoneRequest = getRechargePhoneRequest()
-                getCompositeDisposable().add(
+                this.compositeDisposable.add(
                     BookerServiceClient.getInstance().rechargePhoneCredit(rechargePhoneRequest)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -828,14 +829,14 @@ class InvoiceViewModel(
                             paymentResponse.postValue(BookingPaymentResponse(code, message, data))
                         }, object : SafetyError() {
                             override fun onSafetyError(error: BaseException) {
-                                getErrorLiveData().postValue(error.message)
+                                errorLiveData.postValue(error.message)
                             }
                         })
                 )
             }
             "card" -> {
                 val phoneCardRequest = getPhoneCardRequest()
-                getCompositeDisposable().add(
+                this.compositeDisposable.add(
                     BookerServiceClient.getInstance().buyCardProducts(phoneCardRequest)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -845,7 +846,7 @@ class InvoiceViewModel(
                             paymentResponse.postValue(BookingPaymentResponse(code, message, data))
                         }, object : SafetyError() {
                             override fun onSafetyError(error: BaseException) {
-                                getErrorLiveData().postValue(error.message)
+                                errorLiveData.postValue(error.message)
                             }
                         })
                 )
@@ -863,7 +864,7 @@ class InvoiceViewModel(
                     ),
                     "TOUR_BOOKING_HMAC_KEY_PLACEHOLDER"
                 )
-                getCompositeDisposable().add(
+                this.compositeDisposable.add(
                     BookerServiceClient.getInstance().bookTour(signature, tourRequest)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -873,13 +874,13 @@ class InvoiceViewModel(
                             paymentResponse.postValue(BookingPaymentResponse(code, message, data))
                         }, object : SafetyError() {
                             override fun onSafetyError(error: BaseException) {
-                                getErrorLiveData().postValue(error.message)
+                                errorLiveData.postValue(error.message)
                             }
                         })
                 )
             }
             "extra_luggage-flight" -> {
-                getCompositeDisposable().add(
+                this.compositeDisposable.add(
                     BookerServiceClient.getInstance()
                         .addBaggagesForFlightBooking(getExtraLuggagePaymentMethodRequest())
                         .subscribeOn(Schedulers.io())
@@ -890,13 +891,13 @@ class InvoiceViewModel(
                             paymentResponse.postValue(BookingPaymentResponse(code, message, data))
                         }, object : SafetyError() {
                             override fun onSafetyError(error: BaseException) {
-                                getErrorLiveData().postValue(error.message)
+                                errorLiveData.postValue(error.message)
                             }
                         })
                 )
             }
             "transport" -> {
-                val compositeDisposable = getCompositeDisposable()
+                val compositeDisposable = this.compositeDisposable
                 val paymentInstance = BookerServiceClient.getPaymentInstance()
                 // Returns without a call when no request can be built from the item.
                 val transportRequest = transportPaymentMethodRequest ?: return
@@ -920,7 +921,7 @@ class InvoiceViewModel(
                             InvoiceTracking().logEventCheckOut(this, source)
                         }, object : SafetyError() {
                             override fun onSafetyError(error: BaseException) {
-                                getErrorLiveData().postValue(error.message)
+                                errorLiveData.postValue(error.message)
                             }
                         })
                 )
@@ -933,7 +934,7 @@ class InvoiceViewModel(
                 } else {
                     holdingTicketBookingData?.orderCode
                 } ?: return
-                getCompositeDisposable().add(
+                this.compositeDisposable.add(
                     BookerServiceClient.getPaymentInstance()
                         .paymentBooking(getPaymentRequest(bookingCode))
                         .subscribeOn(Schedulers.io())
@@ -943,7 +944,7 @@ class InvoiceViewModel(
                             paymentResponse.postValue(BookingPaymentResponse(it.code, it.mesage, it.data))
                         }, object : SafetyError() {
                             override fun onSafetyError(error: BaseException) {
-                                getErrorLiveData().postValue(error.message)
+                                errorLiveData.postValue(error.message)
                             }
                         })
                 )
@@ -1067,6 +1068,15 @@ class InvoiceViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * Drops the cart and the invoice data handed to the screen, so a guest who cancels keeps no
+     * stale checkout.
+     */
+    fun clearData(activity: HomeActivity) {
+        deleteCart()
+        activity.dinoDataTransferHelper?.sendData(null)
     }
 
     @SuppressLint("LogNotTimber")

@@ -20,7 +20,7 @@ class SearchViewModel : BaseViewModel() {
 
     val widthItemCategory = SingleLiveData<Int>()
     val isAuthenticated = SingleLiveData<Boolean>()
-    val validateAccessTokenResponse = SingleLiveData<BaseResponseT<LoginResponseData?>?>()
+    val validateAccessTokenResponse = SingleLiveData<BaseResponseT<LoginResponseData>?>()
     val validateAccessTokenError = SingleLiveData<String?>()
     val myLoyaltyInfoResponseLiveData = SingleLiveData<MyLoyaltyInfoData?>()
     val videosResponseLiveData = SingleLiveData<VideosResponse?>()

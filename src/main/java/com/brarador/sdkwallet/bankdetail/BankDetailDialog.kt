@@ -32,7 +32,7 @@ internal class BankDetailDialog(var bankInfo: LinkedBankInfo, val listener: Unli
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         requireView().findViewById<TextView>(R.id.tvClose)!!.setOnClickListener { dismiss() }
-        if (bankInfo.linkedTypeAlt == Application.decryptString("")) {
+        if (bankInfo.linkedType == Application.decryptString("")) {
             requireView().findViewById<TextView>(R.id.tvInformationCard)!!.text = getString(R.string.sdkw_card_info)
             requireView().findViewById<TextView>(R.id.tvTypeLinkBank)!!.text =
                 getString(R.string.sdkw_type_link_card)
@@ -49,8 +49,8 @@ internal class BankDetailDialog(var bankInfo: LinkedBankInfo, val listener: Unli
         requireView().findViewById<TextView>(R.id.tvRemoveLinkedBank)!!.setOnClickListener {
             bankInfo.linkedId?.let { it1 -> listener.onRemove(it1) }
         }
-        requireView().findViewById<TextView>(R.id.tvBankName)!!.text = bankInfo.bankNameAlt
-        requireView().findViewById<TextView>(R.id.tvBankNumber)!!.text = bankInfo.cardNumberAlt?.let {
+        requireView().findViewById<TextView>(R.id.tvBankName)!!.text = bankInfo.bankName
+        requireView().findViewById<TextView>(R.id.tvBankNumber)!!.text = bankInfo.cardNumber?.let {
             ImageLoader2.normalize(
                 it
             )

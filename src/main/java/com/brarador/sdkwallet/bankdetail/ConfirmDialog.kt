@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatImageView
 import com.brarador.sdkwallet.R
-import com.brarador.sdkwallet.util.text.fromHtml
+import com.brarador.sdkwallet.date.fromHtml
 import com.brarador.sdkwallet.ui.bases.ContextDialog
 import com.brarador.sdkwallet.ui.views.TextView
 
@@ -67,7 +67,7 @@ class ConfirmDialog : ContextDialog {
             }
         }
         if (this::contentText.isInitialized) {
-            (findViewById<View>(R.id.tvTitleContent) as TextView).text = fromHtml(contentText)
+            (findViewById<View>(R.id.tvTitleContent) as TextView).text = contentText.fromHtml()
         }
 
         if (this::noticeText.isInitialized) {

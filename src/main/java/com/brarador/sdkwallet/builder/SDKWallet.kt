@@ -20,7 +20,7 @@ class SDKWallet private constructor(builder: SDKWalletBuilder) {
         private set
 
     private val baseRequest: SecurityHelper by lazy {
-        ServiceContainer.requireInstance().get("", SecurityHelper::class)
+        ServiceContainer.getInstance().get("", SecurityHelper::class)
     }
 
     init {
@@ -108,7 +108,7 @@ class SDKWallet private constructor(builder: SDKWalletBuilder) {
     }
 
     internal fun start() {
-        TaskManager.ensureTasks()
+        TaskManager.get().ensureTasks()
         SessionManager.getInstance().validateStoredSession(builder.context)
         instance!!.baseRequest.initialize(builder.context)
         builder.context.startActivity(
@@ -147,12 +147,12 @@ class SDKWallet private constructor(builder: SDKWalletBuilder) {
         ): SDKWalletBuilder {
             val walletBuilder = SDKWalletBuilder(context,paymentCallBack)
             newInstance(walletBuilder)
-            SessionManager.getInstance().setEnvironment(env)
+            SessionManager.getInstance().environment = env
             walletBuilder.setEnvironment(env)
-            if (!ServiceContainer.isReady()) {
+            if (!ServiceContainer.isReady) {
                 ServiceContainer.initialize(context)
                     .initialize(
-                        NavRoutes.getAllRoutes()
+                        NavRoutes.allRoutes
                     )
             }
             return walletBuilder

@@ -21,6 +21,7 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.CacheControl
 import okhttp3.Call
 import okhttp3.Callback
@@ -193,7 +194,7 @@ class HttpClient private constructor() {
                     .addFormDataPart(
                         Application.decryptString(""), tranId,
                         RequestBody.create(
-                            MediaType.parse(Application.decryptString("")),
+                            Application.decryptString("").toMediaTypeOrNull(),
                             fileBytes
                         )
                     )
@@ -392,9 +393,7 @@ class HttpClient private constructor() {
             val envelopeJson = AppUtils2.getInstance().getGson().toJson(requestPaymentBytes)
             Logger2.info(Application.decryptString("") + envelopeJson)
             val requestBody = RequestBody.create(
-                MediaType.parse(
-                    Application.decryptString("")
-                ),
+                Application.decryptString("").toMediaTypeOrNull(),
                 envelopeJson
             )
 
@@ -410,7 +409,7 @@ class HttpClient private constructor() {
                 .build().newCall(
                     Request.Builder()
                         .cacheControl(CacheControl.FORCE_NETWORK)
-                        .url(AppStrings.getDefaultLabel()).post(requestBody).build()
+                        .url(AppStrings.INSTANCE.getDefaultLabel()).post(requestBody).build()
                 ).enqueue(PaymentProtocol(payment))
         } catch (e: Exception) {
             e.printStackTrace()

@@ -3,7 +3,7 @@ package com.brarador.sdkwallet.core
 import android.text.TextUtils
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.crypto.AppUtils2
-import com.brarador.sdkwallet.crypto.date.ignoreError
+import com.brarador.sdkwallet.date.ignoreException
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -13,7 +13,7 @@ object ErrorUtils {
             return response?.headers()?.get(Application.decryptString(""))?.toInt()
                 ?: throw NullPointerException()
         }catch (e: Exception){
-            ignoreError(e)
+            ignoreException(e)
         }
         return 0
     }
@@ -28,7 +28,7 @@ object ErrorUtils {
                 try {
                     errBody = response?.errorBody()?.string() ?: ""
                 } catch (e: Exception) {
-                    ignoreError(e)
+                    ignoreException(e)
                 }
                 val errBodyClass = try {
                     AppUtils2.getInstance().getGson().fromJson<ServiceException>(
@@ -36,7 +36,7 @@ object ErrorUtils {
                         ServiceException::class.java,
                     )
                 } catch (e: Exception) {
-                    ignoreError(e)
+                    ignoreException(e)
                     ServiceException()
                 }
 
@@ -45,7 +45,7 @@ object ErrorUtils {
                     if (TextUtils.isEmpty(rawMessage)) {
                         rawMessage = (if (errBodyClass!!.getCode() != null) errBodyClass!!.getCode() else Application.decryptString(""))!!
                     }
-                    errBodyClass!!.setDetail(errBody)
+                    errBodyClass!!.detail = errBody
                     RequestError.fromErrorBody(errBodyClass!!,code ,rawMessage)
                 } else {
                     RequestError.fromResponse(response, code, rawMessage)

@@ -2,13 +2,14 @@ package com.brarador.sdkwallet.core
 
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.constants.AppStrings
-import com.brarador.sdkwallet.date.getJsonString
-import com.brarador.sdkwallet.date.ignoreError
+import com.brarador.sdkwallet.date.getStringOrEmpty
+import com.brarador.sdkwallet.date.ignoreException
 import com.brarador.sdkwallet.dump.Logger2
 
 import java.net.UnknownHostException
 import java.util.Objects
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.CacheControl
 import okhttp3.Interceptor
 import okhttp3.MediaType
@@ -20,6 +21,8 @@ import okhttp3.ResponseBody
 
 import okio.Buffer
 import okio.ByteString
+import okio.ByteString.Companion.decodeBase64
+import okio.ByteString.Companion.toByteString
 
 import org.json.JSONObject
 
@@ -38,7 +41,7 @@ class PinningInterceptor(private val crypto: SecurityHelper) : Interceptor {
 
     private fun parseCode(request_body: String): String {
         try {
-            return getJsonString(JSONObject(request_body), Application.decryptString(""))
+            return JSONObject(request_body).getStringOrEmpty(Application.decryptString(""))
         } catch (ignored: Exception) {
         }
 
@@ -49,18 +52,18 @@ class PinningInterceptor(private val crypto: SecurityHelper) : Interceptor {
     @Throws(NetworkException::class)
     private fun verifyPins(r: Response?) {
         if (r != null) {
-            val h = r.handshake()
+            val h = r.handshake
             if (h == null) {
                 return
             }
-            if (h.peerCertificates() == null || h.peerCertificates().isEmpty()) {
+            if (h.peerCertificates == null || h.peerCertificates.isEmpty()) {
                 throw NetworkException()
             }
-            for (cert in h.peerCertificates()) {
+            for (cert in h.peerCertificates) {
                 val bs = cert.publicKey.encoded
-                val bk = ByteString.of(bs, 0, bs.size).sha256()
+                val bk = bs.toByteString(0, bs.size).sha256()
                 for (p in pins) {
-                    if (ByteString.decodeBase64(p) == bk) {
+                    if (p.decodeBase64() == bk) {
                         return
                     }
                 }
@@ -84,26 +87,26 @@ class PinningInterceptor(private val crypto: SecurityHelper) : Interceptor {
         val request = chain.request()
 
         val buffer = Buffer()
-        if (request.body() == null) throw NullPointerException()
+        if (request.body == null) throw NullPointerException()
 
-        request.body()!!.writeTo(buffer)
+        request.body!!.writeTo(buffer)
         val request_data = buffer.readUtf8()
 
         try {
             val body = RequestBody.create(
-                MediaType.parse(Application.decryptString("")),
+                Application.decryptString("").toMediaTypeOrNull(),
                 crypto.buildRequest(request_data) ?: throw NullPointerException()
             )
 
             val new_request: Request = Request.Builder()
                 .cacheControl(CacheControl.FORCE_NETWORK)
-                .url(AppStrings.statusLabel)
+                .url(AppStrings.INSTANCE.statusLabel)
                 .post(body)
                 .build()
 
-            if (Logger2.isEnabled) {
+            if (Logger2.isEnabled()) {
                 Application.decryptString("")
-                Objects.toString(new_request.url())
+                Objects.toString(new_request.url)
                 Application.decryptString("")
                 parseCode(request_data)
                 Application.decryptString("")
@@ -112,10 +115,10 @@ class PinningInterceptor(private val crypto: SecurityHelper) : Interceptor {
             val new_response = chain.proceed(new_request)
 
             if (new_response.isSuccessful) {
-                encode_data = new_response.body()?.bytes() ?: throw NullPointerException()
+                encode_data = new_response.body?.bytes() ?: throw NullPointerException()
                 val response_data = crypto.decodeResponse(encode_data)
 
-                if (Logger2.isEnabled)
+                if (Logger2.isEnabled())
                     Application.decryptString("")
 
                 var decodeString = response_data
@@ -130,7 +133,7 @@ class PinningInterceptor(private val crypto: SecurityHelper) : Interceptor {
                         }
                     }
                 } catch (e: Exception) {
-                    e.ignoreError()
+                    ignoreException(e)
                 }
 
                 var rJson: JSONObject? = null
@@ -142,7 +145,7 @@ class PinningInterceptor(private val crypto: SecurityHelper) : Interceptor {
                 return (if (rJson == null) {
                     new_response.newBuilder().code(503).body(
                         ResponseBody.create(
-                            MediaType.parse(Application.decryptString("")),
+                            Application.decryptString("").toMediaTypeOrNull(),
                             response_data ?: ""
                         )
                     )
@@ -154,50 +157,42 @@ class PinningInterceptor(private val crypto: SecurityHelper) : Interceptor {
                             Application.decryptString("")
                         )
                 } else {
-                    if (Application.decryptString("") != getJsonString(rJson,
-                            Application.decryptString(""))
+                    if (Application.decryptString("") != rJson.getStringOrEmpty(Application.decryptString(""))
                     ) {
                         new_response.newBuilder().code(401).message(
-                            getJsonString(
-                                rJson,
-                                Application.decryptString("")
+                            rJson.getStringOrEmpty(Application.decryptString("")
                             )
                         )
                             .addHeader(
                                 Application.decryptString(""),
-                                getJsonString(
-                                    rJson,
-                                    Application.decryptString("")
+                                rJson.getStringOrEmpty(Application.decryptString("")
                                 )
                             )
                             .addHeader(Application.decryptString(""),
-                                getJsonString(rJson,
-                                    Application.decryptString(""))
+                                rJson.getStringOrEmpty(Application.decryptString(""))
                             )
                             .body(
                                 ResponseBody.create(
-                                    MediaType.parse(Application.decryptString("")),
+                                    Application.decryptString("").toMediaTypeOrNull(),
                                     response_data ?: ""
                                 )
                             )
                     } else {
                         val response = new_response.newBuilder().code(200).addHeader(
-                            Application.decryptString(""), getJsonString(
-                                rJson,
-                                Application.decryptString("")
+                            Application.decryptString(""), rJson.getStringOrEmpty(Application.decryptString("")
                             )
                         )
                             .addHeader(Application.decryptString(""),
                                 Application.decryptString(""))
                             .body(ResponseBody.create(
-                                MediaType.parse(Application.decryptString("")),
+                                Application.decryptString("").toMediaTypeOrNull(),
                                 decodeString ?: ""
                             ))
                         response
                     }
                 }).build()
             } else {
-                if (Logger2.isEnabled) {
+                if (Logger2.isEnabled()) {
                     Application.decryptString("")
                     new_response.toString()
                 }
@@ -206,7 +201,7 @@ class PinningInterceptor(private val crypto: SecurityHelper) : Interceptor {
         } catch (e: UnknownHostException) {
             throw e
         } catch (exception: Exception) {
-            exception.ignoreError()
+            ignoreException(exception)
         }
         return Response.Builder()
             .code(503)
@@ -221,12 +216,12 @@ class PinningInterceptor(private val crypto: SecurityHelper) : Interceptor {
             .protocol(Protocol.HTTP_1_1)
             .body(
                 ResponseBody.create(
-                    MediaType.parse(Application.decryptString("")),
+                    Application.decryptString("").toMediaTypeOrNull(),
                     Application.decryptString("")
                 )
             )
             .request(
-                Request.Builder().url(AppStrings.statusLabel)
+                Request.Builder().url(AppStrings.INSTANCE.statusLabel)
                     .get().build()
             )
             .build()

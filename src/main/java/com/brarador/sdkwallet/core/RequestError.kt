@@ -4,39 +4,23 @@ import retrofit2.Response
 
 class RequestError(
     val kind: ErrorKind,
-    private val body: ServiceException? = null,
-    private val response: Response<*>? = null,
-    private val code: Int = 0,
-    private val rawMessage: String? = null,
+    val errorBody: ServiceException? = null,
+    val response: Response<*>? = null,
+    val code: Int = 0,
+    val rawMessage: String? = null,
     throwable: Throwable? = null
 ): RuntimeException(throwable?.message, throwable) {
-    fun getCode(): Int{
-        return code
-    }
-
-    fun getResponse(): Response<*>? {
-        return response
-    }
-
-    fun getErrorBody(): ServiceException? {
-        return body
-    }
-
-    fun getRawMessage(): String?{
-        return rawMessage
-    }
-
     override val message: String?
         get() = when (kind) {
             ErrorKind.RESPONSE -> response?.message()
             ErrorKind.THROWABLE -> cause?.message
-            ErrorKind.BODY -> body?.getDescription()
+            ErrorKind.BODY -> errorBody?.description
             ErrorKind.UNEXPECTED -> cause?.message
         }
 
     companion object Factory2 {
         fun fromErrorBody(body: ServiceException, code: Int, rawMessage: String?): RequestError {
-            return RequestError(kind = ErrorKind.BODY, body = body, code = code, rawMessage = rawMessage)
+            return RequestError(kind = ErrorKind.BODY, errorBody = body, code = code, rawMessage = rawMessage)
         }
 
         fun fromThrowable(e: Throwable, code: Int, rawMessage: String?): RequestError {

@@ -28,7 +28,7 @@ class SecurityHelper(private val context: Context) {
     }
 
     private fun applyLicenseKey() {
-        SecurityLib.getInstance().SetLicenseKey(context, SDKWallet.getConfig().license)
+        SecurityLib.getInstance().SetLicenseKey(context, SDKWallet.g().license)
     }
 
     private fun checkResponse(response: String): String? {
@@ -80,7 +80,7 @@ class SecurityHelper(private val context: Context) {
     fun initialize(hostActivity: Context) {
         try {
             hostActivity.packageName
-            SecurityLib.getInstance().SetLicenseKey(hostActivity, SDKWallet.getConfig().license)
+            SecurityLib.getInstance().SetLicenseKey(hostActivity, SDKWallet.g().license)
             applyCommonKey(hostActivity, key, true)
         } catch (ignored: Exception) {
         }

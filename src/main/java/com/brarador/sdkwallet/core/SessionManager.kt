@@ -51,8 +51,8 @@ class SessionManager {
 	val extras: MutableMap<Int, Any>
 
 	init {
-		language = SDKWallet.getConfig().language
-		environment = SDKWallet.getConfig().environment
+		language = SDKWallet.g().language
+		environment = SDKWallet.g().environment
 		channel = ""
 		extras = mutableMapOf()
 	}
@@ -164,13 +164,13 @@ class SessionManager {
 		val lastKey = storage.getString(Application.GutbkuhEo(""), "")
 		val lastPhone = storage.getString(Application.GutbkuhEo(""), "")
 
-		if(lastKey != SDKWallet.getConfig().partnerId){
+		if(lastKey != SDKWallet.g().partnerId){
 			clearStorage()
 			return
 		}
 
-		if (!lastPhone.isNullOrEmpty() && lastPhone != SDKWallet.getConfig().phoneNumber) {
-			if(lastPhone != SDKWallet.getConfig().phoneNumber){
+		if (!lastPhone.isNullOrEmpty() && lastPhone != SDKWallet.g().phoneNumber) {
+			if(lastPhone != SDKWallet.g().phoneNumber){
 				clearStorage()
 				return
 			}
@@ -182,7 +182,7 @@ class SessionManager {
 			return
 
 		this.order = order
-		order.appLinkedCopy?.let {
+		order.appLinked?.let {
 			// link
 			transactionInfo.apply {
 				token = it.token ?: ""
@@ -191,7 +191,7 @@ class SessionManager {
 			}
 		}
 
-		order.userInfoCopy?.let {
+		order.userInfo?.let {
 			getInstance().transactionId = it.fullNameAlias
 			transactionInfo.apply {
 				userName = it.userNameAlias ?: ""
@@ -217,17 +217,17 @@ class SessionManager {
 		}
 
 		orderDetail.userInfo?.let {
-			getInstance().transactionId = it.fullNameValue
+			getInstance().transactionId = it.fullName
 			transactionInfo.apply {
-				userName = it.userNameValue ?: ""
-				userMapId = it.userMapIdValue ?: ""
-				userId = it.userIdValue ?: ""
+				userName = it.userName ?: ""
+				userMapId = it.userMapId ?: ""
+				userId = it.userId ?: ""
 			}
 		}
 
 		orderDetail.ewalletInfo?.let {
-			if (!it.accountInfosValue.isNullOrEmpty()) {
-				val accountInfo = it.accountInfosValue!![0]
+			if (!it.accountInfos.isNullOrEmpty()) {
+				val accountInfo = it.accountInfos!![0]
 				getInstance().merchantName = accountInfo?.accountBalance ?: Application.GutbkuhEo("")
 			}
 		}
@@ -235,7 +235,7 @@ class SessionManager {
 		transactionInfo.apply {
 			deviceId = orderDetail.deviceId
 			clientId = orderDetail.client
-			accessKey = orderDetail.accessKeyValue
+			accessKey = orderDetail.accessKey
 			sessionId = orderDetail.sessionId
 		}
 
@@ -246,9 +246,9 @@ class SessionManager {
 		}
 
 		try {
-			storage.setString(Application.GutbkuhEo(""), SDKWallet.getConfig().license)
-			storage.setInt(Application.GutbkuhEo(""), SDKWallet.getConfig().environment)
-			storage.setString(Application.GutbkuhEo(""), SDKWallet.getConfig().channelCode)
+			storage.setString(Application.GutbkuhEo(""), SDKWallet.g().license)
+			storage.setInt(Application.GutbkuhEo(""), SDKWallet.g().environment)
+			storage.setString(Application.GutbkuhEo(""), SDKWallet.g().channelCode)
 		} catch (ex: java.lang.Exception) {
 			ex.printStackTrace()
 		}
@@ -257,8 +257,8 @@ class SessionManager {
 		if (isSaveData) {
 			val gson = ServiceContainer.getInstance().get("", Gson::class)
 			try {
-				storage.setString(Application.GutbkuhEo(""), SDKWallet.getConfig().partnerId)
-				storage.setString(Application.GutbkuhEo(""), transactionInfo.userNameValue)
+				storage.setString(Application.GutbkuhEo(""), SDKWallet.g().partnerId)
+				storage.setString(Application.GutbkuhEo(""), transactionInfo.userName)
 				storage.setString(Application.GutbkuhEo(""), gson.toJson(transactionInfo))
 			} catch (e: Exception) {
 				e.printStackTrace()
@@ -292,26 +292,26 @@ class SessionManager {
 
 	// ========== Convenience methods ==========
 
-	fun getSessionId(): String = transactionInfo.userMapIdValue
+	val sessionId: String get() = transactionInfo.userMapId
 
-	fun getCurrency(): String = transactionInfo.accNoValue
+	val currency: String get() = transactionInfo.accNo
 
-	fun getBankCode(): String = transactionInfo.accessKeyValue
+	val bankCode: String get() = transactionInfo.accessKey
 
-	fun getAmount(): String = transactionInfo.cifNoValue
+	val amount: String get() = transactionInfo.cifNo
 
-	fun getOrderId(): String = transactionInfo.clientIdValue
+	val orderId: String get() = transactionInfo.clientId
 
 
-	fun getTransactionDate(): String = transactionInfo.deviceIdValue
+	val transactionDate: String get() = transactionInfo.deviceId
 
-	fun getCustomerName(): String = transactionInfo.sessionIdValue
+	val customerName: String get() = transactionInfo.sessionId
 
-	fun getCustomerPhone(): String = transactionInfo.tokenValue
+	val customerPhone: String get() = transactionInfo.token
 
-	fun getCustomerEmail(): String = transactionInfo.userIdValue
+	val customerEmail: String get() = transactionInfo.userId
 
-	fun getSecretKey(): String = transactionInfo.userNameValue
+	val secretKey: String get() = transactionInfo.userName
 
 	// ========== Device Info Methods ==========
 

@@ -13,7 +13,7 @@ fun parseDate(value: String, pattern: String, locale: Locale = Locale.getDefault
     return try {
         SimpleDateFormat(pattern, locale).parse(value)
     } catch (e: Exception) {
-        ignoreError(e)
+        ignoreException(e)
         null
     }
 }
@@ -30,7 +30,7 @@ fun formatMillis(millis: Long, pattern: String, locale: Locale = Locale.getDefau
     return try {
         SimpleDateFormat(pattern, locale).format(Date(millis))
     } catch (e: Exception) {
-        ignoreError(e)
+        ignoreException(e)
         null
     }
 }
@@ -76,7 +76,7 @@ fun formatDate(date: Date, pattern: String, locale: Locale = Locale.getDefault()
         val sdf = SimpleDateFormat(pattern, locale)
         sdf.format(date)
     } catch (e: Exception) {
-        ignoreError(e)
+        ignoreException(e)
         null
     }
 }
@@ -96,7 +96,7 @@ fun reformatDate(
         date?.let { format.format(it) }
 
     } catch (e: Exception) {
-        ignoreError(e)
+        ignoreException(e)
         null
     }
 }

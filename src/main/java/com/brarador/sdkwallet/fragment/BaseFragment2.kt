@@ -94,7 +94,7 @@ abstract class BaseFragment2 : Fragment() {
                     msg
                 )
                     .setLeftButton(R.string.sdkw_btn_agree) {
-                        SessionManager.getInstance().clearAllData()
+                        SessionManager.getInstance().releaseAll()
                         startActivity(
                             Intent(activity, SplashActivity::class.java)
                                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -32,6 +32,14 @@ class ModuleBuilder {
         return definition
     }
 
+    inline fun <reified T> binding(
+        tag: String = "",
+        isSingleton: Boolean = false,
+        noinline provider: () -> T
+    ): Definition<T> = BindingDefinitions.createDefinition(
+        if (isSingleton) Definition.TYPE_SINGLE else Definition.TYPE_FACTORY, tag, false, T::class, provider
+    )
+
     fun <T> register(definition: Definition<T>) {
         definitions.add(definition)
     }

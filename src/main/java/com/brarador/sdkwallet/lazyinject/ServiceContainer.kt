@@ -72,7 +72,7 @@ class ServiceContainer private constructor(private val context: Context) {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> get(name: String, kClass: KClass<*>): T {
+    operator fun <T : Any> get(name: String, kClass: KClass<T>): T {
         return resolveContext<T>(name, kClass)
             ?: findComponent(name, kClass).resolve() as T
     }

@@ -26,7 +26,7 @@ open class BaseRequest(@field:SerializedName("mid") var mid: Int) {
     @SerializedName("clientId")
     var clientId: String = SessionManager.getInstance().orderId
     @SerializedName("lang")
-    var lang: String = SessionManager.getInstance().language2
+    var lang: String = SessionManager.getInstance().language
     @SerializedName("appVersion")
     var appVersion: String = Application.GutbkuhEo("")
     @SerializedName("deviceType")

@@ -35,8 +35,8 @@ import com.brarador.sdkwallet.resource.ResourceProvider
 import com.brarador.sdkwallet.lazyinject.BindingDefinitions
 import com.brarador.sdkwallet.lazyinject.ModuleBuilder
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
-import com.brarador.sdkwallet.core.lazyinject.module
-import com.brarador.sdkwallet.payment.ui.viewmodel.PaymentViewModel
+import com.brarador.sdkwallet.lazyinject.module
+import com.brarador.sdkwallet.payment.viewmodel.PaymentViewModel2
 import com.brarador.sdkwallet.ui.activities.finances.otp.OtpViewModel
 import com.brarador.sdkwallet.ui.activities.finances.payin.PayInViewModel
 import com.brarador.sdkwallet.ui.activities.finances.success.SuccessViewModel
@@ -47,15 +47,15 @@ import com.brarador.sdkwallet.ui.activities.info.InfoViewModel
 import com.brarador.sdkwallet.ui.activities.linkbank.bidv.BidvLinkBankViewModel
 import com.brarador.sdkwallet.ui.activities.linkbank.confirm.ConfirmLinkBankViewModel
 import com.brarador.sdkwallet.ui.activities.linkbank.linked.LinkBankViewModel
-import com.brarador.sdkwallet.ui.activities.linkbank.napas.NapasLinkBankViewModel
+import com.brarador.sdkwallet.ui.activities.linkbank.napas.NapasBankAdapter
 import com.brarador.sdkwallet.ui.activities.linkbank.viettin.ViettinLinkBankViewModel
-import com.brarador.sdkwallet.ui.activities.linkbank.vnpay_web.LinkBankPortalViewModel
+import com.brarador.sdkwallet.ui.activities.linkbank.vnpay_web.LinkBankWebViewModel as LinkBankPortalViewModel
 import com.brarador.sdkwallet.ui.activities.linkbank.web.LinkBankWebViewModel
 import com.brarador.sdkwallet.ui.activities.pin.change.PinChangeViewModel
-import com.brarador.sdkwallet.ui.activities.pin.forgot.PinForgotViewModel
+import com.brarador.sdkwallet.ui.activities.pin.forgot.ForgotPINViewModel
 import com.brarador.sdkwallet.ui.activities.pin.input.PinInputViewModel
 import com.brarador.sdkwallet.ui.activities.register.RegisterViewModel
-import com.brarador.sdkwallet.ui.activities.register.pass.RegisterPassViewModel
+import com.brarador.sdkwallet.ui.activities.register.pass.PassViewModel
 import com.brarador.sdkwallet.ui.activities.register.policy.RegisterPolicyViewModel
 import com.brarador.sdkwallet.ui.activities.setting.SettingViewModel
 import com.brarador.sdkwallet.ui.activities.splash.SplashViewModel
@@ -68,382 +68,382 @@ object NavRoutes {
     val activityRoute: ModuleBuilder = module(Application.decryptString("")) {
 
         val splashDefinition = BindingDefinitions.create(2, "", false, SplashViewModel::class) {
-            val linkService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", LinkService::class)
+            val linkService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", LinkService::class)
             } as LinkService
-            val resources = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ResourceProvider::class)
+            val resources = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
             SplashViewModel(linkService, resources)
         }
-        add(splashDefinition)
-        splashDefinition.markViewModel()
+        register(splashDefinition)
+        splashDefinition.markCreated()
 
         val homeDefinition = BindingDefinitions.create(2, "", false, HomeViewModel::class) {
-            val serviceMarker = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ServiceMarker::class)
+            val serviceMarker = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ServiceMarker::class)
             } as ServiceMarker
-            val cardService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", CardService::class)
+            val cardService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", CardService::class)
             } as CardService
-            val channelService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ChannelService::class)
+            val channelService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ChannelService::class)
             } as ChannelService
-            val resources = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ResourceProvider::class)
+            val resources = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
             HomeViewModel(serviceMarker, cardService, channelService, resources)
         }
-        add(homeDefinition)
-        homeDefinition.markViewModel()
+        register(homeDefinition)
+        homeDefinition.markCreated()
 
-        val paymentDefinition = BindingDefinitions.create(2, "", false, PaymentViewModel::class) {
-            val requestService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", RequestService::class)
+        val paymentDefinition = BindingDefinitions.create(2, "", false, PaymentViewModel2::class) {
+            val requestService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", RequestService::class)
             } as RequestService
-            val cardService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", CardService::class)
+            val cardService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", CardService::class)
             } as CardService
-            val resources = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ResourceProvider::class)
+            val resources = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
-            PaymentViewModel(requestService, cardService, resources)
+            PaymentViewModel2(requestService, cardService, resources)
         }
-        add(paymentDefinition)
-        paymentDefinition.markViewModel()
+        register(paymentDefinition)
+        paymentDefinition.markCreated()
 
         val otpDefinition = BindingDefinitions.create(2, "", false, OtpViewModel::class) {
-            val requestService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", RequestService::class)
+            val requestService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", RequestService::class)
             } as RequestService
-            val accountService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", AccountService::class)
+            val accountService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", AccountService::class)
             } as AccountService
-            val cardService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", CardService::class)
+            val cardService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", CardService::class)
             } as CardService
-            val resources = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ResourceProvider::class)
+            val resources = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
             OtpViewModel(requestService, accountService, cardService, resources)
         }
-        add(otpDefinition)
-        otpDefinition.markViewModel()
+        register(otpDefinition)
+        otpDefinition.markCreated()
 
         val infoDefinition = BindingDefinitions.create(2, "", false, InfoViewModel::class) {
-            val configService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ConfigService::class)
+            val configService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ConfigService::class)
             } as ConfigService
-            val resources = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ResourceProvider::class)
+            val resources = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
             InfoViewModel(configService, resources)
         }
-        add(infoDefinition)
-        infoDefinition.markViewModel()
+        register(infoDefinition)
+        infoDefinition.markCreated()
 
         val linkBankDefinition = BindingDefinitions.create(2, "", false, LinkBankViewModel::class) {
-            val balanceService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", BalanceService::class)
+            val balanceService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", BalanceService::class)
             } as BalanceService
-            val resources = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ResourceProvider::class)
+            val resources = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
             LinkBankViewModel(balanceService, resources)
         }
-        add(linkBankDefinition)
-        linkBankDefinition.markViewModel()
+        register(linkBankDefinition)
+        linkBankDefinition.markCreated()
 
         val successDefinition = BindingDefinitions.create(2, "", false, SuccessViewModel::class) {
-            val resources = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ResourceProvider::class)
+            val resources = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
-            val configService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ConfigService::class)
+            val configService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ConfigService::class)
             } as ConfigService
             SuccessViewModel(resources, configService)
         }
-        add(successDefinition)
-        successDefinition.markViewModel()
+        register(successDefinition)
+        successDefinition.markCreated()
 
         val viettinDefinition = BindingDefinitions.create(2, "", false, ViettinLinkBankViewModel::class) {
-            val paymentService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", PaymentService::class)
+            val paymentService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", PaymentService::class)
             } as PaymentService
-            val resources = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ResourceProvider::class)
+            val resources = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
             ViettinLinkBankViewModel(paymentService, resources)
         }
-        add(viettinDefinition)
-        viettinDefinition.markViewModel()
+        register(viettinDefinition)
+        viettinDefinition.markCreated()
 
         val confirmDefinition = BindingDefinitions.create(2, "", false, ConfirmLinkBankViewModel::class) {
-            val paymentService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", PaymentService::class)
+            val paymentService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", PaymentService::class)
             } as PaymentService
-            val resources = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ResourceProvider::class)
+            val resources = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
             ConfirmLinkBankViewModel(paymentService, resources)
         }
-        add(confirmDefinition)
-        confirmDefinition.markViewModel()
+        register(confirmDefinition)
+        confirmDefinition.markCreated()
 
         val bidvDefinition = BindingDefinitions.create(2, "", false, BidvLinkBankViewModel::class) {
-            val paymentService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", PaymentService::class)
+            val paymentService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", PaymentService::class)
             } as PaymentService
-            val resources = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ResourceProvider::class)
+            val resources = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
             BidvLinkBankViewModel(paymentService, resources)
         }
-        add(bidvDefinition)
-        bidvDefinition.markViewModel()
+        register(bidvDefinition)
+        bidvDefinition.markCreated()
 
         val linkBankWebDefinition = BindingDefinitions.create(2, "", false, LinkBankWebViewModel::class) {
-            val requestService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", RequestService::class)
+            val requestService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", RequestService::class)
             } as RequestService
-            val resources = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ResourceProvider::class)
+            val resources = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
             LinkBankWebViewModel(requestService, resources)
         }
-        add(linkBankWebDefinition)
-        linkBankWebDefinition.markViewModel()
+        register(linkBankWebDefinition)
+        linkBankWebDefinition.markCreated()
 
-        val napasDefinition = BindingDefinitions.create(2, "", false, NapasLinkBankViewModel::class) {
-            val paymentService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", PaymentService::class)
+        val napasDefinition = BindingDefinitions.create(2, "", false, NapasBankAdapter::class) {
+            val paymentService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", PaymentService::class)
             } as PaymentService
-            val resources = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ResourceProvider::class)
+            val resources = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
-            NapasLinkBankViewModel(paymentService, resources)
+            NapasBankAdapter(paymentService, resources)
         }
-        add(napasDefinition)
-        napasDefinition.markViewModel()
+        register(napasDefinition)
+        napasDefinition.markCreated()
 
         val payInDefinition = BindingDefinitions.create(2, "", false, PayInViewModel::class) {
-            val requestService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", RequestService::class)
+            val requestService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", RequestService::class)
             } as RequestService
-            val resources = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ResourceProvider::class)
+            val resources = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
             PayInViewModel(requestService, resources)
         }
-        add(payInDefinition)
-        payInDefinition.markViewModel()
+        register(payInDefinition)
+        payInDefinition.markCreated()
 
         val historyDefinition = BindingDefinitions.create(2, "", false, HistoryViewModel::class) {
-            val queryService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", QueryService::class)
+            val queryService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", QueryService::class)
             } as QueryService
-            val resources = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ResourceProvider::class)
+            val resources = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
             HistoryViewModel(queryService, resources)
         }
-        add(historyDefinition)
-        historyDefinition.markViewModel()
+        register(historyDefinition)
+        historyDefinition.markCreated()
 
         val withdrawalDefinition = BindingDefinitions.create(2, "", false, WithdrawalViewModel::class) {
-            val requestService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", RequestService::class)
+            val requestService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", RequestService::class)
             } as RequestService
-            val resources = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ResourceProvider::class)
+            val resources = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
             WithdrawalViewModel(requestService, resources)
         }
-        add(withdrawalDefinition)
-        withdrawalDefinition.markViewModel()
+        register(withdrawalDefinition)
+        withdrawalDefinition.markCreated()
 
         val settingDefinition = BindingDefinitions.create(2, "", false, SettingViewModel::class) {
-            val tokenService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", TokenService::class)
+            val tokenService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", TokenService::class)
             } as TokenService
-            val resources = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ResourceProvider::class)
+            val resources = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
             SettingViewModel(tokenService, resources)
         }
-        add(settingDefinition)
-        settingDefinition.markViewModel()
+        register(settingDefinition)
+        settingDefinition.markCreated()
 
         val pinChangeDefinition = BindingDefinitions.create(2, "", false, PinChangeViewModel::class) {
-            val billService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", BillService::class)
+            val billService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", BillService::class)
             } as BillService
-            val resources = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ResourceProvider::class)
+            val resources = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
             PinChangeViewModel(billService, resources)
         }
-        add(pinChangeDefinition)
-        pinChangeDefinition.markViewModel()
+        register(pinChangeDefinition)
+        pinChangeDefinition.markCreated()
 
-        val pinForgotDefinition = BindingDefinitions.create(2, "", false, PinForgotViewModel::class) {
-            val billService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", BillService::class)
+        val pinForgotDefinition = BindingDefinitions.create(2, "", false, ForgotPINViewModel::class) {
+            val billService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", BillService::class)
             } as BillService
-            val resources = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ResourceProvider::class)
+            val resources = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
-            PinForgotViewModel(billService, resources)
+            ForgotPINViewModel(billService, resources)
         }
-        add(pinForgotDefinition)
-        pinForgotDefinition.markViewModel()
+        register(pinForgotDefinition)
+        pinForgotDefinition.markCreated()
 
         val registerDefinition = BindingDefinitions.create(2, "", false, RegisterViewModel::class) {
-            val accountService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", AccountService::class)
+            val accountService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", AccountService::class)
             } as AccountService
-            val resources = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ResourceProvider::class)
+            val resources = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
             RegisterViewModel(accountService, resources)
         }
-        add(registerDefinition)
-        registerDefinition.markViewModel()
+        register(registerDefinition)
+        registerDefinition.markCreated()
 
         val pinInputDefinition = BindingDefinitions.create(2, "", false, PinInputViewModel::class) {
-            val billService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", BillService::class)
+            val billService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", BillService::class)
             } as BillService
-            val resources = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ResourceProvider::class)
+            val resources = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
             PinInputViewModel(billService, resources)
         }
-        add(pinInputDefinition)
-        pinInputDefinition.markViewModel()
+        register(pinInputDefinition)
+        pinInputDefinition.markCreated()
 
         val registerPolicyDefinition = BindingDefinitions.create(2, "", false, RegisterPolicyViewModel::class) {
             RegisterPolicyViewModel()
         }
-        add(registerPolicyDefinition)
-        registerPolicyDefinition.markViewModel()
+        register(registerPolicyDefinition)
+        registerPolicyDefinition.markCreated()
 
-        val registerPassDefinition = BindingDefinitions.create(2, "", false, RegisterPassViewModel::class) {
-            val accountService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", AccountService::class)
+        val registerPassDefinition = BindingDefinitions.create(2, "", false, PassViewModel::class) {
+            val accountService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", AccountService::class)
             } as AccountService
-            val resources = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ResourceProvider::class)
+            val resources = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
-            RegisterPassViewModel(accountService, resources)
+            PassViewModel(accountService, resources)
         }
-        add(registerPassDefinition)
-        registerPassDefinition.markViewModel()
+        register(registerPassDefinition)
+        registerPassDefinition.markCreated()
 
         val linkBankPortalDefinition = BindingDefinitions.create(2, "", false, LinkBankPortalViewModel::class) {
-            val requestService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", RequestService::class)
+            val requestService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", RequestService::class)
             } as RequestService
-            val resources = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ResourceProvider::class)
+            val resources = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
             LinkBankPortalViewModel(requestService, resources)
         }
-        add(linkBankPortalDefinition)
-        linkBankPortalDefinition.markViewModel()
+        register(linkBankPortalDefinition)
+        linkBankPortalDefinition.markCreated()
 
         val merchantDefinition = BindingDefinitions.create(2, "", false, MerchantViewModel::class) {
-            val linkService = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", LinkService::class)
+            val linkService = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", LinkService::class)
             } as LinkService
-            val resources = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", ResourceProvider::class)
+            val resources = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
             MerchantViewModel(linkService, resources)
         }
-        add(merchantDefinition)
-        merchantDefinition.markViewModel()
+        register(merchantDefinition)
+        merchantDefinition.markCreated()
     }
 
     // Each service interface is bound to an implementation that wraps the shared WalletApi
     @JvmStatic
     val serviceRoute: ModuleBuilder = module(Application.decryptString("")) {
 
-        add(BindingDefinitions.create(2, "", false, ChannelService::class) {
-            val api = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", WalletApi::class)
+        register(BindingDefinitions.create(2, "", false, ChannelService::class) {
+            val api = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             DelegatingPaymentService(api)
         })
-        add(BindingDefinitions.create(2, "", false, ServiceMarker::class) {
-            val api = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", WalletApi::class)
+        register(BindingDefinitions.create(2, "", false, ServiceMarker::class) {
+            val api = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             DelegatingBase(api)
         })
-        add(BindingDefinitions.create(2, "", false, RequestService::class) {
-            val api = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", WalletApi::class)
+        register(BindingDefinitions.create(2, "", false, RequestService::class) {
+            val api = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             WalletApiDelegate(api)
         })
-        add(BindingDefinitions.create(2, "", false, ConfigService::class) {
-            val api = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", WalletApi::class)
+        register(BindingDefinitions.create(2, "", false, ConfigService::class) {
+            val api = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             WalletGatewayDelegate(api)
         })
-        add(BindingDefinitions.create(2, "", false, BalanceService::class) {
-            val api = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", WalletApi::class)
+        register(BindingDefinitions.create(2, "", false, BalanceService::class) {
+            val api = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             DelegatingOrderService(api)
         })
-        add(BindingDefinitions.create(2, "", false, PaymentService::class) {
-            val api = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", WalletApi::class)
+        register(BindingDefinitions.create(2, "", false, PaymentService::class) {
+            val api = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             DelegatingCardManager(api)
         })
-        add(BindingDefinitions.create(2, "", false, QueryService::class) {
-            val api = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", WalletApi::class)
+        register(BindingDefinitions.create(2, "", false, QueryService::class) {
+            val api = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             DelegatingCardService(api)
         })
-        add(BindingDefinitions.create(2, "", false, TokenService::class) {
-            val api = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", WalletApi::class)
+        register(BindingDefinitions.create(2, "", false, TokenService::class) {
+            val api = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             DelegatingSyncService(api)
         })
-        add(BindingDefinitions.create(2, "", false, BillService::class) {
-            val api = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", WalletApi::class)
+        register(BindingDefinitions.create(2, "", false, BillService::class) {
+            val api = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             DelegatingRecordService(api)
         })
-        add(BindingDefinitions.create(2, "", false, AccountService::class) {
-            val api = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", WalletApi::class)
+        register(BindingDefinitions.create(2, "", false, AccountService::class) {
+            val api = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             DelegatingAuthService(api)
         })
-        add(BindingDefinitions.create(2, "", false, LinkService::class) {
-            val api = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", WalletApi::class)
+        register(BindingDefinitions.create(2, "", false, LinkService::class) {
+            val api = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             DelegatingQuoteService(api)
         })
-        add(BindingDefinitions.create(2, "", false, CardService::class) {
-            val api = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", WalletApi::class)
+        register(BindingDefinitions.create(2, "", false, CardService::class) {
+            val api = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             DelegatingSettingsService(api)
         })
-        add(BindingDefinitions.create(2, "", false, StatusService::class) {
-            val api = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", WalletApi::class)
+        register(BindingDefinitions.create(2, "", false, StatusService::class) {
+            val api = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             DelegatingRouteService(api)
         })
@@ -452,13 +452,13 @@ object NavRoutes {
     @JvmStatic
     val storageRoute: ModuleBuilder = module(Application.decryptString("")) {
 
-        add(BindingDefinitions.create(2, "", false, ResourceProvider::class) {
-            val context = synchronized(ServiceContainer.registry) {
-                ServiceContainer.registry.resolve("", Context::class)
+        register(BindingDefinitions.create(2, "", false, ResourceProvider::class) {
+            val context = synchronized(ServiceContainer.getInstance()) {
+                ServiceContainer.getInstance().get("", Context::class)
             } as Context
             ContextResources(context)
         })
-        add(BindingDefinitions.create(2, "", false, Storage::class) {
+        register(BindingDefinitions.create(2, "", false, Storage::class) {
             val storage: Storage = Storage.getInstance()
             storage
         })
@@ -466,6 +466,6 @@ object NavRoutes {
 
     @JvmStatic
     val allRoutes: List<ModuleBuilder> =
-        listOf(storageRoute, TlsClientFactory.getModule(), serviceRoute, activityRoute, ServiceFactory2.getProviders())
+        listOf(storageRoute, module(Application.decryptString(""), networkProviders), serviceRoute, activityRoute, providers)
 
 }

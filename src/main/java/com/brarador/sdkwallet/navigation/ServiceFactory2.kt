@@ -2,7 +2,7 @@ package com.brarador.sdkwallet.navigation
 
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.resource.ActivityHolder
-import com.brarador.sdkwallet.resource.lazyinject.module
+import com.brarador.sdkwallet.lazyinject.module
 import com.brarador.sdkwallet.bankdetail.ConfirmDialog
 import com.brarador.sdkwallet.bankdetail.LoadingDialog
 import com.brarador.sdkwallet.bankdetail.NoticeDialog

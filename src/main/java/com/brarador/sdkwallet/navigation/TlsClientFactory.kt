@@ -5,7 +5,8 @@ import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.constants.AppStrings
 import com.brarador.sdkwallet.core.SecurityHelper
 import com.brarador.sdkwallet.lazyinject.ModuleBuilder
-import com.brarador.sdkwallet.resource.lazyinject.getService
+import com.brarador.sdkwallet.lazyinject.resolve
+import com.brarador.sdkwallet.di.navigation.*
 import okhttp3.Cache
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
@@ -18,7 +19,7 @@ val networkProviders: ModuleBuilder.() -> Unit = {
             tag = "",
             isSingleton = false
         ) {
-            createHostnameVerifier(AppStrings.environmentLabel)
+            provideHostnameVerifier(AppStrings.INSTANCE.environmentLabel)
         }
     )
     register(
@@ -26,8 +27,8 @@ val networkProviders: ModuleBuilder.() -> Unit = {
             tag = "",
             isSingleton = false
         ) {
-            createCertificatePinner(
-                AppStrings.environmentLabel,
+            provideCertificatePinner(
+                AppStrings.INSTANCE.environmentLabel,
                 Application.decryptString(""),
                 Application.decryptString(""),
                 Application.decryptString(""),
@@ -44,8 +45,8 @@ val networkProviders: ModuleBuilder.() -> Unit = {
             isSingleton = false
         ) {
 
-            val context = getService<Context>("")
-            createCache(context)
+            val context = resolve<Context>("")
+            provideCache(context)
         }
     )
 
@@ -54,7 +55,7 @@ val networkProviders: ModuleBuilder.() -> Unit = {
             tag = "",
             isSingleton = false
         ) {
-            createGson()
+            provideGson()
         }
     )
 
@@ -63,10 +64,10 @@ val networkProviders: ModuleBuilder.() -> Unit = {
             tag = "",
             isSingleton = false
         ) {
-            val cache = getService<Cache>("")
-            val verifier = getService<HostnameVerifier>("")
-            val pinner = getService<CertificatePinner>("")
-            createOkHttpClient(cache,verifier,pinner)
+            val cache = resolve<Cache>("")
+            val verifier = resolve<HostnameVerifier>("")
+            val pinner = resolve<CertificatePinner>("")
+            provideOkHttpClient(cache,verifier,pinner)
         }
     )
 
@@ -76,9 +77,9 @@ val networkProviders: ModuleBuilder.() -> Unit = {
             tag = named(Application.decryptString("")),
             isSingleton = false
         ) {
-            val client = getService<OkHttpClient>("")
-            val securityHelper = getService<SecurityHelper>("")
-            createTimeoutOkHttpClient(client,30,90,securityHelper)
+            val client = resolve<OkHttpClient>("")
+            val securityHelper = resolve<SecurityHelper>("")
+            provideTimeoutClient(client,30,90,securityHelper)
         }
     )
 
@@ -87,7 +88,7 @@ val networkProviders: ModuleBuilder.() -> Unit = {
             tag = "",
             isSingleton = false
         ) {
-            createMediaType()
+            provideJsonMediaType()
         }
     )
 
@@ -96,8 +97,8 @@ val networkProviders: ModuleBuilder.() -> Unit = {
             tag = "",
             isSingleton = false
         ) {
-            val context = getService<Context>("")
-            createSecurityHelper(context)
+            val context = resolve<Context>("")
+            provideSecurityHelper(context)
         }
     )
     register(
@@ -105,8 +106,8 @@ val networkProviders: ModuleBuilder.() -> Unit = {
             tag = "",
             isSingleton = false
         ) {
-            val client = getService<OkHttpClient>(named(Application.decryptString("")))
-            createWalletApi(client)
+            val client = resolve<OkHttpClient>(named(Application.decryptString("")))
+            provideWalletApi(client)
         }
     )
 }

@@ -18,7 +18,7 @@ class RetrofitClient(client: OkHttpClient) {
             .create()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl(AppStrings.getStatusLabel())
+            .baseUrl(AppStrings.INSTANCE.getStatusLabel())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(client)
             .build()

@@ -3,6 +3,7 @@ package com.google.mlkit.vision.barcode;
 
 /** One barcode read from an image. */
 public class Barcode {
+  public static final int FORMAT_ALL_FORMATS = 0xFFFF;
   public static final int FORMAT_QR_CODE = 256;
 
   private final String rawValue;

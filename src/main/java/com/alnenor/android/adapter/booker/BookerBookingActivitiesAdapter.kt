@@ -123,7 +123,7 @@ class BookerBookingActivitiesAdapter(
         fun bind(ticketInfoObject: TourItemBooking?) {
             // A missing expiredTime is treated as 0, so any "holding" booking without one shows as
             // expired.
-            if (ticketInfoObject?.paymentStatus == "holding" && (ticketInfoObject.expiredTime ?: 0L) < DateUtils.getCurrentTime()) {
+            if (ticketInfoObject?.paymentStatus == "holding" && (ticketInfoObject.expiredTime ?: 0L) < DateUtils.currentTime) {
                 // This writes into the list's own item, so the status stays "expired" on later
                 // binds.
                 ticketInfoObject.paymentStatus = "expired"

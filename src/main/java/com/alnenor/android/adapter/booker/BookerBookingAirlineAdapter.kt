@@ -20,7 +20,7 @@ class BookerBookingAirlineAdapter(
 ) :
     BaseRecyclerViewAdapter<RecyclerView.ViewHolder>(context) {
 
-    private val data: ArrayList<FlightBookingTicketInfoObject?>? = ArrayList()
+    val data: ArrayList<FlightBookingTicketInfoObject?>? = ArrayList()
 
     init {
         // RecyclerView then tracks rows by the value from getItemId rather than only by position.
@@ -113,7 +113,7 @@ class BookerBookingAirlineAdapter(
             // A missing expiredTime counts as 0, so a "holding" booking without one always becomes
             // "expired". The change is written into the stored item.
             if (ticketInfoObject?.paymentStatus == "holding" && (ticketInfoObject.expiredTime
-                    ?: 0L) < DateUtils.getCurrentTime()
+                    ?: 0L) < DateUtils.currentTime
             ) {
                 ticketInfoObject.paymentStatus = "expired"
             }

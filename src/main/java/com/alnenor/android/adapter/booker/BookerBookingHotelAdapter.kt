@@ -97,7 +97,7 @@ class BookerBookingHotelAdapter(
             // marked expired on the item itself. The new status stays on the object held in the
             // differ's list.
             val expiredDate = DateUtils.getLongFromString(item?.expiredTime, "dd-MM-yyyy")
-            if (item?.paymentStatus == "holding" && expiredDate < DateUtils.getCurrentTime()) {
+            if (item?.paymentStatus == "holding" && expiredDate < DateUtils.currentTime) {
                 item.paymentStatus = "expired"
             }
             binding.data = item

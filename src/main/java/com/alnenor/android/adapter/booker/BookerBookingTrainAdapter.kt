@@ -18,7 +18,7 @@ import com.alnenor.traintickets.data.model.api.train.HistoryItem
  */
 class BookerBookingTrainAdapter(
     context: Context,
-    private val listener: OnRecyclerViewItemClickListener<HistoryItem?>
+    private val listener: OnRecyclerViewItemClickListener<HistoryItem>
 ) : BaseRecyclerViewAdapter<RecyclerView.ViewHolder>(context) {
     private val dataList: ArrayList<HistoryItem?>?
 

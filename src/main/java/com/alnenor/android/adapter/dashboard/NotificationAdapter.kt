@@ -101,7 +101,7 @@ class NotificationAdapter(
         var mActionViewMarkAsRead: ImageView? = null
 
         init {
-            ButterKnife.bind(this, itemView)
+            ButterKnife.bind(this, this.itemView)
             ctlMessageContainerChild?.setOnClickListener {
                 listener?.let {
                     // adapterPosition is NO_POSITION for a row that has been removed or not yet
@@ -123,7 +123,7 @@ class NotificationAdapter(
          * The swipe action width is the width of lnlContainer, or 0 when the layout has no such
          * view.
          */
-        override fun getActionWidth(): Float {
+        override val actionWidth: Float get() {
             return if (lnlContainer != null) (lnlContainer)!!.getWidth().toFloat() else 0f
         }
     }
@@ -177,7 +177,7 @@ class NotificationAdapter(
             }
         }
 
-        override fun getActionWidth(): Float {
+        override val actionWidth: Float get() {
             return if (lnlContainer != null) (lnlContainer)!!.getWidth().toFloat() else 0f
         }
     }

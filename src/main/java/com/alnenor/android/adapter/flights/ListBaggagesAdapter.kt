@@ -25,7 +25,7 @@ class ListBaggagesAdapter(var context: HomeActivity,
         val view = inflater.inflate(R.layout.baggage_item, parent, false)
         val holder = BaggageHolder(view)
         // Every holder gets the whole list, not only the item for its row.
-        holder.setBaggages(baggages)
+        holder.baggages = baggages
         return holder
     }
 

@@ -15,7 +15,7 @@ import com.alnenor.android.swagger.model.RewardsProgramItem
 import com.alnenor.android.swagger.model.Video
 import com.alnenor.android.swagger.model.YoutubeVideo
 import com.alnenor.android.utils.PriceFormat
-import com.alnenor.bookingcalendar.SizeUtils
+import com.alnenor.android.utils.SizeUtils
 
 class HomeEventAdapter<T: ArrayList<*>>(
     private val context: Context,

@@ -99,7 +99,7 @@ class AroundHotelAdapter(
         private fun updateUIPromotion(hotelItem: HotelSearchItemResponse) {
             val promotionCodeFromAgency = hotelItem.bestAgencyPrices?.getOrNull(0)?.promotionInfo
             val providerInPromotionCodeList: List<Long> =
-                hotelItem.allProviderInPromotionCode ?: mutableListOf()
+                hotelItem.getAllProviderInPromotionCode() ?: mutableListOf()
             // Promotion codes that are not limited to specific providers
             val promotionCodeList =
                 hotelItem.promotionCodeList?.filter { it.providers.isNullOrEmpty() }?.toMutableList()
@@ -187,7 +187,7 @@ class AroundHotelAdapter(
             binding.item = hotelItem
             binding.isHotDeal = isHotDeal
             (itemView.context as LifecycleOwner).let { lifecycleOwner ->
-                hotelItem.isLoading().observe(lifecycleOwner) { isLoading ->
+                hotelItem.isLoading.observe(lifecycleOwner) { isLoading ->
                     binding.item = hotelItem
                     // Every loading-state change reassigns the item and reruns the promotion
                     // logic, so prices refresh once loading finishes.

@@ -147,7 +147,7 @@ class HotDealsHotelAdapter(
 
         private fun updateUIPromotion(hotelItem: HotelSearchItemResponse) {
             val hasPriceAfterTax =  hotelItem.bestAgencyPrices?.getOrNull(0)?.promotionInfo
-            val allProviderPromoCode = hotelItem.allProviderInPromotionCode ?: arrayListOf()
+            val allProviderPromoCode = hotelItem.getAllProviderInPromotionCode() ?: arrayListOf()
             // Promotion codes that are not restricted to specific providers
             val hasPromoCodeAllProvider = hotelItem.promotionCodeList?.filter { it.providers.isNullOrEmpty() } ?: arrayListOf()
 

@@ -116,7 +116,7 @@ class HotHotelsAdapter(
         return ShimmerHolder(binding)
     }
 
-    fun submitList(data: List<HotelItem>?) {
+    fun submitList(data: List<HotelItem?>?) {
         // Replaces the whole list. A null list leaves the adapter empty, while addList appends
         // instead.
         this.data.clear()

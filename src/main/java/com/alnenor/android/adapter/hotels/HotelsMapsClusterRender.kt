@@ -68,7 +68,7 @@ class HotelsMapsClusterRender(
     override fun onBeforeClusterItemRendered(hotel: HotelMarkerOptions, markerOptions: MarkerOptions) {
         super.onBeforeClusterItemRendered(hotel, markerOptions)
         // Price including tax and fees when enabled, otherwise the base price
-        val price: Double = if (searchHotelViewModel.isShowTaxFee().value == true) {
+        val price: Double = if (searchHotelViewModel.isShowTaxFee.value == true) {
             // Missing price data renders as 0.
             hotel.data?.price?.toDouble() ?: 0.0
         } else {

@@ -36,42 +36,42 @@ class ListFeaturesOfHotelAdapter(
         val item: String? = getItem(position)
         // Null or empty feature text is skipped entirely.
         if (!TextUtils.isEmpty(item)) {
-            holder.getTvDescription().text = item
+            holder.tvDescription.text = item
             if (this.isGrid) {
                 // This default icon stays when there is no facility id at the position, and it is
                 // shown until a remote image arrives.
-                holder.getServiceIcon().setImageResource(R.drawable.icon_activity_language)
+                holder.serviceIcon.setImageResource(R.drawable.icon_activity_language)
                 val layouParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                holder.getServiceIcon().layoutParams = layouParams
+                holder.serviceIcon.layoutParams = layouParams
                 // getOrNull lets facilityIds be shorter than features. Rows past its end keep the
                 // default icon.
                 if (facilityIds.isNotEmpty() && facilityIds.getOrNull((position)) != null) {
                     // Local drawables are used only when the whole map is empty. A non-empty map
                     // without a matching key still goes through Coil.
                     if (facilityUrls.isEmpty()) {
-                        holder.getServiceIcon()
+                        holder.serviceIcon
                             .setImageResource(ViewUtils.getFacilityIcon(facilityIds[position]))
                     }
                     else {
                         // For example, facility id 12 looks up the key "F12".
                         val url = facilityUrls["F" + facilityIds[position]]
-                        val context = holder.getServiceIcon().context
+                        val context = holder.serviceIcon.context
                         val imageLoader = Coil.imageLoader(context)
                         val req = ImageRequest.Builder(context)
                             .data(url)
-                            .target(holder.getServiceIcon())
+                            .target(holder.serviceIcon)
                             .build()
                         imageLoader.enqueue(req)
                     }
                 }
             } else {
-                holder.getServiceIcon().setImageResource(R.drawable.circle_black)
+                holder.serviceIcon.setImageResource(R.drawable.circle_black)
                 // Outside grid mode, each row shows a 6dp dot.
                 val layouParams = LinearLayout.LayoutParams(AppDevices.dp(6), AppDevices.dp(6))
-                holder.getServiceIcon().layoutParams = layouParams
+                holder.serviceIcon.layoutParams = layouParams
             }
 
         }

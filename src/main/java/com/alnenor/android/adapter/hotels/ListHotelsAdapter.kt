@@ -61,7 +61,7 @@ class ListHotelsAdapter(
         this.hotelSearchRequest = hotelSearchRequest
     }
 
-    fun submitListHotels(hotels: List<HotelItem>?) {
+    fun submitListHotels(hotels: List<HotelItem?>?) {
         // The callback runs once the new list is in currentList, then rebinds every row, including
         // rows the diff judged unchanged.
         differ.submitList(hotels) {

@@ -126,7 +126,7 @@ class ListTopHotHotelAdapter(
     fun setData(newData: ArrayList<HotDealHotelResponse>?, limit: Int, isShowItemMore: Boolean = false) {
         val toTopHotHotelList = newData.subListMaxSize(limit)
         if (!toTopHotHotelList.isNullOrEmpty() && isShowItemMore) {
-            toTopHotHotelList.add(null)
+            (toTopHotHotelList as ArrayList<HotDealHotelResponse?>).add(null)
         }
 
         hotHotelList = toTopHotHotelList

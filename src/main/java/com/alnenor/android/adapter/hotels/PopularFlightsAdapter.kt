@@ -86,7 +86,7 @@ class PopularFlightsAdapter(
     fun setData(newData: ArrayList<PopularFlightsResponseObject>?, limit: Int, isShowItemMore: Boolean = false) {
         val toTopPopularList = newData.subListMaxSize(limit)
         if (!toTopPopularList.isNullOrEmpty() && isShowItemMore) {
-            toTopPopularList.add(null)
+            (toTopPopularList as ArrayList<PopularFlightsResponseObject?>).add(null)
         }
 
         popularFlightList = toTopPopularList

@@ -93,7 +93,7 @@ class RoomsAdapter(
                     val allRoomRates = getItem(absoluteAdapterPosition)
                     CheckInGuideBottomSheet.newInstance(
                         title = it.context.getString(R.string.policy_free_cancellation_shorter),
-                        subTitle = allRoomRates?.roomRateDefault()?.getFormatCancellationPolicy()
+                        content = allRoomRates?.roomRateDefault()?.getFormatCancellationPolicy()
                             ?.trim()
                     ).show(fragment.parentFragmentManager, CheckInGuideBottomSheet::class.java.simpleName)
                 }
@@ -132,12 +132,12 @@ class RoomsAdapter(
                     roomRate?.selectRoom(getItem(absoluteAdapterPosition).roomRateDefault())
                     onClickItem.invoke(absoluteAdapterPosition, roomRate)
                 }
-                roomRateInfoAdapter = BasePagedListAdapter<RoomRateResponseWrapper, ViewDataBinding>(
-                    list = arrayListOf(),
-                    createBindingHolder = { viewGroup, _ ->
+                roomRateInfoAdapter = BasePagedListAdapter<RoomRateResponseWrapper>(
+                    data = arrayListOf(),
+                    onCreateViewHolderFunc = { viewGroup, _ ->
                         return@BasePagedListAdapter ItemRoomRateInfoBinding.inflate(inflater, viewGroup, false)
                     },
-                    onBindPagedData = { binding, list, roomRate, position ->
+                    bindFunc = { binding, list, roomRate, position ->
                         if (binding is ItemRoomRateInfoBinding) {
                             // The rate position is zero-based, so the first rate is shown as
                             // option 1.
@@ -162,7 +162,7 @@ class RoomsAdapter(
                             binding.tvFreeCancellation.setOnClickListener {
                                 CheckInGuideBottomSheet.newInstance(
                                     title = it.context.getString(R.string.policy_free_cancellation_shorter),
-                                    subTitle = roomRate?.getFormatCancellationPolicy()?.trim()
+                                    content = roomRate?.getFormatCancellationPolicy()?.trim()
                                 ).show(fragment.parentFragmentManager, CheckInGuideBottomSheet::class.java.simpleName)
                             }
                             binding.btnBookNow.setOnClickListener {

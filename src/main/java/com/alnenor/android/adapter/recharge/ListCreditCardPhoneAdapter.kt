@@ -55,7 +55,7 @@ class ListCreditCardPhoneAdapter(context: HomeActivity, listCardValues: ArrayLis
             holder.cardSelected = item
 
             val tvCash = holder.binding.cashField
-            tvCash.text = PriceFormat.priceFormat(item.value?.toDouble() ?: 0.0)
+            tvCash.setText(PriceFormat.priceFormat(item.value?.toDouble() ?: 0.0))
 
             // Compared with equals. This class never assigns cardSelected, so whoever sets it must
             // also refresh the rows.

@@ -22,7 +22,7 @@ import com.alnenor.android.ui.HomeActivity
  */
 class ListHistoriesMobileTopUpAdapter(
     private val context: HomeActivity,
-    val topupItems: ArrayList<HistoriesMobileTopUpItem?>?
+    val topupItems: ArrayList<HistoriesMobileTopUpItem>?
 ) : RecyclerView.Adapter<ListHistoriesMobileTopUpAdapter.HistoriesItemHolder?>() {
     private var delegate: ((Int) -> Unit)? = null
 
@@ -75,7 +75,7 @@ class ListHistoriesMobileTopUpAdapter(
                     val cardInfo = booking?.cardsInfo?.get(0)
                     cardPhoneBinding.tvTitleCode.setText("${itemView.context.getString(R.string.TitlePhoneCard)}:")
                     cardPhoneBinding.tvTitleSerial.setText("${itemView.context.getString(R.string.serial)}:")
-                    cardPhoneBinding.tvCode.setText(cardInfo?.displayCode)
+                    cardPhoneBinding.tvCode.setText(cardInfo?.getDisplayCode())
                     cardPhoneBinding.tvSerial.setText(cardInfo?.serial)
                     cardPhoneBinding.btnCopy.setVisibility(View.VISIBLE)
                     cardPhoneBinding.btnCopy.setOnClickListener {
@@ -170,7 +170,7 @@ class ListHistoriesMobileTopUpAdapter(
     /**
      * Returns the backing list itself, so changes to it bypass the adapter's notifications.
      */
-    fun getData(): ArrayList<HistoriesMobileTopUpItem?>? = topupItems
+    fun getData(): ArrayList<HistoriesMobileTopUpItem>? = topupItems
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoriesItemHolder {
         val binding: BookerBookingTopupItemBinding = DataBindingUtil

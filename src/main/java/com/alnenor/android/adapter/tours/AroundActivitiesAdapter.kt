@@ -142,7 +142,7 @@ class AroundActivitiesAdapter(private val layoutId: Int) :
             if (AppSession.CURRENT.isAuthenticated()) {
                 // The bonus line is hidden only when the item's bonusPoint is exactly 0.0. A null
                 // item shows it with a value of 0.
-                if (item == null || item.bonusPoint != 0.0) {
+                if (item == null || item.bonusPoint != 0) {
                     tvBonusPoint?.visibility = View.VISIBLE
                     tvBonusPoint?.text = String.format(
                         this@AroundActivitiesAdapter.context?.getString(R.string.vale_get_bonus_dino_point).orEmpty(),

@@ -32,7 +32,7 @@ class ListActivityPackageAdapter(
     var context: HomeActivity
     var inflater: LayoutInflater
     var tourAvailabilities: List<ActivityPackageItem>?
-    private var selectedPos = -1
+    var selectedPos = -1
     var delegate: OnClickActivityPackageDelegate? = null
     var preHolderSelected: ActivityPackageHolder? = null
     fun getItem(position: Int): ActivityPackageItem? {
@@ -55,7 +55,7 @@ class ListActivityPackageAdapter(
         val item: ActivityPackageItem? = getItem(position)
         if (item != null) {
             holder.tvTitle?.text = item.title
-            holder.tvDesc?.text = item.description
+            holder.tvDesc?.setText(item.description)
             val priceTourAdult: Double = item.adultOriginPrice ?: 0.0
             // A missing, zero or negative original price hides the struck-through price line.
             if (priceTourAdult <= 0) {

@@ -19,7 +19,7 @@ import com.alnenor.android.ui.animmation.ExpandCollapseAnimation
 import kotlin.jvm.JvmField
 
 class ListTourResultFilterAdapter(
-        var dataList: List<Any>?,
+        var dataList: List<*>?,
         var listFilter: ArrayList<Int>? = ArrayList(),
         var context: Context?) : RecyclerView.Adapter<ListTourResultFilterAdapter.ViewHolder>() {
     override fun getItemCount(): Int {

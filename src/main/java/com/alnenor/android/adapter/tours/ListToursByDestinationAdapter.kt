@@ -36,7 +36,7 @@ import kotlin.math.roundToInt
  */
 class ListToursByDestinationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private var mClusterItem: IconGenerator
-    var tours: List<TourShortInfo>? = null
+    var tours: List<TourShortInfo?>? = null
     private var fragmentContent: Int
     private var destination: TourLocation? = null
     var mActivity: HomeActivity? = null
@@ -52,7 +52,7 @@ class ListToursByDestinationAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
      * fragmentContent picks which top view is built: TOUR_LOCATION_DETAIL gives the location
      * detail view, any other value the tour list view.
      */
-    constructor(context: HomeActivity?, tours: List<TourShortInfo>?, fragmentContent: Int) {
+    constructor(context: HomeActivity?, tours: List<TourShortInfo?>?, fragmentContent: Int) {
         this.tours = tours
         mActivity = context
         inflater = LayoutInflater.from(context)
@@ -62,7 +62,7 @@ class ListToursByDestinationAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
 
     constructor(
         context: HomeActivity?,
-        tours: List<TourShortInfo>?,
+        tours: List<TourShortInfo?>?,
         destination: TourLocation?,
         fragmentContent: Int
     ) {
@@ -213,7 +213,7 @@ class ListToursByDestinationAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
                     .into(holder.thumbnail)
             }
             if (item.mainDestination != null) {
-                holder.location.text = item.mainDestination?.getName()
+                holder.location.text = item.mainDestination?.name
                 holder.location.visibility = View.VISIBLE
             } else {
                 holder.location.visibility = View.GONE

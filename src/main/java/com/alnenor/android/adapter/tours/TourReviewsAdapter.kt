@@ -132,7 +132,7 @@ class TourReviewsAdapter(
             }
             holder.imvRatingFilter.setImageResource(
                 ViewUtils.getComposeReviewsEmoj(
-                    item.score.toFloat()
+                    item.score
                 )
             )
             setupListPhoto(holder, item)

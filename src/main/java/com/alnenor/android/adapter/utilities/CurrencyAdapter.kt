@@ -21,7 +21,7 @@ import java.util.Locale
  * Row type comes from each model's rate, so the list may hold one editable row per model whose
  * rate is exactly 1.0.
  */
-class CurrencyAdapter(private val context: Context, private val currencyModels: ArrayList<CurrencyModel>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), CurrencyEditText.OnValueChange {
+class CurrencyAdapter(private val context: Context, private val currencyModels: ArrayList<CurrencyModel?>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), CurrencyEditText.OnValueChange {
     companion object {
         private const val EDIT = 0
         private const val CURRENCY = 1

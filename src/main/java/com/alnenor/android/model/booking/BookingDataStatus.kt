@@ -8,6 +8,7 @@ import com.google.gson.annotations.SerializedName
 import java.util.HashMap
 import java.util.LinkedHashSet
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 @Entity
 @Parcelize
@@ -31,7 +32,7 @@ data class BookingDataStatus (
         var bundle: Bundle?,
 
         @Expose @SerializedName("data")
-        var data: HashMap<String,Any>? = null
+        var data: @RawValue HashMap<String,Any>? = null
 
 ) : Parcelable {
     /**

@@ -50,5 +50,8 @@ data class SeatOption(
     var currentGuestID: Int? = -1,
     var position: Int = 0,
     var width: Int = 0,
-    var drawableByType: Int = 0
+    var drawableByType: Int = 0,
+    @SerializedName("seatName")
+    @Expose
+    var seatName: String? = null
 ) : Parcelable

@@ -10,7 +10,7 @@ import vn.pelverio.android.hotel.core.data.model.response.RoomBookings
 /**
  * Derived properties keep their defaults until updateData runs. A null item leaves them unchanged.
  */
-data class BookingItemWrapper(private val bookingItem: BookingItem?) {
+data class BookingItemWrapper(val bookingItem: BookingItem?) {
     var defaultRoom: RoomBookings? = null
     var hasInvoiceInfo = false
     var pricePerDay: Double = 0.0

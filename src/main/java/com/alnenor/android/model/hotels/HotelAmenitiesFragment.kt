@@ -63,10 +63,10 @@ class HotelAmenitiesFragment: BaseFragment() {
         // Only ItemAmenityRoomBinding rows are filled, and other binding types are left untouched.
         amenitiesAdapter = BasePagedListAdapter<Amenity>(
             amenities,
-            inflateBinding = { parent, _ ->
+            onCreateViewHolderFunc = { parent, _ ->
                 ItemAmenityRoomBinding.inflate(LayoutInflater.from(requireContext()), parent, false)
             },
-            bind = { binding, _, item, _ ->
+            bindFunc = { binding, _, item, _ ->
                 when(binding) {
                     is ItemAmenityRoomBinding -> {
                         binding.run {

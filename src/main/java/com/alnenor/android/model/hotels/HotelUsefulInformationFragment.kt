@@ -43,12 +43,12 @@ class HotelUsefulInformationFragment : BaseFragment() {
         // does not reach it.
         hotelInformationAdapter =
             BasePagedListAdapter(
-                listData = hotelInformation,
-                createItemViewBinding = { parent, viewType ->
+                data = hotelInformation,
+                onCreateViewHolderFunc = { parent, viewType ->
                     InfomationHotelItemBinding.inflate(LayoutInflater.from(requireContext()),
                         parent, false)
                 },
-                bindData = { binding, _, data, _ ->
+                bindFunc = { binding, _, data, _ ->
                     when (binding) {
                         is InfomationHotelItemBinding -> {
                             // A non-zero drawable resource takes precedence over urlImage; 0 means

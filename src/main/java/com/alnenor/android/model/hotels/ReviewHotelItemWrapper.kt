@@ -7,7 +7,7 @@ import java.util.Locale
 import vn.synoren.loyalty.consumer.util.exts.format
 import vn.pelverio.android.hotel.core.data.model.response.ReviewsItem
 
-class ReviewHotelItemWrapper(private val item: ReviewsItem?) {
+class ReviewHotelItemWrapper(val item: ReviewsItem?) {
 
     /**
      * Blank or whitespace-only names fall back to the anonymous label; other names are returned
@@ -41,17 +41,15 @@ class ReviewHotelItemWrapper(private val item: ReviewsItem?) {
         return date + " - " + item?.travelType
     }
 
-    fun getItem() = item
-
     fun equalId(newData: ReviewHotelItemWrapper?): Boolean {
-        return item?.username == newData?.getItem()?.username && item?.title == newData?.getItem()?.title
+        return item?.username == newData?.item?.username && item?.title == newData?.item?.title
     }
 
     /**
      * Compares only the number of images, not the images themselves.
      */
     fun equalContent(newData: ReviewHotelItemWrapper?): Boolean {
-        return item?.content == newData?.getItem()?.content && item?.images?.size == newData?.getItem()?.images?.size && item?.rating == newData?.getItem()?.rating && item?.publishedDate == newData?.getItem()?.publishedDate && item?.username == newData?.getItem()?.username
+        return item?.content == newData?.item?.content && item?.images?.size == newData?.item?.images?.size && item?.rating == newData?.item?.rating && item?.publishedDate == newData?.item?.publishedDate && item?.username == newData?.item?.username
     }
 
 }

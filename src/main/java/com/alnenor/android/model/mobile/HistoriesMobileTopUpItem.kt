@@ -29,7 +29,7 @@ data class HistoriesMobileTopUpItem (
     var cONTENTSFILEDESCRIPTOR: Int? = 0,
     @SerializedName("cardsInfo")
     @Expose
-    var cardsInfo: ArrayList<CardInfo?>? = arrayListOf(),
+    var cardsInfo: ArrayList<CardInfo>? = arrayListOf(),
     @SerializedName("contactInfo")
     @Expose
     var contactInfo: CardContactInfo? = CardContactInfo(),

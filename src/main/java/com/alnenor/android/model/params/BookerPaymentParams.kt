@@ -7,7 +7,7 @@ import com.alnenor.android.swagger.model.tours.ToursSearchByTermResponse
  * Mutable holder whose fields start at zero, false, null or empty, so a reader cannot tell an
  * unset value from a real zero.
  */
-class BookerPaymentParams() {
+class BookerPaymentParams() : java.io.Serializable {
     var toLocationId: Int = 0
     var adults: Int = 0
     var children: Int = 0

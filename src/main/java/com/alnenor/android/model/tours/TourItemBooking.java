@@ -1,5 +1,8 @@
 package com.alnenor.android.model.tours;
 
+import com.alnenor.android.service.model.FlightContactInfoObject;
+import com.alnenor.android.swagger.model.GuestCategoryDescription;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -35,15 +38,15 @@ public class TourItemBooking {
 
     @SerializedName("departureFrom")
     @Expose
-    private String departureFrom;
+    private TourDetailsDestination departureFrom;
 
     @SerializedName("destinationTo")
     @Expose
-    private String destinationTo;
+    private TourDetailsDestination destinationTo;
 
     @SerializedName("guestCategoryDescription")
     @Expose
-    private String guestCategoryDescription;
+    private GuestCategoryDescription guestCategoryDescription;
 
     @SerializedName("finalPrice")
     @Expose
@@ -55,7 +58,7 @@ public class TourItemBooking {
 
     @SerializedName("activityPackageDetail")
     @Expose
-    private String activityPackageDetail;
+    private ActivityPackageItem activityPackageDetail;
 
     @SerializedName("numAdults")
     @Expose
@@ -71,7 +74,7 @@ public class TourItemBooking {
 
     @SerializedName("status")
     @Expose
-    private Integer status;
+    private String status;
 
     @SerializedName("bookingTime")
     @Expose
@@ -95,7 +98,7 @@ public class TourItemBooking {
 
     @SerializedName("discount")
     @Expose
-    private String discount;
+    private Double discount;
 
     @SerializedName("promotionCode")
     @Expose
@@ -103,7 +106,7 @@ public class TourItemBooking {
 
     @SerializedName("paidPoint")
     @Expose
-    private String paidPoint;
+    private Long paidPoint;
 
     @SerializedName("paymentMethodFee")
     @Expose
@@ -111,19 +114,19 @@ public class TourItemBooking {
 
     @SerializedName("transferMoneyMethod")
     @Expose
-    private String transferMoneyMethod;
+    private com.alnenor.android.model.payment.PaymentMethod transferMoneyMethod;
 
     @SerializedName("paymentMethod")
     @Expose
-    private String paymentMethod;
+    private com.alnenor.android.model.payment.PaymentMethod paymentMethod;
 
     @SerializedName("bonusPoint")
     @Expose
-    private String bonusPoint;
+    private Long bonusPoint;
 
     @SerializedName("mainContact")
     @Expose
-    private String mainContact;
+    private FlightContactInfoObject mainContact;
 
     @SerializedName("note")
     @Expose
@@ -131,7 +134,7 @@ public class TourItemBooking {
 
     @SerializedName("expiredTime")
     @Expose
-    private String expiredTime;
+    private Long expiredTime;
 
     @SerializedName("tourAvailabilityId")
     @Expose
@@ -213,27 +216,27 @@ public class TourItemBooking {
         this.durationString = durationString;
     }
 
-    public String getDepartureFrom() {
+    public TourDetailsDestination getDepartureFrom() {
         return departureFrom;
     }
 
-    public void setDepartureFrom(String departureFrom) {
+    public void setDepartureFrom(TourDetailsDestination departureFrom) {
         this.departureFrom = departureFrom;
     }
 
-    public String getDestinationTo() {
+    public TourDetailsDestination getDestinationTo() {
         return destinationTo;
     }
 
-    public void setDestinationTo(String destinationTo) {
+    public void setDestinationTo(TourDetailsDestination destinationTo) {
         this.destinationTo = destinationTo;
     }
 
-    public String getGuestCategoryDescription() {
+    public GuestCategoryDescription getGuestCategoryDescription() {
         return guestCategoryDescription;
     }
 
-    public void setGuestCategoryDescription(String guestCategoryDescription) {
+    public void setGuestCategoryDescription(GuestCategoryDescription guestCategoryDescription) {
         this.guestCategoryDescription = guestCategoryDescription;
     }
 
@@ -253,11 +256,11 @@ public class TourItemBooking {
         this.id = id;
     }
 
-    public String getActivityPackageDetail() {
+    public ActivityPackageItem getActivityPackageDetail() {
         return activityPackageDetail;
     }
 
-    public void setActivityPackageDetail(String activityPackageDetail) {
+    public void setActivityPackageDetail(ActivityPackageItem activityPackageDetail) {
         this.activityPackageDetail = activityPackageDetail;
     }
 
@@ -285,11 +288,11 @@ public class TourItemBooking {
         this.tourAgency = tourAgency;
     }
 
-    public Integer getStatus() {
+    public String getStatus() {
         return status;
     }
 
-    public void setStatus(Integer status) {
+    public void setStatus(String status) {
         this.status = status;
     }
 
@@ -333,11 +336,11 @@ public class TourItemBooking {
         this.infantPrice = infantPrice;
     }
 
-    public String getDiscount() {
+    public Double getDiscount() {
         return discount;
     }
 
-    public void setDiscount(String discount) {
+    public void setDiscount(Double discount) {
         this.discount = discount;
     }
 
@@ -349,11 +352,11 @@ public class TourItemBooking {
         this.promotionCode = promotionCode;
     }
 
-    public String getPaidPoint() {
+    public Long getPaidPoint() {
         return paidPoint;
     }
 
-    public void setPaidPoint(String paidPoint) {
+    public void setPaidPoint(Long paidPoint) {
         this.paidPoint = paidPoint;
     }
 
@@ -365,35 +368,35 @@ public class TourItemBooking {
         this.paymentMethodFee = paymentMethodFee;
     }
 
-    public String getTransferMoneyMethod() {
+    public com.alnenor.android.model.payment.PaymentMethod getTransferMoneyMethod() {
         return transferMoneyMethod;
     }
 
-    public void setTransferMoneyMethod(String transferMoneyMethod) {
+    public void setTransferMoneyMethod(com.alnenor.android.model.payment.PaymentMethod transferMoneyMethod) {
         this.transferMoneyMethod = transferMoneyMethod;
     }
 
-    public String getPaymentMethod() {
+    public com.alnenor.android.model.payment.PaymentMethod getPaymentMethod() {
         return paymentMethod;
     }
 
-    public void setPaymentMethod(String paymentMethod) {
+    public void setPaymentMethod(com.alnenor.android.model.payment.PaymentMethod paymentMethod) {
         this.paymentMethod = paymentMethod;
     }
 
-    public String getBonusPoint() {
+    public Long getBonusPoint() {
         return bonusPoint;
     }
 
-    public void setBonusPoint(String bonusPoint) {
+    public void setBonusPoint(Long bonusPoint) {
         this.bonusPoint = bonusPoint;
     }
 
-    public String getMainContact() {
+    public FlightContactInfoObject getMainContact() {
         return mainContact;
     }
 
-    public void setMainContact(String mainContact) {
+    public void setMainContact(FlightContactInfoObject mainContact) {
         this.mainContact = mainContact;
     }
 
@@ -405,11 +408,11 @@ public class TourItemBooking {
         this.note = note;
     }
 
-    public String getExpiredTime() {
+    public Long getExpiredTime() {
         return expiredTime;
     }
 
-    public void setExpiredTime(String expiredTime) {
+    public void setExpiredTime(Long expiredTime) {
         this.expiredTime = expiredTime;
     }
 

@@ -22,5 +22,8 @@ data class TourLocation(
     var latitude: Double? = null,
     @Expose
     @SerializedName("longitude")
-    var longitude: Double? = null
+    var longitude: Double? = null,
+    /** Marks the first place of a search result list, which shows the section label. */
+    @Transient
+    var hasTitle: Boolean = false
 )

@@ -35,7 +35,7 @@ public class AddContactResponse {
 
     @SerializedName("data")
     @Expose
-    private Object data;
+    private AddContactResponse data;
 
     public String getPhoneInfo() {
         return phoneInfo;
@@ -85,11 +85,11 @@ public class AddContactResponse {
         this.gender = gender;
     }
 
-    public Object getData() {
+    public AddContactResponse getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(AddContactResponse data) {
         this.data = data;
     }
 }

@@ -12,15 +12,15 @@ public class BookerGetRequestsFilters {
 
     @SerializedName("modules")
     @Expose
-    private ArrayList<String> modules;
+    private java.util.List<String> modules;
 
     @SerializedName("types")
     @Expose
-    private ArrayList<String> types;
+    private java.util.List<String> types;
 
     @SerializedName("status")
     @Expose
-    private Integer status;
+    private java.util.List<String> status;
 
     @SerializedName("fromDate")
     @Expose
@@ -34,27 +34,27 @@ public class BookerGetRequestsFilters {
     @Expose
     private Long bookingId;
 
-    public ArrayList<String> getModules() {
+    public java.util.List<String> getModules() {
         return modules;
     }
 
-    public void setModules(ArrayList<String> modules) {
+    public void setModules(java.util.List<String> modules) {
         this.modules = modules;
     }
 
-    public ArrayList<String> getTypes() {
+    public java.util.List<String> getTypes() {
         return types;
     }
 
-    public void setTypes(ArrayList<String> types) {
+    public void setTypes(java.util.List<String> types) {
         this.types = types;
     }
 
-    public Integer getStatus() {
+    public java.util.List<String> getStatus() {
         return status;
     }
 
-    public void setStatus(Integer status) {
+    public void setStatus(java.util.List<String> status) {
         this.status = status;
     }
 

@@ -11,7 +11,7 @@ public class BookerGetRequestsResponseDataRequests {
 
     @SerializedName("data")
     @Expose
-    private FlightTicketBoundObject data;
+    private BookerGetRequestsResponseDataRequestsData data;
 
     @SerializedName("id")
     @Expose
@@ -19,15 +19,15 @@ public class BookerGetRequestsResponseDataRequests {
 
     @SerializedName("status")
     @Expose
-    private Integer status;
+    private String status;
 
     @SerializedName("vatInvoiceDetail")
     @Expose
-    private String vatInvoiceDetail;
+    private RequestVatInvoiceDetail vatInvoiceDetail;
 
     @SerializedName("benefitPackageSetting")
     @Expose
-    private String benefitPackageSetting;
+    private GetServicePackOptionsResponseData benefitPackageSetting;
 
     @SerializedName("module")
     @Expose
@@ -39,17 +39,17 @@ public class BookerGetRequestsResponseDataRequests {
 
     @SerializedName("type")
     @Expose
-    private Integer type;
+    private String type;
 
     @SerializedName("requestTime")
     @Expose
     private String requestTime;
 
-    public FlightTicketBoundObject getData() {
+    public BookerGetRequestsResponseDataRequestsData getData() {
         return data;
     }
 
-    public void setData(FlightTicketBoundObject data) {
+    public void setData(BookerGetRequestsResponseDataRequestsData data) {
         this.data = data;
     }
 
@@ -61,27 +61,27 @@ public class BookerGetRequestsResponseDataRequests {
         this.id = id;
     }
 
-    public Integer getStatus() {
+    public String getStatus() {
         return status;
     }
 
-    public void setStatus(Integer status) {
+    public void setStatus(String status) {
         this.status = status;
     }
 
-    public String getVatInvoiceDetail() {
+    public RequestVatInvoiceDetail getVatInvoiceDetail() {
         return vatInvoiceDetail;
     }
 
-    public void setVatInvoiceDetail(String vatInvoiceDetail) {
+    public void setVatInvoiceDetail(RequestVatInvoiceDetail vatInvoiceDetail) {
         this.vatInvoiceDetail = vatInvoiceDetail;
     }
 
-    public String getBenefitPackageSetting() {
+    public GetServicePackOptionsResponseData getBenefitPackageSetting() {
         return benefitPackageSetting;
     }
 
-    public void setBenefitPackageSetting(String benefitPackageSetting) {
+    public void setBenefitPackageSetting(GetServicePackOptionsResponseData benefitPackageSetting) {
         this.benefitPackageSetting = benefitPackageSetting;
     }
 
@@ -101,11 +101,11 @@ public class BookerGetRequestsResponseDataRequests {
         this.bookingId = bookingId;
     }
 
-    public Integer getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(Integer type) {
+    public void setType(String type) {
         this.type = type;
     }
 

@@ -11,7 +11,7 @@ public class BookingInformationRequest {
 
     @SerializedName("bookingId")
     @Expose
-    private Long bookingId;
+    private String bookingId;
 
     @SerializedName("paymentStatus")
     @Expose
@@ -81,11 +81,11 @@ public class BookingInformationRequest {
     @Expose
     private String tickets;
 
-    public Long getBookingId() {
+    public String getBookingId() {
         return bookingId;
     }
 
-    public void setBookingId(Long bookingId) {
+    public void setBookingId(String bookingId) {
         this.bookingId = bookingId;
     }
 

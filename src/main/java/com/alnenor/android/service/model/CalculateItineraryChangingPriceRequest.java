@@ -15,7 +15,7 @@ public class CalculateItineraryChangingPriceRequest {
 
     @SerializedName("tickets")
     @Expose
-    private String tickets;
+    private FlightTicketInfoObject tickets;
 
     @SerializedName("paymentMethodId")
     @Expose
@@ -33,11 +33,11 @@ public class CalculateItineraryChangingPriceRequest {
         this.bookingId = bookingId;
     }
 
-    public String getTickets() {
+    public FlightTicketInfoObject getTickets() {
         return tickets;
     }
 
-    public void setTickets(String tickets) {
+    public void setTickets(FlightTicketInfoObject tickets) {
         this.tickets = tickets;
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.service.model;
 
+import java.util.ArrayList;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -31,11 +32,11 @@ public class CreateTPARequest {
 
     @SerializedName("outboundTimeSegments")
     @Expose
-    private String outboundTimeSegments;
+    private ArrayList<String> outboundTimeSegments;
 
     @SerializedName("inboundTimeSegments")
     @Expose
-    private String inboundTimeSegments;
+    private ArrayList<String> inboundTimeSegments;
 
     @SerializedName("inboundFromDate")
     @Expose
@@ -63,7 +64,7 @@ public class CreateTPARequest {
 
     @SerializedName("notifyChannels")
     @Expose
-    private String notifyChannels;
+    private ArrayList<String> notifyChannels;
 
     @SerializedName("id")
     @Expose
@@ -109,19 +110,19 @@ public class CreateTPARequest {
         this.outboundToDate = outboundToDate;
     }
 
-    public String getOutboundTimeSegments() {
+    public ArrayList<String> getOutboundTimeSegments() {
         return outboundTimeSegments;
     }
 
-    public void setOutboundTimeSegments(String outboundTimeSegments) {
+    public void setOutboundTimeSegments(ArrayList<String> outboundTimeSegments) {
         this.outboundTimeSegments = outboundTimeSegments;
     }
 
-    public String getInboundTimeSegments() {
+    public ArrayList<String> getInboundTimeSegments() {
         return inboundTimeSegments;
     }
 
-    public void setInboundTimeSegments(String inboundTimeSegments) {
+    public void setInboundTimeSegments(ArrayList<String> inboundTimeSegments) {
         this.inboundTimeSegments = inboundTimeSegments;
     }
 
@@ -173,11 +174,11 @@ public class CreateTPARequest {
         this.totalExpectedPrice = totalExpectedPrice;
     }
 
-    public String getNotifyChannels() {
+    public ArrayList<String> getNotifyChannels() {
         return notifyChannels;
     }
 
-    public void setNotifyChannels(String notifyChannels) {
+    public void setNotifyChannels(ArrayList<String> notifyChannels) {
         this.notifyChannels = notifyChannels;
     }
 
@@ -187,5 +188,17 @@ public class CreateTPARequest {
 
     public void setId(Long id) {
         this.id = id;
+    }
+
+    @SerializedName("navigator")
+    @Expose
+    private String navigator;
+
+    public String getNavigator() {
+        return navigator;
+    }
+
+    public void setNavigator(String navigator) {
+        this.navigator = navigator;
     }
 }

@@ -11,17 +11,17 @@ public class DashboardRespone {
 
     @SerializedName("data")
     @Expose
-    private String data;
+    private DashboardDataResponse data;
 
     @SerializedName("code")
     @Expose
     private Integer code;
 
-    public String getData() {
+    public DashboardDataResponse getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(DashboardDataResponse data) {
         this.data = data;
     }
 

@@ -15,7 +15,7 @@ public class DivideBookingRequest {
 
     @SerializedName("passengerIds")
     @Expose
-    private String passengerIds;
+    private java.util.List<Integer> passengerIds;
 
     public Long getBookingId() {
         return bookingId;
@@ -25,11 +25,11 @@ public class DivideBookingRequest {
         this.bookingId = bookingId;
     }
 
-    public String getPassengerIds() {
+    public java.util.List<Integer> getPassengerIds() {
         return passengerIds;
     }
 
-    public void setPassengerIds(String passengerIds) {
+    public void setPassengerIds(java.util.List<Integer> passengerIds) {
         this.passengerIds = passengerIds;
     }
 }

@@ -57,7 +57,13 @@ data class FlightBookingTicketObject(
     var ticketClassCode: String? = null,
     @SerializedName("ticketStatus")
     @Expose
-    var ticketStatus: String? = null
+    var ticketStatus: String? = null,
+    @SerializedName("price")
+    @Expose
+    var price: Double? = null,
+    @SerializedName("supportChangeItinerary")
+    @Expose
+    var supportChangeItinerary: Boolean = false
 ) : Parcelable {
     companion object {
         /** A field-by-field copy, or null for null. */

@@ -3,45 +3,59 @@ package com.alnenor.android.service.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
- * A reply of the Booker API, with the fields its users read and set; a field absent from the JSON
- * stays null.
+ * One polling step of a one-way flight search: the tickets found so far, whether the search is
+ * still running (poll again with waitFor), and the filter bounds and ticket classes of the results.
  */
 public class FlightGetTicketsResponseObjectData {
 
     @SerializedName("requestId")
     @Expose
-    private Long requestId;
+    private Integer requestId;
 
     @SerializedName("filters")
     @Expose
-    private String filters;
+    private FlightFilterResponseObject filters;
 
     @SerializedName("ticketClasses")
     @Expose
-    private String ticketClasses;
+    private List<FlightsTicketclassInfoResponse> ticketClasses;
 
-    public Long getRequestId() {
+    @SerializedName("tickets")
+    @Expose
+    private List<FlightGetTicketsResponseObjectTicketItem> tickets;
+
+    @SerializedName("polling")
+    @Expose
+    private boolean polling;
+
+    @SerializedName("waitFor")
+    @Expose
+    private String waitFor;
+
+    public Integer getRequestId() {
         return requestId;
     }
 
-    public void setRequestId(Long requestId) {
-        this.requestId = requestId;
-    }
-
-    public String getFilters() {
+    public FlightFilterResponseObject getFilters() {
         return filters;
     }
 
-    public void setFilters(String filters) {
-        this.filters = filters;
-    }
-
-    public String getTicketClasses() {
+    public List<FlightsTicketclassInfoResponse> getTicketClasses() {
         return ticketClasses;
     }
 
-    public void setTicketClasses(String ticketClasses) {
-        this.ticketClasses = ticketClasses;
+    public List<FlightGetTicketsResponseObjectTicketItem> getTickets() {
+        return tickets;
+    }
+
+    public boolean getPolling() {
+        return polling;
+    }
+
+    public String getWaitFor() {
+        return waitFor;
     }
 }

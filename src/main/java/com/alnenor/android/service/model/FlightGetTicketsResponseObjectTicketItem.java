@@ -33,4 +33,8 @@ public class FlightGetTicketsResponseObjectTicketItem {
     @Expose
     @SerializedName("numberOfDeals")
     public String numberOfDeals = null;
+
+    public FlightTicketBoundObject getOutbound() {
+        return outbound;
+    }
 }

@@ -7,23 +7,23 @@ import com.google.gson.annotations.SerializedName;
  * An item of the Booker API, with the fields its users read and set; a field absent from the JSON
  * stays null.
  */
-public class FlightTicketBaggageItemObject {
+public class FlightTicketBaggageItemObject implements java.io.Serializable {
 
     @SerializedName("id")
     @Expose
-    private Long id;
+    public Long id;
 
     @SerializedName("name")
     @Expose
-    private String name;
+    public String name;
 
     @SerializedName("price")
     @Expose
-    private Double price;
+    public Double price;
 
     @SerializedName("weight")
     @Expose
-    private String weight;
+    public Integer weight;
 
     public Long getId() {
         return id;
@@ -49,11 +49,11 @@ public class FlightTicketBaggageItemObject {
         this.price = price;
     }
 
-    public String getWeight() {
+    public Integer getWeight() {
         return weight;
     }
 
-    public void setWeight(String weight) {
+    public void setWeight(Integer weight) {
         this.weight = weight;
     }
 }

@@ -11,25 +11,25 @@ public class FlightTicketInfoObject {
 
     @SerializedName("outbound")
     @Expose
-    private String outbound;
+    private FlightTicketInfoObjectOutbound outbound;
 
     @SerializedName("inbound")
     @Expose
-    private String inbound;
+    private FlightTicketInfoObjectOutbound inbound;
 
-    public String getOutbound() {
+    public FlightTicketInfoObjectOutbound getOutbound() {
         return outbound;
     }
 
-    public void setOutbound(String outbound) {
+    public void setOutbound(FlightTicketInfoObjectOutbound outbound) {
         this.outbound = outbound;
     }
 
-    public String getInbound() {
+    public FlightTicketInfoObjectOutbound getInbound() {
         return inbound;
     }
 
-    public void setInbound(String inbound) {
+    public void setInbound(FlightTicketInfoObjectOutbound inbound) {
         this.inbound = inbound;
     }
 }

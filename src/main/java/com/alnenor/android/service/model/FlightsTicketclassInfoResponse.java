@@ -4,9 +4,23 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A reply of the Booker API; no caller reads its fields.
+ * A ticket class offered in flight search results: its code and Vietnamese display name.
  */
 public class FlightsTicketclassInfoResponse {
 
+    @SerializedName("code")
+    @Expose
+    private String code;
 
+    @SerializedName("vname")
+    @Expose
+    private String vname;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getVname() {
+        return vname;
+    }
 }

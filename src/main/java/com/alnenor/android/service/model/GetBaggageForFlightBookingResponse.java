@@ -11,7 +11,7 @@ public class GetBaggageForFlightBookingResponse {
 
     @SerializedName("data")
     @Expose
-    private GetBaggageForFlightBookingResponseData data;
+    public GetBaggageForFlightBookingResponseData data;
 
     @SerializedName("code")
     @Expose

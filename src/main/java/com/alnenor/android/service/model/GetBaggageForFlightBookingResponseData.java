@@ -12,11 +12,11 @@ public class GetBaggageForFlightBookingResponseData {
 
     @SerializedName("outbound")
     @Expose
-    private List<FlightTicketBaggageItemObject> outbound;
+    public List<FlightTicketBaggageItemObject> outbound;
 
     @SerializedName("inbound")
     @Expose
-    private List<FlightTicketBaggageItemObject> inbound;
+    public List<FlightTicketBaggageItemObject> inbound;
 
     public List<FlightTicketBaggageItemObject> getOutbound() {
         return outbound;

@@ -3,33 +3,36 @@ package com.alnenor.android.service.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
- * A reply of the Booker API, with the fields its users read and set; a field absent from the JSON
- * stays null.
+ * A contact's booking history: totals over all bookings, and the bookings themselves.
  */
 public class GetContactTransactionHistoryResponseData {
 
     @SerializedName("summaries")
     @Expose
-    private String summaries;
+    public Summaries summaries;
 
     @SerializedName("transactions")
     @Expose
-    private String transactions;
+    public List<Transaction> transactions;
 
-    public String getSummaries() {
-        return summaries;
-    }
+    public static class Summaries {
+        @SerializedName("totalOrders")
+        @Expose
+        public Integer totalOrders;
 
-    public void setSummaries(String summaries) {
-        this.summaries = summaries;
-    }
+        @SerializedName("totalSales")
+        @Expose
+        public Double totalSales;
 
-    public String getTransactions() {
-        return transactions;
-    }
+        @SerializedName("totalMarkupAmount")
+        @Expose
+        public Double totalMarkupAmount;
 
-    public void setTransactions(String transactions) {
-        this.transactions = transactions;
+        @SerializedName("totalBonusPoint")
+        @Expose
+        public Integer totalBonusPoint;
     }
 }

@@ -32,4 +32,20 @@ public class GetHoldingPaymentLinkResponse {
     public void setMessage(String message) {
         this.message = message;
     }
+
+    @SerializedName("bookingIdEncoded")
+    @Expose
+    private String bookingIdEncoded;
+
+    @SerializedName("data")
+    @Expose
+    private Object data;
+
+    public String getBookingIdEncoded() {
+        return bookingIdEncoded;
+    }
+
+    public Object getData() {
+        return data;
+    }
 }

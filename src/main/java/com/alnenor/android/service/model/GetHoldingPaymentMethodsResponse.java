@@ -15,7 +15,7 @@ public class GetHoldingPaymentMethodsResponse {
 
     @SerializedName("data")
     @Expose
-    private Object data;
+    private java.util.List<com.alnenor.android.model.payment.PaymentMethod> data;
 
     @SerializedName("message")
     @Expose
@@ -29,11 +29,11 @@ public class GetHoldingPaymentMethodsResponse {
         this.code = code;
     }
 
-    public Object getData() {
+    public java.util.List<com.alnenor.android.model.payment.PaymentMethod> getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(java.util.List<com.alnenor.android.model.payment.PaymentMethod> data) {
         this.data = data;
     }
 

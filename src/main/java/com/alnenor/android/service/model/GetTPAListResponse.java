@@ -15,7 +15,7 @@ public class GetTPAListResponse {
 
     @SerializedName("data")
     @Expose
-    private Object data;
+    private java.util.List<TPAItem> data;
 
     @SerializedName("message")
     @Expose
@@ -33,11 +33,11 @@ public class GetTPAListResponse {
         this.code = code;
     }
 
-    public Object getData() {
+    public java.util.List<TPAItem> getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(java.util.List<TPAItem> data) {
         this.data = data;
     }
 

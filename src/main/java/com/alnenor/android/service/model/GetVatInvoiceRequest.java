@@ -11,7 +11,7 @@ public class GetVatInvoiceRequest {
 
     @SerializedName("status")
     @Expose
-    private Integer status;
+    private java.util.ArrayList<String> status;
 
     @SerializedName("startRequestTime")
     @Expose
@@ -33,11 +33,11 @@ public class GetVatInvoiceRequest {
     @Expose
     private Integer size;
 
-    public Integer getStatus() {
+    public java.util.ArrayList<String> getStatus() {
         return status;
     }
 
-    public void setStatus(Integer status) {
+    public void setStatus(java.util.ArrayList<String> status) {
         this.status = status;
     }
 

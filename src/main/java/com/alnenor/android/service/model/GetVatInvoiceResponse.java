@@ -19,7 +19,7 @@ public class GetVatInvoiceResponse {
 
     @SerializedName("data")
     @Expose
-    private String data;
+    private java.util.List<RequestVatInvoiceDetail> data;
 
     @SerializedName("message")
     @Expose
@@ -41,11 +41,11 @@ public class GetVatInvoiceResponse {
         this.code = code;
     }
 
-    public String getData() {
+    public java.util.List<RequestVatInvoiceDetail> getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(java.util.List<RequestVatInvoiceDetail> data) {
         this.data = data;
     }
 

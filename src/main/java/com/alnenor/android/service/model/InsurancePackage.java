@@ -15,7 +15,7 @@ public class InsurancePackage {
 
     @SerializedName("code")
     @Expose
-    private Integer code;
+    private String code;
 
     @SerializedName("name")
     @Expose
@@ -33,11 +33,11 @@ public class InsurancePackage {
         this.price = price;
     }
 
-    public Integer getCode() {
+    public String getCode() {
         return code;
     }
 
-    public void setCode(Integer code) {
+    public void setCode(String code) {
         this.code = code;
     }
 
@@ -55,5 +55,17 @@ public class InsurancePackage {
 
     public void setIntroduction(String introduction) {
         this.introduction = introduction;
+    }
+
+    @SerializedName("isDefault")
+    @Expose
+    private Boolean isDefault;
+
+    public Boolean getIsDefault() {
+        return isDefault;
+    }
+
+    public void setIsDefault(Boolean isDefault) {
+        this.isDefault = isDefault;
     }
 }

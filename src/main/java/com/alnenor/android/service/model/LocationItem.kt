@@ -5,6 +5,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.alnenor.android.utils.DateUtils
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 /**
  * Parcelize writes only constructor properties, so the timeZone type must also be Parcelable.
@@ -28,7 +29,7 @@ data class LocationItem(
     var longitude: Double? = null,
     @Expose
     @SerializedName(value = "timeZone")
-    var timeZone: TimeZone? = null
+    var timeZone: @RawValue TimeZone? = null
 ) : Parcelable {
     // Current time in this location's time zone; the format argument is not used.
     fun timeZoneString(format: String?): String {

@@ -11,13 +11,13 @@ public class NotificationActionRequest {
 
     @SerializedName("type")
     @Expose
-    private Integer type;
+    private String type;
 
-    public Integer getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(Integer type) {
+    public void setType(String type) {
         this.type = type;
     }
 }

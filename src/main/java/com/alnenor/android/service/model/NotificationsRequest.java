@@ -19,7 +19,7 @@ public class NotificationsRequest {
 
     @SerializedName("type")
     @Expose
-    private Integer type;
+    private String type;
 
     @SerializedName("term")
     @Expose
@@ -41,11 +41,11 @@ public class NotificationsRequest {
         this.pageSize = pageSize;
     }
 
-    public Integer getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(Integer type) {
+    public void setType(String type) {
         this.type = type;
     }
 

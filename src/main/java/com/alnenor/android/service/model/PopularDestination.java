@@ -11,11 +11,11 @@ public class PopularDestination {
 
     @SerializedName("id")
     @Expose
-    private Long id;
+    private Integer id;
 
     @SerializedName("destinationId")
     @Expose
-    private Long destinationId;
+    private Integer destinationId;
 
     @SerializedName("imageUrl")
     @Expose
@@ -25,19 +25,19 @@ public class PopularDestination {
     @Expose
     private String name;
 
-    public Long getId() {
+    public Integer getId() {
         return id;
     }
 
-    public void setId(Long id) {
+    public void setId(Integer id) {
         this.id = id;
     }
 
-    public Long getDestinationId() {
+    public Integer getDestinationId() {
         return destinationId;
     }
 
-    public void setDestinationId(Long destinationId) {
+    public void setDestinationId(Integer destinationId) {
         this.destinationId = destinationId;
     }
 

@@ -11,13 +11,13 @@ public class RefferalRQ {
 
     @SerializedName("code")
     @Expose
-    private Integer code;
+    private String code;
 
-    public Integer getCode() {
+    public String getCode() {
         return code;
     }
 
-    public void setCode(Integer code) {
+    public void setCode(String code) {
         this.code = code;
     }
 }

@@ -1,5 +1,7 @@
 package com.alnenor.android.service.model;
 
+import java.util.ArrayList;
+import com.alnenor.android.swagger.model.flights.FlightsAutoCompleteItemResponse;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -11,11 +13,11 @@ public class TPAItem {
 
     @SerializedName("fromAirport")
     @Expose
-    private String fromAirport;
+    private FlightsAutoCompleteItemResponse fromAirport;
 
     @SerializedName("toAirport")
     @Expose
-    private String toAirport;
+    private FlightsAutoCompleteItemResponse toAirport;
 
     @SerializedName("isEditable")
     @Expose
@@ -43,15 +45,15 @@ public class TPAItem {
 
     @SerializedName("notifyChannels")
     @Expose
-    private String notifyChannels;
+    private ArrayList<String> notifyChannels;
 
     @SerializedName("inboundTimeSegments")
     @Expose
-    private String inboundTimeSegments;
+    private ArrayList<String> inboundTimeSegments;
 
     @SerializedName("outboundTimeSegments")
     @Expose
-    private String outboundTimeSegments;
+    private ArrayList<String> outboundTimeSegments;
 
     @SerializedName("id")
     @Expose
@@ -75,21 +77,21 @@ public class TPAItem {
 
     @SerializedName("status")
     @Expose
-    private Integer status;
+    private String status;
 
-    public String getFromAirport() {
+    public FlightsAutoCompleteItemResponse getFromAirport() {
         return fromAirport;
     }
 
-    public void setFromAirport(String fromAirport) {
+    public void setFromAirport(FlightsAutoCompleteItemResponse fromAirport) {
         this.fromAirport = fromAirport;
     }
 
-    public String getToAirport() {
+    public FlightsAutoCompleteItemResponse getToAirport() {
         return toAirport;
     }
 
-    public void setToAirport(String toAirport) {
+    public void setToAirport(FlightsAutoCompleteItemResponse toAirport) {
         this.toAirport = toAirport;
     }
 
@@ -141,27 +143,27 @@ public class TPAItem {
         this.inboundToDate = inboundToDate;
     }
 
-    public String getNotifyChannels() {
+    public ArrayList<String> getNotifyChannels() {
         return notifyChannels;
     }
 
-    public void setNotifyChannels(String notifyChannels) {
+    public void setNotifyChannels(ArrayList<String> notifyChannels) {
         this.notifyChannels = notifyChannels;
     }
 
-    public String getInboundTimeSegments() {
+    public ArrayList<String> getInboundTimeSegments() {
         return inboundTimeSegments;
     }
 
-    public void setInboundTimeSegments(String inboundTimeSegments) {
+    public void setInboundTimeSegments(ArrayList<String> inboundTimeSegments) {
         this.inboundTimeSegments = inboundTimeSegments;
     }
 
-    public String getOutboundTimeSegments() {
+    public ArrayList<String> getOutboundTimeSegments() {
         return outboundTimeSegments;
     }
 
-    public void setOutboundTimeSegments(String outboundTimeSegments) {
+    public void setOutboundTimeSegments(ArrayList<String> outboundTimeSegments) {
         this.outboundTimeSegments = outboundTimeSegments;
     }
 
@@ -205,11 +207,11 @@ public class TPAItem {
         this.numAdults = numAdults;
     }
 
-    public Integer getStatus() {
+    public String getStatus() {
         return status;
     }
 
-    public void setStatus(Integer status) {
+    public void setStatus(String status) {
         this.status = status;
     }
 }

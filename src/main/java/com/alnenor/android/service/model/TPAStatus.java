@@ -4,20 +4,44 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * An item of the Booker API, with the fields its users read and set; a field absent from the JSON
- * stays null.
+ * One entry of the ticket-price-alert lookup tables (notify channels, navigators, ticket
+ * statuses): its code and its Vietnamese and English labels.
  */
 public class TPAStatus {
 
-    @SerializedName("values")
+    @SerializedName("code")
     @Expose
-    private String values;
+    private String code;
 
-    public String getValues() {
-        return values;
+    @SerializedName("vnName")
+    @Expose
+    private String vnName;
+
+    @SerializedName("enName")
+    @Expose
+    private String enName;
+
+    public String getCode() {
+        return code;
     }
 
-    public void setValues(String values) {
-        this.values = values;
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getVnName() {
+        return vnName;
+    }
+
+    public void setVnName(String vnName) {
+        this.vnName = vnName;
+    }
+
+    public String getEnName() {
+        return enName;
+    }
+
+    public void setEnName(String enName) {
+        this.enName = enName;
     }
 }

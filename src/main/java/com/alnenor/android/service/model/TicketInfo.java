@@ -11,19 +11,19 @@ public class TicketInfo {
 
     @SerializedName("flightCode")
     @Expose
-    private String flightCode;
+    public String flightCode;
 
     @SerializedName("fromAirport")
     @Expose
-    private String fromAirport;
+    public String fromAirport;
 
     @SerializedName("toAirport")
     @Expose
-    private String toAirport;
+    public String toAirport;
 
     @SerializedName("departureTime")
     @Expose
-    private String departureTime;
+    public String departureTime;
 
     public String getFlightCode() {
         return flightCode;

@@ -4,9 +4,17 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * An item of the Booker API; no caller reads its fields.
+ * An item of the Booker API, with the fields its users read.
  */
 public class TpaId {
+
+    @SerializedName("paId")
+    @Expose
+    private Long paId;
+
+    public Long getPaId() {
+        return paId;
+    }
 
 
 }

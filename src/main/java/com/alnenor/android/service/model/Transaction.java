@@ -27,7 +27,7 @@ public class Transaction {
 
     @SerializedName("transactionCode")
     @Expose
-    private String transactionCode;
+    public String transactionCode;
 
     @SerializedName("correspondingPaymentMethod")
     @Expose
@@ -35,7 +35,7 @@ public class Transaction {
 
     @SerializedName("amount")
     @Expose
-    private Double amount;
+    public Double amount;
 
     @SerializedName("all")
     @Expose
@@ -43,11 +43,11 @@ public class Transaction {
 
     @SerializedName("module")
     @Expose
-    private String module;
+    public String module;
 
     @SerializedName("bookingId")
     @Expose
-    private Long bookingId;
+    public Long bookingId;
 
     public String getTransaction() {
         return transaction;

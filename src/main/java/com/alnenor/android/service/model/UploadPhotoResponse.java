@@ -19,7 +19,7 @@ public class UploadPhotoResponse {
 
     @SerializedName("errors")
     @Expose
-    private String errors;
+    private java.util.List<Error> errors;
 
     public Integer getCode() {
         return code;
@@ -37,11 +37,30 @@ public class UploadPhotoResponse {
         this.data = data;
     }
 
-    public String getErrors() {
+    public java.util.List<Error> getErrors() {
         return errors;
     }
 
-    public void setErrors(String errors) {
+    public void setErrors(java.util.List<Error> errors) {
         this.errors = errors;
+    }
+
+    /** One error of a failed upload: the field it concerns and its message. */
+    public static class Error {
+        @SerializedName("key")
+        @Expose
+        private String key;
+
+        @SerializedName("value")
+        @Expose
+        private String value;
+
+        public String getKey() {
+            return key;
+        }
+
+        public String getValue() {
+            return value;
+        }
     }
 }

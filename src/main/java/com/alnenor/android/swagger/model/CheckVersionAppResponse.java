@@ -11,7 +11,7 @@ public class CheckVersionAppResponse {
 
     @SerializedName("data")
     @Expose
-    private String data;
+    private CheckVersionAppDataResponse data;
 
     @SerializedName("code")
     @Expose
@@ -21,11 +21,11 @@ public class CheckVersionAppResponse {
     @Expose
     private String mesage;
 
-    public String getData() {
+    public CheckVersionAppDataResponse getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(CheckVersionAppDataResponse data) {
         this.data = data;
     }
 

@@ -9,6 +9,28 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ImageObject {
 
+    @SerializedName("imageURL")
+    @Expose
+    private String imageURL;
+
+    public ImageObject() {
+    }
+
+    /** An uploaded review photo, shown at its full link. */
+    public ImageObject(com.alnenor.android.service.model.UploadPhotoResponeData photo) {
+        this.imageURL = photo.getLink();
+        this.large = photo.getLink();
+        this.small = photo.getThumbLink();
+    }
+
+    public String getImageURL() {
+        return imageURL;
+    }
+
+    public void setImageURL(String imageURL) {
+        this.imageURL = imageURL;
+    }
+
     @SerializedName("indices")
     @Expose
     private String indices;

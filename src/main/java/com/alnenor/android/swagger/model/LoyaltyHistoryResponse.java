@@ -11,7 +11,7 @@ public class LoyaltyHistoryResponse {
 
     @SerializedName("data")
     @Expose
-    private String data;
+    private LoyaltyHistoryData data;
 
     @SerializedName("code")
     @Expose
@@ -21,11 +21,11 @@ public class LoyaltyHistoryResponse {
     @Expose
     private Integer total;
 
-    public String getData() {
+    public LoyaltyHistoryData getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(LoyaltyHistoryData data) {
         this.data = data;
     }
 

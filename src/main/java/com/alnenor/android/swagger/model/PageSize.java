@@ -20,4 +20,16 @@ public class PageSize {
     public void setPage(Integer page) {
         this.page = page;
     }
+
+    @SerializedName("pageSize")
+    @Expose
+    private Integer pageSize;
+
+    public Integer getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(Integer pageSize) {
+        this.pageSize = pageSize;
+    }
 }

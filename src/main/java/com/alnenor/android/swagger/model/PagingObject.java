@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * An item of the Booker API, with the fields its users read and set; a field absent from the JSON
  * stays null.
  */
-public class PagingObject {
+public class PagingObject implements java.io.Serializable {
 
     @SerializedName("page")
     @Expose

@@ -49,6 +49,10 @@ public class RechargePhoneRequest {
     @Expose
     private String cardType;
 
+    @SerializedName("value")
+    @Expose
+    private Long value;
+
     @SerializedName("quantity")
     @Expose
     private String quantity;
@@ -247,5 +251,13 @@ public class RechargePhoneRequest {
 
     public void setPoint(String point) {
         this.point = point;
+    }
+
+    public Long getValue() {
+        return value;
+    }
+
+    public void setValue(Long value) {
+        this.value = value;
     }
 }

@@ -11,13 +11,13 @@ public class RequestHistoriesMobileTopup {
 
     @SerializedName("paging")
     @Expose
-    private String paging;
+    private PageSize paging;
 
-    public String getPaging() {
+    public PageSize getPaging() {
         return paging;
     }
 
-    public void setPaging(String paging) {
+    public void setPaging(PageSize paging) {
         this.paging = paging;
     }
 }

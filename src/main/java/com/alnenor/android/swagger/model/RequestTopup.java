@@ -15,7 +15,7 @@ public class RequestTopup {
 
     @SerializedName("amount")
     @Expose
-    private Double amount;
+    private Long amount;
 
     public Long getBankId() {
         return bankId;
@@ -25,11 +25,11 @@ public class RequestTopup {
         this.bankId = bankId;
     }
 
-    public Double getAmount() {
+    public Long getAmount() {
         return amount;
     }
 
-    public void setAmount(Double amount) {
+    public void setAmount(Long amount) {
         this.amount = amount;
     }
 }

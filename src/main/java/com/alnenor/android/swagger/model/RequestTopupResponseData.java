@@ -15,7 +15,7 @@ public class RequestTopupResponseData {
 
     @SerializedName("bankInfo")
     @Expose
-    private String bankInfo;
+    private com.alnenor.android.swagger.model.payment.BankTransferDataResponse bankInfo;
 
     @SerializedName("amount")
     @Expose
@@ -33,11 +33,11 @@ public class RequestTopupResponseData {
         this.credit = credit;
     }
 
-    public String getBankInfo() {
+    public com.alnenor.android.swagger.model.payment.BankTransferDataResponse getBankInfo() {
         return bankInfo;
     }
 
-    public void setBankInfo(String bankInfo) {
+    public void setBankInfo(com.alnenor.android.swagger.model.payment.BankTransferDataResponse bankInfo) {
         this.bankInfo = bankInfo;
     }
 

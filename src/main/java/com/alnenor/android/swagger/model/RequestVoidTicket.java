@@ -15,11 +15,11 @@ public class RequestVoidTicket {
 
     @SerializedName("voidPnrCodes")
     @Expose
-    private String voidPnrCodes;
+    private java.util.List<String> voidPnrCodes;
 
     @SerializedName("type")
     @Expose
-    private Integer type;
+    private String type;
 
     @SerializedName("isRefundOutbound")
     @Expose
@@ -37,19 +37,19 @@ public class RequestVoidTicket {
         this.bookingId = bookingId;
     }
 
-    public String getVoidPnrCodes() {
+    public java.util.List<String> getVoidPnrCodes() {
         return voidPnrCodes;
     }
 
-    public void setVoidPnrCodes(String voidPnrCodes) {
+    public void setVoidPnrCodes(java.util.List<String> voidPnrCodes) {
         this.voidPnrCodes = voidPnrCodes;
     }
 
-    public Integer getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(Integer type) {
+    public void setType(String type) {
         this.type = type;
     }
 

@@ -15,7 +15,7 @@ public class RewardHistoryResponse {
 
     @SerializedName("data")
     @Expose
-    private Object data;
+    private RewardHistoryData data;
 
     @SerializedName("total")
     @Expose
@@ -29,11 +29,11 @@ public class RewardHistoryResponse {
         this.code = code;
     }
 
-    public Object getData() {
+    public RewardHistoryData getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(RewardHistoryData data) {
         this.data = data;
     }
 

@@ -1,47 +1,104 @@
 package com.alnenor.android.swagger.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-/**
- * An item of the Booker API, with the fields its users read and set; a field absent from the JSON
- * stays null.
- */
-public class RewardsCategoriesItem {
+import java.util.ArrayList;
 
-    @SerializedName("rewards")
-    @Expose
-    private String rewards;
+/**
+ * A category of the rewards program: its name, icon, how many rewards it holds in all and the
+ * first of them.
+ */
+public class RewardsCategoriesItem implements Parcelable {
 
     @SerializedName("id")
     @Expose
-    private Long id;
+    private int id;
 
-    @SerializedName("rewardId")
+    @SerializedName("name")
     @Expose
-    private Long rewardId;
+    private String name;
 
-    public String getRewards() {
-        return rewards;
+    @SerializedName("description")
+    @Expose
+    private String description;
+
+    @SerializedName("icon")
+    @Expose
+    private String icon;
+
+    @SerializedName("total")
+    @Expose
+    private long total;
+
+    @SerializedName("rewards")
+    @Expose
+    private ArrayList<RewardsProgramItem> rewards = new ArrayList<>();
+
+    public RewardsCategoriesItem() {
     }
 
-    public void setRewards(String rewards) {
-        this.rewards = rewards;
+    protected RewardsCategoriesItem(Parcel in) {
+        id = in.readInt();
+        name = in.readString();
+        description = in.readString();
+        icon = in.readString();
+        total = in.readLong();
+        rewards = in.createTypedArrayList(RewardsProgramItem.CREATOR);
     }
 
-    public Long getId() {
+    public static final Creator<RewardsCategoriesItem> CREATOR = new Creator<RewardsCategoriesItem>() {
+        @Override
+        public RewardsCategoriesItem createFromParcel(Parcel in) {
+            return new RewardsCategoriesItem(in);
+        }
+
+        @Override
+        public RewardsCategoriesItem[] newArray(int size) {
+            return new RewardsCategoriesItem[size];
+        }
+    };
+
+    public int getId() {
         return id;
     }
 
-    public void setId(Long id) {
-        this.id = id;
+    public String getName() {
+        return name;
     }
 
-    public Long getRewardId() {
-        return rewardId;
+    public String getDescription() {
+        return description;
     }
 
-    public void setRewardId(Long rewardId) {
-        this.rewardId = rewardId;
+    public String getIcon() {
+        return icon;
+    }
+
+    public long getTotal() {
+        return total;
+    }
+
+    public ArrayList<RewardsProgramItem> getRewards() {
+        if (rewards == null) rewards = new ArrayList<>();
+        return rewards;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(name);
+        dest.writeString(description);
+        dest.writeString(icon);
+        dest.writeLong(total);
+        dest.writeTypedList(rewards);
     }
 }

@@ -3,21 +3,22 @@ package com.alnenor.android.swagger.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+
 /**
- * An item of the Booker API, with the fields its users read and set; a field absent from the JSON
- * stays null.
+ * The rewards program: its categories, each with its rewards.
  */
 public class RewardsProgramData {
 
     @SerializedName("categories")
     @Expose
-    private String categories;
+    private ArrayList<RewardsCategoriesItem> categories;
 
-    public String getCategories() {
+    public ArrayList<RewardsCategoriesItem> getCategories() {
         return categories;
     }
 
-    public void setCategories(String categories) {
+    public void setCategories(ArrayList<RewardsCategoriesItem> categories) {
         this.categories = categories;
     }
 }

@@ -9,6 +9,18 @@ import com.google.gson.annotations.SerializedName;
  */
 public class RewardsProgramRequest {
 
+    @SerializedName("page")
+    @Expose
+    private Integer page;
+
+    public Integer getPage() {
+        return page;
+    }
+
+    public void setPage(Integer page) {
+        this.page = page;
+    }
+
     @SerializedName("size")
     @Expose
     private Integer size;

@@ -11,25 +11,25 @@ public class TopupHistoriesRequest {
 
     @SerializedName("status")
     @Expose
-    private Integer status;
+    private java.util.List<String> status;
 
     @SerializedName("paging")
     @Expose
-    private Integer paging;
+    private TopupHistoriesRequestPaging paging;
 
-    public Integer getStatus() {
+    public java.util.List<String> getStatus() {
         return status;
     }
 
-    public void setStatus(Integer status) {
+    public void setStatus(java.util.List<String> status) {
         this.status = status;
     }
 
-    public Integer getPaging() {
+    public TopupHistoriesRequestPaging getPaging() {
         return paging;
     }
 
-    public void setPaging(Integer paging) {
+    public void setPaging(TopupHistoriesRequestPaging paging) {
         this.paging = paging;
     }
 }

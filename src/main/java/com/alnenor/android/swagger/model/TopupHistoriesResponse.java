@@ -15,7 +15,7 @@ public class TopupHistoriesResponse {
 
     @SerializedName("data")
     @Expose
-    private String data;
+    private Data data;
 
     @SerializedName("message")
     @Expose
@@ -29,11 +29,11 @@ public class TopupHistoriesResponse {
         this.code = code;
     }
 
-    public String getData() {
+    public Data getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(Data data) {
         this.data = data;
     }
 
@@ -43,5 +43,24 @@ public class TopupHistoriesResponse {
 
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    /** One page of the booker's top-up requests, with the total over all pages. */
+    public static class Data {
+        @SerializedName("transactionRequests")
+        @Expose
+        private java.util.List<TopupHistoriesResponseItem> transactionRequests;
+
+        @SerializedName("total")
+        @Expose
+        private Integer total;
+
+        public java.util.List<TopupHistoriesResponseItem> getTransactionRequests() {
+            return transactionRequests;
+        }
+
+        public Integer getTotal() {
+            return total;
+        }
     }
 }

@@ -4,32 +4,31 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * An item of the Booker API, with the fields its users read and set; a field absent from the JSON
- * stays null.
+ * A video of the app's channel: its YouTube address, title and short description.
  */
 public class Video {
-
-    @SerializedName("directionVideoList")
-    @Expose
-    private String directionVideoList;
 
     @SerializedName("url")
     @Expose
     private String url;
 
-    public String getDirectionVideoList() {
-        return directionVideoList;
-    }
+    @SerializedName("title")
+    @Expose
+    private String title;
 
-    public void setDirectionVideoList(String directionVideoList) {
-        this.directionVideoList = directionVideoList;
-    }
+    @SerializedName("shortDescription")
+    @Expose
+    private String shortDescription;
 
     public String getUrl() {
         return url;
     }
 
-    public void setUrl(String url) {
-        this.url = url;
+    public String getTitle() {
+        return title;
+    }
+
+    public String getShortDescription() {
+        return shortDescription;
     }
 }

@@ -3,45 +3,26 @@ package com.alnenor.android.swagger.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+
 /**
- * A reply of the Booker API, with the fields its users read and set; a field absent from the JSON
- * stays null.
+ * A page of the app's videos and how many there are in all.
  */
 public class VideosResponse {
 
+    @SerializedName("total")
+    @Expose
+    private Integer total;
+
     @SerializedName("directionVideoList")
     @Expose
-    private String directionVideoList;
+    private ArrayList<Video> directionVideoList;
 
-    @SerializedName("data")
-    @Expose
-    private String data;
+    public Integer getTotal() {
+        return total;
+    }
 
-    @SerializedName("searchResults")
-    @Expose
-    private String searchResults;
-
-    public String getDirectionVideoList() {
+    public ArrayList<Video> getDirectionVideoList() {
         return directionVideoList;
-    }
-
-    public void setDirectionVideoList(String directionVideoList) {
-        this.directionVideoList = directionVideoList;
-    }
-
-    public String getData() {
-        return data;
-    }
-
-    public void setData(String data) {
-        this.data = data;
-    }
-
-    public String getSearchResults() {
-        return searchResults;
-    }
-
-    public void setSearchResults(String searchResults) {
-        this.searchResults = searchResults;
     }
 }

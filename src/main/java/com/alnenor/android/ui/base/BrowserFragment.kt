@@ -137,7 +137,7 @@ class BrowserFragment : BaseFragment() {
                         override fun getAcceptedIssuers(): Array<X509Certificate> =
                             defaultTrustManager?.acceptedIssuers ?: arrayOf()
                     }).getOrNull(0) as? X509TrustManager
-                    val cert: SslCertificate = SslCertificate.saveState(error.certificate)
+                    val cert: Bundle = SslCertificate.saveState(error.certificate)
                     val bytes = cert.getByteArray("x509-certificate")
                     var x509Certificate: X509Certificate? = null
                     if (bytes != null) {
@@ -192,7 +192,7 @@ class BrowserFragment : BaseFragment() {
 
                 if (listShortLink.any { url.contains(it) }) {
                     // Open app
-                    (requireActivity() as? HomeActivity)?.openedDeeplink = false
+                    (requireActivity() as? HomeActivity)?.isOpenedDeeplink = false
                     val urlLink = try {
                         Uri.parse(url)?.run {
                             return@run this.run {

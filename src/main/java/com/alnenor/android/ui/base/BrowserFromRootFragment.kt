@@ -228,7 +228,7 @@ class BrowserFromRootFragment : BaseFragment() {
         }
 
         fun handleDeeplink(homeActivity: HomeActivity?, url: String) {
-            homeActivity?.openedDeeplink = false
+            homeActivity?.isOpenedDeeplink = false
             // Falls back to the given url when it carries no decodable "af_dp=" value
             var finalDeepLink: String? = url
             try {

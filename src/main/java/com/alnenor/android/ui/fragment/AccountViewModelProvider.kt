@@ -3,7 +3,8 @@ package com.alnenor.android.ui.fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import com.alnenor.android.viewmodel.account.AccountViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -15,6 +16,9 @@ class AccountViewModelProvider(
     override fun invoke(): ViewModel {
         // Implementing () -> ViewModel lets this object be passed wherever a plain factory
         // function is expected, with no extra wrapping lambda.
-        return owner.getViewModel(AccountViewModel::class, qualifier, parameters)
+        return ViewModelProvider(owner, object : ViewModelProvider.Factory {
+                override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
+                    GlobalContext.get().get(AccountViewModel::class, qualifier, parameters)
+            }).get(AccountViewModel::class.java)
     }
 }

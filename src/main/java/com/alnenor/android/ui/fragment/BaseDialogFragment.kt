@@ -257,7 +257,7 @@ open class BaseDialogFragment : DialogFragment(), View.OnClickListener, HomeActi
                 .setTitle(title)
                 .setMessage(HtmlCompat.fromHtml(message ?: return@runOnUiThread, HtmlCompat.FROM_HTML_MODE_COMPACT))
                 .setPositiveButton(yesTitle) { _: DialogInterface?, _: Int -> listener?.yesOnClick() }
-                .setNegativeButton(noTitle) { _: DialogInterface?, _: Int -> }
+                .setNegativeButton(noTitle) { _: DialogInterface?, _: Int -> listener?.cancelOnClick() }
                 .create()
                 .show()
         }
@@ -438,6 +438,8 @@ open class BaseDialogFragment : DialogFragment(), View.OnClickListener, HomeActi
 
     interface AlertListener {
         fun yesOnClick()
+
+        fun cancelOnClick() {}
     }
 
     interface FullAlertListener {

@@ -136,15 +136,14 @@ open class BaseFragment : Fragment(), View.OnClickListener, HomeActivity.HeaderC
                                             ?: "", bundle, 1)
                                 }
                                 "payment_failed", "fail" ->
-                                    logEventPurchase(body?.bookingId?.toString(), body?.bookingId?.toString(),
+                                    logEventPurchase(bookingDataStatus.orderId, bookingDataStatus.orderCode,
                                             bookingDataStatus.bookingIdEncoded ?: "", bookingDataStatus.type ?: "", bundle, 0)
                             }
                         } else {
                             // A non-200 reply counts as pending only in the 24–71 hour window; in
                             // the first 10 minutes it is ignored.
                             if (hours in 24..71) {
-                                val body = it.data
-                                logEventPurchase(body?.bookingId?.toString(), body?.bookingId?.toString(),
+                                logEventPurchase(bookingDataStatus.orderId, bookingDataStatus.orderCode,
                                         bookingDataStatus.bookingIdEncoded ?: "", bookingDataStatus.type ?: "",
                                         bundle, 2)
 

@@ -3,7 +3,8 @@ package com.alnenor.android.ui.fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import com.alnenor.android.viewmodel.CacheDataViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -15,6 +16,9 @@ class CacheDataViewModelProvider(
     override fun invoke(): ViewModel {
         // Lifetime follows the owner's ViewModelStore, not this provider; a fresh provider over
         // the same owner yields the same CacheDataViewModel.
-        return owner.getViewModel(CacheDataViewModel::class, qualifier, parameters)
+        return ViewModelProvider(owner, object : ViewModelProvider.Factory {
+                override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
+                    GlobalContext.get().get(CacheDataViewModel::class, qualifier, parameters)
+            }).get(CacheDataViewModel::class.java)
     }
 }

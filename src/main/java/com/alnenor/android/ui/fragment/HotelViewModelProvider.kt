@@ -3,7 +3,8 @@ package com.alnenor.android.ui.fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import com.alnenor.android.viewmodel.hotel.HotelViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -17,6 +18,9 @@ class HotelViewModelProvider(
         private val parameters: ParametersDefinition?
 ) : Function0<ViewModel> {
     override fun invoke(): ViewModel {
-        return owner.getViewModel(HotelViewModel::class, qualifier, parameters)
+        return ViewModelProvider(owner, object : ViewModelProvider.Factory {
+                override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
+                    GlobalContext.get().get(HotelViewModel::class, qualifier, parameters)
+            }).get(HotelViewModel::class.java)
     }
 }

@@ -88,6 +88,21 @@ class PageBaseFragment<T>(private val onCreateViewFunc: ((layoutInflater: Layout
         onUpdateFunc?.invoke(mBinding, newData, this)
     }
 
+    /**
+     * Empties the tab's list when its filters are cleared; the search sent again fills it.
+     */
+    fun callFilterEmpty() {
+        adapter?.updateData(emptyList())
+    }
+
+    /**
+     * Drops the sticky-header callbacks the list's rows registered, so rows of the old result no
+     * longer answer header updates.
+     */
+    fun removeObserver() {
+        adapter?.onDestroyEvent()
+    }
+
 
 
 }

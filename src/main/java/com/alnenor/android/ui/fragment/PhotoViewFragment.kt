@@ -84,7 +84,7 @@ class PhotoViewFragment : BaseDialogFragment() {
         mActivity = activity as HomeActivity?
         if (tourShortInfo != null) {
             tourDetailBottomView = TourDetailBottomView(mActivity ?: return, view.findViewById(R.id.vBottomGroup), tourShortInfo ?: return)
-            tourDetailBottomView?.setTourDetails(tourDetails)
+            tourDetailBottomView?.tourDetails = tourDetails
             tourDetailBottomView?.updateUiBonus()
             tourDetailBottomView?.updateUIPrices()
         }
@@ -304,7 +304,7 @@ class PhotoViewFragment : BaseDialogFragment() {
      */
     fun setTourDetails(tourDetails: TourDetails?) {
         if (tourDetailBottomView != null) {
-            tourDetailBottomView!!.setTourDetails(tourDetails)
+            tourDetailBottomView!!.tourDetails = tourDetails
         }
         this.tourDetails = tourDetails
     }

@@ -54,7 +54,7 @@ internal fun SearchFragment.setupPopularFlights() {
             val bundle = Bundle()
             Analytics.getInstance()?.logAppFlyerEvent("af_hp_seeMorePopularFlight", bundle)
             // The lambda captures hotDealFlight, so "more" opens the list loaded in this call.
-            mActivity?.pushFragments(TopHotDealHotelFragment.newInstance(hotDealFlight?.title ?: "", flightData = hotDealFlight?.data))
+            mActivity?.pushFragments(TopHotDealHotelFragment.newInstance(hotDealFlight?.title ?: "", popularFlightList = hotDealFlight?.data))
         }
     }
 }

@@ -55,7 +55,7 @@ internal fun SearchFragment.setupTopHotel() {
         Analytics.getInstance()?.logAppFlyerEvent("af_hp_seeMoreHotPlace", bundle)
         // The title is read from tvHotHotel at click time, so it is the text set just below.
         mActivity?.pushFragments(
-            TopHotDealHotelFragment.newInstance(binding?.tvHotHotel?.text.toString(), data = hotHotelDealTop?.data)
+            TopHotDealHotelFragment.newInstance(binding?.tvHotHotel?.text.toString(), hotDealHotelList = hotHotelDealTop?.data)
         )
     }
     binding?.tvHotHotel?.text = hotHotelDealTop?.title ?: getString(R.string.hot_deals_hotel)

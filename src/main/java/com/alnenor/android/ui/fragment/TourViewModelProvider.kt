@@ -3,7 +3,8 @@ package com.alnenor.android.ui.fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import com.alnenor.android.viewmodel.tour.TourViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -15,6 +16,9 @@ class TourViewModelProvider(
     override fun invoke(): ViewModel {
         // Repeated calls with the same owner return the instance already held in its
         // ViewModelStore; parameters apply only on first creation.
-        return owner.getViewModel(TourViewModel::class, qualifier, parameters)
+        return ViewModelProvider(owner, object : ViewModelProvider.Factory {
+                override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
+                    GlobalContext.get().get(TourViewModel::class, qualifier, parameters)
+            }).get(TourViewModel::class.java)
     }
 }

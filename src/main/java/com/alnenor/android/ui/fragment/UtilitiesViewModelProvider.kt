@@ -3,7 +3,8 @@ package com.alnenor.android.ui.fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import com.alnenor.android.viewmodel.utilities.UtilitiesViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -15,6 +16,9 @@ class UtilitiesViewModelProvider(
     override fun invoke(): ViewModel {
         // The result is typed only as ViewModel, so callers needing UtilitiesViewModel members
         // must cast; a null qualifier selects the unnamed definition.
-        return owner.getViewModel(UtilitiesViewModel::class, qualifier, parameters)
+        return ViewModelProvider(owner, object : ViewModelProvider.Factory {
+                override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
+                    GlobalContext.get().get(UtilitiesViewModel::class, qualifier, parameters)
+            }).get(UtilitiesViewModel::class.java)
     }
 }

@@ -647,7 +647,7 @@ object BindingAdapters {
                     RoundedCorners(
                         if (roundedCorners != 0) ViewUtil.dpToPx(
                             imageView.context,
-                            roundedCorners
+                            roundedCorners.toFloat()
                         ) else 1
                     )
                 ).error(R.drawable.img_hotel_placeholder)
@@ -802,7 +802,7 @@ object BindingAdapters {
     @JvmStatic
     fun setOverScoreColor(view: TextView, overallScoreValue: Float?) {
         if (overallScoreValue == null) return
-        view.setTextColor(Color.parseColor(ViewUtils.getScoreColor(overallScoreValue)))
+        view.setTextColor(Color.parseColor(ViewUtils.getScoreColor(overallScoreValue.toDouble())))
     }
 
     @BindingAdapter(value = ["setOverScoreDesc", "countRating"], requireAll = false)
@@ -811,7 +811,7 @@ object BindingAdapters {
 
         overallScoreValue ?: return
 
-        val desc = view.context.getString(ViewUtils.getScoreDesc(overallScoreValue!!))
+        val desc = view.context.getString(ViewUtils.getScoreDesc(overallScoreValue!!.toDouble()))
         if (countRating != null && countRating!! > 0) {
             // The rating count is appended only when it is above zero.
             view.text = "$desc ($countRating)"
@@ -1332,7 +1332,7 @@ object BindingAdapters {
                 view.setText(R.string.free_cancellation)
             } else {
                 view.text =
-                    roomRate?.firstCancellationPolicies?.title
+                    roomRate?.getFirstCancellationPolicies()?.title
                         ?: view.context.getString(R.string.policy_free_cancellation)
                 val color =
                     ContextCompat.getColor(view.context, R.color.trp_free_breakfast)
@@ -1685,7 +1685,7 @@ object BindingAdapters {
                     )
                 }
                 is SeatOption -> {
-                    title = context.getString(R.string.param_name_seat, it.fullSeat)
+                    title = context.getString(R.string.param_name_seat, it.fullSeatName)
                     price = context.getString(
                         R.string.price_format,
                         PriceFormat.priceFormat(it.totalAmount ?: 0.0)
@@ -1748,7 +1748,7 @@ object BindingAdapters {
                     )
                 }
                 is SeatOption -> {
-                    title = context.getString(R.string.param_name_seat, it.fullSeat)
+                    title = context.getString(R.string.param_name_seat, it.fullSeatName)
                     price = context.getString(
                         R.string.price_format,
                         PriceFormat.priceFormat(it.totalAmount ?: 0.0)

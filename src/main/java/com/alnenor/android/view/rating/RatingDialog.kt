@@ -65,10 +65,10 @@ class RatingDialog : BottomSheetDialogFragment() {
                     Toast.makeText(requireContext(), "Bạn chưa nhập ý kiến của bạn.", Toast.LENGTH_SHORT).show()
                 } else {
                     val bodyRating = RatingRequest(
-                            mDescAnswer = viewBinding?.edtDescAnswer?.text?.toString(),
-                            mModule = AppPreferences.moduleRating,
-                            mRating = numRating.value,
-                            mUa = String.format("Farewing/%s(%s; Android %s)", "4.33.3", Build.MODEL, Build.VERSION.RELEASE)
+                            description = viewBinding?.edtDescAnswer?.text?.toString(),
+                            module = AppPreferences.moduleRating,
+                            starNum = numRating.value,
+                            userAgent = String.format("Farewing/%s(%s; Android %s)", "4.33.3", Build.MODEL, Build.VERSION.RELEASE)
                     )
                     ratingViewModel.requestRating(bodyRating)
                 }

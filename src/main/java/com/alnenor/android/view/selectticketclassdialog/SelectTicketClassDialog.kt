@@ -35,7 +35,7 @@ class SelectTicketClassDialog : BottomSheetDialogFragment() {
     @JvmField
     var selectButton: Button? = null
 
-    var classCodeSelected: ArrayList<FlightsTicketClassInfoResponse>? = ArrayList()
+    var classCodeSelected: ArrayList<FlightsTicketClassInfoResponse?>? = ArrayList()
 
     companion object {
         fun newInstance(classCodeSelected: MutableList<FlightsTicketClassInfoResponse>?, requestCode : Int): SelectTicketClassDialog {
@@ -78,7 +78,7 @@ class SelectTicketClassDialog : BottomSheetDialogFragment() {
             mAdapter?.setListener(object : SelectTicketClassBottomDialogAdapter.Listener{
                 // The argument is ignored. The button state is always re-read from
                 // classCodeSelected.
-                override fun onItemClick(listClassSelected: List<FlightsTicketClassInfoResponse>?) {
+                override fun onItemClick(listClassSelected: List<FlightsTicketClassInfoResponse?>?) {
                     updateBtnSelect()
                 }
 

@@ -17,6 +17,7 @@ import com.alnenor.android.swagger.model.account.ReferralInfoResponse
 import com.alnenor.android.utils.SingleLiveData
 import com.alnenor.android.utils.TerraUtils
 import com.alnenor.android.viewmodel.BaseViewModel
+import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -51,8 +52,8 @@ class AccountViewModel : BaseViewModel() {
                         if (it != null && it.code == 200 && it.data != null) {
                             // Ranks are sorted ascending by id and written back before the data is
                             // posted and saved. A null list is left unchanged.
-                            it.data.ranks?.sortedBy { rank -> rank.id }?.apply {
-                                it.data.ranks = this
+                            it.data?.ranks?.sortedBy { rank -> rank.id }?.apply {
+                                it.data?.ranks = this
                             }
                             myLoyaltyResponse.postValue(it.data)
                             // The same sorted data that observers receive is persisted, then
@@ -214,7 +215,7 @@ class AccountViewModel : BaseViewModel() {
             BookerServiceClient.getAccountInstance().refreshToken(refreshToken)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                    {
+                    Consumer {
                         // The session object is updated in place. Only idToken and refreshToken
                         // change, and the access token is kept. A response without data sets both
                         // to null.

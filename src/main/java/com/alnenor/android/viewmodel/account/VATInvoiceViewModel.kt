@@ -28,11 +28,11 @@ class VATInvoiceViewModel : BaseViewModel() {
         compositeDisposable.add(
             BookerServiceClient.getInstance().getEnterpriseInfo(request)
             .subscribeOn(Schedulers.io())
-            .doOnSubscribe { isLoading().postValue(true) }
+            .doOnSubscribe { isLoading.postValue(true) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 t -> run {
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                     val response = t.data
                     // Only code 200 with non-null data replaces vatInvoiceInfo. Any other code
                     // posts the server message as an error and keeps the current value.
@@ -50,7 +50,7 @@ class VATInvoiceViewModel : BaseViewModel() {
                 override fun onSafetyError(error: BaseException) {
                     // Clears loading here too, as the success path does, so a failure doesn't
                     // leave the indicator on.
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                     errorLiveData.postValue(error.message)
                 }
             }))

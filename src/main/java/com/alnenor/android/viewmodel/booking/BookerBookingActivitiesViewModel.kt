@@ -61,7 +61,7 @@ class BookerBookingActivitiesViewModel : BaseViewModel() {
     fun fetchBooking(page: Int? = 1) {
         // isLoading is only set true during a first-page load that isn't a pull-to-refresh, so
         // only that case blocks a new fetch.
-        if (isLoading().value == true) return
+        if (isLoading.value == true) return
 
         request?.paging?.page = page
 
@@ -72,7 +72,7 @@ class BookerBookingActivitiesViewModel : BaseViewModel() {
             BookerServiceClient.getInstance().getActivitiesBookings(request)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
-                    isLoading().postValue((isRefreshing.value == false && request?.paging?.page == 1))
+                    isLoading.postValue((isRefreshing.value == false && request?.paging?.page == 1))
                     if (request?.paging?.page == 1) {
                         // Show the cached first page while the request runs
                         runBlocking {
@@ -97,7 +97,7 @@ class BookerBookingActivitiesViewModel : BaseViewModel() {
                     }
                 }
                 .subscribe({
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                     if (request?.paging?.page == 1) {
                         // Only the first page decides the empty view. Later pages never change it.
                         emptyListView.postValue(it?.data?.bookings?.size == 0)
@@ -112,7 +112,7 @@ class BookerBookingActivitiesViewModel : BaseViewModel() {
                     }
                 }, object : SafetyError() {
                     override fun onSafetyError(error: BaseException) {
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                         isRefreshing.postValue(false)
                         errorLiveData.postValue(error.message)
                         request?.paging?.page = pageOffline
@@ -128,14 +128,14 @@ class BookerBookingActivitiesViewModel : BaseViewModel() {
         try {
             if (request?.paging?.page == 1) {
                 database.tourBookingTicketDao().clear()
-                database.tourBookingTicketDao().insert(response)
+                database.tourBookingTicketDao().insert(response ?: return)
             } else {
                 if (response?.data?.bookings?.size != 0) {
                     val data = ArrayList<TourItemBooking>()
                     data.addAll(database.tourBookingTicketDao().get()?.data?.bookings ?: emptyList())
                     data.addAll(response?.data?.bookings ?: emptyList())
                     response?.data?.bookings = data
-                    database.tourBookingTicketDao().insert(response)
+                    database.tourBookingTicketDao().insert(response ?: return)
                 }
             }
         } catch (e: Exception) {

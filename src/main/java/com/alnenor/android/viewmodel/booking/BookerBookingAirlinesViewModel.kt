@@ -188,7 +188,7 @@ class BookerBookingAirlinesViewModel : BaseViewModel() {
                     isLoading.postValue(false)
                     // On a non-200 code the server message is shown, and no success event is
                     // posted.
-                    if (baseResponse.getCode() == 200)
+                    if (baseResponse.code == 200)
                         cancelPlaceHolderResponseLiveData.postValue(true)
                     else
                         errorLiveData.postValue(baseResponse.message)
@@ -227,7 +227,7 @@ class BookerBookingAirlinesViewModel : BaseViewModel() {
         // A null id does nothing and posts no event.
         if (bookingId == null) return
         val request = RequestDeactiveBooking().also {
-            it.bookingId = bookingId.toInt()
+            it.bookingId = bookingId.toLong()
             it.module = "flight"
         }
         compositeDisposable.add(
@@ -237,7 +237,7 @@ class BookerBookingAirlinesViewModel : BaseViewModel() {
                 .doOnSubscribe { isLoading.postValue(true) }
                 .subscribe({ baseResponse ->
                     isLoading.postValue(false)
-                    if (baseResponse.getCode() == 200)
+                    if (baseResponse.code == 200)
                         removeOrderResponseLiveData.postValue(true)
                     else
                         errorLiveData.postValue(baseResponse.message)
@@ -289,9 +289,9 @@ class BookerBookingAirlinesViewModel : BaseViewModel() {
             it.filters.fromDate = "01-01-2018"
             // The range runs from the fixed start date to today, in the same dd-MM-yyyy format.
             it.filters.toDate =
-                    DateUtils.getStringFromLong(DateUtils.getCurrentTime(), "dd-MM-yyyy")
+                    DateUtils.getStringFromLong(DateUtils.currentTime, "dd-MM-yyyy")
             it.filters.modules = ArrayList<String>().apply { add("flight") }
-            it.filters.bookingId = bookingId
+            it.filters.bookingId = bookingId?.toLong()
         }
         compositeDisposable.add(
             BookerServiceClient.getInstance()

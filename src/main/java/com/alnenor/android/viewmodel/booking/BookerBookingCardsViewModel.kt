@@ -56,7 +56,7 @@ class BookerBookingCardsViewModel : BaseViewModel() {
     fun fetchBooking(currentPage: Int? = 1) {
         // Ignores calls while a load is in progress, so overlapping page requests are never
         // started.
-        if (isLoading().value == true) {
+        if (isLoading.value == true) {
             return
         }
         var pageOffline = currentPage
@@ -67,7 +67,7 @@ class BookerBookingCardsViewModel : BaseViewModel() {
                 .doOnSubscribe {
                     // The loading indicator shows only for a first-page load that is not a
                     // pull-to-refresh.
-                    isLoading().postValue(isRefreshing.value == false && request?.paging?.page == 1)
+                    isLoading.postValue(isRefreshing.value == false && request?.paging?.page == 1)
 
                     // On the first page, show the cached bookings while the request runs
                     if (request?.paging?.page == 1) {
@@ -99,7 +99,7 @@ class BookerBookingCardsViewModel : BaseViewModel() {
                     }
                 }
                 .subscribe({ it ->
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                     // The empty view is decided only from the first page; later empty pages leave
                     // it as is.
                     if (request?.paging?.page == 1) {
@@ -120,7 +120,7 @@ class BookerBookingCardsViewModel : BaseViewModel() {
                     }
                 }, object : SafetyError() {
                     override fun onSafetyError(error: BaseException) {
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                         isRefreshing.postValue(false)
                         errorLiveData.postValue(error.message)
                         // On failure the page goes back to pageOffline, which is currentPage
@@ -137,7 +137,7 @@ class BookerBookingCardsViewModel : BaseViewModel() {
         try {
             if (request?.paging?.page == 1) {
                 database.historiesMobileTopUpBookingTicketDao().clear()
-                database.historiesMobileTopUpBookingTicketDao().insert(it)
+                database.historiesMobileTopUpBookingTicketDao().insert(it ?: return)
             } else {
                 if (it?.data?.bookings?.size != 0) {
                     val list = ArrayList<HistoriesMobileTopUpItem>()
@@ -147,7 +147,7 @@ class BookerBookingCardsViewModel : BaseViewModel() {
                     // Replaces the response's bookings with the cached ones followed by the new
                     // page before storing it.
                     it?.data?.bookings = list
-                    database.historiesMobileTopUpBookingTicketDao().insert(it)
+                    database.historiesMobileTopUpBookingTicketDao().insert(it ?: return)
                 }
             }
         } catch (ignored: Exception) {

@@ -52,11 +52,11 @@ class BookerBookingCarsViewModel : BaseViewModel() {
                     list.addAll(response?.result ?: emptyList())
                     response?.result = list
                     response?.id = snappingPoint?.id ?: 0L
-                    database.carBookingTicketDao().insert(response)
+                    database.carBookingTicketDao().insert(response ?: return)
                 }
             } else {
                 database.carBookingTicketDao().clear()
-                database.carBookingTicketDao().insert(response)
+                database.carBookingTicketDao().insert(response ?: return)
             }
         } catch (ignored: Exception) {
 
@@ -112,7 +112,7 @@ class BookerBookingCarsViewModel : BaseViewModel() {
                     // Show the cached first page while the request runs
                     runBlocking {
                         withContext(Dispatchers.IO) {
-                            getDatabase().runCatching {
+                            database.runCatching {
                                 carBookingTicketDao().get()
                             }.onSuccess { response ->
                                 totalItemCount.postValue(response?.totalResults ?: 1)

@@ -55,10 +55,10 @@ class BookerBookingHotelsViewModel(
     fun fetchBooking(page: Int? = 1) {
         // The guard only blocks while a full load is shown. Load-more fetches never set the
         // loading flag, so they do not block later calls.
-        if (isLoading().value == true) return
+        if (isLoading.value == true) return
         request.page = page
         if (isLoadMore.value == false) {
-            isLoading().value = true
+            isLoading.value = true
         }
         viewModelScope.launch {
             if (isOfflineMode) {
@@ -82,7 +82,7 @@ class BookerBookingHotelsViewModel(
                         // Each fetched page is written to the local store, which
                         // getOfflineBookings reads from.
                         updateDataBase(response.data?.items)
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                         isLoadMore.postValue(false)
                         isRefreshing.postValue(false)
                         if (request.page == 1) {
@@ -98,7 +98,7 @@ class BookerBookingHotelsViewModel(
                         isOfflineMode = true
                     }
                 } catch (e: Exception) {
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                     isLoadMore.postValue(false)
                     isRefreshing.postValue(false)
                     errorLiveData.postValue(e.message)
@@ -119,13 +119,13 @@ class BookerBookingHotelsViewModel(
         if (bookingId == null) return
         makeApiRequest({
             hotelRepository.fetchHotelBookingDetailsAsync(bookingId)
-        }, responseSuccess = { apiResult ->
+        }, onProcessData = { apiResult ->
             BookingItemWrapper(apiResult.data).apply {
                 // The wrapper is prepared before it is posted, so observers receive it ready to
                 // use.
                 updateData()
             }
-        }, success = {
+        }, onSuccess = {
             bookingItem.postValue(it)
         })
     }
@@ -136,14 +136,14 @@ class BookerBookingHotelsViewModel(
         if ((request.page ?: 0) <= 1) {
             makeApiRequest({
                 myBookingUseCase.getCountBookings(request)
-            }, success = {
+            }, onSuccess = {
                 totalItemCount.value = it
             })
         }
         makeApiRequest({
             myBookingUseCase.getHotelMyBookings(request)
-        }, success = {
-            isLoading().value = false
+        }, onSuccess = {
+            isLoading.value = false
             isRefreshing.value = false
             isLoadMore.postValue(false)
             if (request.page == 1) {
@@ -180,15 +180,15 @@ class BookerBookingHotelsViewModel(
         // This replaces the empty list set above and limits results to the hotel module.
         bookerGetRequests.filters.modules = mutableListOf("hotel")
         bookerGetRequests.filters.toDate =
-            DateUtils.getStringFromLong(DateUtils.getCurrentTime(), "dd-MM-yyyy")
-        bookerGetRequests.filters.bookingId = bookingId.toInt()
+            DateUtils.getStringFromLong(DateUtils.currentTime, "dd-MM-yyyy")
+        bookerGetRequests.filters.bookingId = bookingId.toLong()
         compositeDisposable.add(
             BookerServiceClient.getInstance().getRequests(bookerGetRequests)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe { isLoading().postValue(true) }
+                .doOnSubscribe { isLoading.postValue(true) }
                 .subscribe(
                     {
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                         if (it.code == 200) {
                             // A non-200 reply posts nothing, so observers keep their previous
                             // value. A failure posts null instead.
@@ -197,7 +197,7 @@ class BookerBookingHotelsViewModel(
                     },
                     object : SafetyError() {
                         override fun onSafetyError(error: BaseException) {
-                            isLoading().postValue(false)
+                            isLoading.postValue(false)
                             requestResponseLiveData.postValue(null)
                         }
                     })
@@ -209,7 +209,7 @@ class BookerBookingHotelsViewModel(
         if (bookingId == null) return
         // This local request shadows the paging request field; only this call uses it.
         val request = BookerRequest()
-        request.bookingId = bookingId
+        request.bookingId = bookingId?.toLong()
         request.module = module
         request.type = type
         compositeDisposable.add(
@@ -231,15 +231,15 @@ class BookerBookingHotelsViewModel(
         compositeDisposable.add(
             BookerServiceClient.getInstance().sendRequest(request)
                 .subscribeOn(Schedulers.io()).doOnSubscribe {
-                    isLoading().postValue(true)
+                    isLoading.postValue(true)
                 }
                 .subscribe(
                     {
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                         refundResponseLiveData.postValue(true)
                     }, object : SafetyError() {
                         override fun onSafetyError(error: BaseException) {
-                            isLoading().postValue(false)
+                            isLoading.postValue(false)
                             refundResponseLiveData.postValue(false)
                         }
                     }
@@ -252,24 +252,24 @@ class BookerBookingHotelsViewModel(
     fun removeBooking(bookingId: Int?) {
         if (bookingId == null) return
         val request = RequestDeactiveBooking()
-        request.bookingId = bookingId
+        request.bookingId = bookingId?.toLong()
         request.module = "hotel"
         compositeDisposable.add(
             BookerServiceClient.getInstance().removeBooking(request)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe { isLoading().postValue(true) }
+                .doOnSubscribe { isLoading.postValue(true) }
                 .subscribe({
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                     // Only code 200 counts as removed. Any other code posts the server message as
                     // an error.
-                    if (it.code.toInt() == 200) {
+                    if (it.code?.toInt() == 200) {
                         removeBookingResponseLiveData.postValue(true)
                     } else {
                         removeBookingErrorLiveData.postValue(it.message)
                     }
                 }, object : SafetyError() {
                     override fun onSafetyError(error: BaseException) {
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                         removeBookingErrorLiveData.postValue(
                             AlnenorApplication.instance.applicationContext.getString(
                                 R.string.error_update

@@ -157,7 +157,7 @@ class BookerBookingTrainsViewModel : BaseViewModel() {
                 // Page 1 replaces the cache. Later pages are appended after the cached history, so
                 // the cache keeps every loaded page in order.
                 database.trainBookingTicketDao()!!.clear()
-                database.trainBookingTicketDao()!!.insert(response)
+                database.trainBookingTicketDao()!!.insert(response ?: return)
             } else {
                 // An empty page leaves the cache unchanged.
                 if (response?.data?.history?.size == 0) {
@@ -168,7 +168,7 @@ class BookerBookingTrainsViewModel : BaseViewModel() {
                 arrListHistory.addAll(result?.data?.history ?: emptyList())
                 arrListHistory.addAll(response?.data?.history ?: emptyList())
                 response?.data?.history = arrListHistory
-                database.trainBookingTicketDao()!!.insert(response)
+                database.trainBookingTicketDao()!!.insert(response ?: return)
             }
         } catch (ignored: Exception) {
         }

@@ -49,22 +49,13 @@ class CarBookingViewModel : BaseViewModel() {
 
     var filter: CarFilterObject = CarFilterObject()
 
-    private val dataFilter = MutableLiveData<ArrayList<CarService>>()
+    val dataFilter = MutableLiveData<ArrayList<CarService>>()
 
-    fun getDataFilter(): MutableLiveData<ArrayList<CarService>> = dataFilter
+    val listServicesResponse = MutableLiveData<TransportationListServiceResponse>()
 
-    private val listServicesResponse = MutableLiveData<TransportationListServiceResponse>()
+    val responseInitTicketCarBooking = SingleLiveData<InitialBookingCodeResponseObject>()
 
-    fun getListServicesResponse(): MutableLiveData<TransportationListServiceResponse> = listServicesResponse
-
-    private val responseInitTicketCarBooking = SingleLiveData<InitialBookingCodeResponseObject>()
-
-    fun getResponseInitTicketCarBooking(): SingleLiveData<InitialBookingCodeResponseObject> = responseInitTicketCarBooking
-
-    private val listCancelPolicyResponse = MutableLiveData<String>()
-
-    fun getListCancelPolicyResponse(): MutableLiveData<String> = listCancelPolicyResponse
-
+    val listCancelPolicyResponse = MutableLiveData<String>()
 
     /**
      * Changes the count by one in either direction. A null count stays null.
@@ -333,7 +324,7 @@ class CarBookingViewModel : BaseViewModel() {
                     name = listAirports.name
                     address = HotelAutoCompleteAddress(HotelAutoCompleteCoordinate(listAirports.latitude, listAirports.longitude))
                     locationCode = listAirports.code
-                    airport = true
+                    isAirport = true
                 }
             }
             listAirports.postValue(ArrayList(result))

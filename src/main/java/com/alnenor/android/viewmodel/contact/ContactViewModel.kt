@@ -79,19 +79,19 @@ class ContactViewModel : BaseViewModel() {
         compositeDisposable.add(
             BookerServiceClient.getInstance().addContactRequest(customer)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe { isLoading().postValue(true) }
+                .doOnSubscribe { isLoading.postValue(true) }
                 .subscribe(
                     {
                         // Callbacks run on the io thread because nothing switches back to main, so
                         // every LiveData write uses postValue.
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                         responseAddContact.postValue(it)
                         callback?.invoke(it)
                     },
                     object : SafetyError() {
                         override fun onSafetyError(error: BaseException) {
-                            isLoading().postValue(false)
-                            getErrorLiveData().postValue(error.message)
+                            isLoading.postValue(false)
+                            errorLiveData.postValue(error.message)
                         }
                     }
                 )
@@ -104,16 +104,16 @@ class ContactViewModel : BaseViewModel() {
         val disposable = if (customer?.id ?: 0 != 0) {
             BookerServiceClient.getInstance().updateContactRequest(customer)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe { isLoading().postValue(true) }
+                .doOnSubscribe { isLoading.postValue(true) }
                 .subscribe(
                     {
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                         responseUpdateContact.postValue(it)
                     },
                     object : SafetyError() {
                         override fun onSafetyError(error: BaseException) {
-                            isLoading().postValue(false)
-                            getErrorLiveData().postValue(error.message)
+                            isLoading.postValue(false)
+                            errorLiveData.postValue(error.message)
                         }
                     }
                 )
@@ -122,22 +122,22 @@ class ContactViewModel : BaseViewModel() {
             // already on the customer.
             customer?.phone = AppSession.CURRENT.loginResponse?.data?.phoneInfo
             BookerServiceClient.getInstance().addContactRequest(customer).subscribeOn(Schedulers.io())
-                .doOnSubscribe { isLoading().postValue(true) }
+                .doOnSubscribe { isLoading.postValue(true) }
                 .subscribe(
                     {
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                         responseAddContact.postValue(it)
                         // Storing the returned id means a second call with this customer goes to
                         // the update path instead of adding a duplicate.
                         customer?.id = it.data.contactId.toInt()
                         // Only the add path reports back through the callback, with the new
                         // contact id.
-                        callback?.invoke(it.data.contactId)
+                        callback?.invoke(it.data.contactId.toInt())
                     },
                     object : SafetyError() {
                         override fun onSafetyError(error: BaseException) {
-                            isLoading().postValue(false)
-                            getErrorLiveData().postValue(error.message)
+                            isLoading.postValue(false)
+                            errorLiveData.postValue(error.message)
                         }
                     }
                 )
@@ -150,17 +150,17 @@ class ContactViewModel : BaseViewModel() {
         compositeDisposable.add(
             BookerServiceClient.getInstance().updateContactRequest(customer)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe { isLoading().postValue(true) }
+                .doOnSubscribe { isLoading.postValue(true) }
                 .subscribe(
                     {
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                         responseUpdateContact.postValue(it)
                         callback?.invoke(it)
                     },
                     object : SafetyError() {
                         override fun onSafetyError(error: BaseException) {
-                            isLoading().postValue(false)
-                            getErrorLiveData().postValue(error.message)
+                            isLoading.postValue(false)
+                            errorLiveData.postValue(error.message)
                         }
                     }
                 )
@@ -172,16 +172,16 @@ class ContactViewModel : BaseViewModel() {
         compositeDisposable.add(
             BookerServiceClient.getInstance().deleteCustomer(customer.id)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe { isLoading().postValue(true) }
+                .doOnSubscribe { isLoading.postValue(true) }
                 .subscribe(
                     {
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                         responseDeleteContact.postValue(it)
                     },
                     object : SafetyError() {
                         override fun onSafetyError(error: BaseException) {
-                            isLoading().postValue(false)
-                            getErrorLiveData().postValue(error.message)
+                            isLoading.postValue(false)
+                            errorLiveData.postValue(error.message)
                         }
                     }
                 )

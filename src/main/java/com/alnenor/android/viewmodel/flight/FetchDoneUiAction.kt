@@ -18,7 +18,7 @@ class FetchDoneUiAction(
             (outboundNumHighlights > 0 || viewModel.retryCount >= viewModel.maxRetryCount)
         ) {
             viewModel.isFetchDone = true
-            viewModel.flightOverviewContainer.showLoading = false
+            viewModel.flightOverviewContainer.isShowLoading = false
 
             // Only types 1 and 2 store the finished response; any other overviewType leaves both
             // depart and arrival responses unchanged.

@@ -10,7 +10,7 @@ class FilterResultAction(private val viewModel: FlightOverviewViewModel) : ((Fli
             viewModel.invokeObserver(true)
         } else {
             viewModel.invokeObserver(false)
-            viewModel.flightOverviewContainer.showLoading = false
+            viewModel.flightOverviewContainer.isShowLoading = false
 
             viewModel.filterCallbackFunc?.invoke(viewModel.flightOverviewContainer)
         }

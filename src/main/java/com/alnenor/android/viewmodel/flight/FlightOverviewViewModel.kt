@@ -32,16 +32,16 @@ import org.json.JSONObject
 import kotlin.properties.Delegates
 
 class FlightOverviewViewModel : BaseViewModel() {
-    private var filterCallbackFunc: ((FlightOverviewContainer) -> Unit)? = null
+    internal var filterCallbackFunc: ((FlightOverviewContainer) -> Unit)? = null
     var overviewType : Int? = null
 
     @Volatile
-    private var retryCount: Int = 0
-    private var maxRetryCount = 3
-    private var availableMem = 0.0
+    internal var retryCount: Int = 0
+    internal var maxRetryCount = 3
+    internal var availableMem = 0.0
 
     @Volatile
-    private var isFetchDone = false
+    internal var isFetchDone = false
 
     @Volatile
     var flightOverviewContainer: FlightOverviewContainer = FlightOverviewContainer()
@@ -58,7 +58,7 @@ class FlightOverviewViewModel : BaseViewModel() {
     }
         private set
 
-    private var responseDataObserver: FlightGetTicketsDataResponse by Delegates.observable(FlightGetTicketsDataResponse()) { _, _, newValue ->
+    internal var responseDataObserver: FlightGetTicketsDataResponse by Delegates.observable(FlightGetTicketsDataResponse()) { _, _, newValue ->
         flightOverviewContainer.flightGetTicketResponse = newValue
         // The search counts as done only once the server response has polling false. showLoading
         // reads this flag to decide whether a hide request may go through.
@@ -66,7 +66,7 @@ class FlightOverviewViewModel : BaseViewModel() {
         invokeObserver(newValue.tickets.isNullOrEmpty())
     }
 
-    private var responseDataTwoWayObserver: FlightGetRoundTripTicketDataResponse by Delegates.observable(FlightGetRoundTripTicketDataResponse()) { _, _, newValue ->
+    internal var responseDataTwoWayObserver: FlightGetRoundTripTicketDataResponse by Delegates.observable(FlightGetRoundTripTicketDataResponse()) { _, _, newValue ->
         flightOverviewContainer.flightTwoWayTicketDataResponse = newValue
         isFetchDone = !newValue.polling
         handleFetchDoneFunc(newValue)
@@ -87,7 +87,7 @@ class FlightOverviewViewModel : BaseViewModel() {
             listAirport.forEach {
                 listAirportChild.addAll(it.airports ?: arrayListOf())
             }
-            val listCode = listAirportChild.map { it.code }.convertToArrayList()
+            val listCode = listAirportChild.mapNotNull { it.code }.convertToArrayList()
             // These codes are appended to the codes from the asset, and the combined list is
             // treated as domestic.
             listCode.addAll(
@@ -186,7 +186,7 @@ class FlightOverviewViewModel : BaseViewModel() {
         }
     }
 
-    internal fun checkShowNotificationInternationalFlight(fromAirports: String, toAirports: String){
+    internal fun checkShowNotificationInternationalFlight(fromAirports: String?, toAirports: String?){
         // This returns without posting anything until loadListDomesticAirportCode has filled the
         // list.
         if(listDomesticAirportCode.value == null || listDomesticAirportCode.value?.isEmpty() == true){
@@ -203,7 +203,7 @@ class FlightOverviewViewModel : BaseViewModel() {
         }
     }
 
-    private fun fetchTicket() {
+    internal fun fetchTicket() {
         // Each fetch, including a retry, clears the done flag and turns loading on before the
         // request goes out.
         isFetchDone = false
@@ -246,8 +246,8 @@ class FlightOverviewViewModel : BaseViewModel() {
                                     }else{
                                         // With an empty message, this returns without clearing the
                                         // tickets or notifying the UI, so loading stays on.
-                                        if (TextUtils.isEmpty(response.message)) return@subscribe
-                                        errorLiveData.postValue(response.message)
+                                        if (TextUtils.isEmpty(response.mesage)) return@subscribe
+                                        errorLiveData.postValue(response.mesage)
                                         flightOverviewContainer.flightGetTicketResponse.tickets = emptyList()
                                         invokeObserver(true)
                                     }
@@ -298,8 +298,8 @@ class FlightOverviewViewModel : BaseViewModel() {
                                     if(retryCount < maxRetryCount){
                                         reFetchTicket()
                                     }else{
-                                        if (TextUtils.isEmpty(response.message)) return@subscribe
-                                        errorLiveData.postValue(response.message)
+                                        if (TextUtils.isEmpty(response.mesage)) return@subscribe
+                                        errorLiveData.postValue(response.mesage)
                                         flightOverviewContainer.flightGetTicketResponse.tickets = emptyList()
                                         invokeObserver(true)
                                     }
@@ -324,7 +324,7 @@ class FlightOverviewViewModel : BaseViewModel() {
 
     }
 
-    private fun reFetchTicket() {
+    internal fun reFetchTicket() {
         // This blocks the calling thread, the main thread for subscription callbacks, until the
         // launched job returns. fetchTicket only subscribes, so the wait is short. retryCount is
         // reset only by resetToDefault, so the budget is shared by every fetch until then.
@@ -344,7 +344,7 @@ class FlightOverviewViewModel : BaseViewModel() {
      * This copies the leg chosen by overviewType (1 for outbound, 2 for inbound) from the
      * round-trip response into flightGetTicketResponse, which is the list the screen shows.
      */
-    private fun mergeTicketResponse(data: FlightOverviewContainer?) {
+    internal fun mergeTicketResponse(data: FlightOverviewContainer?) {
         val response: FlightGetRoundTripTicketDataResponse? = data?.flightTwoWayTicketDataResponse
         val filterResponse: FlightFilterResponse?
         flightOverviewContainer.flightGetTicketResponse.apply {
@@ -408,18 +408,8 @@ class FlightOverviewViewModel : BaseViewModel() {
     }
 
     internal fun handleFetchDoneFunc(response: FlightGetRoundTripTicketDataResponse?) {
-        // This runs on a background thread and mutates the shared container there.
-        doAsyncResult {
-            flightOverviewContainer.remainingRequests = response?.remainingRequests
-
-            flightOverviewContainer.flightSearchResponse?.apply {
-                // totalPassengers defaults to 1 when the response is null.
-                totalPassengers = response?.totalPassengers ?: 1
-            }
-
-            mergeTicketResponse(flightOverviewContainer)
-            return@doAsyncResult
-        }
+        // FetchDoneAsyncAction runs on a background thread and mutates the shared container there.
+        doAsyncResult(task = FetchDoneAsyncAction(response ?: return, this))
     }
 
     fun isShowNotificationInternationalFlight(): SingleLiveData<Boolean>{

@@ -47,9 +47,7 @@ fun CoroutineScope.checkResponseData(newResponse: FlightGetTicketsDataResponse, 
                     object : TypeToken<FlightSearchRequest>() {}.type
                 )
             }
-            doAsyncResult {
-                responseDataTask(model, newResponse)
-            }
+            doAsyncResult(task = ResponseAsyncAction(model, newResponse))
         } else
             if ((oldResponse.tickets.isNullOrEmpty())
                 && (newResponse.tickets.isNullOrEmpty()
@@ -61,7 +59,7 @@ fun CoroutineScope.checkResponseData(newResponse: FlightGetTicketsDataResponse, 
                 // empty ticket list.
                 model.isFetchDone = true
                 val t = model.flightOverviewContainer
-                t.showLoading = false
+                t.isShowLoading = false
                 t.flightGetTicketResponse.tickets = emptyList()
                 model.invokeObserver(true)
             } else

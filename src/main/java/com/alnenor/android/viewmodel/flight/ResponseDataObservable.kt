@@ -11,6 +11,6 @@ class ResponseDataObservable(initValue: FlightGetTicketsDataResponse?,
   override fun afterChange(property: KProperty<*>, oldValue: FlightGetTicketsDataResponse?, newValue: FlightGetTicketsDataResponse?) {
     // Blocks the assigning thread until the observer finishes; the observer takes the new value
     // before the old one.
-    runBlocking { responseDataObserver(newValue, oldValue, model) }
+    runBlocking { checkResponseData(newValue ?: return@runBlocking, oldValue ?: FlightGetTicketsDataResponse(), model) }
   }
 }

@@ -11,6 +11,6 @@ class ResponseDataTwoWayObservable(private val initValue: FlightGetRoundTripTick
   override fun afterChange(property: KProperty<*>, oldValue: FlightGetRoundTripTicketDataResponse?, newValue: FlightGetRoundTripTicketDataResponse?) {
     // Every assignment blocks the setting thread until the round-trip observer returns; the new
     // value is passed before the old one.
-    runBlocking { responseDataTwoWayObserver(newValue, oldValue, model) }
+    runBlocking { checkRoundTripResponse(newValue ?: return@runBlocking, oldValue ?: FlightGetRoundTripTicketDataResponse(), model) }
   }
 }

@@ -21,7 +21,7 @@ class ResponseUiAction(
             (numHighlights > 0 || viewModel.retryCount >= viewModel.maxRetryCount)
         ) {
             viewModel.isFetchDone = true
-            container.showLoading = false
+            container.isShowLoading = false
             container.oneWayResponse = container.flightGetTicketResponse
         }
 

@@ -40,7 +40,7 @@ fun CoroutineScope.checkRoundTripResponse(
                 // retry limit.
                 model.isFetchDone = true
                 val t = model.flightOverviewContainer
-                t.showLoading = false
+                t.isShowLoading = false
                 t.flightGetTicketResponse.tickets = emptyList()
                 model.invokeObserver(true)
             } else if (!oldResponse.outbound?.tickets.isNullOrEmpty() && (model.retryCount >= model.maxRetryCount)) {

@@ -95,12 +95,12 @@ class HotelDetailViewModel(private val hotelRepository: HotelRepository) : BaseV
                 delay(100)
             } else {
                 isCompleted.postValue(true)
-                isLoading().postValue(false)
+                isLoading.postValue(false)
             }
 
             if (!response.items.isNullOrEmpty()) {
                 // Removes any null entries before the new items are appended.
-                list.removeAll(setOf(null))
+                list.removeAll(setOf(null) as Set<HotelItem>)
                 list.addAll(response.items ?: arrayListOf())
             }
             responseLiveData.postValue(list)
@@ -143,7 +143,7 @@ class HotelDetailViewModel(private val hotelRepository: HotelRepository) : BaseV
         // over and turns it off when its polling completes.
         viewModelScope.launch {
             try {
-                isLoading().postValue(true)
+                isLoading.postValue(true)
                 val response = RoomUseCase(hotelRepository).invoke(searchRequest)
                 val roomWrappers = response?.items?.map { room ->
                     val amenities = arrayListOf<Amenity>()
@@ -166,7 +166,7 @@ class HotelDetailViewModel(private val hotelRepository: HotelRepository) : BaseV
 
                     RoomResponseWrapper(
                         room = room,
-                        roomRateWrappers = room.rates?.map { roomRate -> RoomRateResponseWrapper(roomRate) } ?: arrayListOf(),
+                        roomRates = room.rates?.map { roomRate -> RoomRateResponseWrapper(roomRate) } ?: arrayListOf(),
                         images = room.images?.map { Thumbnail(null, null, it, null, null) } ?: arrayListOf(),
                         amenities = amenities
                     )
@@ -180,7 +180,7 @@ class HotelDetailViewModel(private val hotelRepository: HotelRepository) : BaseV
                     hotelsAlternative.postValue(null)
                     fetchHotelAlternative()
                 } else {
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                 }
             } catch (e: Exception) {
                 rooms.postValue(listOf())
@@ -193,7 +193,7 @@ class HotelDetailViewModel(private val hotelRepository: HotelRepository) : BaseV
         // Runs on the IO dispatcher, so every LiveData update here uses postValue.
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                isLoading().postValue(true)
+                isLoading.postValue(true)
                 // Reset so the polling loop runs for this search.
                 isCompletePollingHotelAlternative.postValue(false)
                 val hotelSearchRequest = detailRequest ?: return@launch
@@ -250,7 +250,7 @@ class HotelDetailViewModel(private val hotelRepository: HotelRepository) : BaseV
                 val interestingPlaceObject = InterestingPlaceObject()
                 interestingPlaceObject.placesWrapper = interestingPlaceWrappers
                 interestingPlaceObject.types = fetchInterestingPlaces
-                    ?.map { it.type }
+                    ?.mapNotNull { it.type }
                     ?.distinctBy { it?.tagCode }
                 interestingPlaceObject.placesGroupedByType = interestingPlaceWrappers?.groupBy {
                     // Places with no type or tag code are grouped under the empty key.
@@ -313,15 +313,15 @@ class HotelDetailViewModel(private val hotelRepository: HotelRepository) : BaseV
         }
 
         // Uses setValue, so this must be called on the main thread.
-        isLoading().value = true
+        isLoading.value = true
 
         viewModelScope.launch {
             try {
                 val hotelDetailResponse = HotelDetailUseCase(hotelRepository).invoke(detailRequest!!)
                 hotelDetail.postValue(hotelDetailResponse)
-                isLoading().postValue(false)
+                isLoading.postValue(false)
             } catch (t: Exception) {
-                isLoading().postValue(false)
+                isLoading.postValue(false)
                 // Only the exception message is forwarded, which may be null.
                 errorLiveData.postValue(t.message)
             }

@@ -74,13 +74,13 @@ class HotelReviewViewModel(private val hotelRepository: HotelRepository) : BaseV
                 arrayListOf(null, null, null) as ArrayList<ReviewHotelItemWrapper>
 
             makeApiRequest(
-                call = {
+                apiMethod = {
                     hotelRepository.fetchHotelReviewsAsync(req)
                 },
-                onLoading = {
+                repairCall = {
                     isLoadingReviews.postValue(true)
                 },
-                onMapData =
+                onProcessData =
                 { result: ApiResult<HotelReviewsResponse> ->
                     ratingLevels.postValue(result.data?.countByRatingLevel)
                     countByTravelType.postValue(result.data?.countByTravelType)
@@ -103,11 +103,11 @@ class HotelReviewViewModel(private val hotelRepository: HotelRepository) : BaseV
                         else -> reviews.value?.addAll(wrappers ?: arrayListOf())
                     }
                     //remove null value
-                    reviews.value?.removeAll(setOf(null))
+                    reviews.value?.removeAll(setOf(null) as Set<ReviewHotelItemWrapper>)
                     reviews.notifyDataChanged()
                     isLoadingReviews.postValue(false)
                 },
-                onError =
+                onFail =
                 { isLoadingReviews.postValue(false) }
             )
         }
@@ -128,13 +128,13 @@ class HotelReviewViewModel(private val hotelRepository: HotelRepository) : BaseV
                 arrayListOf(null, null, null) as ArrayList<ReviewHotelItemWrapper>
 
             makeApiRequest(
-                call = {
+                apiMethod = {
                     hotelRepository.fetchReviewsTripadvisorAsync(req)
                 },
-                onLoading = {
+                repairCall = {
                     isLoadingTAReviews.postValue(true)
                 },
-                onMapData =
+                onProcessData =
                 { result: ApiResult<HotelReviewsResponse> ->
                     taReviewUrl = result.data?.reviewUrl
                     totalTAReviews = result.data?.total?.toLong() ?: 0
@@ -150,11 +150,11 @@ class HotelReviewViewModel(private val hotelRepository: HotelRepository) : BaseV
                         else -> taReviews.value?.addAll(wrappers ?: arrayListOf())
                     }
                     //remove null value
-                    taReviews.value?.removeAll(setOf(null))
+                    taReviews.value?.removeAll(setOf(null) as Set<ReviewHotelItemWrapper>)
                     taReviews.notifyDataChanged()
                     isLoadingTAReviews.postValue(false)
                 },
-                onError =
+                onFail =
                 { isLoadingTAReviews.postValue(false) }
             )
         }

@@ -65,6 +65,10 @@ class HotelViewModel(
 
     val hotelFavoriteFilter = SingleLiveData<ArrayList<HotelItem?>?>()
 
+    /** The favourite hotels last fetched. */
+    val favHotelList: ArrayList<HotelItem?>
+        get() = hotelFavorite.value ?: arrayListOf()
+
     val hotelSuggestionLiveData = SingleLiveData<HotelSuggestionResponseObject>()
 
     val hotelSuggestionLoading = SingleLiveData<Boolean>()
@@ -73,7 +77,7 @@ class HotelViewModel(
      * Shared by both suggestion requests, so changing it affects both the location-based and the
      * booking-based suggestions.
      */
-    val hotelSuggestionPaging = BookerGetRequestsPaging(null, 10, 1, null)
+    val hotelSuggestionPaging = BookerGetRequestsPaging(page = 1, pageSize = 10)
 
     val hotelSuggestionByFlightBookingLiveData = MutableLiveData<HotelSuggestionResponseObject>()
 
@@ -250,7 +254,7 @@ class HotelViewModel(
      */
     fun fetchFavoriteHotels() {
         makeApiRequest(
-            apiAction = {
+            apiMethod = {
                 hotelRepository.fetchFavoriteHotelsAsync(
                     PagingRequest(
                         page = 1,
@@ -258,16 +262,16 @@ class HotelViewModel(
                     ),
                 )
             },
-            onSuccessAction = { response ->
+            onProcessData = { response ->
                 response.data?.items?.map {
                     it.toHotelItem()
                 }.convertToArrayList<HotelItem?>()
             },
-            onResultAction = { result ->
+            onSuccess = { result ->
                 hotelFavorite.postValue(result)
                 hotelFavoriteFilter.postValue(result)
             },
-            onFailureAction = {
+            onFail = {
                 hotelFavorite.postValue(arrayListOf())
                 hotelFavoriteFilter.postValue(arrayListOf())
             },
@@ -279,7 +283,7 @@ class HotelViewModel(
             HotelSuggestionRequestObject(
                 latitude = location?.latitude,
                 longitude = location?.longitude,
-                page = hotelSuggestionPaging,
+                paging = hotelSuggestionPaging,
             )
         compositeDisposable.add(
             BookerServiceClient.recommendationInstance.getHotelSuggestion(request)
@@ -335,8 +339,8 @@ class HotelViewModel(
         if (bookingId == null) return
         val request =
             FlightBookingIdRequestObject(
-                bookingId = bookingId,
-                page = hotelSuggestionPaging,
+                flightBookingId = bookingId,
+                paging = hotelSuggestionPaging,
             )
         compositeDisposable.add(
             BookerServiceClient.recommendationInstance.getHotelSuggestionByFlightBooking(request)
@@ -372,10 +376,10 @@ class HotelViewModel(
     }
 
     fun fetchTopLocations() {
-        // onStartAction first shows the cached locations. A null or non-200 result returns early,
+        // onPrepare first shows the cached locations. A null or non-200 result returns early,
         // leaving that cached list on screen.
         makeApiRequest(
-            apiAction = {
+            apiMethod = {
                 hotelRepository.fetchTopLocationsAsync(
                     PagingRequest(
                         page = 1,
@@ -383,12 +387,12 @@ class HotelViewModel(
                     ),
                 )
             },
-            onStartAction = {
+            onPrepare = {
                 topPlace.postValue(
                     AppPreferences.listTopLocation ?: ArrayList<TopLocations>(),
                 )
             },
-            onSuccessAction = { result ->
+            onSuccess = { result ->
                 if (result == null || result.code == null || result.code != 200) return@makeApiRequest
                 AppPreferences.setListTopLocation(topPlace.value)
                 topPlace.postValue(result.data?.items ?: ArrayList())
@@ -439,7 +443,7 @@ class HotelViewModel(
                             }
                             // The loading flag is cleared for every hotel, whether or not a signal
                             // matched.
-                            hotel.isLoading().postValue(false)
+                            hotel.isLoading.postValue(false)
                         }
                         result?.postValue(data)
                         callback?.invoke()
@@ -449,7 +453,7 @@ class HotelViewModel(
                         // success does. Once a request is sent, the callback runs exactly once.
                         override fun onSafetyError(error: BaseException) {
                             data?.forEach { hotel ->
-                                hotel.isLoading().postValue(false)
+                                hotel.isLoading.postValue(false)
                             }
                             result?.postValue(data)
                             callback?.invoke()
@@ -494,28 +498,28 @@ class HotelViewModel(
 
         if (isFavorite == true) {
             makeApiRequest(
-                apiAction = {
+                apiMethod = {
                     hotelRepository.addFavoriteHotelAsync(
                         request = FavoriteHotelRequest(
                             propertyId = hotelId,
                         ),
                     )
                 },
-                onSuccessAction = {
+                onSuccess = {
                     addFavoriteHotelResultLiveData.call()
                     callback?.invoke()
                 },
             )
         } else {
             makeApiRequest(
-                apiAction = {
+                apiMethod = {
                     hotelRepository.removeFavoriteHotelAsync(
                         request = FavoriteHotelRequest(
                             propertyId = hotelId,
                         ),
                     )
                 },
-                onSuccessAction = {
+                onSuccess = {
                     removeFavoriteHotelResultLiveData.call()
                     callback?.invoke()
                 },

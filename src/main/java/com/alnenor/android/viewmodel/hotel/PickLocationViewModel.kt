@@ -216,7 +216,7 @@ class PickLocationViewModel(private val hotelRepository: HotelRepository, privat
                 hotelAutoCompleteItemList.addAll(response.data?.items?.map {
                     // This flags items whose searchType is LATLNG, so callers can check
                     // searchLatLngResult instead of comparing the type.
-                    it.searchLatLngResult = HotelAutoCompleteItemNew.SearchType.LATLNG == it.searchType
+                    it.isSearchLatLngResult = HotelAutoCompleteItemNew.SearchType.LATLNG == it.searchType
                     it
                 } ?: emptyList())
 
@@ -251,12 +251,12 @@ class PickLocationViewModel(private val hotelRepository: HotelRepository, privat
             }
     }
 
-    fun getRecentSearch_2() {
+    fun getRecentSearch() {
         makeApiRequest(
-            apiCall = {
+            apiMethod = {
                 hotelRepository.findAutoCompleteWithCache("", 5, null, 5)
             },
-            transform = { cacheItems ->
+            onProcessData = { cacheItems ->
                 cacheItems.map { it.item }
             },
             onSuccess = {
@@ -269,7 +269,7 @@ class PickLocationViewModel(private val hotelRepository: HotelRepository, privat
 
     fun insertRecent(data: AutoCompleteItem) {
         makeApiRequest(
-            apiCall = {
+            apiMethod = {
                 data.updateAt = DateUtils.getCurrentTime()
                 hotelDao.saveRecentLocation(data)
             }
@@ -277,7 +277,7 @@ class PickLocationViewModel(private val hotelRepository: HotelRepository, privat
     }
 
     fun removeAllRecentSearch() {
-        makeApiRequest(apiCall = {
+        makeApiRequest(apiMethod = {
             hotelDao.deleteAllRecentLocation()
         })
     }
@@ -288,7 +288,7 @@ class PickLocationViewModel(private val hotelRepository: HotelRepository, privat
             return
         }
 
-        makeApiRequest(apiCall = {
+        makeApiRequest(apiMethod = {
             hotelDao.deleteRecentLocation(item.locationCode)
         })
     }

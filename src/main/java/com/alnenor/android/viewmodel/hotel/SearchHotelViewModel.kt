@@ -55,18 +55,18 @@ class SearchHotelViewModel(
     var sortOptions = SingleLiveData<List<SortOption>>()
     var location = SingleLiveData<HotelLocation>()
 
-    val searchHotelsResponse = SingleLiveData<ArrayList<HotelItem>>()
-    private val pollingSearchHotels = arrayListOf<HotelItem>()
+    val searchHotelsResponse = SingleLiveData<ArrayList<HotelItem?>>()
+    private val pollingSearchHotels = arrayListOf<HotelItem?>()
     var isCompletedSearchHotels = MutableLiveData(false)
 
-    private val pollingSearchHotelsMap = arrayListOf<HotelItem>()
-    val hotelsOnMap = SingleLiveData<ArrayList<HotelItem>>()
+    private val pollingSearchHotelsMap = arrayListOf<HotelItem?>()
+    val hotelsOnMap = SingleLiveData<ArrayList<HotelItem?>>()
     var isCompletedSearchMapHotels = MutableLiveData(false)
-    var hotHotelsResponse = SingleLiveData<ArrayList<HotelItem>>()
-    private val pollingHotHotels = arrayListOf<HotelItem>()
+    var hotHotelsResponse = SingleLiveData<ArrayList<HotelItem?>>()
+    private val pollingHotHotels = arrayListOf<HotelItem?>()
     var isCompletedHotHotels = MutableLiveData(false)
-    var aroundHotelsResponse = SingleLiveData<ArrayList<HotelItem>>()
-    private val pollingAroundHotels = arrayListOf<HotelItem>()
+    var aroundHotelsResponse = SingleLiveData<ArrayList<HotelItem?>>()
+    private val pollingAroundHotels = arrayListOf<HotelItem?>()
     var isCompletedAroundHotels = MutableLiveData(false)
 
     // Lưu trữ các lịch sử tìm kiếm
@@ -85,8 +85,8 @@ class SearchHotelViewModel(
      */
     private suspend fun searchHotelsPolling(
         request: SearchHotelsRequest,
-        responseLiveData: SingleLiveData<ArrayList<HotelItem>>,
-        polling: ArrayList<HotelItem>,
+        responseLiveData: SingleLiveData<ArrayList<HotelItem?>>,
+        polling: ArrayList<HotelItem?>,
         isCompleted: MutableLiveData<Boolean>
     ) {
         // Runs only while the flag is exactly false. A flag already true, or null, makes this
@@ -467,6 +467,15 @@ class SearchHotelViewModel(
         provinceId = requestHotelList?.provinceId,
         null
     )
+
+    /**
+     * Marks the hotel as a favourite (or not) in every hotel list held here.
+     */
+    fun onFavoriteChanged(hotelId: Long, isFavorite: Boolean) {
+        listOf(searchHotelsResponse, hotelsOnMap, hotHotelsResponse, aroundHotelsResponse).forEach { list ->
+            list.value?.filter { it?.id == hotelId }?.forEach { it?.isFavoriteHotel = isFavorite }
+        }
+    }
 
     fun prepareSearchHotelAvailableWithIdRequest(hotelId: List<Long>?)
             = SearchHotelsRequest(

@@ -44,52 +44,52 @@ class RewardsViewModel : BaseViewModel() {
     fun checkPromotionCode(promotionCode: String?) {
         // While a request is in flight, repeat calls are ignored so the same code is not checked
         // twice.
-        if (isLoading().value == true) return
+        if (isLoading.value == true) return
         mPromotionRequest?.code = promotionCode
         // A request whose module is "transport" goes to its own endpoint. A null request has a
         // null module, so it takes the general endpoint.
         if (mPromotionRequest?.module != "transport") {
-            getCompositeDisposable().add(
+            compositeDisposable.add(
                 BookerServiceClient.getInstance().checkPromotionCode(mPromotionRequest)
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe {
-                        isLoading().postValue(true)
+                        isLoading.postValue(true)
                     }
                     .subscribe(
                         { response ->
-                            isLoading().postValue(false)
-                            if (response.code != 200) getErrorLiveData().postValue(response.message)
+                            isLoading.postValue(false)
+                            if (response.code != 200) errorLiveData.postValue(response.message)
                             else promotionResponseLiveData.postValue(response)
 
                         },
                         object : SafetyError() {
                             override fun onSafetyError(error: BaseException) {
                                 error.printStackTrace()
-                                isLoading().postValue(false)
-                                getErrorLiveData().postValue(error.message)
+                                isLoading.postValue(false)
+                                errorLiveData.postValue(error.message)
                             }
                         }
                     )
             )
         } else {
-            getCompositeDisposable().add(
+            compositeDisposable.add(
                 BookerServiceClient.getInstance().checkPromotionCodeTransportation(mPromotionRequest)
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe {
-                        isLoading().postValue(true)
+                        isLoading.postValue(true)
                     }
                     .subscribe(
                         { response ->
-                            isLoading().postValue(false)
-                            if (response.code != 200) getErrorLiveData().postValue(response.message)
+                            isLoading.postValue(false)
+                            if (response.code != 200) errorLiveData.postValue(response.message)
                             else promotionResponseLiveData.postValue(response)
 
                         },
                         object : SafetyError() {
                             override fun onSafetyError(error: BaseException) {
                                 error.printStackTrace()
-                                isLoading().postValue(false)
-                                getErrorLiveData().postValue(error.message)
+                                isLoading.postValue(false)
+                                errorLiveData.postValue(error.message)
                             }
                         }
                     )
@@ -99,22 +99,22 @@ class RewardsViewModel : BaseViewModel() {
 
     fun fetchHistoryRewards() {
         // Ignored while loading, so a page is not requested twice.
-        if (isLoading().value == true) return
-        getCompositeDisposable().add(
+        if (isLoading.value == true) return
+        compositeDisposable.add(
             BookerServiceClient.getInstance().getRewardsHistory(request)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     // The full-screen loading flag is set only for the first page when this is not
                     // a pull-to-refresh. Page 1 with isRefreshing false gives true; page 2 or a
                     // refresh gives false.
-                    isLoading().value = isRefreshing.value == false && request?.page == 1
+                    isLoading.value = isRefreshing.value == false && request?.page == 1
                     // A first-page fetch starts a new count, so the counter resets before the
                     // response adds to it.
                     if (request?.page == 1) curItemCount.postValue(0)
                 }
                 .subscribe(
                     { response ->
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                         isLoadMore.postValue(false)
                         emptyListView.postValue(false)
                         isRefreshing.postValue(false)
@@ -140,9 +140,9 @@ class RewardsViewModel : BaseViewModel() {
                     },
                     object : SafetyError() {
                         override fun onSafetyError(error: BaseException) {
-                            isLoading().postValue(false)
+                            isLoading.postValue(false)
                             isRefreshing.postValue(false)
-                            getErrorLiveData().postValue(error.message)
+                            errorLiveData.postValue(error.message)
                             isLoadMore.postValue(false)
                         }
                     })

@@ -61,7 +61,7 @@ class UtilitiesViewModel: BaseViewModel() {
                         currencyReceived[c?.code] = c
                     }
 
-                    val currencyModelVND: ArrayList<CurrencyModel?> =
+                    val currencyModelVND: ArrayList<CurrencyModel> =
                         AppPreferences.currencyModelVND ?: arrayListOf()
 
                     // With nothing stored yet, the received list is saved unchanged, so no entry
@@ -73,28 +73,28 @@ class UtilitiesViewModel: BaseViewModel() {
                         currencyModelVND.forEach { c ->
                             if ((c?.rate ?: 0.0) > (currencyReceived[c?.code]?.rate
                                     ?: 0.0)
-                            ) c?.upTrend = false else if ((c?.rate ?: 0.0) < (currencyReceived[c?.code]?.rate
+                            ) c?.isUpTrend = false else if ((c?.rate ?: 0.0) < (currencyReceived[c?.code]?.rate
                                     ?: 0.0)
-                            ) c?.upTrend = true
+                            ) c?.isUpTrend = true
                             // Trend is compared before this overwrite, treating a missing rate as
                             // 0.0: stored 23.0 against received 24.5 sets upTrend true, and equal
                             // rates keep the previous flag. A code absent from the response ends
                             // with a null rate.
                             c?.rate = currencyReceived[c?.code]?.rate
-                            currencyReceived[c?.code]?.upTrend = c?.upTrend
+                            currencyReceived[c?.code]?.isUpTrend = c?.isUpTrend
                         }
                     }
 
                     // Saved so the next call compares against these rates.
                     AppPreferences.setCurrencyModelVND(currencyModelVND)
 
-                    val currentCurrencyModel: ArrayList<CurrencyModel?> = arrayListOf()
+                    val currentCurrencyModel: ArrayList<CurrencyModel> = arrayListOf()
                     // Starting at 1 stops the loop after two non-VND picks, taken in the saved
-                    // order; a code missing from the response adds null.
+                    // order; a code missing from the response adds nothing.
                     var count = 1
                     AppPreferences.currencyModel?.forEach { c ->
                         if (count > 2 || c?.code == "VND") return@forEach
-                        currentCurrencyModel.add(currencyReceived[c?.code])
+                        currencyReceived[c?.code]?.let { currentCurrencyModel.add(it) }
                         count++
                     }
 
@@ -102,13 +102,13 @@ class UtilitiesViewModel: BaseViewModel() {
 
                     // Without saved picks the home page falls back to USD and JPY.
                     if (size == 0) {
-                        currentCurrencyModel.add(currencyReceived["USD"])
-                        currentCurrencyModel.add(currencyReceived["JPY"])
+                        currencyReceived["USD"]?.let { currentCurrencyModel.add(it) }
+                        currencyReceived["JPY"]?.let { currentCurrencyModel.add(it) }
                     } else if (size == 1) {
                         if (currentCurrencyModel.first() == currencyReceived["USD"]) {
-                            currentCurrencyModel.add(currencyReceived["JPY"])
+                            currencyReceived["JPY"]?.let { currentCurrencyModel.add(it) }
                         } else if (currentCurrencyModel.first() == currencyReceived["JPY"]) {
-                            currentCurrencyModel.add(currencyReceived["USD"])
+                            currencyReceived["USD"]?.let { currentCurrencyModel.add(it) }
                         }
                     }
                     AppPreferences.setCurrencyModelHomePage(currentCurrencyModel)

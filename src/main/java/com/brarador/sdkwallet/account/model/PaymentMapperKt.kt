@@ -32,8 +32,8 @@ fun KycDetailsRequest.toRequest(): CustomerProfileRequest {
         identityBefore = this@toRequest.identityBefore
         identityAfter = this@toRequest.identityAfter
         personalImages = this@toRequest.personalImages
-        this@toRequest.passportDateAlias?.let { passportDate = it }
-        this@toRequest.visaExpirationAlias?.let { visaExpiration = it }
+        this@toRequest.passportDate?.let { passportDate = it }
+        this@toRequest.visaExpiration?.let { visaExpiration = it }
     }
     return request
 }

@@ -8,11 +8,11 @@ import com.brarador.sdkwallet.account.model.SessionConfirmData
 
 class DelegatingAuthService(val delegate: WalletApi): AccountService {
 
-    override suspend fun sendLoginRequest(request: UserProfileRequest): OtpRequest2 {
-        return delegate.sendLoginRequest(request)
+    override suspend fun fetch(request: UserProfileRequest): OtpRequest2 {
+        return delegate.submit(request)
     }
 
-    override suspend fun sendReportRequest(request: OtpVerifyRequest2): SessionConfirmData {
-        return delegate.sendReportRequest(request)
+    override suspend fun fetch(request: OtpVerifyRequest2): SessionConfirmData {
+        return delegate.submit(request)
     }
 }

@@ -12,19 +12,19 @@ import com.brarador.sdkwallet.account.model.TransactionAmount
 
 class DelegatingCardManager(val delegate: WalletApi): PaymentService {
 
-    override suspend fun sendDeviceRequest(request: CardLinkRequest): TransactionAmount {
-        return delegate.sendDeviceRequest(request)
+    override suspend fun fetch(request: CardLinkRequest): TransactionAmount {
+        return delegate.submit(request)
     }
 
-    override suspend fun sendLinkRequest(request: TxnFeeRequest): ConfirmDataRequest {
-        return delegate.sendLinkRequest(request)
+    override suspend fun fetch(request: TxnFeeRequest): ConfirmDataRequest {
+        return delegate.submit(request)
     }
 
-    override suspend fun sendUnlinkRequest(request: LinkedCardRequest): ConfirmTargetRequest {
-        return delegate.sendUnlinkRequest(request)
+    override suspend fun fetch(request: LinkedCardRequest): ConfirmTargetRequest {
+        return delegate.submit(request)
     }
 
-    override suspend fun sendStatusRequest(request: CifRequest): KycDetailsRequest {
-        return delegate.sendStatusRequest(request)
+    override suspend fun fetch(request: CifRequest): KycDetailsRequest {
+        return delegate.submit(request)
     }
 }

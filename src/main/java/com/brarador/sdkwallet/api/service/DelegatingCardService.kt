@@ -9,10 +9,10 @@ import com.brarador.sdkwallet.e.r.request.TxnStatusRequest
 class DelegatingCardService(val delegate: WalletApi): QueryService {
 
     override suspend fun queryAccount(request: TxnStatusRequest): TransactionRequest {
-        return delegate.queryAccount(request)
+        return delegate.submit(request)
     }
 
     override suspend fun queryBalance(request: TransactionHistoryRequest): TxnHistory {
-        return delegate.queryBalance(request)
+        return delegate.submit(request)
     }
 }

@@ -14,24 +14,24 @@ import com.brarador.sdkwallet.account.model.RedirectInfo
 
 class DelegatingOrderService(val delegate: WalletApi): BalanceService {
 
-    override suspend fun sendOrderRequest(request: ResponseCodeError): BankListResponse2 {
-        return delegate.sendOrderRequest(request)
+    override suspend fun fetch(request: ResponseCodeError): BankListResponse2 {
+        return delegate.submit(request)
     }
 
-    override suspend fun sendHeaderRequest(request: AccountCommandRequest): InvalidInputError {
-        return delegate.sendHeaderRequest(request)
+    override suspend fun fetch(request: AccountCommandRequest): InvalidInputError {
+        return delegate.submit(request)
     }
 
-    override suspend fun sendItemRequest(request: AccountNoRequest): BankLinks {
-        return delegate.sendItemRequest(request)
+    override suspend fun fetch(request: AccountNoRequest): BankLinks {
+        return delegate.submit(request)
     }
 
-    override suspend fun sendPaymentRequest(request: LinkedAccountRequest2): BaseResponse2 {
-        return delegate.sendPaymentRequest(request)
+    override suspend fun fetch(request: LinkedAccountRequest2): BaseResponse2 {
+        return delegate.submit(request)
     }
 
-    override suspend fun sendRefundRequest(request: BankAccountRequest): RedirectInfo {
-        return delegate.sendRefundRequest(request)
+    override suspend fun fetch(request: BankAccountRequest): RedirectInfo {
+        return delegate.submit(request)
     }
 
 }

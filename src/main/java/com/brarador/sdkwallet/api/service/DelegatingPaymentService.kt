@@ -16,31 +16,31 @@ import com.brarador.sdkwallet.account.model.WalletUserResponse
 
 class DelegatingPaymentService(val delegate: WalletApi): ChannelService {
 
-    override suspend fun sendHeaderRequest(request: AccountCommandRequest): InvalidInputError {
-        return delegate.sendHeaderRequest(request)
+    override suspend fun fetch(request: AccountCommandRequest): InvalidInputError {
+        return delegate.submit(request)
     }
 
-    override suspend fun sendSessionRequest(request: EtagRequest): HomeSections {
-        return delegate.sendSessionRequest(request)
+    override suspend fun fetch(request: EtagRequest): HomeSections {
+        return delegate.submit(request)
     }
 
-    override suspend fun sendTokenRequest(request: AccountInquiryRequest): InvalidInputError {
-        return delegate.sendTokenRequest(request)
+    override suspend fun fetch(request: AccountInquiryRequest): InvalidInputError {
+        return delegate.submit(request)
     }
 
-    override suspend fun sendAccountRequest(request: AccountFetchRequest): WalletProfile {
-        return delegate.sendAccountRequest(request)
+    override suspend fun fetch(request: AccountFetchRequest): WalletProfile {
+        return delegate.submit(request)
     }
 
-    override suspend fun sendEmptyRequest(): ResultList {
-        return delegate.sendEmptyRequest(CountryCodeRequest())
+    override suspend fun fetch(): ResultList {
+        return delegate.submit(CountryCodeRequest())
     }
 
-    override suspend fun loadRecord(request: BaseRequest): BaseResponse2 {
+    override suspend fun send(request: BaseRequest): BaseResponse2 {
         return delegate.submitChannelRequest(request)
     }
 
-    override suspend fun fetchRecord(request: BaseRequest): WalletUserResponse {
+    override suspend fun load(request: BaseRequest): WalletUserResponse {
         return delegate.submitDetailRequest(request)
     }
 }

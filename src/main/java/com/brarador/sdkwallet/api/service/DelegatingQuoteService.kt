@@ -7,6 +7,6 @@ import com.brarador.sdkwallet.account.model.WalletProfile
 class DelegatingQuoteService(val delegate: WalletApi): LinkService {
 
     override suspend fun fetchLinkStatus(request: AccountFetchRequest): WalletProfile {
-        return delegate.sendAccountRequest(request)
+        return delegate.submit(request)
     }
 }

@@ -7,6 +7,6 @@ import com.brarador.sdkwallet.account.model.WalletProfile
 class DelegatingRouteService(val delegate: WalletApi): StatusService {
 
     override suspend fun fetchStatus(request: AccountFetchRequest): WalletProfile {
-        return delegate.sendAccountRequest(request)
+        return delegate.submit(request)
     }
 }

@@ -10,15 +10,15 @@ import com.brarador.sdkwallet.account.model.TxnRequest
 
 class DelegatingSettingsService(val delegate: WalletApi): CardService {
 
-    override suspend fun sendConfigRequest(request: BillPaymentRequest): TransactionRequest2 {
-        return delegate.sendConfigRequest(request)
+    override suspend fun fetch(request: BillPaymentRequest): TransactionRequest2 {
+        return delegate.submit(request)
     }
 
-    override suspend fun sendProfileRequest(request: TxnAuthRequest): TxnRequest {
-        return delegate.sendProfileRequest(request)
+    override suspend fun fetch(request: TxnAuthRequest): TxnRequest {
+        return delegate.submit(request)
     }
 
-    override suspend fun sendUpdateRequest(request: PaymentRequest2): FeeInfo {
-        return delegate.sendUpdateRequest(request)
+    override suspend fun fetch(request: PaymentRequest2): FeeInfo {
+        return delegate.submit(request)
     }
 }

@@ -41,10 +41,10 @@ class SDKWalletExt private constructor(private val builder: SDKWalletBuilder): I
         fun build(context: Context, env: Int) : ISDK4ExtImpl {
             val builder = SDKWalletBuilder(context)
             SDKWallet.build(context, env)
-            SDKWallet.getInstance().setSDKWalletBuilder(builder)
+            SDKWallet.g().setSDKWalletBuilder(builder)
             newInstance(builder)
             SessionManager.getInstance().environment = env
-            ServiceContainer.forContext(builder.context).initialize(NavRoutes.getAllRoutes())
+            ServiceContainer.initialize(builder.context).initialize(NavRoutes.allRoutes)
             // Configure the chain from the values kept in secure storage
             instance?.apply {
                 Storage.newInstance(context)
@@ -139,7 +139,7 @@ class SDKWalletExt private constructor(private val builder: SDKWalletBuilder): I
                     return@observeForever
                 }
                 val info = MerchantUserInfo()
-                it.ewalletInfoCopy?.let { wi ->
+                it.ewalletInfo?.let { wi ->
                     info.kycStatus = wi.kycStatus ?: Application.decryptString("")
                     wi.accInfo?.let { ai ->
                         if (ai.isNotEmpty()) {

@@ -11,7 +11,7 @@ import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.bind.FindViewer
 import com.brarador.sdkwallet.bind.ParseViewer
 import com.brarador.sdkwallet.model.DialogConfig
-import com.brarador.sdkwallet.util.date.setOnClickAction
+import com.brarador.sdkwallet.date.setOnClickAction
 
 internal class DetailAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<DetailAdapter.DetailViewHolder> {
     private val items: List<DialogConfig>
@@ -60,7 +60,7 @@ internal class DetailAdapter : androidx.recyclerview.widget.RecyclerView.Adapter
         var iconView: ImageView? = null
 
         init {
-            ParseViewer.instance().bind(this, view)
+            ParseViewer.getInstance().bind(this, view)
             view.setOnClickAction {
                 val itemData = getItem(adapterPosition)
                 // Only items that carry a message are reported to the listener.

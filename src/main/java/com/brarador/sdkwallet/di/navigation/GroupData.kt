@@ -13,7 +13,11 @@ import com.brarador.sdkwallet.core.PinningInterceptor
 import com.brarador.sdkwallet.core.SecurityHelper
 import com.brarador.sdkwallet.network.RetrofitClient
 import com.brarador.sdkwallet.lazyinject.ModuleBuilder
-import com.brarador.sdkwallet.di.lazyinject.module
+import com.brarador.sdkwallet.lazyinject.module
+import com.brarador.sdkwallet.di.lazyinject.factory
+import com.brarador.sdkwallet.di.lazyinject.get
+import com.brarador.sdkwallet.di.lazyinject.single
+import com.brarador.sdkwallet.navigation.PinnedHostnameVerifier
 import com.brarador.sdkwallet.di.lazyinject.named
 
 import java.io.ByteArrayInputStream
@@ -26,6 +30,7 @@ import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Cache
 import okhttp3.CertificatePinner
 import okhttp3.MediaType
@@ -44,7 +49,7 @@ val networkModule: ModuleBuilder = module(Application.decryptString("")) {
     }
 
     factory<SecurityHelper> {
-        provideSecurityHelper(get<Application>())
+        provideSecurityHelper(get<Context>())
     }
 
     // Hostname verifier
@@ -73,13 +78,13 @@ val networkModule: ModuleBuilder = module(Application.decryptString("")) {
     }
 
     single<Cache> {
-        provideCache(get<Application>())
+        provideCache(get<Context>())
     }
 }
 
 fun provideGson(): Gson = GsonBuilder().create()
 
-fun provideWalletApi(client: OkHttpClient): WalletApi = RetrofitClient(client).getApiService()
+fun provideWalletApi(client: OkHttpClient): WalletApi = RetrofitClient(client).apiService
 
 fun provideSecurityHelper(context: Context): SecurityHelper = SecurityHelper(context)
 
@@ -128,7 +133,7 @@ fun provideTimeoutClient(
 
 fun provideCache(context: Context): Cache = Cache(context.cacheDir, Long.MAX_VALUE)
 
-fun provideJsonMediaType(): MediaType? = MediaType.parse(Application.decryptString(""))
+fun provideJsonMediaType(): MediaType? = Application.decryptString("").toMediaTypeOrNull()
 
 private fun createKeyStore(certificateData: String?): KeyStore? = try {
 

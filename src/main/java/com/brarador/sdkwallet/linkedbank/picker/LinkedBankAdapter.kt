@@ -14,7 +14,7 @@ import com.brarador.sdkwallet.account.model.LinkedBankInfo
 import com.brarador.sdkwallet.bind.FindViewer
 import com.brarador.sdkwallet.bind.ParseViewer
 import com.brarador.sdkwallet.crypto.FormatUtils
-import com.brarador.sdkwallet.crypto.date.fromHtml
+import com.brarador.sdkwallet.date.fromHtml
 
 class LinkedBankAdapter(
     private val context: Context,
@@ -43,29 +43,29 @@ class LinkedBankAdapter(
                 imgLogo.visibility = View.VISIBLE
             }
         }
-        viewHolder.tvBankName?.text = bankItem.tradingNameAlt
+        viewHolder.tvBankName?.text = bankItem.tradingName
         viewHolder.tvCardNumber?.text =
             FormatUtils.removeIgnoreCase(
-                bankItem.cardNumberAlt,
+                bankItem.cardNumber,
                 Application.decryptString("")
             ).fromHtml()
         // The withdrawal fee is shown only for pick type 2
         if (pickType == 2) {
             var feeWD = ""
-            if (bankItem.wdrRemainAlt <= 0 && (bankItem.wdrFixedFeeAlt != 0 || bankItem.wdrPerFeeAlt != 0.0)) {
-                feeWD = FormatUtils.getNumberFormat().format(bankItem.wdrFixedFeeAlt.toLong())
-                feeWD = if (bankItem.wdrFixedFeeAlt != 0 && bankItem.wdrPerFeeAlt != 0.0) {
-                    (feeWD + Application.decryptString("")) + bankItem.wdrPerFeeAlt.toString()
+            if (bankItem.wdrRemain <= 0 && (bankItem.wdrFixedFee != 0 || bankItem.wdrPerFee != 0.0)) {
+                feeWD = FormatUtils.getNumberFormat().format(bankItem.wdrFixedFee.toLong())
+                feeWD = if (bankItem.wdrFixedFee != 0 && bankItem.wdrPerFee != 0.0) {
+                    (feeWD + Application.decryptString("")) + bankItem.wdrPerFee.toString()
                         .replace(Application.decryptString(""), Application.decryptString("")) + Application.decryptString("")
                 }
-                else if (bankItem.wdrFixedFeeAlt == 0 && bankItem.wdrPerFeeAlt != 0.0) {
-                    bankItem.wdrPerFeeAlt.toString()
+                else if (bankItem.wdrFixedFee == 0 && bankItem.wdrPerFee != 0.0) {
+                    bankItem.wdrPerFee.toString()
                         .replace(
                             Application.decryptString(""),
                             Application.decryptString("")
                         ) + Application.decryptString("")
                 }
-                else if (bankItem.wdrFixedFeeAlt != 0 && bankItem.wdrPerFeeAlt == 0.0) {
+                else if (bankItem.wdrFixedFee != 0 && bankItem.wdrPerFee == 0.0) {
                     feeWD
                 }
                 else {

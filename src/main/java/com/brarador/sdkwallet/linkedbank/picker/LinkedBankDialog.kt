@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.account.model.LinkedBankInfo
 import com.brarador.sdkwallet.crypto.AppUtils2
-import com.brarador.sdkwallet.crypto.date.setOnClickAction
+import com.brarador.sdkwallet.date.setOnClickAction
 import com.brarador.sdkwallet.ui.activities.linkbank.create.CreateLinkActivity
 import com.brarador.sdkwallet.ui.bases.ContextDialog
 

@@ -105,7 +105,7 @@ class PaymentViewModel2(
             (payload as? TransactionInfo2)?.let {
                 request.setAmount(it.rawAmount)
                 request.txnFee = it.txnFee
-                request.linkedId = it.bankResponseValue?.linkedId ?: ""
+                request.linkedId = it.bankResponse?.linkedId ?: ""
             }
             request.isFromTransfer = false
 
@@ -128,7 +128,7 @@ class PaymentViewModel2(
             (payload as? TransactionInfo2)?.let {
                 request.setAmount(it.rawAmount)
                 request.txnFee = it.txnFee
-                request.linkedId = it.bankResponseValue?.linkedId ?: ""
+                request.linkedId = it.bankResponse?.linkedId ?: ""
             }
             request.isFromTransfer = false
 
@@ -149,8 +149,8 @@ class PaymentViewModel2(
                         this.confirmType = it.confirmType
                         this.confirmTarget = it.confirmTarget
                         this.confirmOtpUrl = it.confirmOtpUrl
-                        this.confirmType = it.confirmTypeAlt
-                        this.confirmTarget = it.confirmTargetAlt
+                        this.confirmType = it.confirmType
+                        this.confirmTarget = it.confirmTarget
                     }
                 }
 
@@ -159,13 +159,13 @@ class PaymentViewModel2(
             Application.decryptString("") -> {
                 payload = ConfirmRequest().apply {
                     resultLiveData.value?.let {
-                        this.txnId = it.txnIdCopy
-                        this.confirmType = it.confirmTypeCopy
-                        this.expireTime = it.expireTimeCopy
-                        this.otpRetryDelay = it.otpRetryDelayCopy
-                        this.otpRetryMax = it.otpRetryMaxCopy
-                        this.confirmTarget = it.confirmTargetCopy
-                        this.goBackMax = it.goBackMaxCopy
+                        this.txnId = it.txnId
+                        this.confirmType = it.confirmType
+                        this.expireTime = it.expireTime
+                        this.otpRetryDelay = it.otpRetryDelay
+                        this.otpRetryMax = it.otpRetryMax
+                        this.confirmTarget = it.confirmTarget
+                        this.goBackMax = it.goBackMax
                     }
                 }
 
@@ -180,8 +180,8 @@ class PaymentViewModel2(
                         this.confirmType = it.confirmType
                         this.confirmTarget = it.confirmTarget
                         this.confirmOtpUrl = it.confirmOtpUrl
-                        this.confirmType = it.confirmTypeAlt
-                        this.confirmTarget = it.confirmTargetAlt
+                        this.confirmType = it.confirmType
+                        this.confirmTarget = it.confirmTarget
                         this.isFromTransfer = it.fromTransfer
                         this.returnUrl = it.returnUrl
                         this.otpId = it.otpId
@@ -194,10 +194,10 @@ class PaymentViewModel2(
                 payload = TxnOtpParams().apply {
                     detailResult.value?.let { detail ->
                         this.txnId = detail.txnId
-                        this.confirmType = detail.confirmTypeAlt
-                        this.expireTime = detail.expireTimeAlt.toLong()
-                        detail.confirmTargetAlt?.let { this.confirmTarget = it }
-                        this.goBackMax = detail.goBackMaxAlt.toLong()
+                        this.confirmType = detail.confirmType
+                        this.expireTime = detail.expireTime.toLong()
+                        detail.confirmTarget?.let { this.confirmTarget = it }
+                        this.goBackMax = detail.goBackMax.toLong()
                         detail.otpId?.let { this.otpId = it }
                         (this@PaymentViewModel2.payload as? BillPaymentRequest)?.let {
                             this.setAmount(it.clearListeners())

@@ -30,7 +30,7 @@ import com.brarador.sdkwallet.bind.ParseViewer
 import com.brarador.sdkwallet.builder.SDKWallet
 import com.brarador.sdkwallet.core.RequestError
 import com.brarador.sdkwallet.core.SessionManager
-import com.brarador.sdkwallet.common.date.setOnClickAction
+import com.brarador.sdkwallet.date.setOnClickAction
 import com.brarador.sdkwallet.dump.Logger2
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.model.DialogConfig
@@ -40,7 +40,7 @@ import com.brarador.sdkwallet.ui.activities.home.HomeActivity
 import com.brarador.sdkwallet.ui.activities.info.UserInfoActivity
 import com.brarador.sdkwallet.ui.activities.linkbank.create.CreateLinkActivity
 import com.brarador.sdkwallet.ui.activities.splash.SplashActivity
-import com.brarador.sdkwallet.ui.views.InputView
+import com.brarador.sdkwallet.ui.widget.TextInputView
 import com.brarador.sdkwallet.utils.config.ConfigManager
 import com.brarador.sdkwallet.utils.task.TaskLifecycle
 import com.brarador.sdkwallet.utils.task.TaskManager
@@ -116,7 +116,7 @@ abstract class BaseActivity: AppCompatActivity() {
                             clearPaymentState(b.rawMessage)
                         })
                         .setRightButton(getString(R.string.sdkw_btn_agree)) {
-                            SessionManager.getInstance().setStep(103)
+                            SessionManager.getInstance().step = 103
                             alertDialog.dismiss()
                             startActivity(CreateLinkActivity.createIntent(this))
                         }
@@ -129,9 +129,9 @@ abstract class BaseActivity: AppCompatActivity() {
                             clearPaymentState(b.rawMessage)
                         })
                         .setRightButton(getString(R.string.sdkw_btn_agree)) {
-                            SessionManager.getInstance().setStep(104)
+                            SessionManager.getInstance().step = 104
                             alertDialog.dismiss()
-                            SDKWallet.getInstance().getBuilder().setIsPayment(false)
+                            SDKWallet.g().builder.setIsPayment(false)
                             startActivity(UserInfoActivity.createIntent(this))
                         }
                         .showMessage(b.errorBody?.description)
@@ -152,9 +152,9 @@ abstract class BaseActivity: AppCompatActivity() {
                             clearPaymentState(b.rawMessage)
                         })
                         .setRightButton(getString(R.string.sdkw_btn_agree)) {
-                            SessionManager.getInstance().setStep(106)
+                            SessionManager.getInstance().step = 106
                             alertDialog.dismiss()
-                            SDKWallet.getInstance().getBuilder().setIsPayment(false)
+                            SDKWallet.g().builder.setIsPayment(false)
                             startActivity(UserInfoActivity.createIntent(this))
                         }
                         .showMessage(b.errorBody?.description)
@@ -179,7 +179,7 @@ abstract class BaseActivity: AppCompatActivity() {
                             clearPaymentState(b.rawMessage)
                         })
                         .setRightButton(getString(R.string.sdkw_btn_agree)) {
-                            SessionManager.getInstance().setStep(119)
+                            SessionManager.getInstance().step = 119
                             alertDialog.dismiss()
                             startActivity(CreateLinkActivity.createIntent(this))
                         }
@@ -192,7 +192,7 @@ abstract class BaseActivity: AppCompatActivity() {
                             clearPaymentState(b.rawMessage)
                         })
                         .setRightButton(getString(R.string.sdkw_btn_agree)) {
-                            SessionManager.getInstance().setStep(1123)
+                            SessionManager.getInstance().step = 1123
                             alertDialog.dismiss()
                             startActivity(CreateLinkActivity.createIntent(this))
                         }
@@ -205,7 +205,7 @@ abstract class BaseActivity: AppCompatActivity() {
                             clearPaymentState(b.rawMessage)
                         })
                         .setRightButton(getString(R.string.sdkw_btn_agree)) {
-                            SessionManager.getInstance().setStep(1191)
+                            SessionManager.getInstance().step = 1191
                             alertDialog.dismiss()
                             startActivity(CreateLinkActivity.createIntent(this))
                         }
@@ -218,7 +218,7 @@ abstract class BaseActivity: AppCompatActivity() {
                             clearPaymentState(b.rawMessage)
                         })
                         .setRightButton(getString(R.string.sdkw_btn_agree)) {
-                            SessionManager.getInstance().setStep(1192)
+                            SessionManager.getInstance().step = 1192
                             alertDialog.dismiss()
                             startActivity(CreateLinkActivity.createIntent(this))
                         }
@@ -231,7 +231,7 @@ abstract class BaseActivity: AppCompatActivity() {
                             clearPaymentState(b.rawMessage)
                         })
                         .setRightButton(getString(R.string.sdkw_btn_agree)) {
-                            SessionManager.getInstance().setStep(1194)
+                            SessionManager.getInstance().step = 1194
                             alertDialog.dismiss()
                             startActivity(CreateLinkActivity.createIntent(this))
                         }
@@ -243,7 +243,7 @@ abstract class BaseActivity: AppCompatActivity() {
                 }
             }
 
-            dialog?.setDismissible(!SDKWallet.getInstance().isPayment())
+            dialog?.setDismissible(!SDKWallet.g().isPayment)
 
         } else {
             alertDialog.reset().showMessage(b?.errorBody?.description)
@@ -251,8 +251,8 @@ abstract class BaseActivity: AppCompatActivity() {
     }
 
     private fun clearPaymentState(flag: String?) {
-        if (SDKWallet.getInstance().isPayment()) {
-            SDKWallet.getInstance().getBuilder().setIsPayment(false)
+        if (SDKWallet.g().isPayment) {
+            SDKWallet.g().builder.setIsPayment(false)
         }
 
     }
@@ -338,7 +338,7 @@ abstract class BaseActivity: AppCompatActivity() {
             val currentTime = System.currentTimeMillis()
 
             // Only care if a text input is focused
-            if (view != null && (view is EditText || view is InputView)) {
+            if (view != null && (view is EditText || view is TextInputView)) {
                 val currentFocus = getCurrentFocus()
                     ?: return handled
                 val location = IntArray(2)
@@ -407,7 +407,7 @@ abstract class BaseActivity: AppCompatActivity() {
     override fun finishAffinity() {
         val clazzName = this@BaseActivity::class.java.simpleName
         Logger2.verbose("${Application.decryptString("")}$clazzName${Application.decryptString("")}")
-        TaskManager.getInstance().finishAll()
+        TaskManager.get().finishAll()
     }
 
     fun showLoadingDialog() {
@@ -453,17 +453,17 @@ abstract class BaseActivity: AppCompatActivity() {
         setStatusBarTransparent(ContextCompat.getColor(this, R.color.sdkw_transparent))
         setTheme(R.style.SDKWalletTheme)
         applyLocale()
-        ActivityHolder.setActivity(this)
+        ActivityHolder.activity = this
         if (savedInstanceState != null) {
             SessionManager.getInstance().restoreFromBundle(savedInstanceState)
-            ConfigManager.holder.getInstance().restoreState(this, savedInstanceState)
+            ConfigManager.getInstance().restoreState(this, savedInstanceState)
         }
         if (layoutId != 0) {
             setContentView(layoutId)
         }
         viewModel?.let { viewModel ->
 
-            viewModel.isLoading().observe(this, Observer { isLoading: Boolean? ->
+            viewModel.isLoading.observe(this, Observer { isLoading: Boolean? ->
                 setLoading(isLoading!!)
             })
 
@@ -492,7 +492,7 @@ abstract class BaseActivity: AppCompatActivity() {
             viewModel.activeAnotherDeviceEvent.observe(this, Observer { message ->
                 alertDialog.reset().showMessage(message)
                     .setLeftButton(R.string.sdkw_btn_agree, {
-                        SessionManager.getInstance().clearAllData()
+                        SessionManager.getInstance().releaseAll()
                         startActivity(
                             Intent(
                                 this@BaseActivity,
@@ -552,7 +552,7 @@ abstract class BaseActivity: AppCompatActivity() {
             }
             it.setOnClickAction(function)
         }
-        val controller = TaskManager.getInstance().createTask(this)
+        val controller = TaskManager.get().createTask(this)
         taskKey = controller.taskId
         taskLifecycle = controller.lifecycle
         taskLifecycle?.let { lifecycle.addObserver(it) }
@@ -561,7 +561,7 @@ abstract class BaseActivity: AppCompatActivity() {
     }
 
     fun applyLocale() {
-        val currentLanguage = SessionManager.getInstance().getLanguage2()
+        val currentLanguage = SessionManager.getInstance().language
         val languageToLoad = if (Application.decryptString("") == currentLanguage) {
             Application.decryptString("")
         } else {
@@ -583,7 +583,7 @@ abstract class BaseActivity: AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        ActivityHolder.setActivity(this)
+        ActivityHolder.activity = this
         onResumeHook()
     }
 
@@ -592,12 +592,12 @@ abstract class BaseActivity: AppCompatActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         SessionManager.getInstance().saveToBundle(outState)
-        ConfigManager.holder.getInstance().saveState(outState)
+        ConfigManager.getInstance().saveState(outState)
     }
 
     @CallSuper
     override fun onDestroy() {
-        TaskManager.getInstance().removeTask(taskKey)
+        TaskManager.get().removeTask(taskKey)
         taskLifecycle = null
         closing = true
         dismissDialogs()

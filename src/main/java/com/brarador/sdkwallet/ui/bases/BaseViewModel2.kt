@@ -10,7 +10,7 @@ import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.core.ErrorUtils
 import com.brarador.sdkwallet.core.RequestError
 import com.brarador.sdkwallet.core.SingleLiveEvent2
-import com.brarador.sdkwallet.utils.logging.ignoreThrowable
+import com.brarador.sdkwallet.date.ignoreThrowable
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.resource.ResourceProvider
 import java.net.SocketTimeoutException
@@ -162,7 +162,7 @@ abstract class BaseViewModel2: ViewModel() {
 
                             error.errorBody?.run {
                                 if (description.isNullOrEmpty()) {
-                                    description = viewModel.wRS.getString(R.string.sdkw_general_error_alert)
+                                    description = viewModel.wRS.getString2(R.string.sdkw_general_error_alert)
                                 }
                             }
 

@@ -47,7 +47,7 @@ internal class ConfigManager private constructor(val context: Context) {
 
 			for ((key, value) in colorMap) {
 				val item = configSet.findConfig(value)
-				colors.put(key, parseColor(item?.valueKey))
+				colors.put(key, parseColor(item?.value))
 			}
 		} catch (e: Exception) {
 			e.printStackTrace()

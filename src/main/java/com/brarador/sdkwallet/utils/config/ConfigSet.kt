@@ -10,6 +10,6 @@ internal class ConfigSet {
 	var tag: String = ""
 
 	fun findConfig(id: String): ConfigItem? {
-		return configs.find { it?.nameKey == id }
+		return configs.find { it?.name == id }
 	}
 }

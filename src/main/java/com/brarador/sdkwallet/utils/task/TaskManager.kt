@@ -30,7 +30,7 @@ class TaskManager {
         Logger2.verbose(content)
     }
 
-    private fun ensureTasks() {
+    fun ensureTasks() {
         if (tasks == null) tasks = ArrayMap()
     }
 
@@ -111,7 +111,7 @@ class TaskManager {
     fun finishAll() {
         log(Application.GutbkuhEo(""))
         clearTasks {
-            it?.closeScreen()
+            it?.finish()
         }
     }
 }

@@ -7,3 +7,5 @@ enum class LoyaltyUrlType {
     Faq,
     Benefit
 }
+
+fun LoyaltyUrlType?.isFaq(): Boolean = this == LoyaltyUrlType.Faq

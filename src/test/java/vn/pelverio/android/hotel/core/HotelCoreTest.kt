@@ -54,7 +54,7 @@ class HotelCoreTest {
         val done = PollingHotelUseCase(repository)(search(1, 2), intervalMillis = 1) { rounds.add(it.items?.size ?: 0) }
         assertEquals(listOf(2, 3), rounds)
         assertEquals(listOf(101L, 102L, 103L), done?.items?.map { it.id })
-        assertEquals(2_400_000.0, done?.items?.first()?.price)
+        assertEquals(2_400_000f, done?.items?.first()?.price)
         val big = PollingHotelUseCase(repository)(search(32, 5), intervalMillis = 1) {}
         assertEquals(listOf(201L), big?.items?.map { it.id })
         assertEquals(400, repository.searchHotelsAsync(search(1, 2, checkOut = "09-06-2030")).code)

@@ -113,7 +113,7 @@ class TopViewHolderFragmentListTour(v: View?, var activity: HomeActivity) : Recy
 
             // Deselecting "All" posts no event and leaves the previous filter in place.
             if (textView.isSelected) {
-                val listSubjectIdSelect: MutableList<Int> = mutableListOf()
+                val listSubjectIdSelect: ArrayList<Int> = arrayListOf()
                 for (subject in tourGeneralGroupItem.subjectList) {
                     // A null subject id is sent as 0.
                     listSubjectIdSelect.add(subject.id ?: 0)
@@ -139,7 +139,7 @@ class TopViewHolderFragmentListTour(v: View?, var activity: HomeActivity) : Recy
 
                     //listing select subject tour
                     var listAllElementTrueState = true
-                    val listSubjectIdSelect: MutableList<Int> = mutableListOf()
+                    val listSubjectIdSelect: ArrayList<Int> = arrayListOf()
                     val count: Int = vTourSubjectListContainer?.childCount ?: 0
                     // Relies on child i matching subjectList[i - 1], with child 0 being the "All"
                     // tag.

@@ -31,7 +31,7 @@ public class Location {
 
     @SerializedName("id")
     @Expose
-    private Long id;
+    private Integer id;
 
     @SerializedName("name")
     @Expose
@@ -105,11 +105,11 @@ public class Location {
         this.timeZone = timeZone;
     }
 
-    public Long getId() {
+    public Integer getId() {
         return id;
     }
 
-    public void setId(Long id) {
+    public void setId(Integer id) {
         this.id = id;
     }
 

@@ -3,9 +3,10 @@ package com.alnenor.android.service.model.searchTour;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
- * An item of the Booker API, with the fields its users read and set; a field absent from the JSON
- * stays null.
+ * A region abroad in the tour search start page: its name, its destinations and highlighted places.
  */
 public class World {
 
@@ -15,11 +16,11 @@ public class World {
 
     @SerializedName("locations")
     @Expose
-    private String locations;
+    private List<Location> locations;
 
     @SerializedName("highlights")
     @Expose
-    private String highlights;
+    private List<Highlight> highlights;
 
     public String getName() {
         return name;
@@ -29,19 +30,19 @@ public class World {
         this.name = name;
     }
 
-    public String getLocations() {
+    public List<Location> getLocations() {
         return locations;
     }
 
-    public void setLocations(String locations) {
+    public void setLocations(List<Location> locations) {
         this.locations = locations;
     }
 
-    public String getHighlights() {
+    public List<Highlight> getHighlights() {
         return highlights;
     }
 
-    public void setHighlights(String highlights) {
+    public void setHighlights(List<Highlight> highlights) {
         this.highlights = highlights;
     }
 }

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 import io.swagger.annotations.ApiModel
 import io.swagger.annotations.ApiModelProperty
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 /**
  * data is typed Any?, so Gson fills it with plain maps, lists, strings, doubles or booleans.
@@ -31,5 +32,5 @@ data class BookingPaymentResponse (
     @SerializedName("data")
     @Expose
     @get:ApiModelProperty(value = "")
-    var data: Any? = null
+    var data: @RawValue Any? = null
 ):Parcelable

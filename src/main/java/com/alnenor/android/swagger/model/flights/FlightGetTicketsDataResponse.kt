@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.alnenor.android.model.flights.FlightTicketBaggageItem
 import com.alnenor.android.swagger.model.request.AirlineFilterItemRequest
+import com.alnenor.android.swagger.model.request.FlightSearchRequest
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -69,6 +70,11 @@ data class FlightGetTicketsDataResponse(
 
     @Expose
     var selectedTicket : FlightTicketItemResponse? = null,
+
+    /** The search as the server ran it, without the filters applied on the phone. */
+    @Expose
+    @SerializedName("searchRequest")
+    var searchRequest: FlightSearchRequest? = null,
 
     ) : Parcelable {
     /**

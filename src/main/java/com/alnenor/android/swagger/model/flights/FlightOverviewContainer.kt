@@ -54,7 +54,7 @@ data class FlightOverviewContainer (@PrimaryKey(autoGenerate = true) @Expose var
 
     // Adds the voucher row first. Then, for each airline that has tickets, it adds a row of
     // departure times and a row for the selected time's tickets.
-    private fun bakingBrandTypeData(flightOverview: FlightOverview, voucherView: FlightViewItem, initMillis: Long) {
+    internal fun bakingBrandTypeData(flightOverview: FlightOverview, voucherView: FlightViewItem, initMillis: Long) {
         flightOverview.flightViewList.add(voucherView)
         val brandMapData: Map<Int?, List<FlightTicketItemResponse>>? = this.flightGetTicketResponse.tickets?.groupBy {
             return@groupBy it.outbound?.aid
@@ -95,8 +95,8 @@ data class FlightOverviewContainer (@PrimaryKey(autoGenerate = true) @Expose var
                 }
 
                 // first() cannot fail because empty groups were skipped above.
-                this.timeView.brandLogo = ticketsInSameAirline.first().airLine?.logo ?: ""
-                this.timeView.brandName = ticketsInSameAirline.first().airLine?.name ?: ""
+                this.timeView.brandLogo = ticketsInSameAirline.first().getAirLine()?.logo ?: ""
+                this.timeView.brandName = ticketsInSameAirline.first().getAirLine()?.name ?: ""
             }
 
             flightOverview.flightViewList.add(brandItem)
@@ -105,14 +105,14 @@ data class FlightOverviewContainer (@PrimaryKey(autoGenerate = true) @Expose var
         }
     }
 
-    private fun bakingListTypeData(flightOverview: FlightOverview, voucherView: FlightViewItem, ticketsWithoutSorting: ArrayList<FlightTicketItemResponse>) {
+    internal fun bakingListTypeData(flightOverview: FlightOverview, voucherView: FlightViewItem, ticketsWithoutSorting: ArrayList<FlightTicketItemResponse>) {
         flightOverview.flightViewList.add(voucherView)
-        flightOverview.flightViewList.add(FlightViewItem(ticketView = TicketViewItem(ticketList = ticketsWithoutSorting)))
+        flightOverview.flightViewList.add(FlightViewItem(ticketView = TicketViewItem(ticketList = ArrayList(ticketsWithoutSorting))))
     }
 
     // Adds the time-slot row, then the selected slot's ticket row. That ticket row carries the
     // vouchers.
-    private fun bakingTimeTypeData(initMillis: Long, flightOverview: FlightOverview, voucherList: List<FlightVoucherItemResponse>) {
+    internal fun bakingTimeTypeData(initMillis: Long, flightOverview: FlightOverview, voucherList: List<FlightVoucherItemResponse>) {
         var flightTicketView = FlightViewItem()
         prepareTimeView(this.flightGetTicketResponse.tickets, flightTicketView, initMillis, false)
         var selectedTicket: FlightTimeItemResponse? = null
@@ -274,7 +274,7 @@ data class FlightOverviewContainer (@PrimaryKey(autoGenerate = true) @Expose var
             }?.forEach {
                 val ticketItem = it.value.firstOrNull()
                 val outboundItem = ticketItem?.outbound
-                val ticketList = arrayListOf<FlightTicketItemResponse>()
+                val ticketList = arrayListOf<FlightTicketItemResponse?>()
                 ticketList.addAll(it.value)
                 // A ticket with no price counts as 0, so it wins as the cheapest.
                 val cheapestTicket = it.value.minByOrNull {
@@ -324,12 +324,12 @@ data class FlightOverviewContainer (@PrimaryKey(autoGenerate = true) @Expose var
             it?.rewardProgram?.modules?.contains("flight") == true && it.isUsed == false
         }.map {
             return@map FlightVoucherItemResponse(
-                title = it?.rewardProgram?.title ?: "",
-                expiredDate = it?.responseData?.validTo ?: 0,
-                expiredTimeRemaining = DateUtils.getExpiredTimeRemaining(it?.responseData?.validTo ?: 0),
-                code = it?.codeDetail ?: "",
+                desc = it?.rewardProgram?.title ?: "",
+                expiredTime = it?.responseData?.validTo ?: 0,
+                expiredTimeStr = DateUtils.getExpiredTimeRemaining(it?.responseData?.validTo ?: 0),
+                voucherCode = it?.codeDetail ?: "",
                 value = it?.rewardProgram?.info?.value ?: 0.0,
-                maxAmount = it?.rewardProgram?.info?.maxAmount ?: 0.0
+                limitedDiscountPrice = it?.rewardProgram?.info?.maxAmount ?: 0.0
             )
         }.toMutableList()
     }

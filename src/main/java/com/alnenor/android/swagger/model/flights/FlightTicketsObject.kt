@@ -19,7 +19,7 @@ data class FlightTicketsObject(
         var idDB : Int = 1,
 
         @Expose
-        var tickets : Pair<FlightTicketItemResponse, FlightTicketItemResponse>? = null,
+        var tickets : Pair<FlightTicketItemResponse?, FlightTicketItemResponse?>? = null,
 
         @Expose
         var addonMap : HashMap<String , Double>? = HashMap()

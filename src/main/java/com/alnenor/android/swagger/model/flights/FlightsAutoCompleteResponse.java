@@ -3,6 +3,8 @@ package com.alnenor.android.swagger.model.flights;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * A reply of the Booker API, with the fields its users read and set; a field absent from the JSON
  * stays null.
@@ -15,7 +17,7 @@ public class FlightsAutoCompleteResponse {
 
     @SerializedName("data")
     @Expose
-    private String data;
+    private List<FlightsAutoCompleteItemResponse> data;
 
     public Integer getCode() {
         return code;
@@ -25,11 +27,11 @@ public class FlightsAutoCompleteResponse {
         this.code = code;
     }
 
-    public String getData() {
+    public List<FlightsAutoCompleteItemResponse> getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(List<FlightsAutoCompleteItemResponse> data) {
         this.data = data;
     }
 }

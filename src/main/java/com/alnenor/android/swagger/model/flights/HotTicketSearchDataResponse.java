@@ -3,6 +3,8 @@ package com.alnenor.android.swagger.model.flights;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.math.BigDecimal;
+
 /**
  * A reply of the Booker API, with the fields its users read and set; a field absent from the JSON
  * stays null.
@@ -23,7 +25,11 @@ public class HotTicketSearchDataResponse {
 
     @SerializedName("minPrice")
     @Expose
-    private Double minPrice;
+    private BigDecimal minPrice;
+
+    @SerializedName("farePrice")
+    @Expose
+    private BigDecimal farePrice;
 
     public String getDate() {
         return date;
@@ -49,11 +55,19 @@ public class HotTicketSearchDataResponse {
         this.airlineName = airlineName;
     }
 
-    public Double getMinPrice() {
+    public BigDecimal getMinPrice() {
         return minPrice;
     }
 
-    public void setMinPrice(Double minPrice) {
+    public void setMinPrice(BigDecimal minPrice) {
         this.minPrice = minPrice;
+    }
+
+    public BigDecimal getFarePrice() {
+        return farePrice;
+    }
+
+    public void setFarePrice(BigDecimal farePrice) {
+        this.farePrice = farePrice;
     }
 }

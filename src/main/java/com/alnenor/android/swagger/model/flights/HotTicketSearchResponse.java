@@ -3,6 +3,8 @@ package com.alnenor.android.swagger.model.flights;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * A reply of the Booker API, with the fields its users read and set; a field absent from the JSON
  * stays null.
@@ -19,7 +21,7 @@ public class HotTicketSearchResponse {
 
     @SerializedName("data")
     @Expose
-    private String data;
+    private List<HotTicketSearchDataResponse> data;
 
     public Integer getCode() {
         return code;
@@ -37,11 +39,11 @@ public class HotTicketSearchResponse {
         this.mesage = mesage;
     }
 
-    public String getData() {
+    public List<HotTicketSearchDataResponse> getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(List<HotTicketSearchDataResponse> data) {
         this.data = data;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 import java.util.ArrayList
 
@@ -12,7 +13,7 @@ data class PopularFlightsResponse(
 
     @Expose
     @SerializedName("data")
-    var data: ArrayList<PopularFlightsResponseObject?>? = null,
+    var data: ArrayList<PopularFlightsResponseObject>? = null,
     @Expose
     @SerializedName("description")
     var description: String? = null,@Expose
@@ -45,12 +46,12 @@ data class PopularFlightsResponse(
                                         add(
                                             if(source.readInt() == 0) {
                                                 null
-                                            } else PopularFlightsResponseObject.CREATOR.createFromParcel(
+                                            } else parcelableCreator<PopularFlightsResponseObject>().createFromParcel(
                                                 source
                                             )
                                         )
                                     }
-                                }
+                                }.filterNotNullTo(ArrayList(it))
                             }
                         },
                         description = source.readString(),

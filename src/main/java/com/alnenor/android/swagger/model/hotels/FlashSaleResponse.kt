@@ -29,6 +29,8 @@ data class FlashSaleResponse(
         var title: String? = null,
         @SerializedName("titleMore") @Expose
         var titleMore: String? = null,
+        @SerializedName("content") @Expose
+        var content: String? = null,
         @SerializedName("url") @Expose
         var url: String? = null,
         @SerializedName("icon") @Expose

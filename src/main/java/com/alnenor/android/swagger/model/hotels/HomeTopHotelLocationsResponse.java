@@ -15,7 +15,7 @@ public class HomeTopHotelLocationsResponse {
 
     @SerializedName("data")
     @Expose
-    private Object data;
+    private java.util.ArrayList<HomeTopHotelLocationItemResponse> data;
 
     public Integer getCode() {
         return code;
@@ -25,11 +25,11 @@ public class HomeTopHotelLocationsResponse {
         this.code = code;
     }
 
-    public Object getData() {
+    public java.util.ArrayList<HomeTopHotelLocationItemResponse> getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(java.util.ArrayList<HomeTopHotelLocationItemResponse> data) {
         this.data = data;
     }
 }

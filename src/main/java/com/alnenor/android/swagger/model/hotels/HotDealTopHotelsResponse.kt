@@ -22,6 +22,6 @@ data class HotDealTopHotelsResponse (
     var limit: Int,
     @Expose
     @SerializedName("data")
-    var data: ArrayList<HotDealHotelResponse?>? = ArrayList()
+    var data: ArrayList<HotDealHotelResponse>? = ArrayList()
 
 ): Parcelable

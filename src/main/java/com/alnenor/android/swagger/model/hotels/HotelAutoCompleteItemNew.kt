@@ -63,7 +63,7 @@ data class HotelAutoCompleteItemNew(
 ) {
 
     // Returns the label if it already contains the name, otherwise joins name and label.
-    fun getFullAddress(): String {
+    val fullAddress: String get() {
         // For example, name "Hanoi" with label "Hanoi, Vietnam" returns the label alone, so the
         // name is not repeated.
         val labelString = if (label != null && label!!.contains(name.toString())) label.toString()

@@ -3,4 +3,4 @@ package com.alnenor.android.swagger.model.hotels
 /**
  * The review summary of a hotel's details. No caller reads its fields.
  */
-class HotelDetailsBySlugDataResponseReviews
+class HotelDetailsBySlugDataResponseReviews : java.io.Serializable

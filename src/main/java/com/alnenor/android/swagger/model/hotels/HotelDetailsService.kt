@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * As a data class, its equals and hashCode compare both lists, null elements included.
@@ -39,8 +40,8 @@ data class HotelDetailsService(
                         parcel.writeInt(0)
                     } else {
                         parcel.writeInt(1)
-                        // No class name is written, so the reader must call
-                        // HotelServicePlace.CREATOR directly.
+                        // No class name is written, so the reader must use
+                        // HotelServicePlace's CREATOR directly.
                         place.writeToParcel(parcel, flags)
                     }
                 }
@@ -72,7 +73,7 @@ data class HotelDetailsService(
                 } else {
                     ArrayList<HotelServicePlace?>().apply {
                         repeat(parcel.readInt()) {
-                            add(if (parcel.readInt() == 0) null else HotelServicePlace.CREATOR.createFromParcel(parcel))
+                            add(if (parcel.readInt() == 0) null else parcelableCreator<HotelServicePlace>().createFromParcel(parcel))
                         }
                     }
                 },
@@ -81,7 +82,7 @@ data class HotelDetailsService(
                 } else {
                     arrayListOf<HotelServiceType?>().apply {
                         repeat(parcel.readInt()) {
-                            add(if (parcel.readInt() == 0) null else HotelServiceType.CREATOR.createFromParcel(parcel))
+                            add(if (parcel.readInt() == 0) null else parcelableCreator<HotelServiceType>().createFromParcel(parcel))
                         }
                     }
                 }

@@ -13,7 +13,7 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class DesiredCarrierResponse(@Expose @SerializedName("code") var code: Int? = 0,
                                   @Expose @SerializedName("message") var message: String? = "",
-                                  @Expose @SerializedName("data") var data: ArrayList<DesiredCarrierItem?>? = arrayListOf()
+                                  @Expose @SerializedName("data") var data: ArrayList<DesiredCarrierItem>? = arrayListOf()
 ): Parcelable
 {
     override fun toString(): String = "DesiredCarrierResponse(code=$code, message=$message, data=$data)"

@@ -7,6 +7,7 @@ import com.alnenor.android.R
 import com.alnenor.android.model.booking.BookingDataStatus
 import com.alnenor.android.model.params.BookerPaymentParams
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 @Parcelize
 @Entity
@@ -24,7 +25,7 @@ data class ItemInvoicePayment(
     var servicePriceList: ArrayList<Pair<String, Any>>? = arrayListOf(),
 
     @Expose
-    var dateTime: Pair<String, String>? = null,
+    var dateTime: Pair<String, String?>? = null,
 
     @Expose
     var numberOfCustomer: Int? = 0,
@@ -54,13 +55,13 @@ data class ItemInvoicePayment(
     var bookerPaymentParams: BookerPaymentParams? = null,
 
     @Expose
-    var request: Any? = null,
+    var request: @RawValue Any? = null,
 
     @Expose
-    var data: Any? = null,
+    var data: @RawValue Any? = null,
 
     @Expose
-    var onDetailClickFunc: Any? = null,
+    var onDetailClickFunc: @RawValue Any? = null,
 
     @Expose
     var imgSrc: Int? = 0,

@@ -30,7 +30,7 @@ data class ListServiceRequest (
     var timePick: String? = null,
     var timeRoundTrip: String? = null,
 
-    var listLocation: ArrayList<HotelAutoCompleteItemNew>? = ArrayList<HotelAutoCompleteItemNew>(),
+    var listLocation: ArrayList<HotelAutoCompleteItemNew?>? = ArrayList<HotelAutoCompleteItemNew?>(),
     var passengerIdentity: String? = null,
     var passengerBday: String? = null,
 

@@ -20,4 +20,4 @@ data class TourGetTopItemsForHomePageDataResponse(@SerializedName("agencies")
                                                   var locations: ArrayList<TourGetTopLocation?>? = null,
                                                   @SerializedName("tours")
                                                   @Expose
-                                                  var tours: ArrayList<TourGetTopTour?>? = null): Parcelable
+                                                  var tours: ArrayList<TourGetTopTour>? = null): Parcelable

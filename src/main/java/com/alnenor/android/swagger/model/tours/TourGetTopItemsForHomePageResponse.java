@@ -15,7 +15,7 @@ public class TourGetTopItemsForHomePageResponse {
 
     @SerializedName("data")
     @Expose
-    private String data;
+    private TourGetTopItemsForHomePageDataResponse data;
 
     public Integer getCode() {
         return code;
@@ -25,11 +25,11 @@ public class TourGetTopItemsForHomePageResponse {
         this.code = code;
     }
 
-    public String getData() {
+    public TourGetTopItemsForHomePageDataResponse getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(TourGetTopItemsForHomePageDataResponse data) {
         this.data = data;
     }
 }

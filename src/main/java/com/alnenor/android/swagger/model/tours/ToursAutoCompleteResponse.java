@@ -4,8 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A reply of the Booker API, with the fields its users read and set; a field absent from the JSON
- * stays null.
+ * A reply of /tours/autoComplete: the places and the tours matching the typed term.
  */
 public class ToursAutoCompleteResponse {
 
@@ -13,9 +12,13 @@ public class ToursAutoCompleteResponse {
     @Expose
     private Integer code;
 
+    @SerializedName("message")
+    @Expose
+    private String message;
+
     @SerializedName("data")
     @Expose
-    private String data;
+    private ToursAutoCompleteData data;
 
     public Integer getCode() {
         return code;
@@ -25,11 +28,19 @@ public class ToursAutoCompleteResponse {
         this.code = code;
     }
 
-    public String getData() {
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public ToursAutoCompleteData getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(ToursAutoCompleteData data) {
         this.data = data;
     }
 }

@@ -11,7 +11,7 @@ public class ToursCommentData {
 
     @SerializedName("photos")
     @Expose
-    private String photos;
+    private java.util.List<com.alnenor.android.service.model.UploadPhotoResponeData> photos;
 
     @SerializedName("userName")
     @Expose
@@ -19,7 +19,7 @@ public class ToursCommentData {
 
     @SerializedName("score")
     @Expose
-    private String score;
+    private double score;
 
     @SerializedName("date")
     @Expose
@@ -33,11 +33,11 @@ public class ToursCommentData {
     @Expose
     private String userAvatar;
 
-    public String getPhotos() {
+    public java.util.List<com.alnenor.android.service.model.UploadPhotoResponeData> getPhotos() {
         return photos;
     }
 
-    public void setPhotos(String photos) {
+    public void setPhotos(java.util.List<com.alnenor.android.service.model.UploadPhotoResponeData> photos) {
         this.photos = photos;
     }
 
@@ -49,11 +49,11 @@ public class ToursCommentData {
         this.userName = userName;
     }
 
-    public String getScore() {
+    public double getScore() {
         return score;
     }
 
-    public void setScore(String score) {
+    public void setScore(double score) {
         this.score = score;
     }
 

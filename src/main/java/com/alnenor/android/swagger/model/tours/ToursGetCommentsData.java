@@ -2,10 +2,11 @@ package com.alnenor.android.swagger.model.tours;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import java.math.BigDecimal;
+import java.util.List;
 
 /**
- * An item of the Booker API, with the fields its users read and set; a field absent from the JSON
- * stays null.
+ * A page of a tour's comments with its score summary.
  */
 public class ToursGetCommentsData {
 
@@ -13,9 +14,17 @@ public class ToursGetCommentsData {
     @Expose
     private Integer total;
 
+    @SerializedName("overallScore")
+    @Expose
+    private BigDecimal overallScore;
+
     @SerializedName("scoresDetails")
     @Expose
-    private String scoresDetails;
+    private List<ToursScoreDetailsData> scoresDetails;
+
+    @SerializedName("comments")
+    @Expose
+    private List<ToursCommentData> comments;
 
     public Integer getTotal() {
         return total;
@@ -25,11 +34,27 @@ public class ToursGetCommentsData {
         this.total = total;
     }
 
-    public String getScoresDetails() {
+    public BigDecimal getOverallScore() {
+        return overallScore;
+    }
+
+    public void setOverallScore(BigDecimal overallScore) {
+        this.overallScore = overallScore;
+    }
+
+    public List<ToursScoreDetailsData> getScoresDetails() {
         return scoresDetails;
     }
 
-    public void setScoresDetails(String scoresDetails) {
+    public void setScoresDetails(List<ToursScoreDetailsData> scoresDetails) {
         this.scoresDetails = scoresDetails;
+    }
+
+    public List<ToursCommentData> getComments() {
+        return comments;
+    }
+
+    public void setComments(List<ToursCommentData> comments) {
+        this.comments = comments;
     }
 }

@@ -4,8 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A reply of the Booker API, with the fields its users read and set; a field absent from the JSON
- * stays null.
+ * A reply of /tours/suggest: the tours recommended next to the one shown.
  */
 public class ToursSuggestResponse {
 
@@ -15,7 +14,7 @@ public class ToursSuggestResponse {
 
     @SerializedName("data")
     @Expose
-    private String data;
+    private java.util.List<com.alnenor.android.model.tours.TourShortInfo> data;
 
     public Integer getCode() {
         return code;
@@ -25,11 +24,11 @@ public class ToursSuggestResponse {
         this.code = code;
     }
 
-    public String getData() {
+    public java.util.List<com.alnenor.android.model.tours.TourShortInfo> getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(java.util.List<com.alnenor.android.model.tours.TourShortInfo> data) {
         this.data = data;
     }
 }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * One car booking of the booker, as listed and shown in its details; a field absent from the JSON
  * stays null.
  */
-public class CarBookingTransaction {
+public class CarBookingTransaction implements java.io.Serializable {
 
     @SerializedName("providerTicketCode")
     @Expose
@@ -356,5 +356,39 @@ public class CarBookingTransaction {
 
     public void setDateStr(String dateStr) {
         this.dateStr = dateStr;
+    }
+
+    @SerializedName("transactionId")
+    @Expose
+    private String transactionId;
+
+    public String getTransactionId() {
+        return transactionId;
+    }
+
+    /** A VAT invoice was requested for this transfer: vatStatus is set (1 issued, else processing). */
+    public boolean hasExportedVAT() {
+        return vatStatus != null;
+    }
+
+    /** A pick-up time "dd/MM/yyyy HH:mm:ss" as "HH:mm ngày dd/MM/yyyy", like ListServiceRequest. */
+    public String getStringTime(String time) {
+        return convert(time, "dd/MM/yyyy HH:mm:ss", "HH:mm dd/MM/yyyy").replace(" ", " ngày ");
+    }
+
+    /** A creation time "dd/MM/yyyy HH:mm:ss" as its date "dd/MM/yyyy". */
+    public String getDateStr(String date) {
+        return convert(date, "dd/MM/yyyy HH:mm:ss", "dd/MM/yyyy");
+    }
+
+    /** Empty for an empty or unparsable value. */
+    private static String convert(String value, String from, String to) {
+        if (value == null || value.isEmpty()) return "";
+        try {
+            java.util.Locale vi = new java.util.Locale("vi");
+            return new java.text.SimpleDateFormat(to, vi).format(new java.text.SimpleDateFormat(from, vi).parse(value));
+        } catch (java.text.ParseException e) {
+            return "";
+        }
     }
 }

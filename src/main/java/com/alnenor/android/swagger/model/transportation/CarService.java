@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * An item of the Booker API, with the fields its users read and set; a field absent from the JSON
  * stays null.
  */
-public class CarService {
+public class CarService implements java.io.Serializable {
 
     @SerializedName("carNameDetails")
     @Expose
@@ -31,7 +31,7 @@ public class CarService {
 
     @SerializedName("freeCancels")
     @Expose
-    private String freeCancels;
+    private Boolean freeCancels;
 
     @SerializedName("userSession")
     @Expose
@@ -93,11 +93,11 @@ public class CarService {
         this.maxPersons = maxPersons;
     }
 
-    public String getFreeCancels() {
+    public Boolean getFreeCancels() {
         return freeCancels;
     }
 
-    public void setFreeCancels(String freeCancels) {
+    public void setFreeCancels(Boolean freeCancels) {
         this.freeCancels = freeCancels;
     }
 
@@ -139,5 +139,54 @@ public class CarService {
 
     public void setCarImage(String carImage) {
         this.carImage = carImage;
+    }
+
+    @SerializedName("price")
+    @Expose
+    private Double price;
+
+    @SerializedName("providerId")
+    @Expose
+    private Integer providerId;
+
+    @SerializedName("alnenorServicesId")
+    @Expose
+    private Integer alnenorServicesId;
+
+    /** 1 when the customer asked for a VAT invoice, else 0; set before checkout. */
+    @SerializedName("activeVAT")
+    @Expose
+    private Integer activeVAT;
+
+    public Double getPrice() {
+        return price;
+    }
+
+    public void setPrice(Double price) {
+        this.price = price;
+    }
+
+    public Integer getProviderId() {
+        return providerId;
+    }
+
+    public void setProviderId(Integer providerId) {
+        this.providerId = providerId;
+    }
+
+    public Integer getAlnenorServicesId() {
+        return alnenorServicesId;
+    }
+
+    public void setAlnenorServicesId(Integer alnenorServicesId) {
+        this.alnenorServicesId = alnenorServicesId;
+    }
+
+    public int isActiveVAT() {
+        return activeVAT != null ? activeVAT : 0;
+    }
+
+    public void setActiveVAT(Integer activeVAT) {
+        this.activeVAT = activeVAT;
     }
 }

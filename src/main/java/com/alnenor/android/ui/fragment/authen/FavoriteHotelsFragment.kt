@@ -76,8 +76,8 @@ class FavoriteHotelsFragment : BaseFragment() {
     }
 
     private fun bindEvents() {
-        hotelViewModel.getHotelFavoriteFilter().observe(viewLifecycleOwner) {
-            hotelFavoriteAdapter.submitListHotels(it)
+        hotelViewModel.hotelFavoriteFilter.observe(viewLifecycleOwner) {
+            hotelFavoriteAdapter.submitListHotels(it?.filterNotNull())
             updateUIList()
         }
 
@@ -92,11 +92,11 @@ class FavoriteHotelsFragment : BaseFragment() {
         // Unsets the favorite, then removes the item in place from both the full and the filtered
         // lists. The lists are mutated rather than replaced, so notifyDataChanged is needed for
         // observers to see the change.
-        hotelFavoriteAdapter.setOnItemDeleteListener { _, _, item ->
+        hotelFavoriteAdapter.onItemDeleteListener = { _, _, item ->
             hotelViewModel.setFavorite(item?.id, false)
-            (hotelViewModel.getHotelFavorite().value as ArrayList<HotelItem>?)?.remove(item)
-            (hotelViewModel.getHotelFavoriteFilter().value as ArrayList<HotelItem>?)?.remove(item)
-            hotelViewModel.getHotelFavoriteFilter().notifyDataChanged()
+            (hotelViewModel.hotelFavorite.value as ArrayList<HotelItem>?)?.remove(item)
+            (hotelViewModel.hotelFavoriteFilter.value as ArrayList<HotelItem>?)?.remove(item)
+            hotelViewModel.hotelFavoriteFilter.notifyDataChanged()
         }
 
         // The same helper is handed to the adapter so rows and the RecyclerView share one swipe
@@ -110,8 +110,7 @@ class FavoriteHotelsFragment : BaseFragment() {
     private fun onclickItem(item: Any?) {
         if (item is HotelItem) {
             val id = item.id
-            // Check-in is one day ahead and check-out two days ahead, giving the single night in
-            // num_of_nights. Both dates are formatted "dd-MM-yyyy".
+            // Check-in is one day ahead and check-out two days ahead, a single night. Both dates are formatted "dd-MM-yyyy".
             var request = HotelDetailsRequest(
                 checkIn = DateUtils.getStringFromLong(
                     DateUtils.getPlusDate(1),
@@ -121,17 +120,16 @@ class FavoriteHotelsFragment : BaseFragment() {
                     DateUtils.getPlusDate(2),
                     "dd-MM-yyyy"
                 ),
-                num_of_rooms = 2,
-                num_of_adults = 0,
-                num_of_childs = null,
-                num_of_nights = 1,
-                id = id
+                rooms = 2,
+                adults = 0,
+                children = null,
+                hotelId = id
             )
             // Each hotel opened starts a new analytics flow.
             Analytics.initFlowId()
             // HotelDetailFragment.newInstance takes no arguments, so the request is passed keyed
             // by that fragment's simple name.
-            mActivity?.getDinoDataTransferHelper()?.sendData(
+            mActivity?.dinoDataTransferHelper?.sendData(
                 hashMapOf(
                     HotelDetailFragment::class.simpleName to arrayOf(
                         request
@@ -155,8 +153,8 @@ class FavoriteHotelsFragment : BaseFragment() {
             override fun onQueryTextChange(newText: String): Boolean {
                 // An empty query restores the full favorites list instead of filtering.
                 if (newText.isEmpty()) {
-                    hotelViewModel.getHotelFavoriteFilter().value =
-                        hotelViewModel.getHotelFavorite().value
+                    hotelViewModel.hotelFavoriteFilter.value =
+                        hotelViewModel.hotelFavorite.value
                 } else {
                     hotelViewModel.filterFavoriteHotels(newText)
                 }
@@ -172,7 +170,7 @@ class FavoriteHotelsFragment : BaseFragment() {
     private fun updateUIList() {
         // No favorites or no matches hides both the list and the search card and shows the empty
         // state.
-        if (hotelViewModel.getHotelFavoriteFilter().value.isNullOrEmpty()) {
+        if (hotelViewModel.hotelFavoriteFilter.value.isNullOrEmpty()) {
             mBinding?.rvHotel?.gone()
             mBinding?.cvSearch?.gone()
             mBinding?.resultEmpty?.root?.visible()

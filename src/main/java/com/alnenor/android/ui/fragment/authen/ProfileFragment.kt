@@ -95,7 +95,7 @@ class ProfileFragment : BaseFragment() {
 
 
     private fun bindViewModels() {
-        accountViewModel.getMyLoyaltyResponse()
+        accountViewModel.myLoyaltyResponse
             .observe(viewLifecycleOwner, Observer<MyLoyaltyInfoData> {
                 // Null emissions are ignored. point is overwritten even when the new value is
                 // null, while numRewards keeps its old value when rewardNum is missing.
@@ -200,7 +200,7 @@ class ProfileFragment : BaseFragment() {
         mActivity?.pushFragments(
             BrowserFragment.newInstance(
                 title = getString(R.string.settings_about_us),
-                host = "https://wayfarer.example/ve-chung-toi/"
+                link = "https://wayfarer.example/ve-chung-toi/"
             )
         )
     }
@@ -210,7 +210,7 @@ class ProfileFragment : BaseFragment() {
      */
     private fun fetchReferralInfo() {
         compositeDisposable?.add(
-            BookerServiceClient.getInstance().remoteConfig
+            BookerServiceClient.getInstance().getRemoteConfig()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
 
@@ -491,7 +491,7 @@ class ProfileFragment : BaseFragment() {
             R.id.settingsPrivacy -> mActivity?.pushFragments(
                 BrowserFragment.newInstance(
                     title = getString(R.string.settings_privacy),
-                    host = "https://wayfarer.example/chinh-sach-bao-mat/"
+                    link = "https://wayfarer.example/chinh-sach-bao-mat/"
                 )
             )
 
@@ -500,7 +500,7 @@ class ProfileFragment : BaseFragment() {
             R.id.settingsTerms -> mActivity?.pushFragments(
                 BrowserFragment.newInstance(
                     title = getString(R.string.settings_terms),
-                    host = "https://wayfarer.example/dieu-khoan-su-dung/"
+                    link = "https://wayfarer.example/dieu-khoan-su-dung/"
                 )
             )
 
@@ -508,12 +508,12 @@ class ProfileFragment : BaseFragment() {
                 mActivity?.pushFragments(
                     BrowserFragment.newInstance(
                         title = getString(R.string.cancellation_condition),
-                        host = getString(R.string.cancellation_condition_dinogo)
+                        link = getString(R.string.cancellation_condition_dinogo)
                     )
                 )
 
             R.id.tvReferAndShare, R.id.lnlReferAndShare, R.id.ivReferAndShare ->
-                mActivity?.pushFragments(SubProfileFragment.newInstance(typeFragment = "ras"))
+                mActivity?.pushFragments(SubProfileFragment.newInstance(type = "ras"))
 
 
             R.id.shareApps -> showProgramReferral()
@@ -552,11 +552,11 @@ class ProfileFragment : BaseFragment() {
             }
 
             R.id.tvUtilities, R.id.lnlUtilities, R.id.ivUtilities -> {
-                mActivity?.pushFragments(SubProfileFragment.newInstance(typeFragment = "utility"))
+                mActivity?.pushFragments(SubProfileFragment.newInstance(type = "utility"))
             }
 
             R.id.settingsManager -> {
-                mActivity?.pushFragments(SubProfileFragment.newInstance(typeFragment = "setting"))
+                mActivity?.pushFragments(SubProfileFragment.newInstance(type = "setting"))
             }
 
             R.id.tvTopUp, R.id.ivTopUp, R.id.lnlTopUp -> {
@@ -566,7 +566,7 @@ class ProfileFragment : BaseFragment() {
 
             R.id.tvSetting, R.id.lnlSetting, R.id.ivSetting -> {
                 if (checkLogin())
-                    mActivity?.pushFragments(SubProfileFragment.newInstance(typeFragment = "setting"))
+                    mActivity?.pushFragments(SubProfileFragment.newInstance(type = "setting"))
             }
 
             R.id.tvPromotion, R.id.lnlPromotion, R.id.tvNumPromotion, R.id.ivPromotion -> {
@@ -676,9 +676,9 @@ class ProfileFragment : BaseFragment() {
 
         mActivity?.hideTabWidget(false)
 
-        homeHeader.addRightButton(drawableId = R.drawable.ic_setting) {
+        homeHeader.addRightButton(resId = R.drawable.ic_setting) {
             if (checkLogin()) {
-                mActivity?.pushFragments(SubProfileFragment.newInstance(typeFragment = "setting"))
+                mActivity?.pushFragments(SubProfileFragment.newInstance(type = "setting"))
             }
         }
 

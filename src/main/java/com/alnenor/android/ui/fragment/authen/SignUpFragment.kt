@@ -217,7 +217,7 @@ class SignUpFragment : BaseFragment() {
         accountViewModel.errorLiveData.observe(viewLifecycleOwner, { errorMessage ->
             showAlert(activity?.getString(R.string.error_title), errorMessage)
         })
-        accountViewModel.isLoading().observe(viewLifecycleOwner, {
+        accountViewModel.isLoading.observe(viewLifecycleOwner, {
             isShowLoading(it)
         })
     }

@@ -56,7 +56,7 @@ class SignUpPersonalFragment : BaseFragment() {
     private var isPasswordHidden = true
 
     private fun bindViewModels() {
-        accountViewModel.isLoading().observe(viewLifecycleOwner){i->
+        accountViewModel.isLoading.observe(viewLifecycleOwner){i->
             isShowLoading(i)
         }
         accountViewModel.errorLiveData.observe(viewLifecycleOwner){s->

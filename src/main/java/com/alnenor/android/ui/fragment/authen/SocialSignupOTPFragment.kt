@@ -119,7 +119,7 @@ class SocialSignupOTPFragment : BaseFragment() {
                     AppSession.CURRENT.loginResponse = loginResponse
 
                     BookerServiceClient.initialize(requireActivity().application)
-                    (activity as CredentialActivity?)?.popFragment(clearAll = false, maxPop = 2)
+                    (activity as CredentialActivity?)?.popFragment(true, 2)
                     (activity as CredentialActivity?)?.pushFragment(InputReferralFragment.newInstance())
                 } else {
                     showAlert(getString(R.string.notifications_title), it.message)

@@ -125,7 +125,7 @@ class SubProfileFragment : BaseFragment() {
         // Only an authenticated user with an active referral program gets the referral screen;
         // everyone else, logged out included, falls back to sharing the app link.
         val session = AppSession.CURRENT
-        if (session.isAuthenticated) {
+        if (session.isAuthenticated()) {
             val isActiveReferral = session.loginResponse?.data?.activeReferral ?: false
             if (isActiveReferral) {
                 mActivity?.pushFragments(ReferralFriendlyFragment())
@@ -139,7 +139,7 @@ class SubProfileFragment : BaseFragment() {
     // and the referral program is active.
     private fun updateUIInputReferral() {
         val session = AppSession.CURRENT
-        if (session.isAuthenticated) {
+        if (session.isAuthenticated()) {
             val joinTime = session.loginResponse?.data?.joinTime
             if (joinTime != null) {
                 val instant = DateTime(session.loginResponse?.data?.joinTime).plusDays(90)

@@ -138,7 +138,7 @@ class UpdateProfileFragment : BaseFragment(), SublimePickerFragment.Callback {
     private var userMetaData: UserMetaData? = null
 
     @Nullable
-    private var countries: ArrayList<Country?>? = null
+    private var countries: ArrayList<Country>? = null
 
     @Nullable
     private var selectedCountry: Country? = null
@@ -258,7 +258,7 @@ class UpdateProfileFragment : BaseFragment(), SublimePickerFragment.Callback {
     private fun getAllCountries() {
         if (compositeDisposable != null) {
             compositeDisposable!!.add(
-                BookerServiceClient.getInstance().allCountries
+                BookerServiceClient.getInstance().getAllCountries()
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe {}
                     .observeOn(AndroidSchedulers.mainThread())

@@ -145,11 +145,11 @@ class CarBookingDetailFragment : BaseFragment() {
             showAlert(getString(R.string.error_title), errorMessage)
         }
 
-        carBookingViewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        carBookingViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             isShowLoading(isLoading)
         }
 
-        carBookingViewModel.getListCancelPolicyResponse().observe(viewLifecycleOwner) {
+        carBookingViewModel.listCancelPolicyResponse.observe(viewLifecycleOwner) {
             // An empty policy list hides the section, even for a free-cancel car.
             binding.gCancelPolicy.visibility =
                 if (it.isNotEmpty()) View.VISIBLE else View.GONE
@@ -157,11 +157,11 @@ class CarBookingDetailFragment : BaseFragment() {
 
         contactViewModel.addContactResponseLiveData.observe(viewLifecycleOwner) {
             layoutBookingContact?.let { layoutBookingContact ->
-                val customer = layoutBookingContact.getContactAnotherInfo() ?: return@let
+                val customer = layoutBookingContact.contactAnotherInfo
                 // The saved contact takes the server id. It falls back to 0 when the response has
                 // no contactId.
-                customer.id = it?.data?.contactId ?: 0
-                layoutBookingContact.setContactAnotherInfo(customer)
+                customer.id = it?.data?.contactId?.toInt() ?: 0
+                layoutBookingContact.contactAnotherInfo = customer
             }
         }
     }
@@ -176,7 +176,7 @@ class CarBookingDetailFragment : BaseFragment() {
     @Subscribe
     fun onEventMainThread(event: BookerEvent.ChooseCustomer) {
         event.customer?.let {
-            layoutBookingContact?.setContactAnotherInfo(it)
+            layoutBookingContact?.contactAnotherInfo = it
             layoutBookingContact?.updateUI()
         }
     }
@@ -191,7 +191,7 @@ class CarBookingDetailFragment : BaseFragment() {
         // Expects an array keyed by this class's simple name: [0] ListServiceRequest, [1]
         // CarService, [2] promotion list. A missing slot or a wrong type leaves that field null.
         val objects =
-            homeActivity?.dinoDataTransferHelper?.data?.get(CarBookingDetailFragment::class.java.simpleName)
+            homeActivity?.dinoDataTransferHelper?.getData()?.get(CarBookingDetailFragment::class.java.simpleName)
         if (objects is Array<*>) {
             listSearchRequest = objects.getOrNull(0) as? ListServiceRequest
             serviceData = objects.getOrNull(1) as? CarService
@@ -233,24 +233,24 @@ class CarBookingDetailFragment : BaseFragment() {
             getString(if (hasVAT) R.string.title_fee_with_vat else R.string.title_fee)
 
         val service = ItemInvoicePayment(
-            serviceName = "${getString(R.string.str_car_booking)}: ${serviceData?.carNameDetails}",
-            priceInvoice = priceInvoice,
-            priceServerInvoice = priceInvoice, titleFees = arrayListOf(
+            serviceOverview = "${getString(R.string.str_car_booking)}: ${serviceData?.carNameDetails}",
+            originalPrice = priceInvoice,
+            totalPrice = priceInvoice, servicePriceList = arrayListOf(
                 Pair(
                     titleFee,
                     priceInvoice ?: binding.newPrice
                 )
             ),
-            timeServiceInvoice = Pair(
+            dateTime = Pair(
                 DateUtils.convertFormat(
                     listSearchRequest?.timePick,
                     "dd/MM/yyyy HH:mm:ss",
                     "dd/MM/yyyy HH:mm"
                 ), ""
             ),
-            numberAdult = listSearchRequest?.maxPersons,
-            implStrategy = "transport",
-            locationPayment = listSearchRequest?.listLocation?.mapIndexed { index, address ->
+            numberOfCustomer = listSearchRequest?.maxPersons,
+            moduleType = "transport",
+            destinationList = listSearchRequest?.listLocation?.mapIndexed { index, address ->
                 DestinationCarBookingPayment(
                     icon =
                     if (index == 0) R.drawable.icon_departure_grey
@@ -261,11 +261,11 @@ class CarBookingDetailFragment : BaseFragment() {
                     title = address?.fullAddress
                 )
             } as ArrayList<DestinationCarBookingPayment>?,
-            numberLuggageServiceInvoice = listSearchRequest?.maxPackage,
-            paymentBookingRequest = PaymentBookingRequest(initialBookingCodeResponseObject.ticketCode),
-            trackingData = TransportationTrackingData(
-                carData = serviceData?.apply { this.setActiveVAT(if (hasVAT) 1 else 0) },
-                searchRequest = listSearchRequest
+            numberOfPackage = listSearchRequest?.maxPackage,
+            request = PaymentBookingRequest(initialBookingCodeResponseObject.ticketCode),
+            data = TransportationTrackingData(
+                car = serviceData?.apply { this.setActiveVAT(if (hasVAT) 1 else 0) },
+                listSearchRequest = listSearchRequest
             )
         )
         return arrayListOf(service)
@@ -332,7 +332,7 @@ class CarBookingDetailFragment : BaseFragment() {
 
     private fun setupUIContactInfo() {
         val appSession = AppSession.CURRENT
-        if (appSession.isAuthenticated) {
+        if (appSession.isAuthenticated()) {
             val userIdentity = appSession.loginResponse
             val loginData = userIdentity?.data
             listSearchRequest?.apply {
@@ -345,7 +345,7 @@ class CarBookingDetailFragment : BaseFragment() {
             }
             layoutBookingContact?.updateUI()
         }
-        binding.isLogin = appSession.isAuthenticated
+        binding.isLogin = appSession.isAuthenticated()
     }
 
     private fun setupUI() {
@@ -355,7 +355,7 @@ class CarBookingDetailFragment : BaseFragment() {
             layoutBookingContact = LayoutBookCarContactInfo(binding.lContactInfo)
             setupUIContactInfo()
         }
-        layoutBookingContact?.setBinding(binding.lContactInfo)
+        layoutBookingContact?.binding = binding.lContactInfo
         layoutBookingContact?.updateUI()
 
         binding.isLogin = AppSession.CURRENT.isAuthenticated()
@@ -447,7 +447,7 @@ class CarBookingDetailFragment : BaseFragment() {
             CheckInGuideBottomSheet
                 .newInstance(
                     getString(R.string.policy_free_cancellation_shorter),
-                    carBookingViewModel.getListCancelPolicyResponse().value
+                    carBookingViewModel.listCancelPolicyResponse.value
                 )
                 .show(
                     homeActivity?.supportFragmentManager ?: return@setOnClickListener,
@@ -487,8 +487,8 @@ class CarBookingDetailFragment : BaseFragment() {
                 )
                 return@setOnClickListener
             }
-            val customer = layoutBookingContact?.getContactAnotherInfo()
-            if (layoutBookingContact?.isAutoSave()?.value == true) {
+            val customer = layoutBookingContact?.contactAnotherInfo
+            if (layoutBookingContact?.isAutoSave?.value == true) {
                 // A contact with no id is matched to a saved contact by first and last name,
                 // ignoring case. A match reuses that id instead of creating a duplicate.
                 if ((customer?.id ?: 0) == 0) {
@@ -504,7 +504,7 @@ class CarBookingDetailFragment : BaseFragment() {
             listSearchRequest?.apply {
                 this.passengerEmail = customer?.email
                 this.passengerIdentity = customer?.id.toString()
-                this.passengerName = customer?.fullName
+                this.passengerName = customer?.getFullName()
                 this.passengerPhone = customer?.phone
                 this.passengerSex = customer?.gender
             }

@@ -104,7 +104,7 @@ class ResultsSearchCarBookingFragment : BaseFragment() {
         // Until a response arrives, the list starts with one null entry, so a single shimmer
         // placeholder row is shown in its place.
         val tmpServicesAdapter =
-            BasePagedListAdapter(initialData = serviceResponse?.services ?: arrayListOf<CarService?>(
+            BasePagedListAdapter(data = serviceResponse?.services ?: arrayListOf<CarService?>(
                     null
                 ),
                     // init view
@@ -127,7 +127,7 @@ class ResultsSearchCarBookingFragment : BaseFragment() {
                 }
 
             },
-                    { binding: ViewDataBinding, _, item: CarService?, _ ->
+                    { binding: ViewDataBinding?, _, item: CarService?, _ ->
                 if (binding is ItemInfoCarBookingBinding && item != null) {
                     binding.item = item
                     // Only the first promotion decides hasPromotion, but the whole list is passed
@@ -342,8 +342,8 @@ class ResultsSearchCarBookingFragment : BaseFragment() {
                 return@setOnClickListener
             }
             if (carBookingViewModel.dataFilter.value.isNullOrEmpty()) {
-                carBookingFilterFragment?.setCarFilterObject(carBookingViewModel.filter)
-                carBookingSortFragment?.setCarFilterObject(carBookingViewModel.filter)
+                carBookingFilterFragment?.carFilterObject = carBookingViewModel.filter
+                carBookingSortFragment?.carFilterObject = carBookingViewModel.filter
                 carBookingFilterFragment?.show(
                     requireActivity().supportFragmentManager,
                     CarBookingFilterFragment::class.java.simpleName
@@ -362,8 +362,8 @@ class ResultsSearchCarBookingFragment : BaseFragment() {
                 return@setOnClickListener
             }
             // Both sheets get the current filter so they stay in sync whichever one is opened.
-            carBookingFilterFragment?.setCarFilterObject(carBookingViewModel.filter)
-            carBookingSortFragment?.setCarFilterObject(carBookingViewModel.filter)
+            carBookingFilterFragment?.carFilterObject = carBookingViewModel.filter
+            carBookingSortFragment?.carFilterObject = carBookingViewModel.filter
             carBookingFilterFragment?.show(
                 requireActivity().supportFragmentManager,
                 CarBookingFilterFragment::class.java.simpleName
@@ -379,8 +379,8 @@ class ResultsSearchCarBookingFragment : BaseFragment() {
             }
             // The filter sheet is refreshed here too, so it matches any change made through
             // sorting.
-            carBookingFilterFragment?.setCarFilterObject(carBookingViewModel.filter)
-            carBookingSortFragment?.setCarFilterObject(carBookingViewModel.filter)
+            carBookingFilterFragment?.carFilterObject = carBookingViewModel.filter
+            carBookingSortFragment?.carFilterObject = carBookingViewModel.filter
             carBookingSortFragment?.show(
                 requireActivity().supportFragmentManager,
                 SortCarsBottomSheet::class.java.simpleName

@@ -74,13 +74,13 @@ class SearchLocationCarBookingBottomSheet(
                 if (!locations.isNullOrEmpty() || currentSearchingText.isEmpty()) View.GONE else View.VISIBLE
         }
 
-        pickLocationViewModel.isLoading().observe(this) { hasLoading ->
+        pickLocationViewModel.isLoading.observe(this) { hasLoading ->
             binding.progressBar.visibility = if (hasLoading == true) View.VISIBLE else View.GONE
         }
 
         pickLocationViewModel.autoCompleteError.observe(this) { error ->
             if (curGoogleKeyPosition == googleKeys.size - 1) {
-                pickLocationViewModel.isLoading().postValue(false)
+                pickLocationViewModel.isLoading.postValue(false)
                 pickLocationViewModel.googleCompleteResult.postValue(arrayListOf())
             } else {
                 initPlaces()
@@ -165,7 +165,7 @@ class SearchLocationCarBookingBottomSheet(
         if (locationAdapter == null) {
             locationAdapter = BasePagedListAdapter(resultLocationList, { viewGroup: ViewGroup, i: Int ->
                 ItemLocationCarBookingBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
-            }, { viewHolder: ViewDataBinding, hotelAutoCompleteItemNewList: List<HotelAutoCompleteItemNew>, hotelAutoCompleteItemNew: HotelAutoCompleteItemNew?, position: Int ->
+            }, { viewHolder: ViewDataBinding?, hotelAutoCompleteItemNewList: List<HotelAutoCompleteItemNew?>?, hotelAutoCompleteItemNew: HotelAutoCompleteItemNew?, position: Int ->
                 if (viewHolder is ItemLocationCarBookingBinding) {
                     viewHolder.apply {
                         item = hotelAutoCompleteItemNew
@@ -184,7 +184,7 @@ class SearchLocationCarBookingBottomSheet(
                     viewHolder.executePendingBindings()
                 }
                 null
-            }, diffUtilCallBackConfig = {
+            }, diffUtilCallback = {
                 BaseDiffUtilCallback<HotelAutoCompleteItemNew> { oldItem, newItem ->
                     newItem?.placeId.isNullOrEmpty() && oldItem?.placeId == newItem?.placeId || !(newItem?.address?.coordinate?.toString()
                         .isNullOrEmpty()) && (oldItem?.address?.coordinate?.toString() == newItem?.address?.coordinate?.toString())
@@ -262,8 +262,8 @@ class SearchLocationCarBookingBottomSheet(
                     this@SearchLocationCarBookingBottomSheet.handler.removeCallbacks(workRunnable)
                     if (newText.isNullOrEmpty()) {
                         currentSearchingText = ""
-                        pickLocationViewModel.isEmpty().value = false
-                        pickLocationViewModel.isSearching().value = false
+                        pickLocationViewModel.isEmpty.value = false
+                        pickLocationViewModel.isSearching.value = false
                         if (isShowAirports) {
                             isShowRecent = false
                             pickLocationViewModel.googleCompleteResult.value = listAirports

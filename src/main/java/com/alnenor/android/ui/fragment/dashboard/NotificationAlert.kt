@@ -76,7 +76,7 @@ class NotificationAlert : DialogFragment(), View.OnClickListener {
 
     private fun readNotification() {
         val readNotificationsRequest = ReadNotificationsRequest().apply {
-            setNotificationId(mNotificationsItem?.getId())
+            setNotificationId(mNotificationsItem?.id)
         }
 
         mCompositeDisposable?.add(
@@ -89,7 +89,7 @@ class NotificationAlert : DialogFragment(), View.OnClickListener {
                                 // Only a 200 code marks the item read; the sticky post also
                                 // reaches subscribers that register later.
                                 if (it.code == 200) {
-                                    mNotificationsItem?.setRead(true)
+                                    mNotificationsItem?.read = true
 
                                     EventBus.getDefault().postSticky(NotificationEvent.ReadedNotification())
                                 }
@@ -107,9 +107,9 @@ class NotificationAlert : DialogFragment(), View.OnClickListener {
     override fun onClick(view: View) {
         when (view.id) {
             R.id.ivBanner -> {
-                if (mNotificationsItem?.getBanner() == null) return
+                if (mNotificationsItem?.banner == null) return
 
-                val urlLink = mNotificationsItem?.getBanner()?.getUrlLink()
+                val urlLink = mNotificationsItem?.banner?.getUrlLink()
 
                 // A banner tap is ignored unless the banner has a non-empty link, though the page
                 // opened uses the landing page URL.
@@ -122,8 +122,8 @@ class NotificationAlert : DialogFragment(), View.OnClickListener {
                 val mainActivity = activity as HomeActivity? ?: return
                 mainActivity.pushFragments(
                         BrowserFragment.newInstance(
-                                mNotificationsItem?.getMessage()?.getTitle(),
-                                mNotificationsItem?.getLandingPageUrl()
+                                mNotificationsItem?.message?.title,
+                                mNotificationsItem?.landingPageUrl
                         )
                 )
             }
@@ -134,8 +134,8 @@ class NotificationAlert : DialogFragment(), View.OnClickListener {
                 val mainActivity = requireActivity() as HomeActivity
                 mainActivity.pushFragments(
                         BrowserFragment.newInstance(
-                                mNotificationsItem?.getMessage()?.getTitle(),
-                                mNotificationsItem?.getLandingPageUrl()
+                                mNotificationsItem?.message?.title,
+                                mNotificationsItem?.landingPageUrl
                         )
                 )
             }
@@ -201,32 +201,32 @@ class NotificationAlert : DialogFragment(), View.OnClickListener {
         setups()
 
         // Only an explicit false triggers the request, so a null read flag sends nothing.
-        if (mNotificationsItem?.getRead() == false) {
+        if (mNotificationsItem?.read == false) {
             readNotification()
         }
     }
 
     fun setups() {
-        val voucher = mNotificationsItem?.getVoucher()
+        val voucher = mNotificationsItem?.voucher
         if (voucher != null) {
             tvPromotionCode?.visibility = View.VISIBLE
-            tvPromotionCode?.text = mNotificationsItem?.getVoucher()?.getCode() ?: ""
+            tvPromotionCode?.text = mNotificationsItem?.voucher?.getCode() ?: ""
         } else {
             tvPromotionCode?.visibility = View.GONE
         }
         ivBanner?.setOnClickListener(this)
-        tvTitle?.text = mNotificationsItem?.getMessage()?.getTitle() ?: ""
-        tvPubDate?.text = mNotificationsItem?.getLastExecuteTime() ?: ""
+        tvTitle?.text = mNotificationsItem?.message?.title ?: ""
+        tvPubDate?.text = mNotificationsItem?.lastExecuteTime ?: ""
         // The description is hidden when null or empty.
-        tvDescription?.visibility = when (TextUtils.isEmpty(mNotificationsItem?.getMessage()?.getDescription())) {
+        tvDescription?.visibility = when (TextUtils.isEmpty(mNotificationsItem?.message?.description)) {
             true -> View.GONE
             false -> View.VISIBLE
         }
-        tvDescription?.text = Html.fromHtml(mNotificationsItem?.getMessage()?.getDescription() ?: "")
-        val content = mNotificationsItem?.getMessage()?.getContent()
+        tvDescription?.text = Html.fromHtml(mNotificationsItem?.message?.description ?: "")
+        val content = mNotificationsItem?.message?.content
         // The WebView loads only non-empty content, with no base URL.
         if (!content.isNullOrEmpty()) tvContent?.loadDataWithBaseURL(null, content, "text/html", "utf-8", null)
-        val imagePath = mNotificationsItem?.getBanner()?.getMobileFile()
+        val imagePath = mNotificationsItem?.banner?.getMobileFile()
         // If ivBanner is null, the elvis return leaves setups here, so the More button gets no
         // listener and keeps its layout visibility.
         if (!imagePath.isNullOrEmpty()) Glide.with(requireContext())
@@ -235,7 +235,7 @@ class NotificationAlert : DialogFragment(), View.OnClickListener {
                 .into(ivBanner ?: return)
         buttonMore?.setOnClickListener(this)
         // More is shown only when a landing page URL exists.
-        buttonMore?.visibility = if (TextUtils.isEmpty(mNotificationsItem?.getLandingPageUrl())) View.GONE else View.VISIBLE
+        buttonMore?.visibility = if (TextUtils.isEmpty(mNotificationsItem?.landingPageUrl)) View.GONE else View.VISIBLE
     }
 
     companion object {

@@ -124,7 +124,7 @@ class TransactionHistoryFragment : BaseFragment() {
             mRequest = CreditHistoriesRequest()
             mRequest!!.filters = CreditHistoriesRequestFilters()
             mRequest?.filters?.fromDate = DateUtils.getFirstDateOfThisMonth("dd-MM-yyyy")
-            mRequest?.filters?.toDate = DateUtils.getStringFromLong(DateUtils.getCurrentTime(), "dd-MM-yyyy")
+            mRequest?.filters?.toDate = DateUtils.getStringFromLong(DateUtils.currentTime, "dd-MM-yyyy")
             var paging = Paging()
             paging.page = 1
             paging.setSize(20)
@@ -214,7 +214,7 @@ class TransactionHistoryFragment : BaseFragment() {
         // The email is written into the shared request, so it stays set on every later history
         // request too.
         mRequest?.filters?.email = email
-        getCompositeDisposable()?.add(BookerServiceClient.getInstance().exportHistories(mRequest)
+        compositeDisposable?.add(BookerServiceClient.getInstance().exportHistories(mRequest)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(Consumer { showLoading() })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -230,7 +230,7 @@ class TransactionHistoryFragment : BaseFragment() {
     }
 
     private fun getBookingCardDetail(id: Long, module: String?) {
-        getCompositeDisposable()?.add(BookerServiceClient.getInstance().getCardDetail(id, module)
+        compositeDisposable?.add(BookerServiceClient.getInstance().getCardDetail(id, module)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(Consumer { showProgressbar() })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -298,7 +298,7 @@ class TransactionHistoryFragment : BaseFragment() {
     }
 
     private fun getBookingActivityDetail(id: Long) {
-        getCompositeDisposable()?.add(BookerServiceClient.getInstance().getActivityBookingDetail(id)
+        compositeDisposable?.add(BookerServiceClient.getInstance().getActivityBookingDetail(id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(Consumer { showProgressbar() })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -321,7 +321,7 @@ class TransactionHistoryFragment : BaseFragment() {
     }
 
     private fun getBookingFlightDetails(id: Long) {
-        getCompositeDisposable()?.add(BookerServiceClient.getInstance().getFlightBookingDetail(id)
+        compositeDisposable?.add(BookerServiceClient.getInstance().getFlightBookingDetail(id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(Consumer { showProgressbar() })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -342,7 +342,7 @@ class TransactionHistoryFragment : BaseFragment() {
     }
 
     private fun getBookingHotelDetail(id: Long) {
-        getCompositeDisposable()?.add(BookerServiceClient.getInstance().getHotelBookingDetail(id)
+        compositeDisposable?.add(BookerServiceClient.getInstance().getHotelBookingDetail(id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(Consumer { showProgressbar() })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -363,7 +363,7 @@ class TransactionHistoryFragment : BaseFragment() {
     }
 
     private fun getHistories(forceUpdate: Boolean) {
-        getCompositeDisposable()?.add(BookerServiceClient.getInstance().getCreditHistories(mRequest)
+        compositeDisposable?.add(BookerServiceClient.getInstance().getCreditHistories(mRequest)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(Consumer {
                     // This sits below subscribeOn, so it runs on the subscribing thread rather
@@ -409,7 +409,7 @@ class TransactionHistoryFragment : BaseFragment() {
                     // after a non-200 code.
                     if (mHistoriesAdapter != null && mHistoriesAdapter!!.itemCount == 0) {
                         showMessage(R.string.msg_empty_transaction)
-                        findViewById<View>(R.id.messageContainer)?.isClickable = false
+                        view?.findViewById<View>(R.id.messageContainer)?.isClickable = false
                     }
                 }, object : SafetyError() {
                     override fun onSafetyError(error: BaseException) {
@@ -417,7 +417,7 @@ class TransactionHistoryFragment : BaseFragment() {
                         hideLoading()
                         if (swipeRefresh != null) swipeRefresh!!.isRefreshing = false
                         showMessage(error.message)
-                        findViewById<View>(R.id.messageContainer)?.isClickable = false
+                        view?.findViewById<View>(R.id.messageContainer)?.isClickable = false
                     }
                 }))
     }

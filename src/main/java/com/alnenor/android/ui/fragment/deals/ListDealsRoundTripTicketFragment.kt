@@ -175,9 +175,9 @@ class ListDealsRoundTripTicketFragment : BaseFragment(), CalendarAdapter.OnDateS
 
             items.add(
                 EventTrackingItem(
-                    item_id = "flights",
-                    item_name = flightSearchRequest.fromAirport,
-                    item_brand = flightSearchRequest.toAirport
+                    googleBusinessVertical = "flights",
+                    origin = flightSearchRequest.fromAirport,
+                    destination = flightSearchRequest.toAirport
                 )
             )
 
@@ -784,7 +784,7 @@ class ListDealsRoundTripTicketFragment : BaseFragment(), CalendarAdapter.OnDateS
 
         if (compositeDisposable == null) compositeDisposable = CompositeDisposable()
 
-        val allData = mActivity?.dinoDataTransferHelper?.data
+        val allData = mActivity?.dinoDataTransferHelper?.getData()
         // The payload is keyed by this class's simple name. Index 0 is the depart request and
         // index 1 is the return request; a missing or mistyped entry keeps the current value.
         val data = allData?.get(ListDealsRoundTripTicketFragment::class.simpleName) as? Array<*>

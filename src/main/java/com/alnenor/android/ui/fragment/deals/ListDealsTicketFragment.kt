@@ -115,7 +115,7 @@ class ListDealsTicketFragment : BaseFragment(), CalendarAdapter.OnDateSelectedLi
     private fun logEvent(flightSearchRequest: FlightSearchRequest?) {
         lifecycleScope.launch {
             val items = ArrayList<EventTrackingItem>()
-            items.add(EventTrackingItem(flight_airport = "flights", from_airport = flightSearchRequest?.fromAirport, to_airport = flightSearchRequest?.toAirport))
+            items.add(EventTrackingItem(googleBusinessVertical = "flights", origin = flightSearchRequest?.fromAirport, destination = flightSearchRequest?.toAirport))
             // Utm is overwritten only when unset or still "product_btn".
             if (Analytics.utmSource.isEmpty() || Analytics.utmSource == "product_btn") {
                 Analytics.setUtm("search_btn")

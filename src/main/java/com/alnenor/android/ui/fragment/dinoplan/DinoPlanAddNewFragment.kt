@@ -169,27 +169,27 @@ class DinoPlanAddNewFragment : BaseFragment() {
             to?.provinceId = finalLocation?.id
 
             val dinoPlan = DinoPlan(
-                id = Math.random().toInt(),
-                fromName = from?.name,
-                toName = to?.name,
-                fromCode = from?.code,
-                toCode = to?.code,
-                fromLocation = from?.location,
-                toLocation = to?.location,
+                dinoPlanId = Math.random().toInt(),
+                fromAirport = from?.name,
+                toAirport = to?.name,
+                fromAirportCode = from?.code,
+                toAirportCode = to?.code,
+                fromProvince = from?.location,
+                toProvince = to?.location,
                 fromProvinceId = from?.provinceId,
                 toProvinceId = to?.provinceId,
-                fromLat = from?.latitude,
-                toLat = to?.latitude,
-                fromLng = from?.longitude,
-                toLng = to?.longitude,
-                checkIn = mBinding?.startDate,
-                checkOut = mBinding?.endDate,
+                fromLatitude = from?.latitude,
+                toLatitude = to?.latitude,
+                fromLongitude = from?.longitude,
+                toLongitude = to?.longitude,
+                startDate = mBinding?.startDate,
+                endDate = mBinding?.endDate,
                 isRoundTrip = mBinding?.swRound?.isChecked,
-                numRooms = mBinding?.numRooms,
+                numRoom = mBinding?.numRooms,
                 numAdults = mBinding?.numAdults,
-                numChild = mBinding?.numChildren,
-                numInfant = mBinding?.numInfants,
-                listAgeChild = ageChildren
+                numChildren = mBinding?.numChildren,
+                numInfants = mBinding?.numInfants,
+                ageChildren = ageChildren
             )
             val fragment = DinoPlanSearchOverviewFragment.newInstance(dinoPlan, finalLocation)
             mActivity?.pushFragments(

@@ -50,11 +50,11 @@ class DinoPlanListContainerFragment : BaseDialogFragment() {
     override fun onHomeHeaderUpdate(homeHeader: HomeHeader) {
         super.onHomeHeaderUpdate(homeHeader)
         homeHeader.reset()
-        homeHeader.getLeftButton()?.visibility = View.GONE
+        homeHeader.leftButton?.visibility = View.GONE
         mActivity?.hideTabWidget(false)
-        homeHeader.getTitle()?.isSingleLine = false
+        homeHeader.title?.isSingleLine = false
 
-        homeHeader.getTitle()?.text = getString(R.string.dino_plan)
+        homeHeader.title?.text = getString(R.string.dino_plan)
 
         mHomeHeader = homeHeader
     }
@@ -72,9 +72,9 @@ class DinoPlanListContainerFragment : BaseDialogFragment() {
      */
     private fun getListFragment(): List<BaseFragment> {
         val list : MutableList<BaseFragment> = mutableListOf()
-        list.add(DinoPlanListFragment.newInstance(mutableListOf()))
-        list.add(DinoPlanListFragment.newInstance(mutableListOf()))
-        list.add(DinoPlanListFragment.newInstance(mutableListOf()))
+        list.add(DinoPlanListFragment.newInstance(arrayListOf()))
+        list.add(DinoPlanListFragment.newInstance(arrayListOf()))
+        list.add(DinoPlanListFragment.newInstance(arrayListOf()))
         return list
     }
 

@@ -19,8 +19,6 @@ import com.alnenor.android.swagger.model.flights.FlightGeneralInformationDataRes
 import com.alnenor.android.swagger.model.flights.FlightsTicketClassInfoResponse
 import com.alnenor.android.swagger.model.request.FlightFilterCriteriaRequest
 import com.alnenor.android.swagger.model.request.FlightSearchRequest
-import com.alnenor.android.swagger.model.request.HotelSearchFiltersRequest
-import com.alnenor.android.swagger.model.request.HotelSearchRequest
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.BaseFragment
 import com.alnenor.android.ui.fragment.flights.FlightOverviewFragment
@@ -30,6 +28,8 @@ import com.alnenor.android.utils.DateUtils
 import com.alnenor.android.utils.NetworkUtils
 import com.alnenor.android.view.container.HomeHeader
 import com.alnenor.android.vo.dto.DinoPlan
+import vn.pelverio.android.hotel.core.data.model.request.HotelSearchFiltersRequestObject
+import vn.pelverio.android.hotel.core.data.model.request.SearchHotelsRequest
 import java.math.BigDecimal
 
 /**
@@ -107,9 +107,9 @@ class DinoPlanSearchOverviewFragment : BaseFragment() {
     private fun initUI() {
 
         mBinding?.step = 0
-        mBinding?.isFlightSelected = false
-        mBinding?.isHotelSelected = false
-        mBinding?.isTourSelected = false
+        mBinding?.flightSelected = false
+        mBinding?.hotelSelected = false
+        mBinding?.tourSelected = false
     }
 
     /**
@@ -152,7 +152,7 @@ class DinoPlanSearchOverviewFragment : BaseFragment() {
         filter.ticketClassCodes = ArrayList()
         filter.numStops = ArrayList()
 
-        val list = mutableListOf<String>()
+        val list = arrayListOf<String?>()
         (ticketClassFilter ?: ArrayList()).forEach {
             // A ticket class with a null code is sent as an empty string.
             list.add(it?.code ?: "")
@@ -176,41 +176,33 @@ class DinoPlanSearchOverviewFragment : BaseFragment() {
         val numInfants = dinoPlan?.numInfants ?: 0
         val isRoundTrip = dinoPlan?.isRoundTrip ?: false
         return FlightSearchRequest(
-            fromAirportCode = fromCode, fromAirport = fromAirport, toAirportCode = toCode, toAirport = toAirport, departDate = fromDate,
-            returnDate = toDate, numAdults = numAdults, numChildren = numChildren, numInfants = numInfants,
-            isRoundTrip = isRoundTrip, currencyEncode = "vnd", locale = "vn", searchSource = "alnenor_recommend", filterCriteria = filter
+            fromAirport = fromCode, fromLocation = fromAirport, toAirport = toCode, toLocation = toAirport, depart = fromDate,
+            arrive = toDate, numAdults = numAdults, numChildren = numChildren, numInfants = numInfants,
+            oneWay = !isRoundTrip, currency = "vnd", lang = "vn", sort = "alnenor_recommend", filters = filter
         )
     }
 
-    private fun prepareDataForHotelPlan(): HotelSearchRequest {
-        val hotelFilter = HotelSearchFiltersRequest()
-        hotelFilter.stars = ArrayList()
-        hotelFilter.ratings = ArrayList()
-        hotelFilter.types = ArrayList()
-        hotelFilter.relaxes = ArrayList()
-        hotelFilter.subLocationIds = ArrayList()
-        hotelFilter.priceMin = BigDecimal(0)
-        hotelFilter.priceMax = BigDecimal(999999999)
-
-        return HotelSearchRequest().apply {
+    /**
+     * The hotel step hands HotelsTabFragment the request type it reads (hotel core's
+     * SearchHotelsRequest); that screen starts from empty filters.
+     */
+    private fun prepareDataForHotelPlan(): SearchHotelsRequest {
+        return SearchHotelsRequest().apply {
             provinceId = dinoPlan?.toProvinceId?.toLong() ?: 0
             locationTitle = dinoPlan?.toProvince ?: ""
             longitude = dinoPlan?.toLongitude ?: 0.0
             latitude = dinoPlan?.toLatitude ?: 0.0
-            provinceId = dinoPlan?.toProvinceId?.toLong() ?: 0
             adults = dinoPlan?.numAdults ?: 0
             children = dinoPlan?.numChildren ?: 0
             rooms = dinoPlan?.numRoom ?: 0
             childrenAges = dinoPlan?.ageChildren
             checkIn = DateUtils.getStringFromLong(dinoPlan?.startDate?.millis ?: 0, "dd-MM-yyyy")
             checkOut = DateUtils.getStringFromLong(dinoPlan?.endDate?.millis ?: 0, "dd-MM-yyyy")
-            checkInLong = dinoPlan?.startDate?.millis ?: 0
-            checkOutLong = dinoPlan?.endDate?.millis ?: 0
-            // The first page of 20 hotels, with a price range from 0 to 999999999.
-            pageOffset = 1
+            // The first page of 20 hotels.
+            page = 1
             size = 20
             sortBy = "default"
-            filters = hotelFilter
+            filters = HotelSearchFiltersRequestObject()
         }
     }
 
@@ -268,7 +260,7 @@ class DinoPlanSearchOverviewFragment : BaseFragment() {
                 if (isDepartValid) {
                     curStep++
                     mBinding?.step = curStep
-                    mBinding?.isFlightSelected = true
+                    mBinding?.flightSelected = true
                     setUpUI()
                     updateOverviewData()
                     return
@@ -289,7 +281,7 @@ class DinoPlanSearchOverviewFragment : BaseFragment() {
                     } else {
                         // The step moved away, for example through skip, so the flight is shown as
                         // not chosen and the flow is held at the hotel step.
-                        mBinding?.isFlightSelected = false
+                        mBinding?.flightSelected = false
                         curStep = 1
                         mBinding?.step = curStep
                     }
@@ -305,7 +297,6 @@ class DinoPlanSearchOverviewFragment : BaseFragment() {
                         mActivity?.dinoDataTransferHelper?.sendData(
                             hashMapOf(
                                 HotelsTabFragment::class.simpleName to arrayOf(
-                                    dinoPlan?.toProvince,
                                     hotelS,
                                     true,
                                     dinoPlan,
@@ -346,10 +337,10 @@ class DinoPlanSearchOverviewFragment : BaseFragment() {
         val isDepartValid = if (dinoPlan?.isRoundTrip == false)
             dinoPlan?.flightPlanList?.firstOrNull()?.departTicket != null
         else (dinoPlan?.isRoundTrip == true && dinoPlan?.flightPlanList?.firstOrNull()?.departTicket != null && dinoPlan?.flightPlanList?.firstOrNull()?.arriveTicket != null)
-        mBinding?.isFlightSelected = isDepartValid
+        mBinding?.flightSelected = isDepartValid
 
-        mBinding?.isHotelSelected = dinoPlan?.hotelPlanList?.firstOrNull() != null
-        mBinding?.isTourSelected = dinoPlan?.tourPlanList?.firstOrNull() != null
+        mBinding?.hotelSelected = dinoPlan?.hotelPlanList?.firstOrNull() != null
+        mBinding?.tourSelected = dinoPlan?.tourPlanList?.firstOrNull() != null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -81,7 +81,7 @@ class BookingTicketContainerFragment : BaseDialogFragment() {
                 ticketOutboundItemResponse?.outbound?.arrivalCity?.replace("Thành phố", "")?.trim { it <= ' ' }
             bookerPaymentParams.adults = ticketRequest?.numAdults ?: 0
             bookerPaymentParams.children = ticketRequest?.numChildren ?: 0
-            bookerPaymentParams.oneWay = ticketRequest?.oneWay ?: false
+            bookerPaymentParams.isOneWay = ticketRequest?.oneWay ?: false
             bookerPaymentParams.checkInLong =
                 DateUtils.getLongFromString(
                     ticketOutboundItemResponse
@@ -106,7 +106,7 @@ class BookingTicketContainerFragment : BaseDialogFragment() {
             }
 
             bookerPaymentParams.checkOutLong = checkOutTime
-            setBookerPaymentParams(bookerPaymentParams)
+            this.bookerPaymentParams = bookerPaymentParams
 
             // Each array is positional and keyed by the receiving class's simpleName. The
             // facilities page gets "" and an empty FlightBookTicketRequest until step 0 completes.
@@ -190,7 +190,7 @@ class BookingTicketContainerFragment : BaseDialogFragment() {
                     "dd/MM",
                 )
         }
-        val timeDate = Pair(outBoundingFromDate, outBoundingToDate)
+        val timeDate = Pair(outBoundingFromDate, outBoundingToDate ?: "")
 
         // If numAdults is null, children are dropped too and only infants are counted. Example: 2
         // adults, 1 child, 1 infant gives 4 and populate "2-1-1".
@@ -230,17 +230,17 @@ class BookingTicketContainerFragment : BaseDialogFragment() {
 
         val flightData = Pair(ticketOutboundItemResponse, ticketInboundItemResponse)
         val moreInfo = hashMapOf(
-            "insurance" to event?.insurancePrice,
-            "baggage" to event?.baggagePrice,
-            "seat" to event?.seatPrice,
-            "meal" to event?.mealsPrice,
+            "insurance" to (event?.insurancePrice ?: 0.0),
+            "baggage" to (event?.baggagePrice ?: 0.0),
+            "seat" to (event?.seatPrice ?: 0.0),
+            "meal" to (event?.mealsPrice ?: 0.0),
         )
         val flightTicketsObject = FlightTicketsObject(
-            flightData = flightData,
-            moreInfo = moreInfo,
+            tickets = flightData,
+            addonMap = moreInfo,
         )
 
-        val prices = arrayListOf(
+        val prices = arrayListOf<Pair<String, Any>>(
             Pair(getString(R.string.flight_ticket_price), total),
             Pair(getString(R.string.lug_price), event?.baggagePrice ?: 0.0),
             Pair(getString(R.string.seat_price), event?.seatPrice ?: 0.0),
@@ -250,27 +250,27 @@ class BookingTicketContainerFragment : BaseDialogFragment() {
 
         return arrayListOf(
             ItemInvoicePayment(
-                deadlineTime = deadlineTime,
-                totalAmount = total,
-                amount = totalAdditional,
-                price = prices,
-                departDate = timeDate,
-                numPopulate = numPopulate,
-                totalPopulate = populate,
-                serviceType = "flight",
-                deadlineTimeUTC = utc,
-                bonusAmount = bonusAmountFormat,
-                bookerPaymentParams = getBookerPaymentParams(),
-                bookTicketRequest = event?.bookTicketRequest,
-                moreInfo = flightTicketsObject,
-                showInfoService = {
+                serviceOverview = deadlineTime,
+                originalPrice = total,
+                totalPrice = totalAdditional,
+                servicePriceList = prices,
+                dateTime = timeDate,
+                numberOfCustomer = numPopulate,
+                passengerInfoStr = populate,
+                moduleType = "flight",
+                holdingRemainHour = utc,
+                originalBonusPoint = bonusAmountFormat,
+                bookerPaymentParams = this.bookerPaymentParams,
+                request = event?.bookTicketRequest,
+                data = flightTicketsObject,
+                onDetailClickFunc = {
                     mActivity?.pushFragments(
                         TicketDetailsFragment.newInstance(
-                            populate = populate,
+                            passengerUnits = populate,
                             bookTicketRequest = event?.bookTicketRequest,
                             ticketOutboundItemResponse = ticketOutboundItemResponse,
                             ticketInboundItemResponse = ticketInboundItemResponse,
-                            step = 2,
+                            defaultTab = 2,
                         ),
                     )
                 },
@@ -376,9 +376,9 @@ class BookingTicketContainerFragment : BaseDialogFragment() {
                 )
 
                 (fragments?.get(curStep + 1) as? FlightFacilitiesFragment)?.updateDataForUI(
-                    dataPassengers = eventMessage.passengerUnits,
-                    bookTicketRequest = eventMessage.bookTicketRequest,
-                    dataGuests = (fragments?.get(curStep + 1) as? FlightFacilitiesFragment)?.dataGuests,
+                    passengerUnitsStr = eventMessage.passengerUnits,
+                    flightBookTicketRequest = eventMessage.bookTicketRequest,
+                    guests = (fragments?.get(curStep + 1) as? FlightFacilitiesFragment)?.dataGuests,
                 )
             }
 
@@ -443,7 +443,7 @@ class BookingTicketContainerFragment : BaseDialogFragment() {
         mActivity = activity as? HomeActivity
 
         val objectArray = mActivity?.dinoDataTransferHelper
-            ?.data
+            ?.getData()
             ?.get(BookingTicketContainerFragment::class.java.simpleName) as? Array<*>
 
         objectArray?.let {

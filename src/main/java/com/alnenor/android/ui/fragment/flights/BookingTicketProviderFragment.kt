@@ -575,19 +575,19 @@ class BookingTicketProviderFragment : BaseDialogFragment() {
             )
         // Every callback records this layout's position first, so the result of the picker or
         // contact screen applies to it.
-        layout.onChooseContact = {
+        layout.setOnChooseContact {
             currentUpdateContact = layout.position
             mActivity?.pushFragments(CustomerManagerFragment.newInstance(BookingTicketProviderFragment::class.java))
         }
-        layout.onShowDatePicker = {
+        layout.setOnShowDatePicker {
             currentUpdateContact = layout.position
             hideKeyboard()
         }
-        layout.onClickNationality = {
+        layout.setOnClickNationality {
             currentUpdateContact = layout.position
             selectNationality()
         }
-        layout.onClickPassportCountry = {
+        layout.setOnClickPassportCountry {
             currentUpdateContact = layout.position
             selectCountryOfIssue()
         }
@@ -615,7 +615,7 @@ class BookingTicketProviderFragment : BaseDialogFragment() {
         // Step data is an array keyed by this class's simple name: 0 search request, 1 outbound
         // ticket, 2 inbound ticket, 3 and 4 the airport names, 5 source. A missing or mistyped
         // entry keeps the field's previous value.
-        val data = mActivity?.dinoDataTransferHelper?.data
+        val data = mActivity?.dinoDataTransferHelper?.getData()
         val stepFlights =
             data?.get(BookingTicketProviderFragment::class.simpleName) as? Array<*>
         ticketRequest = stepFlights?.getOrNull(0) as? FlightSearchRequest ?: ticketRequest
@@ -757,7 +757,7 @@ class BookingTicketProviderFragment : BaseDialogFragment() {
             BottomDialog.newInstance(
                 countries,
                 selectedPosition ?: -1,
-                COUNTRY_OF_ISSUE_BOTTOM_DIALOG_CODE, {}, 0, 0, true
+                COUNTRY_OF_ISSUE_BOTTOM_DIALOG_CODE, CountryOfIssueName, 0, 0, true
             )
         bottomDialog.show(childFragmentManager, "")
     }
@@ -774,7 +774,7 @@ class BookingTicketProviderFragment : BaseDialogFragment() {
             BottomDialog.newInstance(
                 countries,
                 selectedPosition ?: -1,
-                COUNTRY_BOTTOM_DIALOG_CODE, {}, 0, 0, true
+                COUNTRY_BOTTOM_DIALOG_CODE, CountryNationalityName, 0, 0, true
             )
         bottomDialog.show(childFragmentManager, "")
     }
@@ -887,7 +887,7 @@ class BookingTicketProviderFragment : BaseDialogFragment() {
         compositeDisposable?.add(
             BookerServiceClient
                 .getInstance()
-                .allCountries
+                .getAllCountries()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                 }
@@ -921,7 +921,7 @@ class BookingTicketProviderFragment : BaseDialogFragment() {
                         it.binding.root
                     )
                 } ?: return false
-                it.isExpanded().value = true
+                it.isExpanded.value = true
                 return false
             }
             val guest = it.guestInfo
@@ -1023,9 +1023,9 @@ class BookingTicketProviderFragment : BaseDialogFragment() {
                 val list = arrayListOf<EventTrackingItem>()
                 val item =
                     EventTrackingItem(
-                        item_brand = "flights",
-                        item_name = _ticketInfoOutbound?.outbound?.departureAirport,
-                        item_category2 = _ticketInfoOutbound?.outbound?.arrivalAirport
+                        googleBusinessVertical = "flights",
+                        origin = _ticketInfoOutbound?.outbound?.departureAirport,
+                        destination = _ticketInfoOutbound?.outbound?.arrivalAirport
                     )
                 list.add(item)
 
@@ -1035,7 +1035,7 @@ class BookingTicketProviderFragment : BaseDialogFragment() {
                     putString("to_airport", _ticketInfoOutbound?.outbound?.arrivalAirport)
                     // A missing ticket id is logged as -1.
                     putLong("outbound_ticket_id", _ticketInfoOutbound?.tid ?: -1)
-                    putString("outbound_flight", _ticketInfoOutbound?.outbound?.transitAirport)
+                    putString("outbound_flight", _ticketInfoOutbound?.outbound?.getTransitAirport())
                     putString(
                         "outbound_arrival_time",
                         _ticketInfoOutbound?.outbound?.arrivalTimeStr
@@ -1047,7 +1047,7 @@ class BookingTicketProviderFragment : BaseDialogFragment() {
                         putLong("inbound_ticket_id", _inboundTicketInfoInbound.tid ?: -1)
                         putString(
                             "inbound_flight",
-                            _inboundTicketInfoInbound.outbound?.transitAirport
+                            _inboundTicketInfoInbound.outbound?.getTransitAirport()
                         )
                         putString(
                             "inbound_departure_time",

@@ -99,7 +99,7 @@ class BuyBaggagePopupFragment : BaseNoAnimDialogFragment() {
 
         // Without a HomeActivity there is no adapter, and btnDone gets no click listener.
         mActivity?.let {
-            listBaggagesAdapter = ListBaggagesAdapter(it, idBaggage, baggages)
+            listBaggagesAdapter = ListBaggagesAdapter(it, idBaggage, baggages?.toMutableList())
             recyclerView?.adapter = listBaggagesAdapter
             listBaggagesAdapter?.notifyDataSetChanged()
         } ?: return

@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import com.alnenor.android.viewmodel.contact.ContactViewModel
 
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -19,5 +21,5 @@ class ContactViewModelProvider(
     private val parameters: (() -> ParametersHolder)?
 ) : () -> ContactViewModel {
     override fun invoke(): ContactViewModel =
-        owner.getViewModel(ContactViewModel::class, qualifier, parameters)
+        ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, ContactViewModel::class, qualifier, parameters)).get(ContactViewModel::class.java)
 }

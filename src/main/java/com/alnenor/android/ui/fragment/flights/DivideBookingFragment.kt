@@ -95,7 +95,7 @@ class DivideBookingFragment : BaseFragment() {
 
     private fun divideBooking() {
         val request = DivideBookingRequest()
-        request.bookingId = mBookingId
+        request.bookingId = mBookingId?.toLong()
         val ids = mutableListOf<Int>()
         val selectedPassengers = mAdapter?.selectedPassengers ?: mutableListOf()
         for (passenger in selectedPassengers) {

@@ -131,7 +131,7 @@ class EnterUserInfoLotusmilesFragment : BaseDialogFragment() {
     }
 
     fun setups() {
-        findViewById<View>(R.id.btnApply)?.setOnClickListener(this)
+        findViewById(R.id.btnApply)?.setOnClickListener(this)
 
         if (lotusmilesContact != null) {
             nameField?.setText(lotusmilesContact?.name)
@@ -148,7 +148,7 @@ class EnterUserInfoLotusmilesFragment : BaseDialogFragment() {
         Logger.eMethod("Size lotusmiles: ${contacts?.size}")
 
         // The title is hidden when there are no recent contacts.
-        findViewById<View>(R.id.tvTitle)?.visibility = if (contacts?.isEmpty() == true) View.GONE else View.VISIBLE
+        findViewById(R.id.tvTitle)?.visibility = if (contacts?.isEmpty() == true) View.GONE else View.VISIBLE
         val recentLayoutManager = LinearLayoutManager(activity)
         listUserLotus?.layoutManager = recentLayoutManager
         listUserLotus?.isNestedScrollingEnabled = false

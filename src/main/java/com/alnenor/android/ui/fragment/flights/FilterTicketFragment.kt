@@ -379,8 +379,8 @@ class FilterTicketFragment : BottomSheetDialogFragment(), HomeActivity.HeaderCon
 
             result.airlines = ArrayList(listAirlines)
             result.agencies = ArrayList()
-            result.ticketClassCodes = listTicketClasses
-            result.numStops = numStops
+            result.ticketClassCodes = ArrayList(listTicketClasses)
+            result.numStops = ArrayList(numStops)
 
             flightSearchRequest?.filters = result
         }

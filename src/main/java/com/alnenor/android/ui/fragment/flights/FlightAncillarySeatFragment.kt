@@ -241,7 +241,7 @@ class FlightAncillarySeatFragment : BaseFragment() {
     private fun updateSeatOfGuest() {
         val seatOptions = listGuestInfo[curPosition].ancillaries?.getSeatOptions(isDeparture)?.firstOrNull()
         binding.hasSeats = seatOptions != null
-        binding.tvSeatName.text = seatOptions?.seatName
+        binding.tvSeatName.text = seatOptions?.title
         updatePrice()
     }
 
@@ -249,7 +249,7 @@ class FlightAncillarySeatFragment : BaseFragment() {
         binding.position = curPosition + 1
         // If curPosition is outside the guest list, only the position number is updated.
         binding.guestInfo = listGuestInfo.getOrNull(curPosition) ?: return
-        seatAdapter?.setCurrentGuestID(curPosition)
+        seatAdapter?.currentGuestID = curPosition
         // Apply every guest's stored seat to the local seat list. Seats held by other guests then
         // show as taken, with currentGuestID set to that guest's index.
         for (i in 0 until listGuestInfo.size) {

@@ -214,11 +214,11 @@ class FlightFacilitiesFragment : BaseFragment(),
             request.fromAirportCode = ticketOutboundItemResponse?.outbound?.departureAirport
             request.toAirportCode = ticketOutboundItemResponse?.outbound?.arrivalAirport
             request.fromDate = DateUtils.getStringFromLong(
-                ticketOutboundItemResponse?.outbound?.departureTime?.longValue() ?: 0,
+                ticketOutboundItemResponse?.outbound?.departureTime?.toLong() ?: 0,
                 "dd-MM-yyyy HH:mm:ss"
             )
             request.toDate = DateUtils.getStringFromLong(
-                ticketOutboundItemResponse?.outbound?.arrivalTime?.longValue() ?: 0,
+                ticketOutboundItemResponse?.outbound?.arrivalTime?.toLong() ?: 0,
                 "dd-MM-yyyy HH:mm:ss"
             )
         }
@@ -227,7 +227,7 @@ class FlightFacilitiesFragment : BaseFragment(),
             // quoted period runs from outbound departure to return departure. A one-way trip keeps
             // the outbound arrival.
             request.toDate = DateUtils.getStringFromLong(
-                ticketInboundItemResponse?.outbound?.departureTime?.longValue() ?: 0,
+                ticketInboundItemResponse?.outbound?.departureTime?.toLong() ?: 0,
                 "dd-MM-yyyy HH:mm:ss"
             )
         }
@@ -313,9 +313,9 @@ class FlightFacilitiesFragment : BaseFragment(),
                     val toAirportCode = firstItem?.outbound?.arrivalAirport
                     items.add(
                         EventTrackingItem(
-                            outboundFlight = "flights",
-                            fromAirport = fromAirportCode,
-                            toAirport = toAirportCode
+                            googleBusinessVertical = "flights",
+                            origin = fromAirportCode,
+                            destination = toAirportCode
                         )
                     )
 
@@ -356,7 +356,7 @@ class FlightFacilitiesFragment : BaseFragment(),
                             inboundMeal = 1
                         }
                     }
-                    val outboundFlight = firstItem?.outbound?.transitAirport
+                    val outboundFlight = firstItem?.outbound?.getTransitAirport()
                     params.putString("outbound_flight", outboundFlight)
                     params.putInt("add_outbound_baggage", outboundBaggage)
                     params.putInt("chose_outbound_position", outboundPosition)
@@ -365,7 +365,7 @@ class FlightFacilitiesFragment : BaseFragment(),
                     params.putInt("get_invoice", 0)
                     // Return-leg keys are sent only for a round trip.
                     if (lastItem != null) {
-                        val inboundFlight = lastItem.outbound?.transitAirport
+                        val inboundFlight = lastItem.outbound?.getTransitAirport()
                         params.putString("inbound_flight", inboundFlight)
                         params.putInt("add_inbound_baggage", inboundBaggage)
                         params.putInt("chose_inbound_position", inboundPosition)
@@ -390,13 +390,13 @@ class FlightFacilitiesFragment : BaseFragment(),
             val insuranceInfo = InsuranceInfo()
             insuranceInfo.insurancePackageCode = mInsurancePackage?.code
             insuranceInfo.fromDate = DateUtils.getStringFromLong(
-                ticketOutboundItemResponse?.outbound?.departureTime?.longValue() ?: 0L,
+                ticketOutboundItemResponse?.outbound?.departureTime?.toLong() ?: 0L,
                 "dd-MM-yyyy HH:mm:ss"
             )
             // toDate is the arrival of the return leg on a round trip, otherwise of the outbound
             // leg.
             val arrivalTime: Long = (ticketInboundItemResponse
-                ?: ticketOutboundItemResponse)?.outbound?.arrivalTime?.longValue() ?: 0L
+                ?: ticketOutboundItemResponse)?.outbound?.arrivalTime?.toLong() ?: 0L
             insuranceInfo.toDate = DateUtils.getStringFromLong(
                 arrivalTime,
                 "dd-MM-yyyy HH:mm:ss"
@@ -800,13 +800,13 @@ class FlightFacilitiesFragment : BaseFragment(),
         val insuranceInfo = InsuranceInfo()
         insuranceInfo.insurancePackageCode = mInsurancePackage?.code
         insuranceInfo.fromDate = DateUtils.getStringFromLong(
-            ticketOutboundItemResponse?.outbound?.departureTime?.longValue() ?: 0L,
+            ticketOutboundItemResponse?.outbound?.departureTime?.toLong() ?: 0L,
             "dd-MM-yyyy HH:mm:ss"
         )
         insuranceInfo.price = mInsurancePackage?.price ?: 0.0
         insuranceInfo.insurancePackageName = mInsurancePackage?.name
         val arrivalTime: Long = (ticketInboundItemResponse
-            ?: ticketOutboundItemResponse)?.outbound?.arrivalTime?.longValue() ?: 0L
+            ?: ticketOutboundItemResponse)?.outbound?.arrivalTime?.toLong() ?: 0L
         insuranceInfo.toDate = DateUtils.getStringFromLong(
             arrivalTime,
             "dd-MM-yyyy HH:mm:ss"
@@ -947,7 +947,7 @@ class FlightFacilitiesFragment : BaseFragment(),
         // request, 3 the outbound ticket and 4 the return ticket. A missing or mistyped entry
         // keeps the current value, so a recreated view keeps its tickets.
         val data =
-            mActivity?.dinoDataTransferHelper?.data?.get(FlightFacilitiesFragment::class.java.simpleName) as? Array<Any?>
+            mActivity?.dinoDataTransferHelper?.getData()?.get(FlightFacilitiesFragment::class.java.simpleName) as? Array<Any?>
         ticketRequest = data?.getOrNull(1) as? FlightSearchRequest ?: ticketRequest
         ticketOutboundItemResponse = data?.getOrNull(3) as? FlightTicketItemResponse ?: ticketOutboundItemResponse
         ticketInboundItemResponse = data?.getOrNull(4) as? FlightTicketItemResponse ?: ticketInboundItemResponse

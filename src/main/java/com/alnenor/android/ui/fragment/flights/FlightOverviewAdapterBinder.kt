@@ -20,6 +20,6 @@ internal class FlightOverviewAdapterBinder(
         rcvFlightViewContainer.element?.adapter = adapter.element
         // The element type is erased, so this cast cannot check it. A null adapter element throws
         // here, because the target type is non-null.
-        fragment?.setAdapter(adapter.element as BasePagedListAdapter<FlightViewItem>)
+        fragment?.adapter = adapter.element as BasePagedListAdapter<FlightViewItem>
     }
 }

@@ -26,7 +26,7 @@ internal class FlightOverviewSortTicketsHandler(
         // adapter.element must be non-null here, or the non-null cast throws.
         overviewFragment.sortTicketList(
             ticketList,
-            nonPinnedList.element,
+            nonPinnedList.element ?: return,
             tabType,
             voucherList,
             adapter.element as BasePagedListAdapter<FlightViewItem>,

@@ -16,13 +16,13 @@ internal class FlightOverviewTimeFrameClickHandler(
     private val nonPinnedList: Ref.ObjectRef<ArrayList<FlightViewItem>?>,
     private val voucherList: ArrayList<FlightVoucherItemResponse>,
     private val adapter: Ref.ObjectRef<BasePagedListAdapter<out Any?>?>,
-) : (Int, Long, Long, List<FlightTicketItemResponse>, FlightTimeItemResponse?) -> Unit {
+) : (Int, Long, Long, List<FlightTicketItemResponse?>, FlightTimeItemResponse?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
         timeFrameIndex: Int,
         startTime: Long,
         endTime: Long,
-        ticketList: List<FlightTicketItemResponse>,
+        ticketList: List<FlightTicketItemResponse?>,
         response: FlightTimeItemResponse?,
     ) {
         // When either value is 2, onClickTimeFrame is never reached.
@@ -38,8 +38,8 @@ internal class FlightOverviewTimeFrameClickHandler(
         overviewFragment.onClickTimeFrame(
             timeFrameIndex,
             flightTabBinding.root,
-            ticketList,
-            nonPinnedList.element,
+            ticketList.filterNotNull(),
+            nonPinnedList.element ?: return,
             tabType,
             voucherList,
             adapter.element as BasePagedListAdapter<FlightViewItem>,

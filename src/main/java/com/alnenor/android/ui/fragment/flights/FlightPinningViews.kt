@@ -26,7 +26,7 @@ internal fun FlightOverviewFragment.addPinningView(
         pinnedLinearLayout.removeAllViews()
     val pinningView = preparePinningView(data, it, this, tabType)
     // The page fragment is given the same view instance that is then added here.
-    pageBaseFragment?.setPinItemView(pinningView)
+    pageBaseFragment?.pinItemView = pinningView
     pinnedLinearLayout.addView(pinningView)
 }
 /**

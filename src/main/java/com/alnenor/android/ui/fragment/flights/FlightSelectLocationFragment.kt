@@ -100,7 +100,7 @@ class FlightSelectLocationFragment : BaseFragment() {
         mActivity = requireActivity() as HomeActivity?
         listLocation = ArrayList()
 
-        locationHelper?.userLocation
+        locationHelper?.getUserLocation()
         // Starts hidden; search results decide when it shows.
         emptyListView = EmptyListView(findViewById(R.id.empty_list_view), R.string.hotels_location_empty)
         emptyListView?.hide()
@@ -179,7 +179,7 @@ class FlightSelectLocationFragment : BaseFragment() {
                             if (!listResp.isEmpty()) {
                                 val item = Airport()
                                 item.name = mActivity?.getString(R.string.result_search)
-                                item.airports = listResp
+                                item.airports = ArrayList(listResp)
                                 listLocation?.add(item)
                             }
                             locationAdapter?.notifyDataSetChanged()

@@ -23,7 +23,7 @@ internal suspend fun FlightOverviewFragment.collectFlightTabPaging(
     flightTabBinding: ViewDataBinding,
     tabType: Int,
     rcvFlightViewContainer: Ref.ObjectRef<RecyclerView?>,
-    adapter: Ref.ObjectRef<BasePagedListAdapter<*>>,
+    adapter: Ref.ObjectRef<BasePagedListAdapter<*>?>,
     flightTabData: FlightOverviewContainer?
 ) {
     // submitData suspends while the adapter consumes this PagingData, so it runs in its own
@@ -47,7 +47,7 @@ internal suspend fun FlightOverviewFragment.collectFlightTabPaging(
     // No hook is added when the list view was not found.
     rcvFlightViewContainer.element?.let { recycleView ->
         OneShotPreDrawListener.add(recycleView) {
-            flightTabPreDrawAction(recycleView, tabType, this, flightTabData, flightTabBinding)
+            FlightTabPreDrawRunnable(recycleView, tabType, this, flightTabData ?: return@add, flightTabBinding).run()
         }
     }
 }

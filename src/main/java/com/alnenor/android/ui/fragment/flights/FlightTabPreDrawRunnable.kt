@@ -15,7 +15,7 @@ class FlightTabPreDrawRunnable(
     override fun run() {
         // Loading is hidden only for tab type 2 and only when the view model is not showing it.
         if (tabType == 2 &&
-            !overviewFragment.flightOverviewViewModel.isShowLoading
+            !overviewFragment.flightOverviewViewModel.isShowLoading()
         ) {
             overviewFragment.showLoadingProgress(false)
         }

@@ -52,6 +52,6 @@ class FlightTabSelectionObserver(
         // A null selection returns here, so curSelectedPage becomes 1 but the toggle and pager
         // stay as they were.
         owner.mBinding?.toggle?.check(newCheckedId ?: return)
-        owner.mBinding?.vpFlightTicket?.currentItem = owner.curSelectedPage
+        owner.mBinding?.vpFlightTicket?.currentItem = owner.curSelectedPage ?: return
     }
 }

@@ -12,6 +12,6 @@ internal object FlightViewItemDiffCallbackFactory : () -> BaseDiffUtilCallback<F
      */
     override fun invoke(): BaseDiffUtilCallback<FlightViewItem> =
         BaseDiffUtilCallback(
-            contentComparator = FlightViewItemContentComparator,
+            areContentsTheSameFunc = FlightViewItemContentComparator,
         )
 }

@@ -658,7 +658,7 @@ class InputPassengerFragment : BaseDialogFragment() {
     }
 
     private fun getAllCountries() {
-        compositeDisposable?.add(BookerServiceClient.getInstance().allCountries
+        compositeDisposable?.add(BookerServiceClient.getInstance().getAllCountries()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
 

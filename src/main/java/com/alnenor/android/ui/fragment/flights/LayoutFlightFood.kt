@@ -17,7 +17,7 @@ class LayoutFlightFood(
 ) {
 
     private var listeners: OnListeners? = null
-    private var guestFoodAdapter: FlightFoodsAdapter? = null
+    internal var guestFoodAdapter: FlightFoodsAdapter? = null
 
     /**
      * Order matters: setupUI first sets hasFoods to false, then initAdapter's updateUI sets the

@@ -56,7 +56,7 @@ class LayoutFlightSeat(
         if (seat.isNotEmpty()) {
             // Only the first matching seat's name is shown, while the price sums every matching
             // seat.
-            binding.tvSeat.text = seat.first().seatName
+            binding.tvSeat.text = seat.first().title
         }
 
         updateTotalPrice()

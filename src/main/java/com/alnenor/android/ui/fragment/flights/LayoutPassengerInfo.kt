@@ -86,7 +86,7 @@ class LayoutPassengerInfo(
             field.passportExpiredDate = passportExpire.value
             field.gender = if (isMale.value == true) "M" else "F"
             field.title = if (isMale.value == true) "Mr" else "Mrs"
-            field.autoSave = isAutoSave.value ?: false
+            field.isAutoSave = isAutoSave.value ?: false
             field.ageCategory = ageCategory
             return field
         }
@@ -417,6 +417,6 @@ class LayoutPassengerInfo(
         textView.setMaxLines(100)
         snackbar.show()
 
-        startAnimationError(binding.root)
+        binding.root.startAnimationError()
     }
 }

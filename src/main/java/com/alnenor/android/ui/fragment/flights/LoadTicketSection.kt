@@ -19,7 +19,7 @@ internal suspend fun FlightOverviewFragment.loadTicketSection(
     stickyHeader?.resetScroll(sectionBinding)
     loadingTicketView(sectionBinding)
     delay(750)
-    updateTicketList(
+    TicketEventHandler.updateTicketList(
         ticketList,
         ticketViewItem,
         newTimeId,

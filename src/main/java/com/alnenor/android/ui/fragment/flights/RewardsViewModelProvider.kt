@@ -2,7 +2,9 @@ package com.alnenor.android.ui.fragment.flights
 
 import androidx.lifecycle.ViewModelStoreOwner
 import com.alnenor.android.viewmodel.rewards.RewardsViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -15,5 +17,5 @@ class RewardsViewModelProvider(
      * Resolves through Koin on each call, scoped to owner, where qualifier and parameters may be
      * null.
      */
-    override fun invoke(): RewardsViewModel = owner.getViewModel(RewardsViewModel::class, qualifier, parameters)
+    override fun invoke(): RewardsViewModel = ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, RewardsViewModel::class, qualifier, parameters)).get(RewardsViewModel::class.java)
 }

@@ -373,10 +373,10 @@ class SearchTicketsFragment : BaseFragment() {
             filterGroupsRequest.returnTime = returnTime
 
             filterGroupsRequest.airlines = null
-            filterGroupsRequest.agencies = mutableListOf()
-            filterGroupsRequest.ticketClassCodes = mutableListOf()
-            filterGroupsRequest.numStops = mutableListOf()
-            val filterClassTicket = mutableListOf<String>()
+            filterGroupsRequest.agencies = arrayListOf()
+            filterGroupsRequest.ticketClassCodes = arrayListOf()
+            filterGroupsRequest.numStops = arrayListOf()
+            val filterClassTicket = arrayListOf<String?>()
             for (ticketClass in ticketClassFilter) {
                 // A null class entry is sent as an empty code.
                 filterClassTicket.add(ticketClass?.code ?: "")
@@ -407,7 +407,7 @@ class SearchTicketsFragment : BaseFragment() {
 
     private fun logEvent(flightSearchRequest: FlightSearchRequest) {
         lifecycleScope.launch {
-            logEventRequest(flightSearchRequest)
+            SearchTicketsLogEvent(flightSearchRequest).invoke()
         }
     }
 
@@ -908,7 +908,7 @@ class SearchTicketsFragment : BaseFragment() {
             R.id.vTicketClass -> {
                 val selectTicketClassDialog =
                     SelectTicketClassDialog.newInstance(
-                        ticketClassFilter,
+                        ticketClassFilter.filterNotNull().toMutableList(),
                         SELECT_TICKET_CLASS_DIALOG_CODE,
                     )
                 val transaction = childFragmentManager.beginTransaction()

@@ -45,7 +45,7 @@ internal class SectionHandler(
 				// A voucher section with no vouchers of its own takes the shared voucherList. This
 				// writes into the item, so later binds see it filled.
 				if (sectionVoucherView != null && sectionVoucherView.voucherList.isNullOrEmpty()) {
-					sectionVoucherView.voucherList = voucherList
+					sectionVoucherView.voucherList = ArrayList(voucherList)
 				}
 				overviewFragment.initVoucherAdapter(sectionBinding, sectionVoucherView?.voucherList)
 				null

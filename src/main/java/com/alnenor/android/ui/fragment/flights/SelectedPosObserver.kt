@@ -9,16 +9,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-private class SelectedPosObserver(
-        initialValue: Pair<Int?, Boolean>?,
+internal class SelectedPosObserver(
+        initialValue: Pair<Int?, Boolean?>?,
         private val targetIndex: Ref.IntRef,
         private val fragment: FlightOverviewFragment,
         private val sectionBinding: ViewTypeFlightTimeBinding
-    ): ObservableProperty<Pair<Int?, Boolean>?>(initialValue) {
+    ): ObservableProperty<Pair<Int?, Boolean?>?>(initialValue) {
         override fun afterChange(
             property: KProperty<*>,
-            oldValue: Pair<Int?, Boolean>?,
-            newValue: Pair<Int?, Boolean>?
+            oldValue: Pair<Int?, Boolean?>?,
+            newValue: Pair<Int?, Boolean?>?
         ) {
             // A null pair or a null index counts as position 0.
             val index = newValue?.first ?: 0
@@ -28,7 +28,7 @@ private class SelectedPosObserver(
                 return
             }
             CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
-                sectionBinding.loadSelectedPos(newValue)
+                scrollTimeListAfterDelay(this, sectionBinding, newValue ?: return@launch)
             }
         }
     }

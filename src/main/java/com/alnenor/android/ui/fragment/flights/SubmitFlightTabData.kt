@@ -13,8 +13,8 @@ internal suspend fun submitFlightTabData(
     // adapter.element must be a PagingDataAdapter. Otherwise the cast throws before anything is
     // submitted.
     @Suppress("UNCHECKED_CAST")
-    val pagingAdapter: PagingDataAdapter<Any> =
-        adapter.element as PagingDataAdapter<Any>
+    val pagingAdapter: PagingDataAdapter<Any, *> =
+        adapter.element as PagingDataAdapter<Any, *>
     // submitData suspends while this data is being collected.
     pagingAdapter.submitData(data)
 }

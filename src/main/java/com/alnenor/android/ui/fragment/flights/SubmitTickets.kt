@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * coroutine.
  */
 internal suspend fun FlightOverviewFragment.submitTickets(
-    data: PagingData<FlightTicketItemResponse>,
+    data: PagingData<Any>,
     sectionBinding: ViewTypeFlightTicketBinding,
     adapter: BasePagedListAdapter<FlightTicketItemResponse>
 ) {

@@ -12,8 +12,8 @@ import com.alnenor.android.databinding.FragmentFlightViewStubWithStickyHeaderBin
  */
 internal class TabBindingInflater(
     private val tabType: Int
-) : (LayoutInflater, ViewGroup?, Bundle?) -> ViewDataBinding? {
-    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?) = when (tabType) {
+) : (LayoutInflater, ViewGroup?, Bundle?) -> ViewDataBinding {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): ViewDataBinding = when (tabType) {
         // Only type 1 gets the sticky-header layout; every other value gets the plain stub.
         1 -> FragmentFlightViewStubWithStickyHeaderBinding.inflate(inflater, parent, false)
         else -> FragmentFlightViewStubBinding.inflate(inflater, parent, false)

@@ -11,7 +11,7 @@ internal class TicketBrandItemBinder(
     private val airlines: List<AirlineFilterItemRequest>?,
     private val fragment: FlightOverviewFragment,
     private val sectionPosition: Int,
-    private val sectionItem: List<FlightViewItem>?,
+    private val sectionItem: List<FlightViewItem?>?,
     private val tabType: Int,
 ) : Function4<
     ViewDataBinding,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * submitData suspends while the adapter consumes the data, so it runs in a fresh main-thread scope
  * and the caller does not wait.
  */
-private fun collectTicketBrandPaging(
+internal fun collectTicketBrandPaging(
     adapter: BasePagedListAdapter<FlightTicketItemResponse>,
     data: PagingData<Any>
 ) {

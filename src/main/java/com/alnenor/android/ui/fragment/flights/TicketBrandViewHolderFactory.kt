@@ -9,6 +9,6 @@ import com.alnenor.android.databinding.FlightTicketItemBinding
  * Every view type gets the same ticket item layout. The parent supplies layout params but is not
  * attached.
  */
-private val ticketBrandViewHolderFactory: (ViewGroup, Int) -> ViewDataBinding = { viewGroup, _ ->
+internal val ticketBrandViewHolderFactory: (ViewGroup, Int) -> ViewDataBinding = { viewGroup, _ ->
     FlightTicketItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
 }

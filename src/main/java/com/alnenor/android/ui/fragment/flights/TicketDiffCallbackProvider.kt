@@ -6,6 +6,6 @@ import com.alnenor.android.swagger.model.flights.FlightTicketItemResponse
 internal object TicketDiffCallbackProvider : Function0<BaseDiffUtilCallback<FlightTicketItemResponse>> {
     override fun invoke(): BaseDiffUtilCallback<FlightTicketItemResponse> {
         // Each call builds a new callback whose item identity comes from TicketItemSameChecker.
-        return BaseDiffUtilCallback(sameChecker = TicketItemSameChecker)
+        return BaseDiffUtilCallback(areItemsTheSameFunc = { a, b -> TicketItemSameChecker(a, b) == true })
     }
 }

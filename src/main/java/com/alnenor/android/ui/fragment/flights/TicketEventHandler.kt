@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.flights
 
+import androidx.paging.PagingData
 import androidx.lifecycle.lifecycleScope
 import com.alnenor.android.adapter.BasePagedListAdapter
 import com.alnenor.android.databinding.ViewTypeFlightTicketBinding
@@ -12,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-private class TicketEventHandler(
+internal class TicketEventHandler(
         private val ticketViewItem: TicketViewItem?,
         private val tabType: Int,
         private val fragment: FlightOverviewFragment,
@@ -43,15 +44,15 @@ private class TicketEventHandler(
                     updateTicketList(ticketList, it, transactionId, fragment, sectionBinding, adapter)
                 } else {
                     CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
-                        loadTicketsForTab(fragment, sectionBinding, ticketList, it, transactionId, adapter)
+                        fragment.loadTicketSection(ticketList, it, transactionId, sectionBinding, adapter)
                     }
                 }
             }
         }
 
         companion object {
-            private fun updateTicketList(
-            list: MutableList<FlightTicketItemResponse>,
+            internal fun updateTicketList(
+            list: List<FlightTicketItemResponse>?,
             item: TicketViewItem?,
             l: Long,
             fragment: FlightOverviewFragment,
@@ -61,11 +62,11 @@ private class TicketEventHandler(
             // Paging works on its own copy, so later changes to the caller's list do not affect
             // it.
             val ticketList = mutableListOf<FlightTicketItemResponse>()
-            ticketList.addAll(list)
+            ticketList.addAll(list.orEmpty())
             item?.timeId = l
             // If mActivity is null, no page load is launched.
             val lifecycleScope = fragment.mActivity?.lifecycleScope
-            val loadPage = loadTicketPage(fragment, binding, adapter)
+            val loadPage: suspend (PagingData<Any>) -> Unit = { data -> fragment.submitTickets(data, binding, adapter) }
             // Lists under 30 are cut into about three pages, at least one item each (12 -> 4, 2 ->
             // 1). Lists of 30 or more use 10 per page (45 -> 10).
             val pageSize = if (ticketList.size.toInt() < 30) maxOf((ticketList.size / 3), 1) else 10

@@ -9,18 +9,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-private class TimeDataCollector(
+internal class TimeDataCollector(
         private val adapter: BasePagedListAdapter<FlightTimeItemResponse>,
-        private val selectedPosDelegate: ReadWriteProperty<Any, Pair<Int?, Boolean>?>
+        private val selectedPosDelegate: ReadWriteProperty<Any?, Pair<Int?, Boolean?>?>
     ): suspend (PagingData<Any>) -> Unit {
         override suspend fun invoke(data: PagingData<Any>) {
             // submitData runs in a separate main-thread coroutine, so the selection update below
             // does not wait for it.
             CoroutineScope(SupervisorJob() + Dispatchers.Main).launch { adapter.submitData(data) }
             // Keeps the current index and sets the flag to true.
-            setSelectedPos(
+            FlightOverviewFragment.updateSelectedPos(
                 selectedPosDelegate,
-                getSelectedPos(selectedPosDelegate)?.first to true
+                FlightOverviewFragment.currentSelectedPos(selectedPosDelegate)?.first to true
             )
 
             return Unit

@@ -14,7 +14,7 @@ import kotlin.properties.ReadWriteProperty
  */
 internal class TimeItemBinder(
     private val oldTimeBinding: Ref.ObjectRef<FlightTimeItemBinding>,
-    private val selectedPosDelegate: ReadWriteProperty<Any?, Pair<Int?, Boolean?>>,
+    private val selectedPosDelegate: ReadWriteProperty<Any?, Pair<Int?, Boolean?>?>,
     private val fragment: FlightOverviewFragment,
     private val tabType: Int
 ) : (ViewDataBinding, List<FlightTimeItemResponse?>, FlightTimeItemResponse?, Int) -> ((Int, (ViewDataBinding) -> Unit) -> Unit)? {

@@ -8,6 +8,6 @@ object TimeItemDiffFactory : () -> BaseDiffUtilCallback<FlightTimeItemResponse> 
      * Each call returns a new callback that uses TimeItemContentComparison for content checks.
      */
     override fun invoke(): BaseDiffUtilCallback<FlightTimeItemResponse> {
-        return BaseDiffUtilCallback(contentComparison = TimeItemContentComparison)
+        return BaseDiffUtilCallback(areContentsTheSameFunc = TimeItemContentComparison)
     }
 }

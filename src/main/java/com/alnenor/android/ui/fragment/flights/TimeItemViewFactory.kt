@@ -9,7 +9,7 @@ import com.alnenor.android.databinding.FlightTimeItemBinding
  * viewType is ignored. Every item inflates FlightTimeItemBinding without attaching it to the
  * parent.
  */
-private object TimeItemViewFactory : (ViewGroup, Int) -> ViewDataBinding {
+internal object TimeItemViewFactory : (ViewGroup, Int) -> ViewDataBinding {
     override fun invoke(viewGroup: ViewGroup, viewType: Int): ViewDataBinding {
         return FlightTimeItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
     }

@@ -140,7 +140,7 @@ class VoidTicketFragment : BaseDialogFragment() {
 
     fun doVoidTicket() {
         val requestVoidTicket = RequestVoidTicket()
-        requestVoidTicket.bookingId = voidAbilityResponse?.bookingId
+        requestVoidTicket.bookingId = voidAbilityResponse?.bookingId?.toLong()
         // The PNR codes come from the chosen option, while the type is read again from the
         // matching leg of voidAbilityResponse.
         requestVoidTicket.voidPnrCodes = voidInfoResponseSelected?.pnrCode
@@ -333,7 +333,7 @@ class VoidTicketFragment : BaseDialogFragment() {
         // On tablets the header is built from navigation_bar inside this layout; the !! requires
         // the layout to contain it.
         if (AlnenorApplication.isTablet) {
-            val mNavigationBar = findViewById<View>(R.id.navigation_bar)
+            val mNavigationBar = findViewById(R.id.navigation_bar)
             onHomeHeaderUpdate(HomeHeader(null, mNavigationBar!!))
         }
         setups()

@@ -12,7 +12,7 @@ import kotlin.random.Random
 /**
  * Always returns null after binding, so no follow-up callback is produced.
  */
-private class VoucherBinder(
+internal class VoucherBinder(
     private val colorList: ArrayList<String>,
 ) : (
         ViewDataBinding,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.alnenor.android.databinding.ViewTypeFlightVoucherBinding
 
-private object VoucherBindingFactory : (ViewGroup, Int) -> ViewDataBinding {
+internal object VoucherBindingFactory : (ViewGroup, Int) -> ViewDataBinding {
     /**
      * viewType is ignored. attachToParent is false because the recycler attaches the view itself.
      */

@@ -2,7 +2,7 @@ package com.alnenor.android.ui.fragment.flights
 
 import com.alnenor.android.swagger.model.flights.FlightVoucherItemResponse
 
-private object VoucherCodeMatcher : (FlightVoucherItemResponse?, FlightVoucherItemResponse?) -> Boolean {
+internal object VoucherCodeMatcher : (FlightVoucherItemResponse?, FlightVoucherItemResponse?) -> Boolean {
     /**
      * Two null items or two null codes count as the same item.
      */

@@ -11,5 +11,6 @@ internal suspend fun submitVoucherData(
     data: PagingData<FlightVoucherItemResponse>,
     adapter: BasePagedListAdapter<FlightVoucherItemResponse>
 ) {
-    adapter.submitData(data)
+    @Suppress("UNCHECKED_CAST")
+    adapter.submitData(data as PagingData<Any>)
 }

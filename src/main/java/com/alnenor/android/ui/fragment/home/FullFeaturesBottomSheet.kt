@@ -87,11 +87,11 @@ class FullFeaturesBottomSheet : BottomSheetDialogFragment() {
         }
         // An existing adapter is reused, and it keeps the list it was created with.
         val adapter = adapter ?: BasePagedListAdapter(
-            dataList = fullFeatureListCategory,
-            baseLayoutCreator = { parent, _ ->
+            data = fullFeatureListCategory,
+            onCreateViewHolderFunc = { parent, _ ->
                 ItemFeatureBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             },
-            onBasePagedListBind = { binding, _, data, _ ->
+            bindFunc = { binding, _, data, _ ->
                 if (binding is ItemFeatureBinding && data != null) {
                     binding.ivIcon.load(data.icon)
                     binding.tvTitle.text = data.title
@@ -104,6 +104,7 @@ class FullFeaturesBottomSheet : BottomSheetDialogFragment() {
                         dismiss()
                     }
                 }
+                null
             },
         )
         this.adapter = adapter

@@ -101,7 +101,7 @@ class AllHotDealFragment : BaseFragment() {
         locationHelper?.locationLiveData?.observe(this) {
             showProgressbar()
             if (requestType == REQUEST_HOTEL_RECOMMENDATION) {
-                hotelViewModel.hotelSuggestionPaging.setPage(1)
+                hotelViewModel.hotelSuggestionPaging.page = 1
                 hotelViewModel.fetchHotelSuggestion(it)
             }
         }
@@ -127,7 +127,7 @@ class AllHotDealFragment : BaseFragment() {
 
         // Page 1 is a first load or a fresh location, so earlier results are replaced. Any later
         // page is appended.
-        if (hotelViewModel.hotelSuggestionPaging.getPage() == 1) {
+        if (hotelViewModel.hotelSuggestionPaging.page == 1) {
             hotelRecommendationList.clear()
         }
 
@@ -144,7 +144,7 @@ class AllHotDealFragment : BaseFragment() {
 
     private fun updateAroundHotel() {
         mActivity?.let {
-            aroundHotelAdapter = AroundHotelAdapter(it, aroundHotelList, isHotDeals = true, object: AroundHotelAdapter.PopularItemClickedListener {
+            aroundHotelAdapter = AroundHotelAdapter(it, aroundHotelList, isShowFullScreen = true, onClickListener = object: AroundHotelAdapter.PopularItemClickedListener {
                 override fun onItemClicked(view: View?, item: Any?) {
                     val hotel = item as HotelSearchItemResponse
                     // Reuses the caller's request and changes only hotelId, so dates and guests
@@ -171,7 +171,7 @@ class AllHotDealFragment : BaseFragment() {
         // Without an activity the adapter stays null and nothing is bound.
         if (hotHotelAdapter == null) {
             mActivity?.let {
-                hotHotelAdapter = HotDealsHotelAdapter(it, isHotDeals = true, arrayListData = flashSaleHotel, listener = object: HotDealsHotelAdapter.PopularItemClickedListener {
+                hotHotelAdapter = HotDealsHotelAdapter(it, isShowFullScreen = true, data = flashSaleHotel, onClickListener = object: HotDealsHotelAdapter.PopularItemClickedListener {
                     override fun onItemClickFavorite(view: View?, item: Any?) {
                         val hotel = item as? HotelSearchItemResponse
                         hotelViewModel.setFavorite(hotel?.id?.toLong(), !(hotel?.favorite ?: false))
@@ -194,19 +194,19 @@ class AllHotDealFragment : BaseFragment() {
                         mActivity?.pushFragments(HotelDetailFragment.newInstance())
                     }
                 }).also {
-                    it.setFlashSale(true)
+                    it.isFlashSale = true
                 }
             } ?: return
         }
         // The login state is read on every call, so favorite controls follow the current session.
-        hotHotelAdapter?.setAuthenticated(AppSession.CURRENT.isAuthenticated())
+        hotHotelAdapter?.isAuthenticated = AppSession.CURRENT.isAuthenticated()
         viewBinding?.rvHotDeals?.adapter = hotHotelAdapter
     }
 
     private fun updateUIHotDealsHotel() {
         if (hotHotelAdapter == null) {
             mActivity?.let {
-                hotHotelAdapter = HotDealsHotelAdapter(it, isHotDeals = true, arrayListData = hotHotelList, listener = object: HotDealsHotelAdapter.PopularItemClickedListener {
+                hotHotelAdapter = HotDealsHotelAdapter(it, isShowFullScreen = true, data = hotHotelList, onClickListener = object: HotDealsHotelAdapter.PopularItemClickedListener {
                     override fun onItemClickFavorite(view: View?, item: Any?) {
                         val hotel = item as? HotelSearchItemResponse
                         hotelViewModel.setFavorite(hotel?.id?.toLong(), !(hotel?.favorite ?: false))
@@ -235,14 +235,14 @@ class AllHotDealFragment : BaseFragment() {
                 })
             } ?: return
         }
-        hotHotelAdapter?.setAuthenticated(AppSession.CURRENT.isAuthenticated())
+        hotHotelAdapter?.isAuthenticated = AppSession.CURRENT.isAuthenticated()
         viewBinding?.rvHotDeals?.adapter = hotHotelAdapter
     }
 
     private fun updateUIHotDealsTour() {
         if (hotHotelAdapter == null) {
             mActivity?.let {
-                hotHotelAdapter = HotDealsHotelAdapter(it, isHotDeals = true, arrayListData = hotHotelList, listener = object: HotDealsHotelAdapter.PopularItemClickedListener {
+                hotHotelAdapter = HotDealsHotelAdapter(it, isShowFullScreen = true, data = hotHotelList, onClickListener = object: HotDealsHotelAdapter.PopularItemClickedListener {
                     override fun onItemClickFavorite(view: View?, item: Any?) {
                         val hotel = item as? HotelSearchItemResponse
                         hotelViewModel.setFavorite(hotel?.id?.toLong(), !(hotel?.favorite ?: false))
@@ -266,14 +266,14 @@ class AllHotDealFragment : BaseFragment() {
                 })
             } ?: return
         }
-        hotHotelAdapter?.setAuthenticated(AppSession.CURRENT.isAuthenticated())
+        hotHotelAdapter?.isAuthenticated = AppSession.CURRENT.isAuthenticated()
         viewBinding?.rvHotDeals?.adapter = hotHotelAdapter
     }
 
     private fun updateUIHotelRecommendation() {
         if (hotelRecommendationAdapter == null) {
             mActivity?.let {
-                hotelRecommendationAdapter = HotDealsHotelAdapter(it, isHotDeals = true, arrayListData = hotelRecommendationList, listener = object: HotDealsHotelAdapter.PopularItemClickedListener {
+                hotelRecommendationAdapter = HotDealsHotelAdapter(it, isShowFullScreen = true, data = hotelRecommendationList, onClickListener = object: HotDealsHotelAdapter.PopularItemClickedListener {
                     override fun onItemClickFavorite(view: View?, item: Any?) {
                         val hotel = item as? HotelSearchItemResponse
                         // Runs once the view model reports the favorite change. It flips the item
@@ -334,7 +334,7 @@ class AllHotDealFragment : BaseFragment() {
                 })
             } ?: return
         }
-        hotelRecommendationAdapter?.setAuthenticated(AppSession.CURRENT.isAuthenticated())
+        hotelRecommendationAdapter?.isAuthenticated = AppSession.CURRENT.isAuthenticated()
         viewBinding?.rvHotDeals?.adapter = hotelRecommendationAdapter
     }
 
@@ -350,7 +350,7 @@ class AllHotDealFragment : BaseFragment() {
         locationHelper = LocationHelper(requireActivity())
         // Starting at page 1 makes the first suggestion result clear the list instead of appending
         // to it.
-        hotelViewModel.hotelSuggestionPaging.setPage(1)
+        hotelViewModel.hotelSuggestionPaging.page = 1
         bindViewModel()
         compositeDisposable = CompositeDisposable()
     }
@@ -453,7 +453,7 @@ class AllHotDealFragment : BaseFragment() {
                                 showProgressbar()
                                 // The page counter is advanced before the fetch, so the result
                                 // handler sees a page above 1 and appends instead of clearing.
-                                hotelViewModel.hotelSuggestionPaging.setPage(hotelViewModel.hotelSuggestionPaging.getPage()?.plus(1) ?: 0)
+                                hotelViewModel.hotelSuggestionPaging.page = hotelViewModel.hotelSuggestionPaging.page?.plus(1) ?: 0
                                 hotelViewModel.fetchHotelSuggestionByFlightBooking(bookingId)
                             }
 
@@ -465,7 +465,7 @@ class AllHotDealFragment : BaseFragment() {
                                     return
                                 }
                                 showProgressbar()
-                                hotelViewModel.hotelSuggestionPaging.setPage(hotelViewModel.hotelSuggestionPaging.getPage()?.plus(1) ?: 0)
+                                hotelViewModel.hotelSuggestionPaging.page = hotelViewModel.hotelSuggestionPaging.page?.plus(1) ?: 0
                                 hotelViewModel.fetchHotelSuggestion(locationHelper?.locationLiveData?.value as? Location)
                             }
 

@@ -107,7 +107,7 @@ class BookingHotelsProviderFragment : BaseDialogFragment() {
             // The id returned for the saved contact is written into the first contact, or 0 when
             // the response has none. Id 0 is what the booking step treats as not yet saved.
             listUserContact.firstOrNull()?.contactAnotherInfo?.apply {
-                id = it?.data?.contactId ?: 0
+                id = it?.data?.contactId?.toInt() ?: 0
             }?.let { contact ->
                 listUserContact.firstOrNull()?.contactAnotherInfo = contact
             }
@@ -221,7 +221,7 @@ class BookingHotelsProviderFragment : BaseDialogFragment() {
 
         // Auto-save applies to the first contact only. A contact with id 0 is matched against the
         // saved contacts by first and last name, ignoring case, and takes that contact's id.
-        if (listUserContact.firstOrNull()?.isAutoSave()?.value == true) {
+        if (listUserContact.firstOrNull()?.isAutoSave?.value == true) {
             val customerContactInfo = listUserContact.firstOrNull()?.contactAnotherInfo
             if ((customerContactInfo?.id ?: 0) == 0) {
                 AppPreferences.getListContact()?.find {
@@ -834,10 +834,10 @@ class BookingHotelsProviderFragment : BaseDialogFragment() {
         // The sheet is created once and then reused, so its callbacks keep writing into the shared
         // view model.
         exportVATBottomSheet = exportVATBottomSheet ?: ExportVATBottomSheet.newInstance(
-            onResultCallback = { invoiceInfo ->
+            onApplyVATInvoice = { invoiceInfo ->
                 bookingHotelViewModel.vatInvoiceInfo.value = invoiceInfo
             },
-            onDiscardCallback = {
+            onDismissEvent = {
                 if (binding.lExportVAT.cbVAT.isChecked && bookingHotelViewModel.vatInvoiceInfo.value == null) {
                     binding.lExportVAT.cbVAT.isChecked = false
                 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
-import com.dinogo.android.R
+import com.alnenor.android.R
 import com.alnenor.android.adapter.hotels.ListFeaturesOfHotelAdapter
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.BaseFragment
@@ -62,7 +62,7 @@ class FeaturesItemHotelFragment : BaseFragment() {
         recyclerView?.itemAnimator = DefaultItemAnimator()
         // Grid mode is set on the adapter before it is attached, so the first bind already uses
         // it.
-        featuresOfHotelAdapter = ListFeaturesOfHotelAdapter(features, facilityIds, facilityUrls).apply { setGrid(isGrid) }
+        featuresOfHotelAdapter = ListFeaturesOfHotelAdapter(features, facilityIds, facilityUrls).apply { this.isGrid = isGrid }
         recyclerView?.adapter = featuresOfHotelAdapter
         featuresOfHotelAdapter?.notifyDataSetChanged()
     }

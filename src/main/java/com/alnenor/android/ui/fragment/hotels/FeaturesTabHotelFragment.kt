@@ -71,7 +71,7 @@ class FeaturesTabHotelFragment : BaseDialogFragment() {
 
         if (AlnenorApplication.isTablet) {
             onHomeHeaderUpdate(HomeHeader(null,
-                    findViewById<View>(R.id.navigation_bar)!!))
+                    findViewById(R.id.navigation_bar)!!))
         }
         setups()
     }
@@ -80,42 +80,42 @@ class FeaturesTabHotelFragment : BaseDialogFragment() {
         // A section's label and container are shown only for a non-empty list; a null or empty
         // list hides both.
         if (hotelDetails?.features?.facilities?.isNotEmpty() == true) {
-            findViewById<View>(R.id.tvFacilities)?.visibility = View.VISIBLE
-            findViewById<View>(R.id.frmHotelsFacilities)?.visibility = View.VISIBLE
+            findViewById(R.id.tvFacilities)?.visibility = View.VISIBLE
+            findViewById(R.id.frmHotelsFacilities)?.visibility = View.VISIBLE
             val ft = childFragmentManager.beginTransaction()
             // Only the facilities list passes true and also hands over its ids and URLs.
             ft.replace(R.id.frmHotelsFacilities, FeaturesItemHotelFragment.newInstance(true, hotelDetails?.features?.facilities,
-                    hotelDetails?.features?.facilityIds,hotelDetails?.features?.dataFacilitiesUrls))
+                    hotelDetails?.features?.facilityIds,hotelDetails?.features?.getDataFacilitiesUrls()))
             // Each shown section adds its own entry to the child back stack.
             ft.addToBackStack(null)
             // Unlike commit(), this does not throw if the state was already saved.
             ft.commitAllowingStateLoss()
         } else {
-            findViewById<View>(R.id.frmHotelsFacilities)?.visibility = View.GONE
-            findViewById<View>(R.id.tvFacilities)?.visibility = View.GONE
+            findViewById(R.id.frmHotelsFacilities)?.visibility = View.GONE
+            findViewById(R.id.tvFacilities)?.visibility = View.GONE
         }
         if (hotelDetails?.features?.relaxes?.isNotEmpty() == true) {
-            findViewById<View>(R.id.tvRelax)?.visibility = View.VISIBLE
-            findViewById<View>(R.id.frmHotelsRelax)?.visibility = View.VISIBLE
+            findViewById(R.id.tvRelax)?.visibility = View.VISIBLE
+            findViewById(R.id.frmHotelsRelax)?.visibility = View.VISIBLE
 
             val ft = childFragmentManager.beginTransaction()
             ft.replace(R.id.frmHotelsRelax, FeaturesItemHotelFragment.newInstance(false, hotelDetails?.features?.relaxes))
             ft.addToBackStack(null)
             ft.commitAllowingStateLoss()
         } else {
-            findViewById<View>(R.id.frmHotelsRelax)?.visibility = View.GONE
-            findViewById<View>(R.id.tvRelax)?.visibility = View.GONE
+            findViewById(R.id.frmHotelsRelax)?.visibility = View.GONE
+            findViewById(R.id.tvRelax)?.visibility = View.GONE
         }
         if (hotelDetails?.features?.internet?.isNotEmpty() == true) {
-            findViewById<View>(R.id.tvInternet)?.visibility = View.VISIBLE
-            findViewById<View>(R.id.frmHotelsInternet)?.visibility = View.VISIBLE
+            findViewById(R.id.tvInternet)?.visibility = View.VISIBLE
+            findViewById(R.id.frmHotelsInternet)?.visibility = View.VISIBLE
             val ft = childFragmentManager.beginTransaction()
             ft.replace(R.id.frmHotelsInternet, FeaturesItemHotelFragment.newInstance(false, hotelDetails?.features?.internet))
             ft.addToBackStack(null)
             ft.commitAllowingStateLoss()
         } else {
-            findViewById<View>(R.id.frmHotelsInternet)?.visibility = View.GONE
-            findViewById<View>(R.id.tvInternet)?.visibility = View.GONE
+            findViewById(R.id.frmHotelsInternet)?.visibility = View.GONE
+            findViewById(R.id.tvInternet)?.visibility = View.GONE
         }
     }
 }

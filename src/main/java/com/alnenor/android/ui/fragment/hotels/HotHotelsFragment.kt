@@ -24,7 +24,7 @@ class HotHotelsFragment : BaseFragment() {
 
     private var binding: FragmentAllHotDealHotelsBinding? = null
     private val hotelViewModel: HotelViewModel by viewModel()
-    private var hotHotelList: ArrayList<HotelItem>? = arrayListOf()
+    private var hotHotelList: ArrayList<HotelItem?>? = arrayListOf()
     private var isLoading: Boolean = false
     private var isFinished: Boolean = false
     private var request: HotelDetailsRequest? = null
@@ -98,7 +98,7 @@ class HotHotelsFragment : BaseFragment() {
         hotelViewModel.hotelSuggestionPaging.page = 1
 
         bindViewModel()
-        setCompositeDisposable(CompositeDisposable())
+        compositeDisposable = CompositeDisposable()
     }
 
     override fun onCreateView(
@@ -130,7 +130,7 @@ class HotHotelsFragment : BaseFragment() {
     companion object {
         fun newInstance(
             title: String,
-            hotHotelList: ArrayList<HotelItem>? = null,
+            hotHotelList: ArrayList<HotelItem?>? = null,
             request: HotelDetailsRequest? = null,
             isInitFlowTracking: Boolean = true
         ): HotHotelsFragment {

@@ -189,7 +189,7 @@ class HotelDetailFragment : BaseFragment(), OnMapReadyCallback {
         homeActivity.popFragments()
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         addMarker()
     }
@@ -305,7 +305,7 @@ class HotelDetailFragment : BaseFragment(), OnMapReadyCallback {
             // The request arrives through the activity's transfer helper, stored under this
             // class's simple name as an array whose first element is the request. Any other first
             // element yields a null request.
-            val data = homeActivity.dinoDataTransferHelper?.data
+            val data = homeActivity.dinoDataTransferHelper?.getData()
             if (data?.get(HotelDetailFragment::class.java.simpleName) is Array<*>) {
                 val array = data[HotelDetailFragment::class.java.simpleName] as Array<*>
 
@@ -319,7 +319,7 @@ class HotelDetailFragment : BaseFragment(), OnMapReadyCallback {
                 searchViewModel.hotelDetailRequest.value = dataSubmit
 
                 searchViewModel.locationName.value = getString(R.string.hotels)
-                searchViewModel.setListSearch(false)
+                searchViewModel.isListSearch = false
             }
         } else {
             // When a request already exists, it is re-emitted instead of being read again. The
@@ -343,8 +343,8 @@ class HotelDetailFragment : BaseFragment(), OnMapReadyCallback {
         // This adapter is kept across view rebuilds, while the others are recreated each time.
         interestingPlacesAdapter = interestingPlacesAdapter ?: BasePagedListAdapter(
             null,
-            { _, _ -> },
-            { _, _, _, _ -> null }
+            TopAroundServiceBindingFactory,
+            TopAroundServiceBinder
         )
         binding.rvInterestingPlaces.adapter = interestingPlacesAdapter
 
@@ -420,8 +420,8 @@ class HotelDetailFragment : BaseFragment(), OnMapReadyCallback {
         // on tab 1.
         amenitiesAdapter = BasePagedListAdapter(
             hotelDetailViewModel.hotelDetail.value?.amenities?.subListMaxSize(6),
-            { view, _ -> view.layoutParams.width = itemWidth },
-            binding = { dataBinding, _, item, _ ->
+            AmenityBindingFactory(itemWidth),
+            bindFunc = { dataBinding, _, item, _ ->
                 if (dataBinding is LayoutItemAmenityBinding) {
                     dataBinding.amenity = item
                 } else if (dataBinding is LayoutItemAmenityMoreBinding) {
@@ -432,12 +432,12 @@ class HotelDetailFragment : BaseFragment(), OnMapReadyCallback {
                         )
                 }
 
-                dataBinding.root.setOnClickListener {
+                dataBinding?.root?.setOnClickListener {
                     openHotelInformation(1)
                 }
                 null
             },
-            {}
+            AmenityLayoutSelector
         )
 
         binding.lFeatures.rvAmenities.adapter = amenitiesAdapter
@@ -487,7 +487,7 @@ class HotelDetailFragment : BaseFragment(), OnMapReadyCallback {
                 val bundleTracking = Analytics.initBundle(isSearch = true)
                 // The id is sent wrapped in brackets: id 42 becomes "[42]".
                 bundleTracking.putString("hotel_id", "[${hotelDetailResponse.id}]")
-                bundleTracking.putInt("star_number", hotelDetailResponse.starNumber)
+                bundleTracking.putInt("star_number", hotelDetailResponse.starNumber ?: 0)
 
                 Analytics.putEventProvinceAndDistrict(
                     bundleTracking, address?.provinceId,
@@ -566,35 +566,35 @@ class HotelDetailFragment : BaseFragment(), OnMapReadyCallback {
             listHotelInformation.add(
                 HotelInformation(
                     title = getString(R.string.check_in_information_title),
-                    subTitle = "${hotel.checkInTime ?: "14:00"}",
-                    iconId = R.drawable.ic_check_in
+                    value = "${hotel.checkInTime ?: "14:00"}",
+                    res = R.drawable.ic_check_in
                 )
             )
 
             listHotelInformation.add(
                 HotelInformation(
                     title = getString(R.string.check_out_information_title),
-                    subTitle = "${hotel.checkOutTime ?: "12:00"}",
-                    iconId = R.drawable.ic_check_out
+                    value = "${hotel.checkOutTime ?: "12:00"}",
+                    res = R.drawable.ic_check_out
                 )
             )
 
-            if (hotel.distanceToCityCenter > 0) {
+            if ((hotel.distanceToCityCenter ?: 0.0) > 0) {
                 listHotelInformation.add(
                     HotelInformation(
                         title = getString(R.string.road_information_title),
                         "${hotel.distanceToCityCenter} km",
-                        iconId = R.drawable.ic_road
+                        res = R.drawable.ic_road
                     )
                 )
             }
 
-            if (hotel.distanceToAirport > 0) {
+            if ((hotel.distanceToAirport ?: 0.0) > 0) {
                 listHotelInformation.add(
                     HotelInformation(
                         title = getString(R.string.plane_information_title),
                         "${hotel.distanceToAirport} km",
-                        iconId = R.drawable.ic_plane
+                        res = R.drawable.ic_plane
                     )
                 )
             }
@@ -604,7 +604,7 @@ class HotelDetailFragment : BaseFragment(), OnMapReadyCallback {
                     HotelInformation(
                         title = getString(R.string.bar_information_title),
                         "${hotel.numBars}",
-                        iconId = R.drawable.ic_wine
+                        res = R.drawable.ic_wine
                     )
                 )
             }
@@ -614,7 +614,7 @@ class HotelDetailFragment : BaseFragment(), OnMapReadyCallback {
                     HotelInformation(
                         title = getString(R.string.fork_information_title),
                         "${hotel.numRestaurants}",
-                        iconId = R.drawable.ic_fork
+                        res = R.drawable.ic_fork
                     )
                 )
             }
@@ -624,7 +624,7 @@ class HotelDetailFragment : BaseFragment(), OnMapReadyCallback {
                     HotelInformation(
                         title = getString(R.string.floor_information_title),
                         "${hotel.numFloors}",
-                        iconId = R.drawable.ic_hotel
+                        res = R.drawable.ic_hotel
                     )
                 )
             }
@@ -634,7 +634,7 @@ class HotelDetailFragment : BaseFragment(), OnMapReadyCallback {
                     HotelInformation(
                         title = getString(R.string.build_information_title),
                         "${hotel.buildYear}",
-                        iconId = R.drawable.ic_build
+                        res = R.drawable.ic_build
                     )
                 )
             }
@@ -825,7 +825,7 @@ class HotelDetailFragment : BaseFragment(), OnMapReadyCallback {
                 {
                     this.inputSearchHotel?.binding?.viewModel = searchViewModel
                 },
-                onSearch = {
+                onSearchDetail = {
                     this.hideViewChangeSearch()
                     searchViewModel.hotelDetailRequest.value =
                         searchViewModel.requestHotelDetails
@@ -843,7 +843,7 @@ class HotelDetailFragment : BaseFragment(), OnMapReadyCallback {
                     false
                 }
             ).apply {
-                setEditMode(isEdit = false, skipSetFocus = true, isShow = true)
+                setEditMode(isEditMode = false)
                 setTextButton(getString(R.string.apply_now))
             }
         } else {
@@ -899,11 +899,7 @@ class HotelDetailFragment : BaseFragment(), OnMapReadyCallback {
         onHomeHeaderUpdate(homeHeader)
         binding.vUpdateSearch.show(300L)
 
-        inputSearchHotel?.setEditMode(
-            isEdit = false,
-            isShow = true,
-            skipSetFocus = true
-        )
+        inputSearchHotel?.setEditMode(isEditMode = false)
         inputSearchHotel?.setTextButton(getString(R.string.apply_now))
         inputSearchHotel?.binding?.viewModel = searchViewModel
     }

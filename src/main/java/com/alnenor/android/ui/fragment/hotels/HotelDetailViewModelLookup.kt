@@ -3,7 +3,11 @@ package com.alnenor.android.ui.fragment.hotels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import com.alnenor.android.viewmodel.hotel.HotelDetailViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -16,5 +20,7 @@ class HotelDetailViewModelLookup(
      * Koin resolves this in owner's ViewModelStore, so one owner always gets back a single shared
      * instance.
      */
-    override fun invoke(): ViewModel = owner.getViewModel<HotelDetailViewModel>(qualifier, parameters)
+    @OptIn(KoinInternalApi::class)
+    override fun invoke(): ViewModel =
+        ViewModelProvider(owner, getViewModelFactory<HotelDetailViewModel>({ ViewModelOwner.from(owner) }, qualifier, parameters, scope = GlobalContext.get().scopeRegistry.rootScope)).get(HotelDetailViewModel::class.java)
 }

@@ -147,15 +147,15 @@ class HotelDetailsOnMapsFragment : BaseDialogFragment(), OnMapReadyCallback {
         }
         if (isAdded) {
             hotelServiceAdapter = BasePagedListAdapter(
-                items = defaultPlaceList as List<InterestingPlaceWrapper>?,
-                onCreateBinding = { parent, _ ->
+                data = defaultPlaceList as List<InterestingPlaceWrapper>?,
+                onCreateViewHolderFunc = { parent, _ ->
                     return@BasePagedListAdapter ItemTopAroundServiceBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false
                     )
                 },
-                onBindView = { binding, currentItems, item, position ->
+                bindFunc = { binding, currentItems, item, position ->
                     if (binding is ItemTopAroundServiceBinding) {
                         binding.item = item
                         binding.clServiceItem.setOnClickListener {

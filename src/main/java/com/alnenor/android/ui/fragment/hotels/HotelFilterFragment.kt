@@ -331,9 +331,9 @@ class HotelFilterFragment : BottomSheetDialogFragment() {
 
     private fun setupUIFacilities() {
         facilitiesAdapter = BasePagedListAdapter(
-            listData = searchHotelViewModel.filter.value?.amenities?.subListMaxSize(5),
-            layoutResFactory = { R.layout.item_filter_checkbox },
-            bindData = { binding, _, item, _ ->
+            data = searchHotelViewModel.filter.value?.amenities?.subListMaxSize(5),
+            onCreateViewHolderFunc = { parent, _ -> ItemFilterCheckboxBinding.inflate(LayoutInflater.from(parent.context), parent, false) },
+            bindFunc = { binding, _, item, _ ->
                 if (binding !is ItemFilterCheckboxBinding) {
                     return@BasePagedListAdapter null
                 }
@@ -372,9 +372,9 @@ class HotelFilterFragment : BottomSheetDialogFragment() {
 
     private fun setupUIServices() {
         servicesAdapter = BasePagedListAdapter(
-            listData = searchHotelViewModel.filter.value?.services?.subListMaxSize(5),
-            layoutResFactory = { R.layout.item_filter_checkbox },
-            bindData = { binding, _, item, _ ->
+            data = searchHotelViewModel.filter.value?.services?.subListMaxSize(5),
+            onCreateViewHolderFunc = { parent, _ -> ItemFilterCheckboxBinding.inflate(LayoutInflater.from(parent.context), parent, false) },
+            bindFunc = { binding, _, item, _ ->
                 if (binding !is ItemFilterCheckboxBinding) {
                     return@BasePagedListAdapter null
                 }
@@ -415,9 +415,9 @@ class HotelFilterFragment : BottomSheetDialogFragment() {
 
     private fun setupUITypes() {
         typesAdapter = BasePagedListAdapter(
-            listData = searchHotelViewModel.filter.value?.types?.subListMaxSize(5),
-            layoutResFactory = { R.layout.item_filter_checkbox },
-            bindData = { binding, _, item, _ ->
+            data = searchHotelViewModel.filter.value?.types?.subListMaxSize(5),
+            onCreateViewHolderFunc = { parent, _ -> ItemFilterCheckboxBinding.inflate(LayoutInflater.from(parent.context), parent, false) },
+            bindFunc = { binding, _, item, _ ->
                 if (binding !is ItemFilterCheckboxBinding) {
                     return@BasePagedListAdapter null
                 }
@@ -455,9 +455,9 @@ class HotelFilterFragment : BottomSheetDialogFragment() {
 
     private fun setupUIZones() {
         zonesAdapter = BasePagedListAdapter(
-            listData = searchHotelViewModel.filter.value?.locations?.subListMaxSize(5),
-            layoutResFactory = { R.layout.item_filter_checkbox },
-            bindData = { binding, _, item, _ ->
+            data = searchHotelViewModel.filter.value?.locations?.subListMaxSize(5),
+            onCreateViewHolderFunc = { parent, _ -> ItemFilterCheckboxBinding.inflate(LayoutInflater.from(parent.context), parent, false) },
+            bindFunc = { binding, _, item, _ ->
                 if (binding !is ItemFilterCheckboxBinding) {
                     return@BasePagedListAdapter null
                 }

@@ -58,8 +58,8 @@ class HotelImageFragment : BaseFragment() {
             // this same image.
             val photoViewFragment = PhotoViewFragment.newInstance(
                 position = position,
-                gallery = null,
-                thumbnails = images
+                images = null,
+                hotelUrls = images
             )
             mActivity?.pushFragments(fragment = photoViewFragment)
         }

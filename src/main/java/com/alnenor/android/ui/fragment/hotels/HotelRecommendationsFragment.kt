@@ -141,7 +141,7 @@ class HotelRecommendationsFragment : BaseFragment() {
           }
           // The sign-in state is refreshed on every call because it can change while the adapter
           // is kept.
-          hotelRecommendationAdapter?.setAuthenticated(AppSession.CURRENT.isAuthenticated())
+          hotelRecommendationAdapter?.isAuthenticated = AppSession.CURRENT.isAuthenticated()
           viewBinding?.rvHotDeals?.adapter = hotelRecommendationAdapter
      }
 

@@ -60,7 +60,7 @@ class HotelReviewsContainerFragment : BaseFragment() {
             false
         )
         // Passes the detail given to newInstance on to the view model; it may be null.
-        viewModel.setHotelDetail(hotelDetail)
+        viewModel.hotelDetail = hotelDetail
 
         // Lets LiveData expressions in the layout observe this fragment's lifecycle.
         binding.lifecycleOwner = this

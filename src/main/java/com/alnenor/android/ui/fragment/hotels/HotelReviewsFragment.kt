@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.adapter.hotels.HotelReviewsAdapter
 import com.alnenor.android.databinding.FragmentHotelReviewsBinding
+import com.alnenor.android.model.hotels.ReviewHotelItemWrapper
 import com.alnenor.android.ui.EndlessRecyclerViewScrollListener
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.BaseFragment
@@ -100,7 +101,7 @@ class HotelReviewsFragment : BaseFragment() {
                     // this scroll callback.
                     if (viewModel.pageOffsetReviews?.value ?: 0 > 1) {
                         binding.listReviews.post {
-                            viewModel.reviews?.value?.add(null)
+                            (viewModel.reviews.value as ArrayList<ReviewHotelItemWrapper?>?)?.add(null)
                         }
                     }
                 }

@@ -59,20 +59,20 @@ class HotelRoomsFragment : BottomSheetDialogFragment() {
     val listener = requireParentFragment()
     roomsAdapter = RoomsAdapter(
       listener,
-      onClickItemRoom = { pos, room ->
+      onClickItem = { pos, room ->
         val bookingHotelData = Gson().fromJson<BookingHotelDataWrapper>(
           Gson().toJson(bookingHotelDataWrapper),
           object : TypeToken<BookingHotelDataWrapper>() {}.type
         )
-        bookingHotelData?.setRoom(room)
+        bookingHotelData?.room = room
         homeActivity.pushFragments(RoomDetailsFragment.newInstance(bookingHotelData, pos + 1))
       },
-      onClickBook = { pos, room ->
+      onBookRoom = { pos, room ->
         val bookingHotelData = Gson().fromJson<BookingHotelDataWrapper>(
           Gson().toJson(bookingHotelDataWrapper),
           object : TypeToken<BookingHotelDataWrapper>() {}.type
         )
-        bookingHotelData?.setRoom(room)
+        bookingHotelData?.room = room
         Analytics.EventAttribute.positionClicked = pos + 1
         homeActivity.pushFragments(
           BookingHotelContainerFragment.newInstance(bookingHotelData)

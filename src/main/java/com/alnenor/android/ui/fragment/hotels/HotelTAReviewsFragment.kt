@@ -33,21 +33,21 @@ class HotelTAReviewsFragment : BaseFragment() {
   }
 
   private fun bindViewModel() {
-    viewModel.getTaReviews().observe(viewLifecycleOwner) {
+    viewModel.taReviews.observe(viewLifecycleOwner) {
       adapter.submitData(it)
     }
     // Every change of the page offset triggers a fetch, so incrementing it in onLoadMore loads the
     // next page. LiveData also delivers the current value when the observer starts.
-    viewModel.getPageOffsetTAReviews().observe(viewLifecycleOwner) {
+    viewModel.pageOffsetTAReviews.observe(viewLifecycleOwner) {
       viewModel.fetchTAReviews()
     }
-    viewModel.isLoadingTAReviews().observe(viewLifecycleOwner) {
+    viewModel.isLoadingTAReviews.observe(viewLifecycleOwner) {
 
     }
   }
 
   private fun initAdapter() {
-    adapter = HotelReviewsAdapter(context = homeActivity, isTaReview = true)
+    adapter = HotelReviewsAdapter(homeActivity = homeActivity, isTaReview = true)
     binding.listReviews.itemAnimator = DefaultItemAnimator()
     binding.listReviews.adapter = adapter
   }
@@ -56,17 +56,17 @@ class HotelTAReviewsFragment : BaseFragment() {
     binding.listReviews.addOnScrollListener(
       object : EndlessRecyclerViewScrollListener(binding.listReviews.layoutManager as LinearLayoutManager) {
         override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
-          if (viewModel.enableLoadMoreReviews()) {
+          if (viewModel.enableLoadMoreTAReviews()) {
             // A null offset stays null because plus is only called on a non-null value.
-            viewModel.getPageOffsetTAReviews().let {
-              val value = viewModel.getPageOffsetTAReviews().value
+            viewModel.pageOffsetTAReviews.let {
+              val value = viewModel.pageOffsetTAReviews.value
               it.value = value?.plus(1)
             }
 
-            if ((viewModel.getPageOffsetReviews().value ?: 0) > 1) {
+            if ((viewModel.pageOffsetTAReviews.value ?: 0) > 1) {
               binding.listReviews.post {
                 val data =
-                  viewModel.getReviews().value as ArrayList<ReviewHotelItemWrapper?>?
+                  viewModel.taReviews.value as ArrayList<ReviewHotelItemWrapper?>?
                 data?.add(null)
               }
             }
@@ -79,10 +79,10 @@ class HotelTAReviewsFragment : BaseFragment() {
   private fun updateScoresDetails() {
     // A missing TripAdvisor rating shows as zero stars.
     binding.layoutHeader.rbTaRating.rating =
-      viewModel.getHotelDetail()?.rating?.tripadvisor?.rating ?: 0f
+      viewModel.hotelDetail?.rating?.tripadvisor?.rating ?: 0f
     binding.layoutHeader.tvTotalRatingService.text = getString(
       R.string.total_review_on_service,
-      viewModel.getHotelDetail()?.rating?.tripadvisor?.count
+      viewModel.hotelDetail?.rating?.tripadvisor?.count
     )
   }
 

@@ -170,11 +170,11 @@ class HotelsPickLocationFragment : BaseFragment() {
         }
         searchHotelViewModel.aroundHotelsResponse.observe(viewLifecycleOwner) {
             // At most 5 around hotels are shown.
-            aroundHotelAdapter?.submitList(it.subListMaxSize(5))
+            aroundHotelAdapter?.submitList(it.subListMaxSize(5).filterNotNull())
             setVisibleAroundHotels()
         }
         mActivity?.locationHelper?.locationLiveData?.observe(viewLifecycleOwner) {
-            searchHotelViewModel.setCurLocation(it)
+            searchHotelViewModel.curLocation = it
             searchHotelViewModel.fetchAroundHotels()
         }
         pickLocationViewModel.autoCompleteLiveData.observe(viewLifecycleOwner) {
@@ -183,7 +183,7 @@ class HotelsPickLocationFragment : BaseFragment() {
         pickLocationViewModel.filterType.observe(viewLifecycleOwner) {
             // Changing the filter re-fetches only while a search is active. With an empty field,
             // the new filter just waits for the next query.
-            if (pickLocationViewModel.isSearching().value == true) {
+            if (pickLocationViewModel.isSearching.value == true) {
                 pickLocationViewModel.fetchAutoComplete(
                     currentSearchingText,
                     placesClient
@@ -200,9 +200,8 @@ class HotelsPickLocationFragment : BaseFragment() {
         // If a location is already known, around hotels are fetched now rather than waiting for a
         // fresh location update.
         if (mActivity?.locationHelper?.locationLiveData?.value != null) {
-            searchHotelViewModel.setCurLocation(
+            searchHotelViewModel.curLocation =
                 mActivity?.locationHelper?.locationLiveData?.value
-            )
             searchHotelViewModel.fetchAroundHotels()
         }
         // A new location is requested only when online and no around-hotel list was passed to
@@ -215,7 +214,7 @@ class HotelsPickLocationFragment : BaseFragment() {
     private fun initAdapters() {
         recentSearchAdapter = RecentSearchAdapter(
             onItemClicked = { _, data -> onSearchItemSelected(data) },
-            onRemove = { _, data ->
+            onItemRemoved = { _, data ->
                 pickLocationViewModel.removeRecentSearch(data)
                 binding?.gRecentSearch?.visibility =
                     if ((recentSearchAdapter?.itemCount ?: 0) > 0) View.VISIBLE else View.GONE
@@ -225,7 +224,7 @@ class HotelsPickLocationFragment : BaseFragment() {
         binding?.rvRecentSearch?.adapter = recentSearchAdapter
 
         hotelTopPlacesAdapter =
-            HotelTopPlacesAdapter(onItemClicked = { _, data -> onSearchItemSelected(data) })
+            HotelTopPlacesAdapter(onClickItem = { _, data -> onSearchItemSelected(data) })
         val linearSnapHelper = LinearSnapHelper()
         linearSnapHelper.attachToRecyclerView(binding?.rvPopularPlace)
         // Shows the top locations passed to newInstance until topPlace emits.
@@ -238,30 +237,30 @@ class HotelsPickLocationFragment : BaseFragment() {
         // Their observers then update nothing, because they use safe calls.
         val activity = mActivity ?: return
         aroundHotelAdapter = AroundHotelsAdapter(
-            activity = activity,
-            isFavorite = false,
+            context = activity,
+            isShowFullScreen = false,
             data = arrayListOf(),
-            onItemClicked = { data -> onSearchItemSelected(data.toAutoCompleteItem()) },
-            onFavoriteClicked = { item, isFavorite ->
+            onItemCLicked = { data -> onSearchItemSelected(data.toAutoCompleteItem()) },
+            onItemClickFavorite = { item, isFavorite ->
                 hotelViewModel.setFavorite(item?.id, isFavorite)
             }
         )
 
-        aroundHotelAdapter?.authenticated = AppSession.CURRENT.isAuthenticated()
+        aroundHotelAdapter?.setAuthenticated(AppSession.CURRENT.isAuthenticated())
         val centerSnapHelper = LinearSnapHelper()
         centerSnapHelper.attachToRecyclerView(binding?.rvAroundHotel)
         binding?.rvAroundHotel?.adapter = aroundHotelAdapter
 
         autoCompleteAdapter = BasePagedListAdapter<AutoCompleteItem>(
             mutableListOf(),
-            onCreateBinding = { parent, _ ->
+            onCreateViewHolderFunc = { parent, _ ->
                 ItemHotelAutoCompleteBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
             },
-            onBindItem = { binding, _, item, _ ->
+            bindFunc = { binding, _, item, _ ->
                 if (binding is ItemHotelAutoCompleteBinding) {
                     binding.item = item
                     binding.root.setOnClickListener { onSearchItemSelected(item) }
@@ -287,7 +286,7 @@ class HotelsPickLocationFragment : BaseFragment() {
         }
         if (selectedItem != null) {
             pickLocationViewModel.insertRecent(selectedItem)
-            EventBus.getDefault().post(HotelsEvent.OnSelectHotelLocation(select = selectedItem))
+            EventBus.getDefault().post(HotelsEvent.OnSelectHotelLocation(selectedItem = selectedItem))
         }
         // The screen is popped whether or not an item was recorded.
         mActivity?.popFragment()
@@ -352,9 +351,9 @@ class HotelsPickLocationFragment : BaseFragment() {
                     // The pending request was already removed above. A stale fetch therefore
                     // cannot refill the list after the field is cleared.
                     currentSearchingText = ""
-                    pickLocationViewModel.isEmpty().value = false
-                    pickLocationViewModel.isSearching().value = false
-                    pickLocationViewModel.autoCompleteLiveData.value = mutableListOf()
+                    pickLocationViewModel.isEmpty.value = false
+                    pickLocationViewModel.isSearching.value = false
+                    pickLocationViewModel.autoCompleteLiveData.value = arrayListOf()
                 }
                 return true
             }

@@ -185,7 +185,7 @@ class HotelsTabFragment : BaseFragment() {
                 hideViewChangeSearch()
                 false
             }).apply {
-                setEditMode(editable = false, animate = true)
+                setEditMode(isEditMode = false)
             }
         } else {
             inputSearchHotel?.setView(inputSearchLayout)
@@ -198,7 +198,7 @@ class HotelsTabFragment : BaseFragment() {
         onHomeHeaderUpdate(homeHeader ?: return)
 
         mBinding?.vUpdateSearch?.show(300)
-        inputSearchHotel?.setEditMode(editable = false, animate = true)
+        inputSearchHotel?.setEditMode(isEditMode = false)
         inputSearchHotel?.binding?.viewModel = searchViewModel
     }
 
@@ -297,7 +297,7 @@ class HotelsTabFragment : BaseFragment() {
             isClickSearch -> {
                 // Blocked until the pager adapter exists and the search is reported complete. A
                 // null completion value does not block.
-                if (hotelsPagerAdapter == null || searchViewModel.isCompletedSearchHotels().value == false) {
+                if (hotelsPagerAdapter == null || searchViewModel.isCompletedSearchHotels.value == false) {
                     showSnackBar(getString(R.string.flight_filter_notice))
                     return
                 }
@@ -308,7 +308,7 @@ class HotelsTabFragment : BaseFragment() {
             }
 
             sourceView == R.id.tvButtonSort -> {
-                if (hotelsPagerAdapter == null || searchViewModel.isCompletedSearchHotels().value == false) {
+                if (hotelsPagerAdapter == null || searchViewModel.isCompletedSearchHotels.value == false) {
                     showSnackBar(getString(R.string.flight_filter_notice))
                     return
                 }
@@ -341,7 +341,7 @@ class HotelsTabFragment : BaseFragment() {
             }
 
             sourceView == R.id.tvButtonFilter -> {
-                if (hotelsPagerAdapter == null || searchViewModel.isCompletedSearchHotels().value == false) {
+                if (hotelsPagerAdapter == null || searchViewModel.isCompletedSearchHotels.value == false) {
                     showSnackBar(getString(R.string.flight_filter_notice))
                     return
                 }
@@ -425,7 +425,7 @@ class HotelsTabFragment : BaseFragment() {
         mBinding?.lifecycleOwner = this
 
         // The last known location is passed before observers are bound.
-        searchViewModel.setCurLocation(mActivity?.locationHelper?.locationLiveData?.value)
+        searchViewModel.curLocation = mActivity?.locationHelper?.locationLiveData?.value
 
         bindViewModels()
 
@@ -538,7 +538,7 @@ class HotelsTabFragment : BaseFragment() {
         // The handoff payload is read as an array: index 0 is the SearchHotelsRequest and index 1
         // is a Boolean that opens the map tab first. A missing or mistyped entry becomes null,
         // which means the list tab and no request.
-        val data = mActivity?.dinoDataTransferHelper?.data?.get(HotelsTabFragment::class.simpleName)
+        val data = mActivity?.dinoDataTransferHelper?.getData()?.get(HotelsTabFragment::class.simpleName)
         (data as? Array<*>)?.run {
             val hotelsSearchRequest = getOrNull(0) as? SearchHotelsRequest
             val isShowMapAtFirst = getOrNull(1) as? Boolean
@@ -587,7 +587,7 @@ class HotelsTabFragment : BaseFragment() {
                 // The tax switch works inversely: on means useBasePrice is false and tax is shown.
                 // Nothing changes while there is no search request.
                 useBasePrice = !b
-                searchViewModel.isShowTaxFee().value = b
+                searchViewModel.isShowTaxFee.value = b
             }
         }
 

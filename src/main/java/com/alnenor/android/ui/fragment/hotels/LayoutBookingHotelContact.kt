@@ -185,7 +185,7 @@ class LayoutBookingHotelContact(
     // their format, email before phone.
     if (contactAnotherInfo.firstName.isNullOrEmpty() || contactAnotherInfo.lastName.isNullOrEmpty() || (roomIndex == 1 && (contactAnotherInfo.email.isNullOrEmpty() || contactAnotherInfo.phone.isNullOrEmpty()))) {
       showErrorSnackBar(binding.root.context.getString(R.string.error_miss_contact_info))
-      startAnimationError(binding.lBookForAnother.root)
+      binding.lBookForAnother.root.startAnimationError()
       return false
     } else {
       if (roomIndex == 1 && !StringUtils.isValidEmail(contactAnotherInfo.email)) {

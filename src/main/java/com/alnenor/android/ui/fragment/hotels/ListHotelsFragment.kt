@@ -72,19 +72,19 @@ class ListHotelsFragment : BaseFragment() {
 
             // Intermediate emissions such as placeholders or the loading row skip this; scroll
             // state resets and analytics fire once per completed search.
-            if (searchHotelViewModel.isCompletedSearchHotels().value == true) {
+            if (searchHotelViewModel.isCompletedSearchHotels.value == true) {
                 scrollListener?.resetState()
 
                 // Send search analytics events
                 logEventSearchLocation()
             }
         }
-        searchHotelViewModel.isShowTaxFee().observe(viewLifecycleOwner) {
+        searchHotelViewModel.isShowTaxFee.observe(viewLifecycleOwner) {
             hotelsAdapter?.setIsShowTaxFee(it)
         }
 
         searchHotelViewModel.errorLiveData.observe(viewLifecycleOwner) {
-            if (searchHotelViewModel.isCompletedSearchHotels().value == true) {
+            if (searchHotelViewModel.isCompletedSearchHotels.value == true) {
                 // A missing list, empty list or placeholder first item gives id 0, which shows the
                 // empty view.
                 val id = (searchHotelViewModel.searchHotelsResponse.value)?.firstOrNull()?.id ?: 0L
@@ -137,7 +137,7 @@ class ListHotelsFragment : BaseFragment() {
         // queueing several pages.
         if (request != null && !searchHotelViewModel.searchHotelsResponse.value.isNullOrEmpty() && searchHotelViewModel.searchHotelsResponse.value?.getOrNull(
                 0
-            )?.id != null && totalItemsCount < searchHotelViewModel.totalHotels && searchHotelViewModel.isLoading().value == false && searchHotelViewModel.isCompletedSearchHotels().value == true
+            )?.id != null && totalItemsCount < searchHotelViewModel.totalHotels && searchHotelViewModel.isLoading.value == false && searchHotelViewModel.isCompletedSearchHotels.value == true
         ) {
 
             // The request is changed in place and then posted again. Setting the same instance
@@ -146,7 +146,7 @@ class ListHotelsFragment : BaseFragment() {
 
             // Cleared before posting so the guard above rejects further scroll callbacks until
             // this page completes.
-            searchHotelViewModel.isCompletedSearchHotels().value = false
+            searchHotelViewModel.isCompletedSearchHotels.value = false
             // A null item shows the loading row at the end of the list
             searchHotelViewModel.searchHotelsResponse.value =
                 searchHotelViewModel.searchHotelsResponse.value?.apply { this.add(null) }
@@ -269,9 +269,9 @@ class ListHotelsFragment : BaseFragment() {
         // bindViewModels, which attach it and feed it.
         hotelsAdapter =
             ListHotelsAdapter(
-                activity = mActivity,
-                recyclerView = mBinding?.listHotels?.layoutManager,
-                setFavorite = { item, updateUI ->
+                homeActivity = mActivity,
+                layoutManager = mBinding?.listHotels?.layoutManager,
+                handleFavoriteFunc = { item, updateUI ->
                     hotelViewModel.setFavorite(item?.id, updateUI)
                 }
             )

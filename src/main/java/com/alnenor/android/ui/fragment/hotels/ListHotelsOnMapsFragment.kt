@@ -225,7 +225,7 @@ class ListHotelsOnMapsFragment : BaseFragment(),
         // Clearing needLoadHotels keeps that move from starting a reload.
         if (bounds != null && isFirst) {
             isFirst = false
-            val update = CameraUpdateFactory.newLatLngBounds(bounds, 200)
+            val update = CameraUpdateFactory.newLatLngBounds(bounds!!, 200)
             googleMap?.animateCamera(update)
             needLoadHotels = false
         }

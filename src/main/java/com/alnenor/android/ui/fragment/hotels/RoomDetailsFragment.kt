@@ -87,10 +87,10 @@ class RoomDetailsFragment : BaseFragment() {
 
         amenitiesRoomAdapter = BasePagedListAdapter(
             data = bookingHotelDataWrapper?.room?.amenities,
-            onCreateViewHolder = { parent, _ ->
+            onCreateViewHolderFunc = { parent, _ ->
                 ItemAmenityRoomBinding.inflate(LayoutInflater.from(requireContext()), parent, false)
             },
-            onBindViewHolder = { itemBinding, _, item, _ ->
+            bindFunc = { itemBinding, _, item, _ ->
                 if (itemBinding is ItemAmenityRoomBinding) {
                     // Falls back to the group icon when the amenity has none. The same drawable
                     // serves as placeholder and error image.

@@ -36,10 +36,10 @@ class SortHotelReviewsBottomSheet : BottomSheetDialogFragment() {
         // the adapter is first built.
         val sortOptionsAdapter = sortOptionsAdapter ?: BasePagedListAdapter(
             data = this.sortOptions,
-            onCreateViewHolder = { parent, _ ->
+            onCreateViewHolderFunc = { parent, _ ->
                 ItemSortHotelReviewsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             },
-            onBindViewHolder = { itemBinding, _, _, position ->
+            bindFunc = { itemBinding, _, _, position ->
                 if (itemBinding is ItemSortHotelReviewsBinding) {
                     val item = sortOptions?.get(position)
                     itemBinding.tvTitle.text = item?.textDetail

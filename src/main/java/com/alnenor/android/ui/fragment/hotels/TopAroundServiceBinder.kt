@@ -5,20 +5,20 @@ import com.alnenor.android.databinding.ItemTopAroundServiceBinding
 import com.alnenor.android.model.hotels.InterestingPlaceWrapper
 
 internal object TopAroundServiceBinder : (
-        ViewDataBinding,
-        List<InterestingPlaceWrapper>,
+        ViewDataBinding?,
+        List<InterestingPlaceWrapper?>?,
         InterestingPlaceWrapper?,
         Int,
     ) -> ((
         Int,
-        (ViewDataBinding) -> Unit,
+        ((ViewDataBinding?) -> Unit)?,
     ) -> Unit)? {
     override fun invoke(
-        binding: ViewDataBinding,
-        list: List<InterestingPlaceWrapper>,
+        binding: ViewDataBinding?,
+        list: List<InterestingPlaceWrapper?>?,
         item: InterestingPlaceWrapper?,
         position: Int,
-    ): ((Int, (ViewDataBinding) -> Unit) -> Unit)? {
+    ): ((Int, ((ViewDataBinding?) -> Unit)?) -> Unit)? {
         // Other binding types are left untouched; a null item is still assigned, which clears the
         // row.
         if (binding is ItemTopAroundServiceBinding) {

@@ -80,10 +80,10 @@ class TopHotDealHotelFragment : BaseFragment() {
 
     private fun updateUIHotDealsHotel() {
         val adapter = ListTopHotHotelAdapter(
-            isShowPriceSale = true,
+            isMoreUI = true,
             context = mActivity,
-            hotHotelList,
-            object : ListTopHotHotelAdapter.ItemClickListener {
+            hotHotelList = hotHotelList,
+            onCategoryClickListener = object : ListTopHotHotelAdapter.ItemClickListener {
                 override fun onItemClicked(view: View?, data: HotDealHotelResponse?) {
                     searchHotHotel(data)
                 }
@@ -117,7 +117,7 @@ class TopHotDealHotelFragment : BaseFragment() {
                         "home_page", "recommend"
                     )
                     Analytics.initBundle(
-                        isSearchListPage = true
+                        isSearch = true
                     )
                     Analytics.EventAttribute.setStep(0)
                     // The request is handed over under HotelsTabFragment's simple name before that
@@ -160,8 +160,8 @@ class TopHotDealHotelFragment : BaseFragment() {
                 SearchTicketsFragment.logEventEngageFlightModule()
                 mActivity?.let { activity ->
                     activity.pushFragments(
-                        fragment = SearchTicketsFragment.newInstance(request = flightRequest),
-                        fragmentBack = SearchFragment::class.simpleName.orEmpty()
+                        fragment = SearchTicketsFragment.newInstance(searchRequest = flightRequest),
+                        tag = SearchFragment::class.simpleName.orEmpty()
                     )
                 }
             }

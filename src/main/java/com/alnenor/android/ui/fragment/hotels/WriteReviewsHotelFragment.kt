@@ -449,7 +449,7 @@ class WriteReviewsHotelFragment() : BaseDialogFragment() {
         reviewsScoreEmoj3?.setImageResource(ViewUtils.getComposeReviewsEmojiInactive(3.0))
         reviewsScoreEmoj4?.setImageResource(ViewUtils.getComposeReviewsEmojiInactive(4.0))
         reviewsScoreEmoj5?.setImageResource(ViewUtils.getComposeReviewsEmojiInactive(5.0))
-        imageView?.setImageResource(ViewUtils.getComposeReviewsEmoj(score))
+        imageView?.setImageResource(ViewUtils.getComposeReviewsEmoj(score.toDouble()))
     }
     private fun sendComment() {
         if (validateInputComment()) {

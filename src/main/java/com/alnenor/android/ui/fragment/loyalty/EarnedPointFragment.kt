@@ -142,7 +142,7 @@ class EarnedPointFragment : BaseFragment() {
             loyaltyHistoryRequest?.page = 1
             // Each request asks for 50 items per page.
             loyaltyHistoryRequest?.size = 50
-            loyaltyHistoryRequest?.isUsed = false
+            loyaltyHistoryRequest?.used = false
             // 89 days back through today gives a 90-day window, both ends formatted dd-MM-yyyy.
             loyaltyHistoryRequest?.startDate = DateUtils.getStringFromLong(DateUtils.getMinusDate(89), "dd-MM-yyyy")
             loyaltyHistoryRequest?.endDate = DateUtils.getStringFromLong(DateUtils.getCurrentTime(), "dd-MM-yyyy")

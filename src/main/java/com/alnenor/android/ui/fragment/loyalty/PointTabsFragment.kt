@@ -137,7 +137,7 @@ class PointTabsFragment : BaseFragment() {
 
     fun setups() {
         updateUIPoint()
-        tabLayout = findViewById(R.id.tabs)
+        tabLayout = findViewById(R.id.tabs) as? TabLayout
         tabLayout?.tabMode = TabLayout.MODE_FIXED
         // The adapter is created once per fragment instance and reused when the view is recreated.
         if (manageRewardsPagerAdapter == null)

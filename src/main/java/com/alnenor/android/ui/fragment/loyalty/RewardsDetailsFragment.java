@@ -33,7 +33,7 @@ import com.alnenor.android.ui.fragment.BaseFragment;
 import com.alnenor.android.ui.fragment.authen.RecommendationLoginFragment;
 import com.alnenor.android.utils.AndroidUtils;
 import com.alnenor.android.utils.AppDevices;
-import com.alnenor.android.utils.BetterLinkMovementMethod;
+import me.saket.bettermovementmethod.BetterLinkMovementMethod;
 import com.alnenor.android.utils.DateUtils;
 import com.alnenor.android.utils.PriceFormat;
 import com.alnenor.android.utils.ViewUtils;

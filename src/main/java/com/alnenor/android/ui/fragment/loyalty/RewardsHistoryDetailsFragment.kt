@@ -19,7 +19,7 @@ import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.base.BrowserFragment
 import com.alnenor.android.ui.fragment.BaseFragment
 import com.alnenor.android.utils.AndroidUtils
-import com.alnenor.android.utils.BetterLinkMovementMethod
+import me.saket.bettermovementmethod.BetterLinkMovementMethod
 import com.alnenor.android.utils.DateUtils
 import com.alnenor.android.utils.PriceFormat
 import com.alnenor.android.view.container.HomeHeader

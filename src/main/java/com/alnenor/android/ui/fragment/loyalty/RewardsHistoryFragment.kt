@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -127,7 +127,7 @@ class RewardsHistoryFragment : BaseFragment() {
 
     private fun setupEmptyView() {
         emptyListView = EmptyListView(
-            findViewById<View?>(R.id.empty_list_view),
+            findViewById(R.id.empty_list_view),
             R.string.ListRewardEmpty
         ).apply {
             hide()
@@ -175,7 +175,7 @@ class RewardsHistoryFragment : BaseFragment() {
             container,
             false
         )
-        rewardsViewModel = ViewModelProviders.of(this).get(RewardsViewModel::class.java)
+        rewardsViewModel = ViewModelProvider(this).get(RewardsViewModel::class.java)
         bindEvents()
         val dataTransferred =
             mActivity?.dinoDataTransferHelper?.getData()

@@ -224,7 +224,7 @@ class NotificationDetailsFragment : BaseFragment() {
 
             // The bottom bar with the more button shows only when there is a link or a navigation
             // target.
-            findViewById<View?>(R.id.lnBottom)?.visibility = if (isEnabled) View.VISIBLE else View.GONE
+            findViewById(R.id.lnBottom)?.visibility = if (isEnabled) View.VISIBLE else View.GONE
             if (mNotificationsItem?.aiquaNotification?.type == "carousel") {
                 // Carousel clicks try targets in this order: the item's own deepLink, then
                 // landingPageUrl, then module navigation, and last a BrowserFragment with the
@@ -237,7 +237,7 @@ class NotificationDetailsFragment : BaseFragment() {
                                 val deepLink = mNotificationsItem?.aiquaNotification?.carousel?.get(position)?.deepLink
                                 val title = mNotificationsItem?.aiquaNotification?.carousel?.get(position)?.title
 
-                                it.deepLinkHandleFunction(deepLinkUrl = deepLink, title = title)
+                                it.deepLinkHandleFunction(url = deepLink, title = title)
                             }
                         } else {
                             if (isLink()) {
@@ -300,7 +300,7 @@ class NotificationDetailsFragment : BaseFragment() {
                         .into(mBinding?.ivBanner ?: return)
             }
             val isEnabled: Boolean = isLink() || isNavigate()
-            findViewById<View?>(R.id.lnBottom)?.visibility = if (isEnabled) View.VISIBLE else View.GONE
+            findViewById(R.id.lnBottom)?.visibility = if (isEnabled) View.VISIBLE else View.GONE
 
         }
     }
@@ -366,7 +366,7 @@ class NotificationDetailsFragment : BaseFragment() {
                 // buttonMore tries the aiqua deepLink, then landingPageUrl, then module
                 // navigation. Unlike the carousel, nothing happens when none of these apply.
                 if (!TextUtils.isEmpty(mNotificationsItem?.aiquaNotification?.deepLink) && mNotificationsItem?.aiquaNotification != null) {
-                    mActivity?.deepLinkHandleFunction(deepLinkUrl = mNotificationsItem?.aiquaNotification?.deepLink, title = mNotificationsItem?.aiquaNotification?.title)
+                    mActivity?.deepLinkHandleFunction(url = mNotificationsItem?.aiquaNotification?.deepLink, title = mNotificationsItem?.aiquaNotification?.title)
                 } else {
                     if (isLink()) {
                         openBrowser(mNotificationsItem?.landingPageUrl)

@@ -678,11 +678,11 @@ class NotificationFragment : BaseFragment() {
                 .subscribe(
                     { _ ->
                         mBinding?.pbLoading?.gone()
-                        mNotificationAdapter?.setDeleting(false)
+                        mNotificationAdapter?.isDeleting = false
                     }, { e: Throwable ->
                         mBinding?.pbLoading?.gone()
                         showSnackBar(e.message)
-                        mNotificationAdapter?.setDeleting(false)
+                        mNotificationAdapter?.isDeleting = false
                     }
                 ))
     }

@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import com.alnenor.android.viewmodel.booking.BookerBookingActivitiesViewModel
 
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -21,5 +23,5 @@ class BookerBookingActivitiesViewModelLookup(
      * lives. A null qualifier selects the unqualified definition.
      */
     override fun invoke(): BookerBookingActivitiesViewModel =
-        owner.getViewModel(BookerBookingActivitiesViewModel::class, qualifier, parameters)
+        ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, BookerBookingActivitiesViewModel::class, qualifier, parameters)).get(BookerBookingActivitiesViewModel::class.java)
 }

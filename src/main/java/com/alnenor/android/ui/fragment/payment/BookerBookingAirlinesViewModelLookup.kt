@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import com.alnenor.android.viewmodel.booking.BookerBookingAirlinesViewModel
 
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -21,5 +23,5 @@ class BookerBookingAirlinesViewModelLookup(
      * another qualifier still return the stored instance.
      */
     override fun invoke(): BookerBookingAirlinesViewModel =
-        owner.getViewModel(BookerBookingAirlinesViewModel::class, qualifier, parameters)
+        ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, BookerBookingAirlinesViewModel::class, qualifier, parameters)).get(BookerBookingAirlinesViewModel::class.java)
 }

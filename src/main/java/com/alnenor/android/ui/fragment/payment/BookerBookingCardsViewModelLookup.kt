@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import com.alnenor.android.viewmodel.booking.BookerBookingCardsViewModel
 
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -21,5 +23,5 @@ class BookerBookingCardsViewModelLookup(
      * only to the first creation.
      */
     override fun invoke(): BookerBookingCardsViewModel =
-        owner.getViewModel(BookerBookingCardsViewModel::class, qualifier, parameters)
+        ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, BookerBookingCardsViewModel::class, qualifier, parameters)).get(BookerBookingCardsViewModel::class.java)
 }

@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import com.alnenor.android.viewmodel.booking.BookerBookingCarsViewModel
 
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -21,5 +23,5 @@ class BookerBookingCarsViewModelLookup(
      * A null qualifier picks the default definition.
      */
     override fun invoke(): BookerBookingCarsViewModel =
-        owner.getViewModel(BookerBookingCarsViewModel::class, qualifier, parameters)
+        ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, BookerBookingCarsViewModel::class, qualifier, parameters)).get(BookerBookingCarsViewModel::class.java)
 }

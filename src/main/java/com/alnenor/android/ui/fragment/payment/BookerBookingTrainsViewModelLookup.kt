@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import com.alnenor.android.viewmodel.booking.BookerBookingTrainsViewModel
 
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -21,5 +23,5 @@ class BookerBookingTrainsViewModelLookup(
      * Koin has to build a new instance.
      */
     override fun invoke(): BookerBookingTrainsViewModel =
-        owner.getViewModel(BookerBookingTrainsViewModel::class, qualifier, parameters)
+        ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, BookerBookingTrainsViewModel::class, qualifier, parameters)).get(BookerBookingTrainsViewModel::class.java)
 }

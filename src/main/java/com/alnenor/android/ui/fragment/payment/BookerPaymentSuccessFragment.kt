@@ -103,7 +103,7 @@ class BookerPaymentSuccessFragment : BaseFragment() {
      */
     private var hotelRecommendationList: ArrayList<HotelSearchItemResponse> =
         arrayListOf(HotelSearchItemResponse(), HotelSearchItemResponse())
-    private var hotelRecommendationAdapter: HotDealsHotelAdapter? = null
+    internal var hotelRecommendationAdapter: HotDealsHotelAdapter? = null
     private val hotelViewModel: HotelViewModel by viewModel()
 
     // you can need
@@ -201,7 +201,7 @@ class BookerPaymentSuccessFragment : BaseFragment() {
         val data = HotelSearchRequest()
         data.checkInLong = bookerPaymentParams.checkInLong
         data.checkOutLong = bookerPaymentParams.checkOutLong
-        data.provinceId = bookerPaymentParams.toLocationId
+        data.provinceId = bookerPaymentParams.toLocationId.toLong()
         data.locationTitle = bookerPaymentParams.toLocation
         data.adults = bookerPaymentParams.adults
         data.children = bookerPaymentParams.children
@@ -233,10 +233,10 @@ class BookerPaymentSuccessFragment : BaseFragment() {
     }
 
     private var mActivity: HomeActivity? = null
-    private var mBinding: BookerHoldingSuccessBinding? = null
+    internal var mBinding: BookerHoldingSuccessBinding? = null
 
     private fun bindViewModel() {
-        hotelViewModel.getHotelSuggestionByFlightBookingLiveData().observe(
+        hotelViewModel.hotelSuggestionByFlightBookingLiveData.observe(
             requireActivity()
         ) { response ->
             hotelRecommendationList.clear()
@@ -302,7 +302,7 @@ class BookerPaymentSuccessFragment : BaseFragment() {
     private fun goToHotelDetail(hotel: HotelSearchItemResponse) {
         // Uses whatever suggestion response is cached at click time. With no response yet, a null
         // request is sent.
-        val hotelDetailsRequestObj = hotelViewModel.getHotelSuggestionByFlightBookingLiveData().value?.getHotelDetailsRequestObjNew(hotel)
+        val hotelDetailsRequestObj = hotelViewModel.hotelSuggestionByFlightBookingLiveData.value?.getHotelDetailsRequestObjNew(hotel)
         // Data is handed over keyed by the target fragment's simple name. It must be sent before
         // the push so the new fragment can read it.
         mActivity?.dinoDataTransferHelper?.sendData(hashMapOf(HotelDetailFragment::class.java.simpleName to arrayOf(hotelDetailsRequestObj)))
@@ -415,7 +415,7 @@ class BookerPaymentSuccessFragment : BaseFragment() {
      */
     private fun searchHotTours() {
         compositeDisposable?.add(
-            BookerServiceClient.getInstance().topTours
+            BookerServiceClient.getInstance().getTopTours()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -522,13 +522,13 @@ class BookerPaymentSuccessFragment : BaseFragment() {
         })
 
         mBinding?.tvViewMoreHotel?.setOnClickListener {
-            val hotelRequest = hotelViewModel.getHotelSuggestionByFlightBookingLiveData().value?.getHotelDetailsRequestObjNew(null)
+            val hotelRequest = hotelViewModel.hotelSuggestionByFlightBookingLiveData.value?.getHotelDetailsRequestObjNew(null)
             mActivity?.pushFragments(
                 AllHotDealFragment.newInstance(
                     getString(R.string.hotel_recommendation),
                     null, null, null, null,
                     hotelRequest, 1,
-                    flightBookingId = bookingDataStatus?.orderId
+                    bookingId = bookingDataStatus?.orderId
                 )
             )
         }
@@ -757,7 +757,7 @@ class BookerPaymentSuccessFragment : BaseFragment() {
                 goToHotelDetail(item as HotelSearchItemResponse)
             }
 
-        }).apply { setAuthenticated(AppSession.CURRENT.isAuthenticated()) }
+        }).apply { isAuthenticated = AppSession.CURRENT.isAuthenticated() }
         hotelRecommendationSnapHelper.attachToRecyclerView(mBinding?.rvHotelRecommendation)
         mBinding?.rvHotelRecommendation?.adapter = hotelRecommendationAdapter
 
@@ -767,13 +767,13 @@ class BookerPaymentSuccessFragment : BaseFragment() {
             if (hotelRecommendationList.firstOrNull()?.id == null) View.GONE else View.VISIBLE
 
         mBinding?.tvHotelRecommendationMore?.setOnClickListener {
-            val hotelRequest = hotelViewModel.getHotelSuggestionByFlightBookingLiveData().value?.getHotelDetailsRequestObjNew(null)
+            val hotelRequest = hotelViewModel.hotelSuggestionByFlightBookingLiveData.value?.getHotelDetailsRequestObjNew(null)
             mActivity?.pushFragments(
                 AllHotDealFragment.newInstance(
                     getString(R.string.hotel_recommendation),
                     null, null, null, null,
                     hotelRequest, 1,
-                    flightBookingId = bookingDataStatus?.orderId
+                    bookingId = bookingDataStatus?.orderId
                 )
             )
         }

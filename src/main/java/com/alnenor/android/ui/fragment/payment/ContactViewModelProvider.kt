@@ -3,7 +3,9 @@ package com.alnenor.android.ui.fragment.payment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import com.alnenor.android.viewmodel.contact.ContactViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -13,6 +15,6 @@ class ContactViewModelProvider(private val owner: ViewModelStoreOwner, private v
      * get one instance; qualifier and parameters may be null.
      */
     override fun invoke(): ViewModel {
-        return owner.getViewModel(ContactViewModel::class, qualifier, parameters)
+        return ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, ContactViewModel::class, qualifier, parameters)).get(ContactViewModel::class.java)
     }
 }

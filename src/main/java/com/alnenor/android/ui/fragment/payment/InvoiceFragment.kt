@@ -81,22 +81,22 @@ import vn.synoren.android.payment.v2.model.error.PaymentServiceError
 
 class InvoiceFragment : BaseDialogFragment() {
     private var isLogEventInitPurchase = false
-    private var mBinding: FragmentCartBinding? = null
+    internal var mBinding: FragmentCartBinding? = null
 
-    private val invoiceViewModel: InvoiceViewModel by viewModel()
+    internal val invoiceViewModel: InvoiceViewModel by viewModel()
 
     private val contactViewModel: ContactViewModel by viewModel()
     private val rewardsViewModel: RewardsViewModel by viewModel()
 
     private var isInitPayment = false
 
-    private var bankBindingObserver: ItemBankBinding? by Delegates.observable<ItemBankBinding?>(
+    internal var bankBindingObserver: ItemBankBinding? by Delegates.observable<ItemBankBinding?>(
         null
     ) { _, _, _ -> }
 
 
-    private var source = ""
-    private var bookingDataStatus: BookingDataStatus? = null
+    internal var source = ""
+    internal var bookingDataStatus: BookingDataStatus? = null
 
     private var countries: ArrayList<Country>? = arrayListOf()
 
@@ -107,7 +107,7 @@ class InvoiceFragment : BaseDialogFragment() {
      */
     private fun loadData() {
         // get invoice data
-        mActivity?.dinoDataTransferHelper?.data?.get(
+        mActivity?.dinoDataTransferHelper?.getData()?.get(
             InvoiceFragment::class.simpleName
         )?.let { data ->
             (data as? Array<*>)?.let {
@@ -134,11 +134,11 @@ class InvoiceFragment : BaseDialogFragment() {
             mBinding?.isShowLoading = it
         })
 
-        isShowPaymentProcessing().observe(this, Observer {
+        isShowPaymentProcessing.observe(this, Observer {
             showAlert(
                 mActivity?.getString(R.string.notice_title),
                 mActivity?.getString(R.string.payment_alert),
-                object : BaseDialogFragment.AlertListener() {
+                object : BaseDialogFragment.AlertListener {
                     override fun cancelOnClick() {
                         // Logged-in users just return home. Guests have the invoice data cleared
                         // instead, so cancelling does not leave a stale cart behind.
@@ -166,7 +166,7 @@ class InvoiceFragment : BaseDialogFragment() {
             invoiceViewModel.isShowLoadingObserver = false
             // Both buttons leave for home, because there is no booking code to continue paying
             // with.
-            showAlert(getString(R.string.error_title), it, object : BaseDialogFragment.AlertListener() {
+            showAlert(getString(R.string.error_title), it, object : BaseDialogFragment.AlertListener {
                 override fun cancelOnClick() {
                     mActivity?.openHome(true)
                 }
@@ -187,13 +187,13 @@ class InvoiceFragment : BaseDialogFragment() {
 
         if (!invoiceViewModel.paymentMethodLiveData.hasObservers()) {
             invoiceViewModel.paymentMethodLiveData.observe(this, Observer {
-                invoiceViewModel.updatePaymentMethodList(it)
+                invoiceViewModel.updatePaymentMethodList(it?.let { list -> ArrayList(list) })
             })
         }
 
         if (!invoiceViewModel.pointPaymentLiveData.hasObservers()) {
             invoiceViewModel.pointPaymentLiveData.observe(this, Observer {
-                invoiceViewModel.updatePointPaymentList(it)
+                invoiceViewModel.updatePointPaymentList(it?.let { list -> ArrayList(list) })
             })
         }
 
@@ -257,7 +257,7 @@ class InvoiceFragment : BaseDialogFragment() {
      * handle payment response: store order info and continue with the selected payment method
      */
     private fun handlePaymentResponse(response: Any) {
-        getBookerPaymentParams()?.apply {
+        bookerPaymentParams?.apply {
             claimDinoPoints = invoiceViewModel.cart?.totalBonusPoint?.toDouble()
         }
 
@@ -321,7 +321,7 @@ class InvoiceFragment : BaseDialogFragment() {
                             "flight",
                             "hold-flight",
                             "hotel"
-                        ).contains(invoiceViewModel.cart?.paymentItem?.moduleType)
+                        ).contains(invoiceViewModel.paymentItem?.moduleType)
                     ) {
                         // For these modules, when there is no redirect, the result is polled with
                         // checkPaymentStatus instead of being assumed successful.
@@ -399,7 +399,7 @@ class InvoiceFragment : BaseDialogFragment() {
     /**
      * handle payment success based on module type
      */
-    private fun handleSuccessPaymentFunc() {
+    internal fun handleSuccessPaymentFunc() {
         // The module type picks the success screen. An unknown or missing type does nothing, so
         // the user stays on the invoice.
         when (invoiceViewModel.paymentItem?.moduleType ?: "") {
@@ -416,7 +416,7 @@ class InvoiceFragment : BaseDialogFragment() {
                     BookerPaymentSuccessFragment.newInstance(
                         1,
                         bookingDataStatus,
-                        getBookerPaymentParams() ?: return
+                        bookerPaymentParams ?: return
                     )
                 )
             }
@@ -424,7 +424,7 @@ class InvoiceFragment : BaseDialogFragment() {
                 EventBus.getDefault()
                     .post(
                         HotelsEvent.OnGoToNextStepEvent(
-                            getBookerPaymentParams(),
+                            bookerPaymentParams,
                             bookingDataStatus
                         )
                     )
@@ -443,7 +443,7 @@ class InvoiceFragment : BaseDialogFragment() {
                     BookerPaymentSuccessFragment.newInstance(
                         5,
                         bookingDataStatus,
-                        getBookerPaymentParams() ?: return
+                        bookerPaymentParams ?: return
                     )
                 )
             }
@@ -487,11 +487,11 @@ class InvoiceFragment : BaseDialogFragment() {
             isInitPayment = true
             invoiceViewModel.deleteCart()
         }
-        invoiceViewModel.init(response) {
+        invoiceViewModel.init(response?.let { ArrayList(it) }) {
             updateUI()
         }
         // Booker params follow the payment item chosen by init, which may be null.
-        setBookerPaymentParams(invoiceViewModel.paymentItem?.bookerPaymentParams)
+        bookerPaymentParams = invoiceViewModel.paymentItem?.bookerPaymentParams
     }
 
     /**
@@ -645,16 +645,12 @@ class InvoiceFragment : BaseDialogFragment() {
             mBinding?.iPaymentMethodBottomSheet?.rcvBank?.adapter =
                 BasePagedListAdapter(
                     invoiceViewModel.cart?.paymentMethodSelected?.bankList,
-                    { inflater: LayoutInflater, parent: ViewGroup? ->
-                        ItemBankBinding.inflate(inflater, parent, false)
-                    },
-                    { binding: ItemBankBinding, position: Int ->
-                        binding.root.setOnClickListener {
-                            // A tap only records the position and row binding. The view model
-                            // observer applies the selection.
-                            invoiceViewModel.bankSelectedPosObserver = position
-                            bankBindingObserver = binding
-                        }
+                    InvoiceFragmentBankItemFactory,
+                    { binding, list, item, position ->
+                        // BankItemBinder marks the saved bank, shows the logo and records a tap's
+                        // position and row binding; the view model observer applies the selection.
+                        if (binding != null) BankItemBinder(this@InvoiceFragment)(binding, list?.filterNotNull().orEmpty(), item, position)
+                        null
                     }
                 )
         }
@@ -711,7 +707,7 @@ class InvoiceFragment : BaseDialogFragment() {
                     nightsOfStay.coerceAtLeast(1)
                 ).apply {
                     module = "hotel"
-                    originPoint = roomRateResponse?.roomRate?.bonusPoint
+                    originPoint = roomRateResponse?.roomRate?.bonusPoint?.toLong()
                 }
             }
             "tour" -> {
@@ -888,15 +884,12 @@ class InvoiceFragment : BaseDialogFragment() {
         }
         mBinding?.apply {
             ctlUseDinoPointContainer.setOnClickListener {
-                // Points are redeemed only when none are applied yet. The popup's callback is
-                // empty. A second tap removes the points.
+                // Points are redeemed only when none are applied yet; the popup's callback puts
+                // the chosen points into the cart. A second tap removes the points.
                 if (invoiceViewModel.cart?.dinoPoints == 0.0)
                     TerraUtils.openLoyaltyRedeemPopup(this@InvoiceFragment,
                         invoiceViewModel.cart?.finalPriceToRedeemDinoPoint,
-                        object : TerraUtils.LoyaltyRedeemListener {
-                            override fun onAction(data: Double?) {
-                            }
-                        }) else {
+                        InvoiceFragmentRedeemPointCallback(this@InvoiceFragment)) else {
                     invoiceViewModel.removeDinoPoint()
                 }
             }
@@ -1054,7 +1047,7 @@ class InvoiceFragment : BaseDialogFragment() {
         // mActivity is set only here. Until then, every mActivity call in this class is skipped.
         mActivity = activity as? HomeActivity
         // The disposable container must exist before loadData, which may start payment work.
-        setCompositeDisposable(CompositeDisposable())
+        compositeDisposable = CompositeDisposable()
         loadData()
         setupUITermAndConditions()
     }
@@ -1133,8 +1126,8 @@ class InvoiceFragment : BaseDialogFragment() {
     fun onEventMainThread(response: CouponEvent.OnListenerCouponUpdated) {
         // Nothing changes unless the event carries promotion data.
         response.promotionData?.apply {
-            invoiceViewModel.cart?.paymentItem?.curBonusPoint =
-                response.promotionData?.data?.bonusPoint
+            invoiceViewModel.paymentItem?.curBonusPoint =
+                response.promotionData?.data?.bonusPoint?.toLong()
 
             invoiceViewModel.cart?.promotionData = response.promotionData
 
@@ -1226,7 +1219,7 @@ class InvoiceFragment : BaseDialogFragment() {
             ),
             buttonTitle,
             getString(R.string.cancel),
-            object : BaseDialogFragment.AlertListener() {
+            object : BaseDialogFragment.AlertListener {
                 override fun yesOnClick() {
                     // Loading is set before the request. handlePaymentResponse clears it for every
                     // response code.
@@ -1243,10 +1236,10 @@ class InvoiceFragment : BaseDialogFragment() {
 
     private fun payWithVNPayEWallet(transactionInfo: TransactionInfo?) {
         vnPayWalletUtil.payWithVNPayEWallet(transactionInfo) { result ->
-            if (result.isSuccess()) {
+            if (result.isSuccessful) {
                 handleSuccessPaymentFunc()
-            } else if (result.getError() !is PaymentServiceError.PaymentCanceled) {
-                val error = result.getError()
+            } else if (result.paymentServiceError !is PaymentServiceError.PaymentCanceled) {
+                val error = result.paymentServiceError
                 showAlert(mActivity?.getString(R.string.error_title), error?.message)
             } else {
                 isPaying = false

@@ -9,7 +9,7 @@ class InvoiceFragmentBackStepAlertListener(private val fragment: InvoiceFragment
     override fun yesOnClick() {
         // Only flight and hotel carts post a back-step event; any other module type, or a null
         // cart or payment item, does nothing.
-        when (fragment.invoiceViewModel.cart?.paymentItem?.moduleType) {
+        when (fragment.invoiceViewModel.paymentItem?.moduleType) {
             "flight" -> {
                 EventBus.getDefault().post(FlightEvent.OnBackToPrevStepEvent())
             }

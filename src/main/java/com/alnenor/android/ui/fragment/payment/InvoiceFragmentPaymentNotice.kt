@@ -7,5 +7,5 @@ internal fun InvoiceFragment.showPaymentNotice() {
     showAlert(title, mActivity?.getString(R.string.payment_alert))
     // After the notice is shown, the paying flag is cleared and loading is hidden.
     isPaying = false
-    invoiceViewModel.showLoadingObserver = false
+    invoiceViewModel.isShowLoadingObserver = false
 }

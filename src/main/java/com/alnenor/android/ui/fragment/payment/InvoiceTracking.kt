@@ -47,7 +47,7 @@ class InvoiceTracking {
         val inbound = bookingData?.tickets?.second
         val flightsEventTrackingItems = arrayListOf<EventTrackingItem>()
         val item = EventTrackingItem(
-            itemName = "flights",
+            googleBusinessVertical = "flights",
             origin = ticketBookingDate?.outbound?.departureAirport,
             destination = ticketBookingDate?.outbound?.arrivalAirport
         )
@@ -59,11 +59,11 @@ class InvoiceTracking {
             putString("to_airport", ticketBookingDate?.outbound?.arrivalAirport)
             // A missing ticket id is sent as -1, not left out.
             putLong("outbound_ticket_id", ticketBookingDate?.tid ?: -1)
-            putString("outbound_flight", ticketBookingDate?.outbound?.transitAirport)
+            putString("outbound_flight", ticketBookingDate?.outbound?.getTransitAirport())
             putSerializable("items", flightsEventTrackingItems)
             if (inbound != null) {
                 putLong("inbound_ticket_id", inbound.tid ?: -1)
-                putString("inbound_flight", inbound.outbound?.transitAirport)
+                putString("inbound_flight", inbound.outbound?.getTransitAirport())
             }
             // Without a cart, no price, payment or booking keys are written.
             invoiceViewModel.cart?.let { cart ->
@@ -169,16 +169,16 @@ class InvoiceTracking {
                     val eventTrackingItems = arrayListOf<EventTrackingItem>()
                     val item = EventTrackingItem(
                         id = hotelDetail?.id?.toString(),
-                        itemName = "hotel_rental"
+                        googleBusinessVertical = "hotel_rental"
                     )
                     // Despite the name, this entry carries the province id.
                     val itemWard = EventTrackingItem(
                         id = provinceId,
-                        itemName = "hotel_rental"
+                        googleBusinessVertical = "hotel_rental"
                     )
                     val itemDistrict = EventTrackingItem(
                         id = districtId,
-                        itemName = "hotel_rental"
+                        googleBusinessVertical = "hotel_rental"
                     )
                     eventTrackingItems.add(item)
                     eventTrackingItems.add(itemWard)

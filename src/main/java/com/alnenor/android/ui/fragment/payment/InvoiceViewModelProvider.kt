@@ -3,7 +3,9 @@ package com.alnenor.android.ui.fragment.payment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import com.alnenor.android.viewmodel.InvoiceViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -13,6 +15,6 @@ class InvoiceViewModelProvider(private val owner: ViewModelStoreOwner, private v
      * get one instance; qualifier and parameters may be null.
      */
     override fun invoke(): ViewModel {
-        return owner.getViewModel(InvoiceViewModel::class, qualifier, parameters)
+        return ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, InvoiceViewModel::class, qualifier, parameters)).get(InvoiceViewModel::class.java)
     }
 }

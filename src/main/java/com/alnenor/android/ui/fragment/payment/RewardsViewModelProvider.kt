@@ -3,7 +3,9 @@ package com.alnenor.android.ui.fragment.payment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import com.alnenor.android.viewmodel.rewards.RewardsViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -17,6 +19,6 @@ class RewardsViewModelProvider(
      * get one shared instance; qualifier and parameters may be null.
      */
     override fun invoke(): ViewModel {
-        return owner.getViewModel(RewardsViewModel::class, qualifier, parameters)
+        return ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, RewardsViewModel::class, qualifier, parameters)).get(RewardsViewModel::class.java)
     }
 }

@@ -101,10 +101,10 @@ class ConfirmPasswordFragment : BaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ loginResponse ->
                     hideLoading()
-                    if (loginResponse?.getCode() == 200) {
+                    if (loginResponse?.code == 200) {
                         onBackPressed()
                         mActivity?.pushFragments(PinCodeFragment.newInstance(PinCodeFragment.CREATE_PASSWORD))
-                    } else showAlert(getString(R.string.notifications_title), loginResponse?.getMessage())
+                    } else showAlert(getString(R.string.notifications_title), loginResponse?.message)
                 }, object : SafetyError() {
                     override fun onSafetyError(error: BaseException) {
                         hideLoading()

@@ -76,7 +76,7 @@ class PinCodeFragment : BaseFragment() {
     private fun setup() {
         mPinLockView?.attachIndicatorDots(mIndicatorDots)
         mPinLockView?.setPinLockListener(mPinLockListener)
-        mGoldfinger = Goldfinger.Builder(context).build()
+        mGoldfinger = Goldfinger.Builder(requireContext()).build()
         // Fingerprint unlock is offered only when unlocking on a device with an enrolled fingerprint
         if (step == UNLOCK && mGoldfinger != null && mGoldfinger!!.hasFingerprintHardware()) {
             if (mGoldfinger!!.hasEnrolledFingerprint()) {
@@ -84,14 +84,17 @@ class PinCodeFragment : BaseFragment() {
                 mPinLockView?.setOnClickButtonLeftListener {
                     showAlert(getString(R.string.notifications_title), getString(R.string.msg_use_fingerprint))
                 }
-                mGoldfinger!!.authenticate(object : Goldfinger.Callback() {
-                    override fun onSuccess(value: String) {
-                        unlock()
+                val params = Goldfinger.PromptParams.Builder(this).title(R.string.msg_use_fingerprint)
+                    .negativeButtonText(android.R.string.cancel).build()
+                mGoldfinger!!.authenticate(params, object : Goldfinger.Callback {
+                    override fun onResult(result: Goldfinger.Result) {
+                        if (result.type() == Goldfinger.Type.SUCCESS) unlock()
+                        else if (result.type() == Goldfinger.Type.ERROR) tvMsg?.setText(if (result.reason() == Goldfinger.Reason.LOCKOUT)
+                            R.string.msg_fingerprint_error_lockout else R.string.msg_fingerprint_not_match)
                     }
 
-                    override fun onError(error: co.infinum.goldfinger.Error) {
-                        tvMsg?.setText(if (error == co.infinum.goldfinger.Error.LOCKOUT)
-                            R.string.msg_fingerprint_error_lockout else R.string.msg_fingerprint_not_match)
+                    override fun onError(e: Exception) {
+                        tvMsg?.setText(R.string.msg_fingerprint_not_match)
                     }
                 })
             } else mPinLockView?.setShowLeftButton(false)

@@ -189,9 +189,9 @@ class BuyPhoneCardFragment : BaseFragment() {
                     Pair(getString(R.string.card_count), numberCards),
                     Pair(getString(R.string.card_price), cardProduct?.value?.toDouble() ?:0.0),
                 ),
-                paymentMethod = "card",
-                module = PaymentMethodPhoneCardRequest(numberCards, carrierSelected, cardContactInfo),
-                cardProduct = cardProduct
+                moduleType = "card",
+                request = PaymentMethodPhoneCardRequest(numberCards, carrierSelected, cardContactInfo),
+                data = cardProduct
             )
         )
     }
@@ -221,7 +221,7 @@ class BuyPhoneCardFragment : BaseFragment() {
         val spacingInPixels = resources.getDimensionPixelSize(R.dimen.dip_8)
         binding.cashCardList.addItemDecoration(GridSpacingItemDecoration(3, spacingInPixels, false))
         cardPhoneAdapter = ListCreditCardPhoneAdapter(homeActivity, creditCardList)
-        cardPhoneAdapter?.setCardSelected(cardProduct)
+        cardPhoneAdapter?.cardSelected = cardProduct
         binding.cashCardList.adapter = cardPhoneAdapter
         cardPhoneAdapter?.notifyDataSetChanged()
     }
@@ -302,7 +302,7 @@ class BuyPhoneCardFragment : BaseFragment() {
         // Reloads the products for the new carrier before the card selection is recomputed,
         // because prepareCardProduct reads this list.
         creditCardList?.addAll(StringUtils.listCardProductsByCarrier(context, ListDesiredCarrierAdapter.Module.CREDIT_CARD, carrierSelected?.code ?: "")?: arrayListOf())
-        cardPhoneAdapter?.setCardSelected(prepareCardProduct())
+        cardPhoneAdapter?.cardSelected = prepareCardProduct()
         cardPhoneAdapter?.notifyDataSetChanged()
         updateUISelectedCarrier()
         hideKeyboard()
@@ -312,7 +312,7 @@ class BuyPhoneCardFragment : BaseFragment() {
     fun onEventMainThread(event: PaymentEvent.OnItemClickCreditCardDelegate) {
         val selectedCard = event.cardProduct ?: return
         cardProduct = selectedCard
-        cardPhoneAdapter?.setCardSelected(cardProduct)
+        cardPhoneAdapter?.cardSelected = cardProduct
         cardPhoneAdapter?.notifyDataSetChanged()
         hideKeyboard()
     }

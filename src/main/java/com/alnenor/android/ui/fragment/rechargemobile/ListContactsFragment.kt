@@ -284,7 +284,7 @@ class ListContactsFragment : BaseFragment() {
         contactsAdapter = ListContactsAdapter(homeActivity ?: return)
         // The fragment is popped before the chosen customer is posted, so the listener sees the
         // event after this screen is gone.
-        contactsAdapter?.setDelegate { customer: Customer? ->
+        contactsAdapter?.delegate = { customer: Customer ->
             homeActivity?.popFragment()
             EventBus.getDefault()
                 .post(PaymentEvent.OnItemClickContactDelegate(customer))

@@ -87,8 +87,8 @@ class ListHistoriesRechargeFragment : BaseFragment() {
           isLoadMore = false
         })
 
-    bookerViewModel.isRefreshing().observe(this, Observer { binding.srfRefresh.isRefreshing = it == true })
-    bookerViewModel.isLoading().observe(this, Observer { this.isShowProgressbar(it) })
+    bookerViewModel.isRefreshing.observe(this, Observer { binding.srfRefresh.isRefreshing = it == true })
+    bookerViewModel.isLoading.observe(this, Observer { this.isShowProgressbar(it) })
   }
 
   private fun initAdapter() {
@@ -153,7 +153,7 @@ class ListHistoriesRechargeFragment : BaseFragment() {
 
     binding.srfRefresh.setOnRefreshListener {
       // The spinner is switched on here because refreshData does not touch it.
-      bookerViewModel.isRefreshing().value = true
+      bookerViewModel.isRefreshing.value = true
       // refreshData resets the scroll listener's paging state before fetching again.
       refreshData(null)
     }
@@ -171,7 +171,7 @@ class ListHistoriesRechargeFragment : BaseFragment() {
     // Throws if the host activity is not a HomeActivity.
     this.homeActivity = requireActivity() as HomeActivity
 
-    setCompositeDisposable(CompositeDisposable())
+    compositeDisposable = CompositeDisposable()
 
     bookerViewModel = ViewModelProvider(this).get(BookerBookingCardsViewModel::class.java)
 

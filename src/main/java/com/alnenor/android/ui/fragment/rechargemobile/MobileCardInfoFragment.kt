@@ -104,7 +104,7 @@ class MobileCardInfoFragment : BaseFragment() {
     fun setups() {
         // The close button only appears for a fresh purchase. The history view leaves through the
         // header back button instead.
-        findViewById<View>(R.id.btnClose)?.setVisibility(if (historiesItem != null) View.GONE else View.VISIBLE)
+        findViewById(R.id.btnClose)?.setVisibility(if (historiesItem != null) View.GONE else View.VISIBLE)
         updateUI()
 
         val layoutManager = LinearLayoutManager(activity)

@@ -267,7 +267,7 @@ class RechargePhoneFragment : BaseFragment() {
                     )
                     // This re-resolves the selection against the rebuilt list, keeping the product
                     // with the same value when one exists.
-                    cardPhoneAdapter?.setCardSelected(getCardProduct())
+                    cardPhoneAdapter?.cardSelected = getCardProduct()
                     cardPhoneAdapter?.notifyDataSetChanged()
                     updateUIDesiredUnsupported()
                 }
@@ -333,7 +333,7 @@ class RechargePhoneFragment : BaseFragment() {
         )
 
         cardPhoneAdapter = ListCreditCardPhoneAdapter(homeActivity, creditCardList)
-        cardPhoneAdapter?.setCardSelected(cardProduct)
+        cardPhoneAdapter?.cardSelected = cardProduct
         binding.cashCardList.adapter = cardPhoneAdapter
         cardPhoneAdapter?.notifyDataSetChanged()
     }
@@ -390,7 +390,7 @@ class RechargePhoneFragment : BaseFragment() {
             )
             // This re-resolves the selection against the rebuilt list, keeping the product with
             // the same value when one exists.
-            cardPhoneAdapter?.setCardSelected(getCardProduct())
+            cardPhoneAdapter?.cardSelected = getCardProduct()
             cardPhoneAdapter?.notifyDataSetChanged()
             updateUIDesiredUnsupported()
 
@@ -402,7 +402,7 @@ class RechargePhoneFragment : BaseFragment() {
         // compositeDisposable is created in onCreate if absent. Without it, no request is made.
         if (compositeDisposable == null) return
         compositeDisposable?.add(
-            BookerServiceClient.getInstance().topupValues
+            BookerServiceClient.getInstance().getTopupValues()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -422,7 +422,7 @@ class RechargePhoneFragment : BaseFragment() {
         val product = e.cardProduct
         if (product != null) {
             cardProduct = product
-            cardPhoneAdapter?.setCardSelected(product)
+            cardPhoneAdapter?.cardSelected = product
             cardPhoneAdapter?.notifyDataSetChanged()
             hideKeyboard()
         }
@@ -479,13 +479,13 @@ class RechargePhoneFragment : BaseFragment() {
     private fun prepareData(phoneNumber: String, product : CardProducts?) : ArrayList<ItemInvoicePayment> {
         return arrayListOf(
             ItemInvoicePayment(
-                itemName = getString(R.string.recharge_phone),
-                price = product?.value?.toDouble(),
+                serviceOverview = getString(R.string.recharge_phone),
+                originalPrice = product?.value?.toDouble(),
                 totalPrice = product?.value?.toDouble(),
-                pricingDetail = arrayListOf(Pair(getString(R.string.card_price), product?.value?.toDouble() ?: 0.0)),
-                paymentMethod = "mobile_topup",
-                moTopUpPayload = PaymentMethodMobileTopupRequest(phoneNumber),
-                cardSelected = product
+                servicePriceList = arrayListOf(Pair(getString(R.string.card_price), product?.value?.toDouble() ?: 0.0)),
+                moduleType = "mobile_topup",
+                request = PaymentMethodMobileTopupRequest(phoneNumber),
+                data = product
             )
         )
     }

@@ -64,7 +64,7 @@ class ReferralFriendlyFragment : BaseFragment() {
 
     private fun getRefferalInfo() {
         compositeDisposable?.add(
-            BookerServiceClient.getInstance().refferalInfo
+            BookerServiceClient.getInstance().getRefferalInfo()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { showLoading() }
                 .observeOn(AndroidSchedulers.mainThread())

@@ -95,7 +95,7 @@ class ReferralListFragment : BaseFragment() {
      * type leaves the value null, and the code and share text then stay empty.
      */
     private fun getData() {
-        mActivity?.dinoDataTransferHelper?.data?.get(ReferralListFragment::class.simpleName)
+        mActivity?.dinoDataTransferHelper?.getData()?.get(ReferralListFragment::class.simpleName)
             ?.let { responses ->
                 (responses as? Array<*>)?.let { dataResponse ->
 
@@ -121,7 +121,7 @@ class ReferralListFragment : BaseFragment() {
                         parent,
                         false
                     )
-                }) { binding, _, item, positionDataSource ->
+                }, { binding, _, item, positionDataSource ->
                 binding.apply {
                     val rvBinding = this as? ItemRefferalFriendBinding
                     var phone = item?.newMember?.phone
@@ -132,7 +132,7 @@ class ReferralListFragment : BaseFragment() {
                     rvBinding?.tvPhone?.text = if(phone.isNullOrEmpty() || phone.length<=3) phone ?: "" else  phone.replaceRange(0,phone.length-3,"*******")
                 }
                 null
-            }
+            })
         }
     }
 

@@ -49,7 +49,7 @@ class TicketsHunterFragment : BaseFragment() {
 
     private fun getTPAGeneralInformation() {
         mCompositeDisposable?.add(BookerServiceClient.getInstance()
-                .tpaGenaeralInformation
+                .getTpaGenaeralInformation()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { }
                 .observeOn(Schedulers.computation())
@@ -90,7 +90,7 @@ class TicketsHunterFragment : BaseFragment() {
             startActivity(intent)
         }
         val appSession = AppSession.CURRENT
-        if (appSession.getTpaGeneralInformation() == null) {
+        if (appSession.tpaGeneralInformation == null) {
             getTPAGeneralInformation()
         }
         // When signed out, the pager stays empty until OnFinishedUserAuthEvent calls setup.

@@ -70,8 +70,8 @@ class InputTopUpFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         homeActivity = (activity as HomeActivity?)
-        if (getCompositeDisposable() == null) {
-            setCompositeDisposable(CompositeDisposable())
+        if (compositeDisposable == null) {
+            compositeDisposable = CompositeDisposable()
         }
     }
 
@@ -82,7 +82,7 @@ class InputTopUpFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        getCompositeDisposable()?.dispose()
+        compositeDisposable?.dispose()
 
     }
 
@@ -226,7 +226,7 @@ class InputTopUpFragment : BaseFragment() {
                         if (cashDefault.contains(query)) {
                             states[cashDefault.indexOf(query)] = true
                         }
-                        binding?.rbSelectCash?.setStates(states)
+                        binding?.rbSelectCash?.states = states
                     } else {
                         binding?.tvCashWords?.visibility = View.GONE
                     }
@@ -246,8 +246,8 @@ class InputTopUpFragment : BaseFragment() {
     }
 
     private fun getActiveBanks() {
-        getCompositeDisposable()?.add(BookerServiceClient.getInstance()
-                .activeBankList
+        compositeDisposable?.add(BookerServiceClient.getInstance()
+                .getActiveBankList()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { showLoading() }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -278,11 +278,11 @@ class InputTopUpFragment : BaseFragment() {
 
     private fun doSubmitCashTopUp() {
         val requestTopup = RequestTopup()
-        requestTopup.bankId = bankSelectedResponse?.id
+        requestTopup.bankId = bankSelectedResponse?.id?.toLong()
         // isValidInput has already rejected empty input, so this parse sees digits only.
         requestTopup.amount = binding?.cashField?.text.toString().trim { it <= ' ' }.replace(".", "").toLong()
         // Without a disposable container, no request is sent.
-        val compositeDisposable = getCompositeDisposable() ?: return
+        val compositeDisposable = compositeDisposable ?: return
         compositeDisposable.add(BookerServiceClient.getInstance()
                 .requestTopUp(requestTopup)
                 .subscribeOn(Schedulers.io())

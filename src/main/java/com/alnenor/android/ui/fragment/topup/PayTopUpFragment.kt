@@ -247,7 +247,7 @@ class PayTopUpFragment : BaseFragment() {
                                     // The session's login data is replaced with the fresh response
                                     // before the comparison, so other screens see the new credit.
                                     val loginResponse = AppSession.CURRENT.getLoginResponse()
-                                    loginResponse?.setData(baseResponse.data as LoginResponseData?)
+                                    loginResponse?.data = baseResponse.data as LoginResponseData?
                                     AppSession.CURRENT.setLoginResponse(loginResponse)
                                     val data = baseResponse.data as LoginResponseData?
 

@@ -59,15 +59,15 @@ class AllAroundActivitiesFragment : BaseFragment() {
                 .subscribe({ response ->
                     viewBinding?.sflAroundActivities?.visibility = View.GONE
                     viewBinding?.sflAroundActivities?.stopShimmer()
-                    response?.getCode()?.let { code ->
+                    response?.code?.let { code ->
                         if (code.toInt() == 200) {
                             // Results replace the list rather than append to it. A non-200 code
                             // leaves the old list and adapter untouched, though the shimmer is
                             // still hidden.
                             aroundTours?.clear()
-                            response.getData()?.let { toursResponse ->
-                                if (toursResponse.getTours() != null && toursResponse.getTours().isNotEmpty()) {
-                                    aroundTours?.addAll(toursResponse.getTours())
+                            response.data?.let { toursResponse ->
+                                if (toursResponse.tours != null && toursResponse.tours.isNotEmpty()) {
+                                    aroundTours?.addAll(toursResponse.tours)
                                 }
                             }
                             runOnUiThread { updateUIAroundActivities() }
@@ -135,9 +135,9 @@ class AllAroundActivitiesFragment : BaseFragment() {
         // Clears the previous screen's header state before setting this screen's title and back
         // button.
         homeHeader.reset()
-        homeHeader.getTitle()?.setText(R.string.around_activity)
-        homeHeader.getLeftButton()?.setImageResource(R.drawable.nav_back)
-        homeHeader.getLeftButton()?.setOnClickListener { onBackPressed() }
+        homeHeader.title?.setText(R.string.around_activity)
+        homeHeader.leftButton?.setImageResource(R.drawable.nav_back)
+        homeHeader.leftButton?.setOnClickListener { onBackPressed() }
     }
 
     override fun onPause() {

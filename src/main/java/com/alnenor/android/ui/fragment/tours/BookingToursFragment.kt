@@ -223,7 +223,7 @@ class BookingToursFragment : BaseDialogFragment() {
                             hideProgressbar()
                             packageItems?.clear()
 
-                            response?.let { response ->
+                            response?.also { response ->
                                 if (response.code == 200) {
                                     activityAvailabilityId = response.dataResponse?.activityAvailabilityId
                                     packageItems?.addAll(response.dataResponse?.activityPackagePriceList ?: ArrayList())
@@ -378,7 +378,7 @@ class BookingToursFragment : BaseDialogFragment() {
                 itemSelected?.title,
                 totalPrice,
                 totalPrice,
-                arrayListOf<Pair<String, Double?>>().apply {
+                arrayListOf<Pair<String, Any>>().apply {
                     this.add(Pair(getString(R.string.tour_ticket_price), totalPrice))
                 }, Pair(DateUtils.getStringFromLong(DateUtils.getLongFromString(tourBookRequestObject.departureDate, "dd-MM-yyyy"),"dd/MM"),
                 DateFormat.format("dd/MM", calendar.time).toString()),

@@ -68,7 +68,7 @@ class DepartureActivitiesAvailabilitiesFragment : BaseDialogFragment() {
         if (AlnenorApplication.isTablet) {
             // On tablets the header is built from this fragment's own navigation_bar view; the !!
             // throws if the layout lacks it.
-            val navigationBar = findViewById<View?>(R.id.navigation_bar)!!
+            val navigationBar = findViewById(R.id.navigation_bar)!!
             onHomeHeaderUpdate(HomeHeader(null, navigationBar))
         }
         setups()

@@ -263,7 +263,7 @@ class ListTourSearchResultFragment : BaseFragment() {
         }
         val dialog = ToursFilterByDestinationFragment.newInstance(
             toursSearchByTermRequest?.filters,
-            filterSeedMaxPrices
+            filterSeedMaxPrices.toDouble()
         )
         if (AlnenorApplication.isTablet)
             dialog.show(
@@ -379,11 +379,11 @@ class ListTourSearchResultFragment : BaseFragment() {
             filterTourRequest.pageSize = 10
             filterTourRequest.pageOffset = 1
             // Empty lists mean no filter of each kind is selected.
-            filterTourRequest.tourTypes = mutableListOf()
-            filterTourRequest.tourServices = mutableListOf()
-            filterTourRequest.tourSubjects = mutableListOf()
-            filterTourRequest.transportations = mutableListOf()
-            filterTourRequest.activityTags = mutableListOf()
+            filterTourRequest.tourTypes = arrayListOf()
+            filterTourRequest.tourServices = arrayListOf()
+            filterTourRequest.tourSubjects = arrayListOf()
+            filterTourRequest.transportations = arrayListOf()
+            filterTourRequest.activityTags = arrayListOf()
             fragment.toursSearchByTermRequest?.filters = filterTourRequest
             return fragment
         }

@@ -164,7 +164,7 @@ class ListToursFragment : BaseFragment() {
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ subjects ->
                 listTourGeneralGroupItem = subjects
 
-                tourSubjectAdapter?.data = subjects
+                tourSubjectAdapter?.setData(subjects)
 
                 // A group preselected through newInstance is marked in the adapter only once
                 // subjects have loaded.
@@ -179,7 +179,7 @@ class ListToursFragment : BaseFragment() {
 
     private fun hideSearchCategory() {
         viewTourGeneralGroupObjects?.hide(300)
-        val imageView = findViewById<View>(R.id.imv_arrow)
+        val imageView = findViewById(R.id.imv_arrow)
         imageView?.rotation = 0f
     }
 
@@ -191,7 +191,7 @@ class ListToursFragment : BaseFragment() {
 
         val listId = ArrayList<Int>()
         // A subject with no id contributes 0 to the filter.
-        tourGeneralGroupItem?.getSubjectList()?.forEach { listId.add(it.getId() ?: 0) }
+        tourGeneralGroupItem?.getSubjectList()?.forEach { listId.add(it.id ?: 0) }
 
         updateUIViewTourSubjectListContainer()
 
@@ -202,8 +202,8 @@ class ListToursFragment : BaseFragment() {
         }
 
         // Any change of subject group restarts results at page 1.
-        toursSearchRequest?.getFilters()?.setTourSubjects(listId)
-        toursSearchRequest?.getFilters()?.setPageOffset(1)
+        toursSearchRequest?.getFilters()?.tourSubjects = listId
+        toursSearchRequest?.getFilters()?.pageOffset = 1
         searchByDestination(true)
     }
 
@@ -221,7 +221,7 @@ class ListToursFragment : BaseFragment() {
                         hideProgressbar()
                         isLoading = false
 
-                        val startPage = toursSearchRequest?.getFilters()?.getPageOffset() ?: 0
+                        val startPage = toursSearchRequest?.getFilters()?.pageOffset ?: 0
 
                         // Only later pages go through here, and the scroll listener appended a
                         // null placeholder before requesting them. Page 1 is a fresh search, so
@@ -266,7 +266,7 @@ class ListToursFragment : BaseFragment() {
                                 if (data != null && numSearchResult != null) {
                                     // The total is read and shown only for page 1. Later pages
                                     // keep the count from the first response.
-                                    val isFirstPage = toursSearchRequest?.getFilters()?.getPageOffset() == 1
+                                    val isFirstPage = toursSearchRequest?.getFilters()?.pageOffset == 1
                                     if (isFirstPage) {
                                         // A missing or unparsable total shows as 0 instead of
                                         // failing the response.
@@ -343,8 +343,8 @@ class ListToursFragment : BaseFragment() {
                 var sortBy = ""
                 // Maps filters to the sheet's key: priceUp true gives "price+", false gives
                 // "price-", and null gives an empty string.
-                if (toursSearchRequest?.getFilters()?.getPriceUp() != null) {
-                    sortBy = if (toursSearchRequest?.getFilters()?.getPriceUp() == true) {
+                if (toursSearchRequest?.getFilters()?.priceUp != null) {
+                    sortBy = if (toursSearchRequest?.getFilters()?.priceUp == true) {
                         "price+"
                     } else {
                         "price-"
@@ -352,8 +352,8 @@ class ListToursFragment : BaseFragment() {
                 }
 
                 // sortForVNA true overrides any price order with "default".
-                if (toursSearchRequest?.getFilters()?.getSortForVNA() != null) {
-                    if (toursSearchRequest?.getFilters()?.getSortForVNA() == true) {
+                if (toursSearchRequest?.getFilters()?.sortForVNA != null) {
+                    if (toursSearchRequest?.getFilters()?.sortForVNA == true) {
                         sortBy = "default"
                     }
                 }
@@ -372,13 +372,13 @@ class ListToursFragment : BaseFragment() {
                 // Both flags are cleared first so exactly one sort applies. The posted event
                 // reaches this fragment's own subscriber, which reloads from page 1.
                 sortTicketBottomSheetFragment.setSortActivitiesDelegate { sSortBy ->
-                    toursSearchRequest?.getFilters()?.setPriceUp(null)
-                    toursSearchRequest?.getFilters()?.setSortForVNA(null)
+                    toursSearchRequest?.getFilters()?.priceUp = null
+                    toursSearchRequest?.getFilters()?.sortForVNA = null
 
                     if (sSortBy == "default") {
-                        toursSearchRequest?.getFilters()?.setSortForVNA(true)
+                        toursSearchRequest?.getFilters()?.sortForVNA = true
                     } else {
-                        toursSearchRequest?.getFilters()?.setPriceUp(sSortBy == "price+")
+                        toursSearchRequest?.getFilters()?.priceUp = sSortBy == "price+"
                     }
                     EventBus.getDefault().post(ToursEvent.FilterListToursByDestination(toursSearchRequest?.getFilters()))
                 }
@@ -437,8 +437,8 @@ class ListToursFragment : BaseFragment() {
             isFinished = false
             toursSearchRequest?.setFilters(it)
             // The scroll listener's page arithmetic divides by 10, so it relies on this size.
-            toursSearchRequest?.getFilters()?.setPageSize(10)
-            toursSearchRequest?.getFilters()?.setPageOffset(1)
+            toursSearchRequest?.getFilters()?.pageSize = 10
+            toursSearchRequest?.getFilters()?.pageOffset = 1
             totalItemCount = 0
             if (tours != null) {
                 tours?.clear()
@@ -527,7 +527,7 @@ class ListToursFragment : BaseFragment() {
 
     @OnClick(R.id.tv_search_category)
     fun onSearchCategoryClick() {
-        if (viewTourGeneralGroupObjects?.isShowing() == true) {
+        if (viewTourGeneralGroupObjects?.isShowing == true) {
             hideSearchCategory()
         } else {
             showSearchCategory()
@@ -537,8 +537,8 @@ class ListToursFragment : BaseFragment() {
     @OnClick(R.id.tv_see_all)
     fun onSeeAllClick() {
         // "See all" empties the subject filter and reloads from page 1.
-        toursSearchRequest?.getFilters()?.getTourSubjects()?.clear()
-        toursSearchRequest?.getFilters()?.setPageOffset(1)
+        toursSearchRequest?.getFilters()?.tourSubjects?.clear()
+        toursSearchRequest?.getFilters()?.pageOffset = 1
 
         searchByDestination(true)
 
@@ -580,7 +580,7 @@ class ListToursFragment : BaseFragment() {
     fun setups() {
 
         // Hidden until a response decides whether the list is empty.
-        emptyListView = EmptyListView(findViewById<View>(R.id.empty_list_view), R.string.search_empty)
+        emptyListView = EmptyListView(findViewById(R.id.empty_list_view), R.string.search_empty)
         emptyListView?.hide()
         mButtonSort?.setOnClickListener(this)
         mButtonFilter?.setOnClickListener(this)
@@ -632,14 +632,14 @@ class ListToursFragment : BaseFragment() {
                     val page = (tours?.size?.div(10) ?: 0) + 1
 
                     // Load the next page unless it is the one already requested
-                    if (page > 1 && toursSearchRequest?.getFilters()?.getPageOffset() != page) {
+                    if (page > 1 && toursSearchRequest?.getFilters()?.pageOffset != page) {
                         // Placeholder item while the next page loads
                         tours?.add(null)
                         recyclerView.post {
                             toursByDestinationAdapter?.notifyItemInserted(tours?.let { it.size - 1 } ?: 0)
                         }
 
-                        toursSearchRequest?.getFilters()?.setPageOffset(page)
+                        toursSearchRequest?.getFilters()?.pageOffset = page
                         searchByDestination(false)
                         return
                     }
@@ -677,7 +677,7 @@ class ListToursFragment : BaseFragment() {
         if (listTourGeneralGroupItem == null || listTourGeneralGroupItem?.isEmpty() ?: true) {
             getTourSubject()
         } else {
-            tourSubjectAdapter?.data = listTourGeneralGroupItem
+            tourSubjectAdapter?.setData(listTourGeneralGroupItem)
         }
 
         if (tourGeneralGroupItem != null) {
@@ -690,10 +690,10 @@ class ListToursFragment : BaseFragment() {
     private fun showSearchCategory() {
         viewTourGeneralGroupObjects?.show(300)
 
-        val imageView = findViewById<View>(R.id.imv_arrow)
+        val imageView = findViewById(R.id.imv_arrow)
         imageView?.rotation = 180f
 
-        findViewById<View>(R.id.divider_header2)?.bringToFront()
+        findViewById(R.id.divider_header2)?.bringToFront()
     }
 
     private fun updateUIBottomSheet() {

@@ -106,7 +106,7 @@ class SearchHomeToursFragment : BaseFragment() {
                 )
             }
 
-            tourLocationsAdapter.data = destinations
+            tourLocationsAdapter.setData(destinations)
             // The list becomes visible only when the country has at least one location.
             binding.rvHomeLocations.visibility = View.VISIBLE
         }
@@ -124,7 +124,7 @@ class SearchHomeToursFragment : BaseFragment() {
     private fun setupUI() {
         dataResponse?.let {
             if (it.homeCountry != null) {
-                for (homeCountry in it.homeCountry) {
+                for (homeCountry in it.homeCountry!!) {
                     // A null entry ends the whole loop, so no country after it is shown.
                     addItem(homeCountry ?: return)
                 }

@@ -167,12 +167,12 @@ class SearchToursActivitiesFragment : BaseFragment() {
 					if (data.data.locations?.isNotEmpty() == true) {
 						// Only the first item of each group is flagged, so each group gets one
 						// heading.
-						data.data.locations?.get(0)?.setHasTitle(true)
+						data.data.locations?.get(0)?.hasTitle = true
 						listResponse?.addAll(data.data.locations)
 						listLocation?.addAll(data.data.locations)
 					}
 					if (data.data.tours != null && data.data.tours?.isNotEmpty() == true) {
-						data.data.tours?.get(0)?.setHasTitle(true)
+						data.data.tours?.get(0)?.hasTitle = true
 						listResponse?.addAll(data.data.tours)
 					}
 				}
@@ -228,7 +228,7 @@ class SearchToursActivitiesFragment : BaseFragment() {
 			val searchManager =
 				requireContext().getSystemService(Context.SEARCH_SERVICE) as SearchManager
 			binding.destination.setSearchableInfo(searchManager.getSearchableInfo(requireActivity().componentName))
-			binding.destination.isIconifiedByDefault = false
+			binding.destination.setIconifiedByDefault(false)
 			binding.destination.isFocusable = true
 			binding.destination.isIconified = false
 			binding.destination.requestFocusFromTouch()
@@ -285,7 +285,7 @@ class SearchToursActivitiesFragment : BaseFragment() {
 		setupSearchField()
 		pagerAdapter = SearchToursActivitiesPagerAdapter(childFragmentManager)
 		binding.vpLocation.adapter = pagerAdapter
-		pagerAdapter?.setFragments(getListFragment())
+		pagerAdapter?.fragments = getListFragment()
 
 		val selectedTextView: TextView
 		val notSelectedTextView: TextView

@@ -94,7 +94,7 @@ class SearchToursFragment : BaseFragment() {
     private fun getHotTours() {
         compositeDisposable?.add(
                 BookerServiceClient.getInstance()
-                        .topTours
+                        .getTopTours()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ response ->
@@ -127,7 +127,7 @@ class SearchToursFragment : BaseFragment() {
     private fun getPopularDestinations() {
         compositeDisposable?.add(
                 BookerServiceClient.getInstance()
-                        .popularDestinations
+                        .getPopularDestinations()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ response ->

@@ -232,7 +232,7 @@ class TourDetailsFragment : BaseDialogFragment() {
 
         updateOpenDate()
         updateUIToursRecommend()
-        tourDetailBottomView?.setTourDetails(tourDetailsDataResponseObject)
+        tourDetailBottomView?.tourDetails = tourDetailsDataResponseObject
     }
 
     private fun updateOpenDate() {
@@ -281,7 +281,7 @@ class TourDetailsFragment : BaseDialogFragment() {
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { showProgressbar() }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(Consumer { response: BaseResponseT ->
+            .subscribe(Consumer { response: BaseResponseT<TourDetails> ->
                 hideProgressbar()
                 // Fresh details are merged into itemTours, because updateUI and the bottom view
                 // read from it. The price is overwritten only when the response carries one, and a
@@ -305,7 +305,7 @@ class TourDetailsFragment : BaseDialogFragment() {
                     itemTours?.info = dt.info
 
                     tourDetailsDataResponseObject = dt
-                    tourDetailBottomView?.setTourDetails(tourDetailsDataResponseObject)
+                    tourDetailBottomView?.tourDetails = tourDetailsDataResponseObject
                     refreshUI()
 
                     // Runs after refreshUI so that the name, prices, duration and services reflect
@@ -324,7 +324,7 @@ class TourDetailsFragment : BaseDialogFragment() {
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {}
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(Consumer { response: BaseResponseT ->
+            .subscribe(Consumer { response: BaseResponseT<ToursGetCommentsData> ->
                 if (response.code == 200 && response.data != null && tourDetailsDataResponseObject != null) {
 
                     // Comments are only merged into already loaded details. The score, count and
@@ -367,7 +367,7 @@ class TourDetailsFragment : BaseDialogFragment() {
         val snapHelper: SnapHelper = LinearSnapHelper()
         snapHelper.attachToRecyclerView(binding.listRecommendTours)
 
-        findViewById<View?>(R.id.allReview)?.setOnClickListener(this)
+        findViewById(R.id.allReview)?.setOnClickListener(this)
         // Past 268 dp of scroll, the header turns opaque white with the tour name and
         // pressed-state tint. Above that, it is transparent with white icons and no title.
         binding.scrollViewRoot.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
@@ -436,12 +436,12 @@ class TourDetailsFragment : BaseDialogFragment() {
         }
         // The tag background is always set, but the tag becomes visible only when its name is
         // non-empty.
-        findViewById<View>(R.id.hotDeals)?.visibility = View.GONE
-        findViewById<View>(R.id.hotDeals)
+        findViewById(R.id.hotDeals)?.visibility = View.GONE
+        findViewById(R.id.hotDeals)
             ?.setBackgroundResource(ViewUtils.getBgActivitiesTag(itemTours?.activitiesTag))
         if (itemTours?.activitiesTag != null && !TextUtils.isEmpty(itemTours?.activitiesTag?.name)) {
-            findViewById<View>(R.id.hotDeals)?.visibility = View.VISIBLE
-            findViewById<TextView?>(R.id.hotDeals)?.text = itemTours?.activitiesTag?.name
+            findViewById(R.id.hotDeals)?.visibility = View.VISIBLE
+            (findViewById(R.id.hotDeals) as TextView?)?.text = itemTours?.activitiesTag?.name
         }
         tourDetailBottomView?.updateUiBonus()
 
@@ -621,13 +621,13 @@ class TourDetailsFragment : BaseDialogFragment() {
         binding.overallScore.text = String.format("%s", score)
 
         if ((tourDetailsDataResponseObject?.numberOfComments ?: 0) > 0) {
-            binding.tvEvaluate.text = ViewUtils.getScoreDesc(score?.toDouble() ?: 0.0)
+            binding.tvEvaluate.setText(ViewUtils.getScoreDesc(score?.toDouble() ?: 0.0))
             binding.numReviews.text = String.format(
                 getString(R.string.num_review),
                 tourDetailsDataResponseObject?.numberOfComments.toString()
             )
 
-            findViewById<TextView?>(R.id.allReview)?.setText(R.string.view_all_reviews)
+            (findViewById(R.id.allReview) as TextView?)?.setText(R.string.view_all_reviews)
 
             binding.listViewReviews.visibility = View.VISIBLE
             binding.tvNumComment.text = String.format(
@@ -637,7 +637,7 @@ class TourDetailsFragment : BaseDialogFragment() {
         } else {
             binding.tvEvaluate.setText(R.string.NoReview)
             binding.numReviews.gone()
-            findViewById<TextView?>(R.id.allReview)?.setText(R.string.write_review)
+            (findViewById(R.id.allReview) as TextView?)?.setText(R.string.write_review)
 
             binding.listViewReviews.visibility = View.GONE
             binding.tvNumComment.visibility = View.GONE
@@ -696,9 +696,9 @@ class TourDetailsFragment : BaseDialogFragment() {
         // The services child fragment is replaced on every updateUI, so it always reflects the
         // latest tourServiceData.
         if (itemTours?.tourServiceData == null || itemTours?.tourServiceData!!.isEmpty()) {
-            findViewById<View>(R.id.frmTourService)?.visibility = View.GONE
+            findViewById(R.id.frmTourService)?.visibility = View.GONE
         } else {
-            findViewById<View>(R.id.frmTourService)?.visibility = View.VISIBLE
+            findViewById(R.id.frmTourService)?.visibility = View.VISIBLE
 
             val fragmentTransaction: FragmentTransaction = childFragmentManager.beginTransaction()
 

@@ -49,13 +49,13 @@ class TourSearchResultFilterFragment : BaseFragment() {
         adapter = if (type == TOUR) {
             ListTourResultFilterAdapter(
                 data,
-                filterTourRequest?.getTourSubjects() ?: ArrayList(),
+                filterTourRequest?.tourSubjects ?: ArrayList(),
                 context
             )
         } else {
             ListTourResultFilterAdapter(
                 data,
-                if (filterTourRequest != null && filterTourRequest!!.getDestinations() != null) filterTourRequest!!.getDestinations() else ArrayList(),
+                if (filterTourRequest != null && filterTourRequest!!.destinations != null) filterTourRequest!!.destinations else ArrayList(),
                 context
             )
         }
@@ -73,13 +73,11 @@ class TourSearchResultFilterFragment : BaseFragment() {
         if (type == TOUR) {
             // The request object itself is changed, so whoever holds the same reference sees the
             // new selection at once.
-            if (filterTourRequest != null) filterTourRequest!!.setTourSubjects(
+            if (filterTourRequest != null) filterTourRequest!!.tourSubjects =
                 if (adapter != null) adapter!!.getFilterArrayList() else null
-            )
         } else if (type == LOCATION) {
-            if (filterTourRequest != null) filterTourRequest!!.setDestinations(
+            if (filterTourRequest != null) filterTourRequest!!.destinations =
                 if (adapter != null) adapter!!.getFilterArrayList() else null
-            )
         }
         // The fragment is popped before the event is posted. The event is posted even when the
         // request is null or the type matches neither branch.

@@ -113,7 +113,7 @@ class TourSelectLocationActivity : BaseActivity() {
                     val hotels = ArrayList<TourLocation>()
                     if (response != null && response.code != null && response.code == 200
                         && response.data != null && response.data.locations != null && !activity.isSearching) {
-                        for (hotelsLocation in response.data.locations) {
+                        for (hotelsLocation in response.data.locations!!) {
                             val tourLocation = TourLocation()
                             tourLocation.id = hotelsLocation?.locationId
                             tourLocation.name = hotelsLocation?.name
@@ -409,7 +409,7 @@ class TourSelectLocationActivity : BaseActivity() {
                 if (list.size <= 6) {
                     recentLocations?.addAll(list)
                 } else {
-                    list = list.subList(0, 5)
+                    list = ArrayList(list.subList(0, 5))
                     recentLocations?.addAll(list)
                 }
 

@@ -122,7 +122,7 @@ class PickCurrencyFragment : BaseFragment() {
     }
 
     private fun fetchCurrency(srcCurrency: String, amount: Double) {
-        getCompositeDisposable()?.add(
+        compositeDisposable?.add(
             BookerServiceClient.getInstance().getAllCurrency(srcCurrency, amount)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { showLoading() }
@@ -196,7 +196,7 @@ class PickCurrencyFragment : BaseFragment() {
             adapter?.setData(currencyModels)
             return
         }
-        getCompositeDisposable()?.add(
+        compositeDisposable?.add(
             Observable.fromIterable(currencyModels)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -25,7 +25,7 @@ class UtilitiesAdapter(
 
         val binding = viewHolder.binding
         binding.apply {
-            tvTitle.text = s.title
+            tvTitle.setText(s.title)
             ivThumb.setImageResource(s.icon)
         }
     }

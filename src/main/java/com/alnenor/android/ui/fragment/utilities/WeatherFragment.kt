@@ -55,10 +55,10 @@ class WeatherFragment : BaseFragment() {
         // at all.
         compositeDisposable?.add(BookerServiceClient.getInstance()
             .getWeatherForecast(option)
-            ?.subscribeOn(Schedulers.io())
-            ?.doOnSubscribe { showLoading() }
-            ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe(
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe { showLoading() }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { t: BaseResponseT<List<Weather>> ->
                     val code = t.component2()
                     val success = t.component3()

@@ -79,7 +79,7 @@ class ExportBillFragment : BaseFragment() {
             showAlert(getString(R.string.error_title), it)
         })
 
-        bookerBookingCarViewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        bookerBookingCarViewModel.isLoading.observe(viewLifecycleOwner, Observer {
             isShowLoading(it)
         })
 

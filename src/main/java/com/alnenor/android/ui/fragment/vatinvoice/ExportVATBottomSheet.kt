@@ -139,13 +139,13 @@ class ExportVATBottomSheet : BottomSheetDialogFragment() {
             else -> {
                 if(StringUtils.isValidEmail(email)) {
                     return VATInvoiceInfo(
-                        taxCode = taxCode,
-                        compName = companyName,
-                        compAddress = companyAddress,
-                        receiverName = customerName,
-                        receiverAddress = customerAddress,
-                        receiverEmail = email,
-                        receiverNote = note,
+                        taxIdNumber = taxCode,
+                        companyName = companyName,
+                        companyAddress = companyAddress,
+                        recipientName = customerName,
+                        recipientAddress = customerAddress,
+                        recipientEmail = email,
+                        note = note,
                     )
                 } else {
                     binding.edtEmail.error = "Địa chỉ Email không đúng định dạng"
@@ -154,7 +154,7 @@ class ExportVATBottomSheet : BottomSheetDialogFragment() {
             }
         }
 
-        scrollScreenToTopOfView(binding.scrollView, v)
+        binding.scrollView.scrollScreenToTopOfView(v)
         return null
     }
 
@@ -196,13 +196,13 @@ class ExportVATBottomSheet : BottomSheetDialogFragment() {
         // the form.
         vatInvoiceViewModel.setData(
             VATInvoiceInfo(
-                taxCode = taxCode,
-                compName = companyName,
-                compAddress = companyAddress,
-                receiverName = customerName,
-                receiverAddress = customerAddress,
-                receiverEmail = email,
-                receiverNote = note,
+                taxIdNumber = taxCode,
+                companyName = companyName,
+                companyAddress = companyAddress,
+                recipientName = customerName,
+                recipientAddress = customerAddress,
+                recipientEmail = email,
+                note = note,
             )
         )
 

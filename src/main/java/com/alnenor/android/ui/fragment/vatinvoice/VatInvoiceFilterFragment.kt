@@ -98,7 +98,7 @@ class VatInvoiceFilterFragment : BaseFragment() {
     private fun showDatePicker(callback: SublimePickerFragment.Callback?) {
         // Retain reference to typed fragment to set callback
         val pickerFrag = SublimePickerFragment()
-        pickerFrag.callback = callback
+        pickerFrag.setCallback(callback)
 
         // Options
         val pair = getOptions()
@@ -150,7 +150,7 @@ class VatInvoiceFilterFragment : BaseFragment() {
         options.setPickerToShow(SublimeOptions.Picker.DATE_PICKER)
         options.setDisplayOptions(1)
         // No earliest bound, and nothing after the current time can be picked.
-        options.setDateRange(Long.MIN_VALUE, DateUtils.getCurrentTime())
+        options.setDateRange(Long.MIN_VALUE, DateUtils.currentTime)
         return Pair(true, options)
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.messages.BaseRequest
 
-internal data class BillPaymentRequest(@SerializedName("accNo")
+data class BillPaymentRequest(@SerializedName("accNo")
                                             var accNo: String = "",
                                             @SerializedName("amount")
                                             var amount: String = "",

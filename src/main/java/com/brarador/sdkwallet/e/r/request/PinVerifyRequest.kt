@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.messages.BaseRequest
 
-internal data class PinVerifyRequest(
+data class PinVerifyRequest(
     @SerializedName("pin")
     val pin: String,
     @SerializedName("accNo")

@@ -74,7 +74,7 @@ class DetailsHistoryTransactionActivity : BaseActivity() {
                     setItems(viewModel.detailItems.toTypedArray())
                 }
 
-                response.txnInfoAlt?.run {
+                response.txnInfo?.run {
                     viewModel.feeInfo?.run {
                         if (txnType == 20) {
                             showTransaction(txnAmount, this.txnType, status)

@@ -15,7 +15,7 @@ import com.brarador.sdkwallet.account.model.TxnItem
 import com.brarador.sdkwallet.bind.FindViewer
 import com.brarador.sdkwallet.bind.ParseViewer
 import com.brarador.sdkwallet.crypto.FormatUtils
-import com.brarador.sdkwallet.crypto.date.setOnClickAction
+import com.brarador.sdkwallet.date.setOnClickAction
 
 class HistoryAdapter(
     private val context: Context,

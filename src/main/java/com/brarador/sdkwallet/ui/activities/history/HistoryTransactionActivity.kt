@@ -14,7 +14,7 @@ import com.brarador.sdkwallet.e.r.request.TransactionHistoryRequest
 import com.brarador.sdkwallet.account.model.TxnItem
 import com.brarador.sdkwallet.ui.bases.BaseActivity
 import com.brarador.sdkwallet.crypto.EndlessScrollListener
-import com.brarador.sdkwallet.utils.extensions.setOnClickAction
+import com.brarador.sdkwallet.date.setOnClickAction
 import kotlinx.android.synthetic.main.sdkw_activity_history_transaction.*
 import java.util.Calendar
 import java.util.Date

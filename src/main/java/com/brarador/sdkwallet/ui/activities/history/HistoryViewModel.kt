@@ -45,15 +45,15 @@ class HistoryViewModel(private val repository: QueryService, val resource: Resou
     private fun addInfoItems(b: Transaction2) {
         infoItems.add(PageRequest(resource.getString2(R.string.sdkw_service), b.txnName))
         infoItems.add(PageRequest(resource.getString2(R.string.sdkw_code_transaction), b.txnId))
-        infoItems.add(PageRequest(resource.getString2(R.string.sdkw_time_transaction), b.createdDateAlt))
-        infoItems.add(PageRequest(resource.getString2(R.string.sdkw_execution_channel), b.channelAlt))
+        infoItems.add(PageRequest(resource.getString2(R.string.sdkw_time_transaction), b.createdDate))
+        infoItems.add(PageRequest(resource.getString2(R.string.sdkw_execution_channel), b.channel))
     }
 
     private fun addAmountItems(b: Transaction2) {
         detailItems.add(
             PageRequest(
                 resource.getString2(R.string.sdkw_amount_vnd),
-                FormatUtils.formatAmount(b.amountAlt).toString().replace(Application.decryptString(""), Application.decryptString("")
+                FormatUtils.formatAmount(b.amount).toString().replace(Application.decryptString(""), Application.decryptString("")
                 )
             )
         )
@@ -82,7 +82,7 @@ class HistoryViewModel(private val repository: QueryService, val resource: Resou
 
     fun loadTransactionDetail(item: TxnStatusRequest) = launch {
         val response = repository.queryAccount(item)
-        response?.txnInfoAlt?.let {
+        response?.txnInfo?.let {
             addInfoItems(it)
             addAmountItems(it)
         }

@@ -19,7 +19,7 @@ import com.brarador.sdkwallet.resource.ResourceProvider
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.data.ApiError
 import com.brarador.sdkwallet.core.SessionManager
-import com.brarador.sdkwallet.data.SingleLiveEvent
+import com.brarador.sdkwallet.core.SingleLiveEvent2
 import com.brarador.sdkwallet.messages.BaseRequest
 import com.brarador.sdkwallet.e.r.request.AccountCommandRequest
 import com.brarador.sdkwallet.e.r.request.AccountFetchRequest
@@ -54,11 +54,11 @@ class HomeViewModel constructor(
 
     private var billRequest: BillPaymentRequest? = null
 
-    private val accountList = SingleLiveEvent<List<ServiceList>>()
+    private val accountList = SingleLiveEvent2<List<ServiceList>>()
     private val profileLiveData = MutableLiveData<WalletProfile>()
-    private val nameEvent = SingleLiveEvent<String>()
-    private val errorEvent = SingleLiveEvent<Pair<String, String>>()
-    private val feeEvent = SingleLiveEvent<FeeInfo>()
+    private val nameEvent = SingleLiveEvent2<String>()
+    private val errorEvent = SingleLiveEvent2<Pair<String, String>>()
+    private val feeEvent = SingleLiveEvent2<FeeInfo>()
 
     private val lazyStorage: Storage by lazy {
         ServiceContainer.getInstance().get("", Storage::class)
@@ -134,11 +134,11 @@ class HomeViewModel constructor(
         return profileLiveData
     }
 
-    fun getNameEvent(): SingleLiveEvent<String> {
+    fun getNameEvent(): SingleLiveEvent2<String> {
         return nameEvent
     }
 
-    fun getAccountList(): SingleLiveEvent<List<ServiceList>> {
+    fun getAccountList(): SingleLiveEvent2<List<ServiceList>> {
         return accountList
     }
 
@@ -146,11 +146,11 @@ class HomeViewModel constructor(
         return launchBackground(showLoading = false, useLoading = true) {
             val response =
                 channelService.getHomeSections(
-                    EtagRequest(SessionManager.getInstance().getBankCode())
+                    EtagRequest(SessionManager.getInstance().bankCode)
                 )
             // Nothing changed on the server and the menu items are already cached
-            if (SessionManager.getInstance().getBankCode() == response?.getBankCode() &&
-                !SessionManager.getInstance().getItems().isNullOrEmpty()
+            if (SessionManager.getInstance().bankCode == response?.getBankCode() &&
+                !SessionManager.getInstance().items.isNullOrEmpty()
             ) {
                 return@launchBackground
             }
@@ -158,14 +158,14 @@ class HomeViewModel constructor(
                 val sections = response.getSections()
                 if (!sections.isNullOrEmpty()) {
                     val items = sections[0].getItems()
-                    SessionManager.getInstance().setItems(items?.sortedWith(LinkedBankComparator()))
+                    SessionManager.getInstance().items = items?.sortedWith(LinkedBankComparator())
                 }
                 val bankCode = response.getBankCode()
-                SessionManager.getInstance().setChannel(if (bankCode == null) "" else bankCode)
+                SessionManager.getInstance().channel = if (bankCode == null) "" else bankCode
             }
-            Logger2.log(Application.GutbkuhEo(""))
+            Logger2.info(Application.GutbkuhEo(""))
             accountList.setValue(response?.getSections())
-            Logger2.log(
+            Logger2.info(
                 Application.GutbkuhEo("").plus(response?.getBankCode()).plus(Application.GutbkuhEo(""))
                     .plus(response?.getSections()?.size)
             )
@@ -178,7 +178,7 @@ class HomeViewModel constructor(
             val response = cardService.calculateFee(
                 PaymentRequest2(
                     serviceCode = fromJson.getBill()?.getServiceCode().toString(),
-                    currency = SessionManager.getInstance().getCurrency(),
+                    currency = SessionManager.getInstance().currency,
                     amount = fromJson.getBill()?.getAmount().toString()
                 )
             )
@@ -192,14 +192,14 @@ class HomeViewModel constructor(
         return launch {
             val response = channelService.getWalletInfo(
                 AccountFetchRequest(
-                    currency = SessionManager.getInstance().getCurrency()
+                    currency = SessionManager.getInstance().currency
                 )
             )
             profileLiveData.setValue(response)
         }
     }
 
-    fun getFeeEvent(): SingleLiveEvent<FeeInfo> {
+    fun getFeeEvent(): SingleLiveEvent2<FeeInfo> {
         return feeEvent
     }
 
@@ -207,7 +207,7 @@ class HomeViewModel constructor(
         return billRequest
     }
 
-    fun getErrorEvent(): SingleLiveEvent<Pair<String, String>> {
+    fun getErrorEvent(): SingleLiveEvent2<Pair<String, String>> {
         return errorEvent
     }
 
@@ -218,7 +218,7 @@ class HomeViewModel constructor(
                     BaseRequest(requestCode = 1020)
                 )
             if (response != null) {
-                Logger2.log(Application.GutbkuhEo(""))
+                Logger2.info(Application.GutbkuhEo(""))
                 errorEvent.setValue(null)
             }
         }
@@ -227,7 +227,7 @@ class HomeViewModel constructor(
     fun syncAccount(): Job {
         return launch {
             val request = BaseRequest(requestCode = 1012)
-            request.setTransactionId(SessionManager.getInstance().getTransactionId())
+            request.setTransactionId(SessionManager.getInstance().transactionId)
             channelService.syncAccount(request)
         }
     }
@@ -243,7 +243,7 @@ class HomeViewModel constructor(
         infoDetail.add(
             PageRequest(
                 context.getString(R.string.sdkw_partner),
-                SDKWallet.getConfig().getMerchantName()
+                SDKWallet.g().getMerchantName()
             )
         )
         infoDetail.add(
@@ -252,14 +252,14 @@ class HomeViewModel constructor(
                 billRequest?.getBill()?.getBillNumber() ?: ""
             )
         )
-        infoDetail.add(PageRequest(type = 0))
+        infoDetail.add(PageRequest(page = 0))
         infoDetail.add(
             PageRequest(
                 context.getString(R.string.sdkw_bill_amount),
                 FormatUtils.formatMoney(billRequest?.getBill()?.getAmount() ?: "").toString()
             )
         )
-        var fee = resource.getString(R.string.sdkw_label_trans_fee_free)
+        var fee = resource.getString2(R.string.sdkw_label_trans_fee_free)
         if (response != null) {
             val feeText = response.getFee()
             if (feeText != null) {
@@ -283,12 +283,12 @@ class HomeViewModel constructor(
                 Application.GutbkuhEo("")
             )
         )
-        infoDetail.add(PageRequest(type = 0))
+        infoDetail.add(PageRequest(page = 0))
         infoDetail.add(
             PageRequest(
                 context.getString(R.string.sdkw_amount_transfer),
                 FormatUtils.formatMoney(response?.getTotalAmount()).toString(),
-                textColor = ContextCompat.getColor(context, R.color.sdkw_text_main)
+                pageSize = ContextCompat.getColor(context, R.color.sdkw_text_main)
             )
         )
         return infoDetail
@@ -301,7 +301,7 @@ class HomeViewModel constructor(
     fun parseBill(json: String) {
         try {
             val fromJson = getGson().fromJson(json, BillPaymentRequest::class.java)
-            val request = BillPaymentRequest(SessionManager.getInstance().getCurrency())
+            val request = BillPaymentRequest(SessionManager.getInstance().currency)
             this.billRequest = request
             request.setBill(fromJson.getBill())
         } catch (e: Exception) {
@@ -342,12 +342,12 @@ class HomeViewModel constructor(
     ): Job {
         return launchBackground(showLoading = isSaveReceiver, useLoading = true) {
             val requestData = AccountCommandRequest()
-            requestData.setCurrency(SessionManager.getInstance().getCurrency())
+            requestData.setCurrency(SessionManager.getInstance().currency)
             requestData.setTransAmount(transAmount)
             requestData.setMerchantName(merchantName)
 
             val resp = channelService.executeCommand(requestData)
-            Logger2.log(Application.GutbkuhEo(""))
+            Logger2.info(Application.GutbkuhEo(""))
 
             resp?.let {
                 success.invoke(it)
@@ -365,7 +365,7 @@ class HomeViewModel constructor(
         return launchBackground(useLoading = true) {
             val request = channelService.getWalletInfo(
                 AccountFetchRequest(
-                    currency = SessionManager.getInstance().getCurrency(),
+                    currency = SessionManager.getInstance().currency,
                     orderId = Application.GutbkuhEo("")
                 )
             )
@@ -375,7 +375,7 @@ class HomeViewModel constructor(
                     request.getAccountInfo()?.getAccounts()?.get(0)?.getMerchantName() ?: Application.GutbkuhEo("")
                 } else Application.GutbkuhEo("")
             )
-            nameEvent.setValue(SessionManager.getInstance().getMerchantName())
+            nameEvent.setValue(SessionManager.getInstance().merchantName)
         }
     }
 
@@ -386,7 +386,7 @@ class HomeViewModel constructor(
             if (result != null) {
                 val datas = result.getCountries()
                 if (datas != null) {
-                    Logger2.log(Application.GutbkuhEo(""))
+                    Logger2.info(Application.GutbkuhEo(""))
                     val sortDatas = datas.sortedWith(TransactionComparator())
                     val json = getGson().toJson(sortDatas)
                     getStorage().setString(Application.GutbkuhEo(""), json)

@@ -11,7 +11,7 @@ import com.brarador.sdkwallet.core.SessionManager
 import com.brarador.sdkwallet.crypto.FormatUtils
 import com.brarador.sdkwallet.crypto.PatternTextWatcher
 import com.brarador.sdkwallet.crypto.PopupWindows
-import com.brarador.sdkwallet.crypto.date.setOnClickAction
+import com.brarador.sdkwallet.date.setOnClickAction
 import com.brarador.sdkwallet.e.r.request.AccountInquiryRequest
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.ui.activities.home.HomeViewModel
@@ -104,7 +104,7 @@ internal class AccountInfoActivity : BaseActivity() {
             val input = AccountInquiryRequest(
                 fullName = findViewById<EditText>(R.id.edtName).text.toString(),
                 email = findViewById<EditText>(R.id.edtEmail).text.toString(),
-                currency = SessionManager.getInstance().getCurrency() ?: ""
+                currency = SessionManager.getInstance().currency ?: ""
             )
             viewModel.updateAccount(input) { user ->
                 if (user.isSuccess) {

@@ -30,8 +30,8 @@ import java.util.Locale
 
 class InfoViewModel(val service: ConfigService, val resource: ResourceProvider) : BaseViewModel2() {
 
-    val gson: Gson by lazy { ServiceContainer.instance.get("", Gson::class) }
-    val storage: Storage by lazy { ServiceContainer.instance.get("", Storage::class) }
+    val gson: Gson by lazy { ServiceContainer.getInstance().get("", Gson::class) }
+    val storage: Storage by lazy { ServiceContainer.getInstance().get("", Storage::class) }
 
     companion object {
         val dateFormat = SimpleDateFormat(Application.GutbkuhEo(""))
@@ -86,13 +86,13 @@ class InfoViewModel(val service: ConfigService, val resource: ResourceProvider) 
             return@launch
         }
         val result = service.loadConfig()
-        val data = result?.dataCopy
+        val data = result?.data
         if (result == null || data == null) {
             callback(emptyList())
             return@launch
         }
         val sortedData = data.sortedBy { it.readOrderNumber() }
-        storage.setString(Application.GutbkuhEo(""), gson.toJson(result.dataCopy))
+        storage.setString(Application.GutbkuhEo(""), gson.toJson(result.data))
         callback(sortedData)
     }
 
@@ -194,12 +194,12 @@ class InfoViewModel(val service: ConfigService, val resource: ResourceProvider) 
 
     val cardType: CardType
         get() = selectedItem?.let {
-            CardType.fromCode(it.status ?: "")
+            CardType.fromValue(it.status ?: "")
         } ?: CardType.DEFAULT
 
     fun loadRemoteItem() = launch {
         val deferred = network.async {
-            val request = CifRequest(SessionManager.instance.amount ?: "")
+            val request = CifRequest(SessionManager.getInstance().amount ?: "")
             service.loadKycDetails(request)
         }
         val result = deferred.await()
@@ -212,7 +212,7 @@ class InfoViewModel(val service: ConfigService, val resource: ResourceProvider) 
     }
 
     fun loadItem() = launch {
-        val request = CifRequest(SessionManager.instance.amount ?: "")
+        val request = CifRequest(SessionManager.getInstance().amount ?: "")
         val data = service.loadKycDetails(request)
         selectedItem = data
         resultHolder.value = selectedItem

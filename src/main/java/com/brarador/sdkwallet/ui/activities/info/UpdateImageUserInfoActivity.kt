@@ -15,21 +15,21 @@ import androidx.lifecycle.Observer
 
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.R
-import com.brarador.sdkwallet.bind.Tap
+import com.brarador.sdkwallet.bind.Done
 import com.brarador.sdkwallet.bankdetail.ConfirmDialog
 import com.brarador.sdkwallet.core.SessionManager
 import com.brarador.sdkwallet.account.model.CardType
 import com.brarador.sdkwallet.account.model.DatePickerType
 import com.brarador.sdkwallet.account.model.IdentityType
 import com.brarador.sdkwallet.account.model.KycDetailsRequest
-import com.brarador.sdkwallet.core.api.model.toRequest
+import com.brarador.sdkwallet.account.model.toRequest
 import com.brarador.sdkwallet.e.r.request.CustomerProfileRequest
 import com.brarador.sdkwallet.cache.ResponseCallback
 import com.brarador.sdkwallet.cache.UriBitmapTask
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.ui.bases.BaseActivity
 import com.brarador.sdkwallet.crypto.ImageLoader2
-import com.brarador.sdkwallet.util.ext.setOnClickAction
+import com.brarador.sdkwallet.date.setOnClickAction
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 
 import java.util.Calendar
@@ -56,7 +56,7 @@ class UpdateImageUserInfoActivity : BaseActivity() {
     }
 
     private val layoutRes = R.layout.sdkw_activity_update_image_user_info
-    private val presenterLazy = lazy { ServiceContainer.getInstance().resolve("", InfoViewModel::class) }
+    private val presenterLazy = lazy { ServiceContainer.getInstance().get("", InfoViewModel::class) }
 
     var imageUri: Uri? = null
     var kycIndex = 0
@@ -278,32 +278,32 @@ class UpdateImageUserInfoActivity : BaseActivity() {
             openCamera()
         }
     }
-    @Tap("edtDateRange")
+    @Done("edtDateRange")
     fun onDateRangeTap() {
         clearPaymentState(DatePickerType.ISSUE_DATE.value)
     }
 
-    @Tap("edtPassportTerm")
+    @Done("edtPassportTerm")
     fun onPassportTermTap() {
         clearPaymentState(DatePickerType.PASSPORT_TERM.value)
     }
 
-    @Tap("edtVisaExpiration")
+    @Done("edtVisaExpiration")
     fun onVisaExpirationTap() {
         clearPaymentState(DatePickerType.VISA_EXPIRATION.value)
     }
 
-    @Tap("viewInputDateRange")
+    @Done("viewInputDateRange")
     fun onDateRangeContainerTap() {
         clearPaymentState(DatePickerType.ISSUE_DATE.value)
     }
 
-    @Tap("viewPassportTerm")
+    @Done("viewPassportTerm")
     fun onPassportTermContainerTap() {
         clearPaymentState(DatePickerType.PASSPORT_TERM.value)
     }
 
-    @Tap("viewVisaExpiration")
+    @Done("viewVisaExpiration")
     fun onVisaExpirationContainerTap() {
         clearPaymentState(DatePickerType.VISA_EXPIRATION.value)
     }

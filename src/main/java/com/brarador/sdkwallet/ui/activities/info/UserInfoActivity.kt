@@ -17,7 +17,7 @@ import com.brarador.sdkwallet.ui.activities.home.HomeActivity
 import com.brarador.sdkwallet.ui.activities.info.d.ReasonDialog
 import com.brarador.sdkwallet.ui.activities.info.update.UpdateUserInfoActivity
 import com.brarador.sdkwallet.ui.bases.BaseActivity
-import com.brarador.sdkwallet.utils.view.setOnClickAction
+import com.brarador.sdkwallet.date.setOnClickAction
 import kotlinx.android.synthetic.main.sdkw_activity_user_info.*
 
 class UserInfoActivity : BaseActivity() {
@@ -49,11 +49,11 @@ class UserInfoActivity : BaseActivity() {
             super.onBackPressed()
             return
         }
-        if (SessionManager.getInstance().isLoggedIn) {
-            SessionManager.getInstance().isLoggedIn = false
+        if (SessionManager.getInstance().loggedIn) {
+            SessionManager.getInstance().loggedIn = false
         }
         finishAffinity()
-        startActivity(HomeActivity.launcher.createIntent(this))
+        startActivity(HomeActivity.createIntent(this))
     }
 
     private fun setupToolbar() {
@@ -81,7 +81,7 @@ class UserInfoActivity : BaseActivity() {
     private fun showUserInfo(userInfo: KycBase?) {
         layoutKYCNotFound.visibility = View.GONE
         layoutKYCInfo.visibility = View.VISIBLE
-        when (userInfo?.let { CardType.lookup(it.getStatus() ?: "") }) {
+        when (userInfo?.let { CardType.fromValue(it.getStatus() ?: "") }) {
             CardType.WAITING -> btnSubmitUser.visibility = View.GONE
         }
 
@@ -127,8 +127,8 @@ class UserInfoActivity : BaseActivity() {
     }
 
     private fun identityTypeText(type: IdentityType): String = when (type) {
-        IdentityType.ID_CARD -> getString(R.string.sdkw_identify_cmnd)
-        IdentityType.CITIZEN_ID -> getString(R.string.sdkw_identify_cccd_soft)
+        IdentityType.CMND -> getString(R.string.sdkw_identify_cmnd)
+        IdentityType.CCCD -> getString(R.string.sdkw_identify_cccd_soft)
         IdentityType.PASSPORT -> getString(R.string.sdkw_identify_hc)
         else -> ""
     }
@@ -145,7 +145,7 @@ class UserInfoActivity : BaseActivity() {
     private fun buildInfoItems(data: KycBase?): List<UserInfoAdapter.UserInfo> {
         val items = ArrayList<UserInfoAdapter.UserInfo>()
         if (data == null) return items
-        val cardType = CardType.lookup(data.getStatus() ?: "")
+        val cardType = CardType.fromValue(data.getStatus() ?: "")
         items.add(
             UserInfoAdapter.create(
                 getString(R.string.sdkw_label_status),
@@ -167,7 +167,7 @@ class UserInfoActivity : BaseActivity() {
                 getString(R.string.sdkw_label_nationality), countryName
             )
         )
-        val idType = IdentityType.parse(data.getIdentityType())
+        val idType = IdentityType.fromValue(data.getIdentityType())
         items.add(
             UserInfoAdapter.create(
                 getString(R.string.sdkw_label_identify_type),
@@ -209,7 +209,7 @@ class UserInfoActivity : BaseActivity() {
 
     private fun applyStatusVisibility(userInfo: KycBase?) {
         if (userInfo == null) return
-        when (CardType.lookup(userInfo.getStatus() ?: "")) {
+        when (CardType.fromValue(userInfo.getStatus() ?: "")) {
             CardType.APPROVED -> {
                 if (!approvalPending && userInfo is KycDetailsRequest && userInfo.getKycInfoAlias() != null) {
                     layoutApproval.visibility = View.VISIBLE

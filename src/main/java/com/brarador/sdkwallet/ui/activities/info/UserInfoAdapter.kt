@@ -11,7 +11,7 @@ import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.bind.FindViewer
 import com.brarador.sdkwallet.bind.ParseViewer
-import com.brarador.sdkwallet.util.ext.setOnClickAction
+import com.brarador.sdkwallet.date.setOnClickAction
 
 class UserInfoAdapter(
         private val context: Context?,

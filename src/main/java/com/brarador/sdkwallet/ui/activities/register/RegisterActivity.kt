@@ -28,9 +28,9 @@ import com.brarador.sdkwallet.ui.activities.register.policy.PolicyActivity
 import com.brarador.sdkwallet.ui.bases.BaseActivity
 import com.brarador.sdkwallet.ui.views.EditText
 import com.brarador.sdkwallet.crypto.SimpleTextWatcher
-import com.brarador.sdkwallet.utils.extensions.fromHtml
-import com.brarador.sdkwallet.utils.extensions.setOnClickAction
-import com.brarador.sdkwallet.utils.log.Logger
+import com.brarador.sdkwallet.date.fromHtml
+import com.brarador.sdkwallet.date.setOnClickAction
+import com.brarador.sdkwallet.dump.Logger2
 import kotlinx.android.synthetic.main.sdkw_activity_register.*
 
 class RegisterActivity : BaseActivity() {
@@ -44,7 +44,7 @@ class RegisterActivity : BaseActivity() {
     }
 
     private val viewModel: RegisterViewModel by lazy {
-        ServiceContainer.instance.get("", RegisterViewModel::class)
+        ServiceContainer.getInstance().get("", RegisterViewModel::class)
     }
 
     override val layoutId: Int
@@ -78,7 +78,7 @@ class RegisterActivity : BaseActivity() {
     override fun handleError(error: RequestError?) {
         when (error?.code) {
             1001 -> {
-                when (error?.getRawMessage()) {
+                when (error?.rawMessage) {
                     Application.decryptString("") -> {
                         alertDialog.reset()
                             .setLeftButton(
@@ -99,7 +99,7 @@ class RegisterActivity : BaseActivity() {
                             .showMessage(
                                 this.getString(
                                     R.string.sdkw_alert_link_to_another_account,
-                                    SDKWallet.getInstance().merchantName
+                                    SDKWallet.g().merchantName
                                 )
                             )
                             .setCancelable(false)
@@ -173,12 +173,12 @@ class RegisterActivity : BaseActivity() {
                         )
                     }
                     else -> {
-                        Logger.info(Application.decryptString("") + it.confirmTypeValue)
+                        Logger2.info(Application.decryptString("") + it.confirmTypeValue)
                     }
                 }
                 if (intent != null) {
                     this.startActivity(intent)
-                    SessionManager.getInstance().description = phoneNumber
+                    SessionManager.getInstance().setDescription(phoneNumber)
                 }
             }
         }
@@ -192,15 +192,15 @@ class RegisterActivity : BaseActivity() {
             }
         )
 
-        if (SDKWallet.getInstance().phoneNumber.isNullOrEmpty()) {
+        if (SDKWallet.g().phoneNumber.isNullOrEmpty()) {
             edtPhoneNumber.setText("")
         } else {
-            edtPhoneNumber.setText(SDKWallet.getInstance().phoneNumber)
+            edtPhoneNumber.setText(SDKWallet.g().phoneNumber)
             viewPhoneNumber.endIconMode = TextInputLayout.END_ICON_NONE
         }
 
-        edtAccountHolderName.setText(SDKWallet.getInstance().fullName)
-        edtRegisterEmail.setText(SDKWallet.getInstance().email)
+        edtAccountHolderName.setText(SDKWallet.g().fullName)
+        edtRegisterEmail.setText(SDKWallet.g().email)
 
         icPolicy.setOnClickListener {
             viewModel.setSubmitted(!viewModel.isSubmitted())
@@ -327,7 +327,7 @@ class RegisterActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        SDKWallet.getInstance().callBackPaymentCancel()
+        SDKWallet.g().callBackPaymentCancel()
         super.onBackPressed()
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.core.SessionManager
-import com.brarador.sdkwallet.utils.extensions.setOnClickAction
+import com.brarador.sdkwallet.date.setOnClickAction
 import com.brarador.sdkwallet.ui.activities.info.update.UpdateUserInfoActivity
 import com.brarador.sdkwallet.ui.bases.BaseActivity
 import com.brarador.sdkwallet.ui.views.Button
@@ -50,7 +50,7 @@ class RegisterSuccessActivity: BaseActivity() {
 
     private object LeftClickListener: Function1<View, Unit> {
         override fun invoke(p1: View) {
-            SessionManager.getInstance().restartHome()
+            SessionManager.getInstance().restart()
         }
     }
 }

@@ -37,10 +37,10 @@ class RegisterViewModel(
                 this@request.phoneNumber = phone
                 this@request.fullName = fullName
                 this@request.email = email
-                this@request.confirmType = confirmTypeValue
-                this@request.confirmRequestId = confirmRequestIdValue
-                this@request.otpExpireTime = otpExpireTimeValue
-                this@request.otpRetryDelay = otpRetryDelayValue
+                this@request.confirmType = confirmType
+                this@request.confirmRequestId = confirmRequestId
+                this@request.otpExpireTime = otpExpireTime
+                this@request.otpRetryDelay = otpRetryDelay
             }
         }.also {
             registerInfo = it
@@ -93,13 +93,13 @@ class RegisterViewModel(
             phoneNumber = phone
             this@apply.fullName = fullName
             this@apply.email = email
-            this@apply.partnerId = SDKWallet.getConfig().partnerId
-            this@apply.channelCode = SDKWallet.getConfig().channelCode
+            this@apply.partnerId = SDKWallet.g().partnerId
+            this@apply.channelCode = SDKWallet.g().channelCode
         }
         registerInfo.apply {
             this@apply.phoneNumber = phone
             this@apply.fullName = fullName
-            this@apply.partnerId = SDKWallet.getConfig().partnerId
+            this@apply.partnerId = SDKWallet.g().partnerId
         }.let {
             it.email = t.resetAndRestart()
         }

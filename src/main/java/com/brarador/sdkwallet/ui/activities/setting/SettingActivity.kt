@@ -24,7 +24,7 @@ class SettingActivity : BaseActivity() {
     }
 
     override val viewModel: SettingViewModel by lazy {
-        ServiceContainer.getInstance().resolve("", SettingViewModel::class) as SettingViewModel
+        ServiceContainer.getInstance().get("", SettingViewModel::class) as SettingViewModel
     }
 
     override val layoutId: Int
@@ -46,7 +46,7 @@ class SettingActivity : BaseActivity() {
             it?.let {
                 if (it.isSuccess()) {
                     SessionManager.getInstance().clearStorage()
-                    SDKWallet.getInstance().builder.phoneNumber = ""
+                    SDKWallet.g().builder.phoneNumber = ""
                     finishAffinity()
                     startActivity(RegisterActivity.createIntent(this))
                     finish()

@@ -12,7 +12,7 @@ import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.bind.FindViewer
 import com.brarador.sdkwallet.bind.ParseViewer
 import com.brarador.sdkwallet.model.DialogConfig
-import com.brarador.sdkwallet.utils.view.setOnClickAction
+import com.brarador.sdkwallet.date.setOnClickAction
 
 class SettingAdapter(
     private val context: Context,

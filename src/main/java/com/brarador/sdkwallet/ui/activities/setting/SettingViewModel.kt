@@ -55,7 +55,7 @@ class SettingViewModel(val repository: TokenService, val resource: ResourceProvi
     }
 
     fun loadPinStatus() = launch {
-        val response = repository.fetchPinStatus(ChannelCodeRequest(SDKWallet.config.channelCode))
+        val response = repository.fetchPinStatus(ChannelCodeRequest(SDKWallet.g().channelCode))
         pinStatus.value = response
     }
 
@@ -71,12 +71,12 @@ class SettingViewModel(val repository: TokenService, val resource: ResourceProvi
         val value = pinStatus.value
 
         value?.let {
-            source.txnId = it.txnIdValue
+            source.txnId = it.txnId
             source.confirmType = 1.toString()
             source.confirmTarget = it.confirmTargetName
-            source.expireTime = it.expireTimeValue
-            source.otpRetryMax = it.otpRetryMaxValue
-            source.otpRetryDelay = it.otpRetryDelayValue
+            source.expireTime = it.expireTime
+            source.otpRetryMax = it.otpRetryMax
+            source.otpRetryDelay = it.otpRetryDelay
         }
 
         val target = OtpScreenBox(6, source)

@@ -52,7 +52,7 @@ class SplashActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val instance = SessionManager.getInstance()
-        instance.init(this, SDKWallet.config.language, SDKWallet.config.environment)
+        instance.init(this, SDKWallet.g().language, SDKWallet.g().environment)
 
         onResumeHook()
         dismissDialogs()
@@ -102,14 +102,14 @@ class SplashActivity : BaseActivity() {
             val activity: Activity
             val intent : Intent
 
-            if (Application.decryptString("") == it.configPinCopy) {
+            if (Application.decryptString("") == it.configPin) {
                 SessionManager.getInstance().loadOrder(this, it)
                 activity = this
-                intent = HomeActivity.launcher.createIntent(activity, 0, true)
+                intent = HomeActivity.createIntent(activity, 0, true)
             } else {
 
                 activity = this
-                intent = SettingPINActivity.starter.createIntent(activity, 5)
+                intent = SettingPINActivity.createIntent(activity, 5)
             }
 
             activity.startActivity(intent)
@@ -129,7 +129,7 @@ class SplashActivity : BaseActivity() {
             viewModel.loadUserInfo()
         } else {
             val activity : Activity = this
-            activity.startActivity(RegisterActivity.starter.createIntent(activity))
+            activity.startActivity(RegisterActivity.createIntent(activity))
             finish()
         }
     }, 1000)

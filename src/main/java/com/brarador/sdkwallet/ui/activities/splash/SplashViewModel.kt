@@ -49,7 +49,7 @@ open class SplashViewModel(private val splashRepo: LinkService, val resource: Re
     fun loadUserInfo(isBackground: Boolean = false): Job {
         val block: suspend CoroutineScope.() -> Unit = {
 
-            val currency = SessionManager.getInstance().getCurrency() ?: ""
+            val currency = SessionManager.getInstance().currency ?: ""
             val request = AccountFetchRequest(currency)
             val data = splashRepo.fetchLinkStatus(request)
             getAccountLiveData.value = data

@@ -26,7 +26,7 @@ public abstract class PaymentSdkLayoutStaffHeaderBinding extends ViewDataBinding
   public final vn.synoren.apollo.component.input.ApolloFormField ffOrderNote;
 
   @NonNull
-  public final vn.synoren.loyalty.component.ui.consumer.redeempoint.view.LoyaltyRedeemPointView loyaltyRedeemPointView;
+  public final vn.synoren.loyalty.component.ui.staff.redeempoint.view.LoyaltyRedeemPointByStaffView loyaltyRedeemPointView;
 
   @NonNull
   public final vn.synoren.apollo.component.common.ApolloTextView tvLoyaltyAmountComponent;
@@ -38,7 +38,7 @@ public abstract class PaymentSdkLayoutStaffHeaderBinding extends ViewDataBinding
       vn.synoren.apollo.component.input.ApolloFormField ffOrderTotal,
       vn.synoren.apollo.component.input.ApolloFormField ffOrderCode,
       vn.synoren.apollo.component.input.ApolloFormField ffOrderNote,
-      vn.synoren.loyalty.component.ui.consumer.redeempoint.view.LoyaltyRedeemPointView loyaltyRedeemPointView,
+      vn.synoren.loyalty.component.ui.staff.redeempoint.view.LoyaltyRedeemPointByStaffView loyaltyRedeemPointView,
       vn.synoren.apollo.component.common.ApolloTextView tvLoyaltyAmountComponent,
       android.view.View divider) {
     super(_bindingComponent, _root, _localFieldCount);

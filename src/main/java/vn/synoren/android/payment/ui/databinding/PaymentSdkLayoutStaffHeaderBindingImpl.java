@@ -37,7 +37,7 @@ public class PaymentSdkLayoutStaffHeaderBindingImpl extends PaymentSdkLayoutStaf
             , (vn.synoren.apollo.component.input.ApolloFormField) bindings[1]
             , (vn.synoren.apollo.component.input.ApolloFormField) bindings[2]
             , (vn.synoren.apollo.component.input.ApolloFormField) bindings[3]
-            , (vn.synoren.loyalty.component.ui.consumer.redeempoint.view.LoyaltyRedeemPointView) bindings[4]
+            , (vn.synoren.loyalty.component.ui.staff.redeempoint.view.LoyaltyRedeemPointByStaffView) bindings[4]
             , (vn.synoren.apollo.component.common.ApolloTextView) bindings[5]
             , (android.view.View) bindings[6]
             );

@@ -16,7 +16,6 @@ open class BaseLoyaltyConsumerViewModel<V : BaseView> @Inject constructor(
     /**
      * Nullable result; callers must handle a missing tracker, e.g. with ?.
      */
-    fun getTracker(): LoyaltyConsumerUITracker? {
-        return loyaltyConsumer.getUIConsumerTracker()
-    }
+    val tracker: LoyaltyConsumerUITracker?
+        get() = loyaltyConsumer.getUIConsumerTracker()
 }

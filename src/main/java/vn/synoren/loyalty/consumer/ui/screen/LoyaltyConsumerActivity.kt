@@ -68,13 +68,14 @@ internal class LoyaltyConsumerActivity :
 
     override fun getAppIdentifier(): String? = appName
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override val bindingVariable: Int
+        get() = BR.viewModel
 
-    override fun getLayoutId(): Int = R.layout.loyalty_consumer_activity_loyalty_consumer
+    override val layoutId: Int
+        get() = R.layout.loyalty_consumer_activity_loyalty_consumer
 
-    override fun getViewModel(): LoyaltyConsumerViewModel {
-        return loyaltyConsumerViewModel
-    }
+    override val viewModel: LoyaltyConsumerViewModel
+        get() = loyaltyConsumerViewModel
 
     override fun initComponents() {
         // Skips rebuilding when this start screen is already applied, so a repeated call does not

@@ -25,9 +25,9 @@ object ImageViewBindingAdapters {
     @BindingAdapter(value = ["imageUrl", "radius", "defaultImage"], requireAll = false)
     fun setImageUrl(imageView: ImageView, url: String?, radius: Float = 0f, defaultImage: Drawable?) {
         imageView.setRoundImageWithProgress(
-            data = url,
+            image = url,
             radius = radius.toInt(),
-            placeholder = defaultImage
+            defaultDrawable = defaultImage
         )
     }
 

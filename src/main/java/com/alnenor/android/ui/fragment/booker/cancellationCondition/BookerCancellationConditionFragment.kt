@@ -1,5 +1,7 @@
 package com.alnenor.android.ui.fragment.booker.cancellationCondition
 
+import com.alnenor.android.BR
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -130,7 +132,7 @@ class BookerCancellationConditionFragment :
                     airlineAdapter = MarkupAirlineAdapter(context, this).apply { upSetData(it) }
                 }
                 // notify the bindings that the airline adapter has changed
-                viewModel?.notifyPropertyChanged(4)
+                viewModel?.notifyPropertyChanged(BR.airlineAdapter)
                 hideLoading()
             }, {
                 hideLoading()

@@ -1,5 +1,7 @@
 package com.alnenor.android.ui.fragment.booker.cancellationNotice;
 
+import com.alnenor.android.BR;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -110,7 +112,7 @@ public class CancellationNoticeViewModel extends BaseObservable implements Cance
       this.isNoContact = true;
     }
     // binding id of noContact
-    notifyPropertyChanged(186);
+    notifyPropertyChanged(BR.noContact);
   }
 
   @Override
@@ -130,7 +132,7 @@ public class CancellationNoticeViewModel extends BaseObservable implements Cance
           // Rebuilds dd-MM-yyyy from the picked day; Calendar.MONTH is zero-based, hence the +1.
           departureDate = String.format(Locale.getDefault(), "%s-%s-%d", StringUtils.formatNumber(selectedDate.getStartDate().get(Calendar.DAY_OF_MONTH)), StringUtils.formatNumber(selectedDate.getStartDate().get(Calendar.MONTH) + 1), selectedDate.getStartDate().get(Calendar.YEAR));
           // binding id of departureDate
-          notifyPropertyChanged(62);
+          notifyPropertyChanged(BR.departureDate);
 
           // A new date re-runs the lookup only when a flight code exists.
           if (flightCode != null) {

@@ -40,7 +40,7 @@ public class AirportTaxiAdapter(var context: HomeActivity) : PagerAdapter() {
             // CenterCrop runs before RoundedCorners, so the 20 px corners are cut on the cropped
             // image. The placeholder also stands in when loading fails.
             Glide.with(context)
-                .load(airportTaxi.getImageURL())
+                .load(airportTaxi.imageURL)
                 .apply(
                     RequestOptions()
                         .placeholder(R.drawable.ic_hotels_small_placeholder)
@@ -48,12 +48,12 @@ public class AirportTaxiAdapter(var context: HomeActivity) : PagerAdapter() {
                         .transform(CenterCrop(), RoundedCorners(20))
                 )
                 .into(itemBinding.ivTour)
-            itemBinding.tvTourName.setText(airportTaxi.getName())
+            itemBinding.tvTourName.setText(airportTaxi.name)
             // A null price is shown as zero rather than hidden.
             itemBinding.tvPrice.setText(
                 String.format(
                     context.getString(R.string.price_format),
-                    PriceFormat.priceFormat(airportTaxi.getPrice()?.toDouble() ?: 0.0)
+                    PriceFormat.priceFormat(airportTaxi.price?.toDouble() ?: 0.0)
                 )
             )
             itemBinding.root.setOnClickListener(View.OnClickListener {

@@ -53,7 +53,7 @@ public class HotelAdapter(
         if (data.size > 0) {
             val hotel: HotelSearchItemResponse = data.get(position)
             Glide.with(context)
-                .load(hotel.getLogo())
+                .load(hotel.logo)
                 .apply(
                     RequestOptions()
                         .placeholder(R.drawable.ic_hotels_small_placeholder)
@@ -61,16 +61,16 @@ public class HotelAdapter(
                         .transform(CenterCrop(), RoundedCorners(20))
                 )
                 .into(itemBinding.ivHotel)
-            itemBinding.tvHotelName.setText(hotel.getName())
+            itemBinding.tvHotelName.setText(hotel.name)
             // icon_star must hold at least as many characters as the star count, or substring
             // throws. Each kept character is then drawn as ic_star. Fractional counts are
             // truncated, so 4.5 gives four stars.
-            if (hotel.getStarNumber() != null && hotel.getStarNumber() != BigDecimal(0)) {
+            if (hotel.starNumber != null && hotel.starNumber != BigDecimal(0)) {
                 val star: String = context.getString(R.string.icon_star)
-                    .substring(0, hotel.getStarNumber()?.toInt() ?: 0)
+                    .substring(0, hotel.starNumber?.toInt() ?: 0)
                 val starSpanString: SpannableString = SpannableString(star)
                 // One span per character: for 3 stars the ranges are [0,1), [1,2) and [2,3).
-                for (i in 0 until (hotel.getStarNumber()?.toInt() ?: 0)) {
+                for (i in 0 until (hotel.starNumber?.toInt() ?: 0)) {
                     starSpanString.setSpan(
                         ImageSpan(this.context, R.drawable.ic_star),
                         i,
@@ -85,17 +85,17 @@ public class HotelAdapter(
             }
             // A null or non-positive minimum price leaves tvPrice at its layout default instead of
             // showing zero.
-            if ((hotel.getMinPrice()?.toDouble() ?: 0.0) > 0.0) {
+            if ((hotel.minPrice?.toDouble() ?: 0.0) > 0.0) {
                 itemBinding.tvPrice.setText(
                     String.format(
                         context.getString(R.string.price_range),
-                        PriceFormat.priceFormat(hotel.getMinPrice()?.toDouble() ?: 0.0)
+                        PriceFormat.priceFormat(hotel.minPrice?.toDouble() ?: 0.0)
                     )
                 )
                 itemBinding.tvPrice.setVisibility(View.VISIBLE)
             }
 
-            itemBinding.tvLocation.setText(hotel.getAddress())
+            itemBinding.tvLocation.setText(hotel.address)
 
             itemBinding.root.setOnClickListener(View.OnClickListener {
                 listener(itemBinding.root, hotel)

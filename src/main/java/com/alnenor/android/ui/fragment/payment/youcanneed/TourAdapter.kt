@@ -40,7 +40,7 @@ public class TourAdapter(var context: HomeActivity) : PagerAdapter() {
             val tour: TourShortInfo = data[position]
             // CenterCrop before RoundedCorners(20) rounds the already-cropped image.
             Glide.with(context)
-                .load(tour.getImageURL())
+                .load(tour.imageURL)
                 .apply(
                     RequestOptions()
                         .placeholder(R.drawable.ic_hotels_small_placeholder)
@@ -48,15 +48,15 @@ public class TourAdapter(var context: HomeActivity) : PagerAdapter() {
                         .transform(CenterCrop(), RoundedCorners(20))
                 )
                 .into(itemBinding.ivTour)
-            itemBinding.tvTourName.setText(tour.getName())
+            itemBinding.tvTourName.setText(tour.name)
 
-            itemBinding.tvDepartureDate.setText(tour.getDepartureDate())
+            itemBinding.tvDepartureDate.setText(tour.departureDate)
 
             // Uses the per-person price format. A null price is shown as zero.
             itemBinding.tvPrice.setText(
                 String.format(
                     context.getString(R.string.price_format_with_person),
-                    PriceFormat.priceFormat(tour.getPrice()?.toDouble() ?: 0.0)
+                    PriceFormat.priceFormat(tour.price?.toDouble() ?: 0.0)
                 )
             )
             itemBinding.root.setOnClickListener(View.OnClickListener {

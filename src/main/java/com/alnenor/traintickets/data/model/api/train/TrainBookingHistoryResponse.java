@@ -13,16 +13,22 @@ public class TrainBookingHistoryResponse implements Parcelable {
     @SerializedName("history")
     private List<HistoryItem> history;
 
+    @Expose
+    @SerializedName("total")
+    private Integer total;
+
     public TrainBookingHistoryResponse() {
     }
 
     protected TrainBookingHistoryResponse(Parcel in) {
         history = in.createTypedArrayList(HistoryItem.CREATOR);
+        total = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeTypedList(history);
+        dest.writeValue(total);
     }
 
     @Override
@@ -44,5 +50,13 @@ public class TrainBookingHistoryResponse implements Parcelable {
 
     public List<HistoryItem> getHistory() {
         return history;
+    }
+
+    public void setHistory(List<HistoryItem> history) {
+        this.history = history;
+    }
+
+    public Integer getTotal() {
+        return total;
     }
 }

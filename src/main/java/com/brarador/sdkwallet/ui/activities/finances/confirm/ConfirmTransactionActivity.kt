@@ -16,7 +16,7 @@ import com.brarador.sdkwallet.ui.activities.finances.otp.OTPActivity
 import com.brarador.sdkwallet.ui.activities.finances.payin.PayInActivity
 import com.brarador.sdkwallet.ui.activities.linkbank.create.CreateLinkActivity
 import com.brarador.sdkwallet.ui.bases.BaseActivity
-import com.brarador.sdkwallet.util.view.setOnClickAction
+import com.brarador.sdkwallet.date.setOnClickAction
 import kotlinx.android.synthetic.main.sdkw_activity_confirm_transaction.*
 
 class ConfirmTransactionActivity : BaseActivity() {
@@ -182,7 +182,7 @@ class ConfirmTransactionActivity : BaseActivity() {
                     .setLeftButton(R.string.sdkw_btn_agree) {
                         alertDialog.dismiss()
                         finishAffinity()
-                        SDKWallet.getInstance().callBackPaymentError(error.rawMessage, error.message)
+                        SDKWallet.g().callBackPaymentError(error.rawMessage, error.message)
                     }
                     .setCancelCallbackEnabled(true)
             } else super.handleError(error)

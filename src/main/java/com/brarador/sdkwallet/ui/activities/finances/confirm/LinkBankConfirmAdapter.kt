@@ -9,7 +9,7 @@ import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.model.PageRequest
 import com.brarador.sdkwallet.ui.views.TextView
-import com.brarador.sdkwallet.utils.date.fromHtml
+import com.brarador.sdkwallet.date.fromHtml
 
 class LinkBankConfirmAdapter(val context: Context) : RecyclerView.Adapter<LinkBankConfirmAdapter.BaseItemHolder<*>>() {
 

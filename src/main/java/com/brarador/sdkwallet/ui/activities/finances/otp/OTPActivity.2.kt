@@ -193,7 +193,7 @@ class OTPActivity : BaseActivity() {
         })
         viewModel.getTxnRequest().observe(this, Observer<TxnRequest> {
             finishAffinity()
-            SDKWallet.getInstance().callBackPaymentSuccess()
+            SDKWallet.g().callBackPaymentSuccess()
         })
     }
 

@@ -15,8 +15,8 @@ import com.brarador.sdkwallet.builder.SDKWallet
 import com.brarador.sdkwallet.core.ServiceException
 import com.brarador.sdkwallet.crypto.FormatUtils
 import com.brarador.sdkwallet.crypto.SimpleTextWatcher
-import com.brarador.sdkwallet.crypto.date.fromHtml
-import com.brarador.sdkwallet.crypto.date.setOnClickAction
+import com.brarador.sdkwallet.date.fromHtml
+import com.brarador.sdkwallet.date.setOnClickAction
 import com.brarador.sdkwallet.ui.bases.BaseActivity
 import com.brarador.sdkwallet.ui.views.Button
 import com.brarador.sdkwallet.ui.views.TextView
@@ -218,11 +218,11 @@ class OTPActivity : BaseActivity() {
             val stringCurrency = getString(R.string.sdkw_money_vnd, FormatUtils
                 .formatAmount(info?.amountValue).toString()
                 .replace(Application.GutbkuhEo(""), Application.GutbkuhEo("")))
-            val stringPlace = info?.tmnNameValue ?: SDKWallet.getConfig().merchantName
+            val stringPlace = info?.tmnNameValue ?: SDKWallet.g().merchantName
 
             paymentGuideView.text = this.getString(
                 R.string.sdkw_label_header_payment_guide,
-                SDKWallet.getConfig().merchantName,
+                SDKWallet.g().merchantName,
                 stringCurrency, stringPlace
             ).fromHtml()
         }

@@ -20,9 +20,9 @@ import com.brarador.sdkwallet.ui.bases.BaseActivity
 import com.brarador.sdkwallet.ui.views.Button
 import com.brarador.sdkwallet.ui.views.TextView
 import com.brarador.sdkwallet.ui.widget.SDKWOTPEdittext
-import com.brarador.sdkwallet.utils.format.formatAmount
+import com.brarador.sdkwallet.date.formatAmount
 import com.brarador.sdkwallet.utils.format.formatCurrency
-import com.brarador.sdkwallet.utils.text.fromHtml
+import com.brarador.sdkwallet.date.fromHtml
 import java.text.NumberFormat
 
 class OTPActivity : BaseActivity() {
@@ -102,12 +102,12 @@ class OTPActivity : BaseActivity() {
             val text = when (layoutType) {
                 1 -> getString(
                     R.string.sdkw_label_otp_sms_bank_sub, pin?.bankResponse?.tradingNameAlt
-                        ?: "", SessionManager.instance.token.formatCurrency()
+                        ?: "", SessionManager.getInstance().token.formatCurrency()
                 )
 
                 2 -> getString(
                     R.string.sdkw_label_otp_sms_vnpay_sub,
-                    SessionManager.instance.token.formatCurrency()
+                    SessionManager.getInstance().token.formatCurrency()
                 )
 
                 4 -> getString(
@@ -193,7 +193,7 @@ class OTPActivity : BaseActivity() {
         override fun getGuideText(): Spanned =
             getString(
                 R.string.sdkw_label_guide_sms_link_vietin_bank,
-                SessionManager.instance.token.formatAmount()
+                SessionManager.getInstance().token.formatAmount()
             ).fromHtml()
 
         override fun getCodeLength(): Int = 2
@@ -254,7 +254,7 @@ class OTPActivity : BaseActivity() {
         override fun getGuideText(): Spanned =
             getString(
                 R.string.sdkw_label_guide_sms_pay_online_vietin,
-                SessionManager.instance.token.formatAmount()
+                SessionManager.getInstance().token.formatAmount()
             ).fromHtml()
 
         override fun getCodeLength(): Int = 1

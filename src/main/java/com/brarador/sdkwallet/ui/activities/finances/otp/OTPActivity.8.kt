@@ -16,7 +16,7 @@ import com.brarador.sdkwallet.model.PageRequestList
 import com.brarador.sdkwallet.ui.bases.BaseActivity
 import com.brarador.sdkwallet.ui.views.TextView
 import com.brarador.sdkwallet.crypto.FormatUtils
-import com.brarador.sdkwallet.utils.text.fromHtml
+import com.brarador.sdkwallet.date.fromHtml
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class OTPActivity : BaseActivity() {
@@ -91,14 +91,14 @@ class OTPActivity : BaseActivity() {
                 2 ->
                     getString(
                         R.string.sdkw_label_otp_sms_vnpay,
-                        FormatUtils.maskKeepEnds3(SessionManager.getInstance().getSecretKey())
+                        FormatUtils.maskKeepEnds3(SessionManager.getInstance().secretKey)
                     )
 
                 1 ->
                     getString(
                         R.string.sdkw_label_otp_sms_bank,
                         "",
-                        FormatUtils.maskKeepEnds3(SessionManager.getInstance().getSecretKey())
+                        FormatUtils.maskKeepEnds3(SessionManager.getInstance().secretKey)
                     )
 
                 else -> ""
@@ -233,7 +233,7 @@ class OTPActivity : BaseActivity() {
                 )
             )
 
-            val walletNo = SessionManager.getInstance().getCurrency()
+            val walletNo = SessionManager.getInstance().currency
             val wallet = if (walletNo.length > 14) walletNo.takeLast(14) else walletNo
 
             requests.add(PageRequest(getString(R.string.sdkw_label_wd_wallet_no), wallet))

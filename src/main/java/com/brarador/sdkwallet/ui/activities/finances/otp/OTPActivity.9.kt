@@ -183,7 +183,7 @@ class OTPActivity : BaseActivity() {
                 val data =
                     (viewModel.otpScreenBox?.boxMetaData as? OtpConfirmRequest) ?: return 2
                 // Every known confirm type currently uses layout 2
-                return when (data.confirmTypeValue) {
+                return when (data.confirmType) {
                     Application.decryptString("") -> 2
                     Application.decryptString("") -> 2
                     Application.decryptString("") -> 2
@@ -204,17 +204,17 @@ class OTPActivity : BaseActivity() {
             }
 
         override fun getTimeout(): Long {
-            return ((viewModel.otpScreenBox?.boxMetaData as? OtpConfirmRequest)?.otpRetryDelayValue)
+            return ((viewModel.otpScreenBox?.boxMetaData as? OtpConfirmRequest)?.otpRetryDelay)
                 ?: return super.getTimeout()
         }
 
         override fun getTimeoutMillis(): Long {
-            return ((viewModel.otpScreenBox?.boxMetaData as? OtpConfirmRequest)?.otpExpireTimeValue
+            return ((viewModel.otpScreenBox?.boxMetaData as? OtpConfirmRequest)?.otpExpireTime
             )?.times(1000) ?: return 0
         }
 
         override fun getInitialTime(): Long {
-            return (viewModel.otpScreenBox?.boxMetaData as? OtpConfirmRequest)?.otpRetryMaxValue
+            return (viewModel.otpScreenBox?.boxMetaData as? OtpConfirmRequest)?.otpRetryMax
                 ?: return 0
         }
 
@@ -235,11 +235,11 @@ class OTPActivity : BaseActivity() {
             viewModel.otpScreenBox?.boxMetaData?.let {
                 val confirmRequest = it as? OtpConfirmRequest
                 confirmRequest?.let { meta ->
-                    request.phoneNumber = meta.phoneNumberValue
+                    request.phoneNumber = meta.phoneNumber
                     request.otp = otpInput.text.toString().trim()
-                    request.verifyConfirmRequestId = meta.confirmRequestIdValue
-                    request.confirmType = meta.confirmTypeValue
-                    request.partnerId = SDKWallet.getInstance().partnerId
+                    request.verifyConfirmRequestId = meta.confirmRequestId
+                    request.confirmType = meta.confirmType
+                    request.partnerId = SDKWallet.g().partnerId
                     request.publicKey = SecurityLib.getInstance().KeyGenerator()
                 }
             }
@@ -251,10 +251,10 @@ class OTPActivity : BaseActivity() {
             viewModel.submit(
                 TxnDetailsRequest(
                     txnType = Application.decryptString(""),
-                    confirmType = data?.confirmTypeValue,
-                    email = data?.emailValue,
-                    fullName = data?.fullNameValue,
-                    confirmRequestId = data?.confirmRequestIdValue)
+                    confirmType = data?.confirmType,
+                    email = data?.email,
+                    fullName = data?.fullName,
+                    confirmRequestId = data?.confirmRequestId)
             )
         }
 
@@ -287,8 +287,8 @@ class OTPActivity : BaseActivity() {
                 val data =
                     (viewModel.otpScreenBox?.boxMetaData as? TxnOtpParams) ?: return 1
                 return when {
-                    0.toString() == data.confirmTypeValue -> 4
-                    1.toString() == data.confirmTypeValue -> when (data.confirmTargetValue) {
+                    0.toString() == data.confirmType -> 4
+                    1.toString() == data.confirmType -> when (data.confirmTarget) {
                         Application.decryptString("") -> 1
                         Application.decryptString("") -> 2
                         else -> 2
@@ -314,22 +314,22 @@ class OTPActivity : BaseActivity() {
                     (viewModel.otpScreenBox?.boxMetaData as? TxnOtpParams)
                 val type = layoutType
 
-                return data != null && data.otpRetryMaxValue > 0 &&
+                return data != null && data.otpRetryMax > 0 &&
                     (type == 1 || type == 2)
             }
 
         override fun getTimeout(): Long {
-            return ((viewModel.otpScreenBox?.boxMetaData as? TxnOtpParams)?.otpRetryDelayValue)
+            return ((viewModel.otpScreenBox?.boxMetaData as? TxnOtpParams)?.otpRetryDelay)
                 ?: return super.getTimeout()
         }
 
         override fun getTimeoutMillis(): Long {
-            return ((viewModel.otpScreenBox?.boxMetaData as? TxnOtpParams)?.expireTimeValue
+            return ((viewModel.otpScreenBox?.boxMetaData as? TxnOtpParams)?.expireTime
             )?.times(1000) ?: return 0
         }
 
         override fun getInitialTime(): Long {
-            return (viewModel.otpScreenBox?.boxMetaData as? TxnOtpParams)?.otpRetryMaxValue
+            return (viewModel.otpScreenBox?.boxMetaData as? TxnOtpParams)?.otpRetryMax
                 ?: return 0
         }
 
@@ -341,8 +341,8 @@ class OTPActivity : BaseActivity() {
         override fun confirm() {
             val request = TxnAuthRequest()
             val txnParams = (viewModel.otpScreenBox?.boxMetaData as? TxnOtpParams)
-            request.txnId = txnParams!!.txnIdValue
-            if(txnParams.confirmTypeValue == 0.toString()){
+            request.txnId = txnParams!!.txnId
+            if(txnParams.confirmType == 0.toString()){
                 request.pwdOrToken =  otpInput.text.toString().trim()
             }else{
                 request.otp =  otpInput.text.toString().trim()
@@ -358,7 +358,7 @@ class OTPActivity : BaseActivity() {
             viewModel.submit(
                 TxnDetailsRequest(
                     txnType = Application.decryptString(""),
-                    confirmRequestId = data?.txnIdValue)
+                    confirmRequestId = data?.txnId)
             )
         }
 

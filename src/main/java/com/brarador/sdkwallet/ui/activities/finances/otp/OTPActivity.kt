@@ -16,7 +16,7 @@ import com.brarador.sdkwallet.model.PageRequestList
 import com.brarador.sdkwallet.ui.bases.BaseActivity
 import com.brarador.sdkwallet.ui.views.TextView
 import com.brarador.sdkwallet.ui.widget.SDKWOTPEdittext
-import com.brarador.sdkwallet.utils.text.fromHtml
+import com.brarador.sdkwallet.date.fromHtml
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale

@@ -14,11 +14,11 @@ import com.brarador.sdkwallet.ui.activities.pin.change.SettingPINActivity
 internal class OTPResultObserver<T>(private val viewModel: OtpViewModel, private val activity: OTPActivity) : Observer<SessionConfirmData> {
 
     override fun onChanged(data: SessionConfirmData) {
-        SessionManager.instance.loadOrderDetail(activity, data, true)
+        SessionManager.getInstance().loadOrderDetail(activity, data, true)
         when (viewModel.resultCode) {
             9 -> {
                 activity.finishAffinity()
-                activity.startActivity(HomeActivity.intent(activity, 0, true))
+                activity.startActivity(HomeActivity.createIntent(activity, 0, true))
                 activity.finish()
             }
             10 -> {
@@ -28,13 +28,13 @@ internal class OTPResultObserver<T>(private val viewModel: OtpViewModel, private
             }
             11 -> {
                 val dialogLinkSuccess =
-                    ConfirmDialog(activity, activity.getString(R.string.sdkw_transaction_success), activity.getString(R.string.sdkw_alert_link_wallet_success, SDKWallet.getConfig().merchantName), false,
+                    ConfirmDialog(activity, activity.getString(R.string.sdkw_transaction_success), activity.getString(R.string.sdkw_alert_link_wallet_success, SDKWallet.g().merchantName), false,
                         object : ConfirmDialog.OnConfirmListener {
                             override fun onConfirm() {
                                 when (data.configPin) {
                                     Application.decryptString("") -> {
                                         activity.finishAffinity()
-                                        activity.startActivity(HomeActivity.intent(activity, 0, true))
+                                        activity.startActivity(HomeActivity.createIntent(activity, 0, true))
                                         activity.finish()
                                     }
                                     else -> {
@@ -51,7 +51,7 @@ internal class OTPResultObserver<T>(private val viewModel: OtpViewModel, private
                 return
             }
             else -> {
-                val dialogLinkSuccess = ConfirmDialog(activity, activity.getString(R.string.sdkw_transaction_success), activity.getString(R.string.sdkw_alert_link_wallet_success, SDKWallet.getConfig().merchantName), false, object : ConfirmDialog.OnConfirmListener {
+                val dialogLinkSuccess = ConfirmDialog(activity, activity.getString(R.string.sdkw_transaction_success), activity.getString(R.string.sdkw_alert_link_wallet_success, SDKWallet.g().merchantName), false, object : ConfirmDialog.OnConfirmListener {
                     override fun onConfirm() {
                         activity.finishAffinity()
                         activity.startActivity(SettingPINActivity.intent(activity, 2))

@@ -14,7 +14,7 @@ internal class OTPStateObserver<T>(private val viewModel: OtpViewModel, private 
         var forgotScreenKey = 6
         var stringData = ""
         if (forgotPinInfo != null) {
-            forgotPinInfo.txnId = request?.txnIdValue.orEmpty()
+            forgotPinInfo.txnId = request?.txnId.orEmpty()
             forgotScreenKey = forgotPinInfo.forgotPinScreen
             stringData = try {
                 viewModel.gson.toJson(forgotPinInfo)

@@ -144,7 +144,7 @@ class OtpViewModel(
      */
     fun submitOtp(otp: String) = launch {
         val e = OtpConfirmRequest()
-        e.accNo = SessionManager.getInstance().getCurrency() ?: ""
+        e.accNo = SessionManager.getInstance().currency ?: ""
         e.txnId = ((screenBox?.boxMetaData) as? OtpTxnInfo)?.readTxnId() ?: ""
         e.otp   = otp
         if (useRequestId) { e.otpId = linkedId }
@@ -159,13 +159,13 @@ class OtpViewModel(
     fun loadStatus() = launch {
 
         val e = TransferRequest()
-        e.accNo = SessionManager.getInstance().getCurrency()
+        e.accNo = SessionManager.getInstance().currency
 
         val confirmResponse = screenBox?.boxMetaData as? TransactionInfo2
         if (confirmResponse != null) {
             e.amount = confirmResponse.rawAmount
             e.fee = confirmResponse.txnFee
-            e.linkedId = confirmResponse.bankResponseValue?.linkedId ?: ""
+            e.linkedId = confirmResponse.bankResponse?.linkedId ?: ""
         }
         e.retryable = false
         val result = requestService.transfer(e)

@@ -5,5 +5,5 @@ import com.brarador.sdkwallet.lazyinject.ServiceContainer
 
 @PublishedApi
 internal class ViewModelLookup(@PublishedApi internal val key: String) : () -> ViewModel {
-    override fun invoke(): ViewModel = ServiceContainer.instance[key, OtpViewModel::class] as ViewModel
+    override fun invoke(): ViewModel = ServiceContainer.getInstance()[key, OtpViewModel::class] as ViewModel
 }

@@ -17,8 +17,8 @@ import com.brarador.sdkwallet.model.PageRequest
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.crypto.FormatUtils
 import com.brarador.sdkwallet.crypto.FormattingTextWatcher
-import com.brarador.sdkwallet.crypto.date.fromHtml
-import com.brarador.sdkwallet.crypto.date.setOnClickAction
+import com.brarador.sdkwallet.date.fromHtml
+import com.brarador.sdkwallet.date.setOnClickAction
 import com.brarador.sdkwallet.b.model.TransactionInfo2
 import com.brarador.sdkwallet.ui.activities.finances.confirm.ConfirmTransactionActivity
 import com.brarador.sdkwallet.ui.activities.finances.transfer.SuggestionAdapter
@@ -40,7 +40,7 @@ class PayInActivity: BaseActivity() {
             PayInActivity::class.java).apply { putExtra(Application.decryptString(""), isDeposit) }
     }
     
-    override val viewModel: PayInViewModel by lazy { ServiceContainer.instance["", 
+    override val viewModel: PayInViewModel by lazy { ServiceContainer.getInstance()["", 
         PayInViewModel::class] }
     override val layoutId = R.layout.sdkw_activity_pay_in
     override val titleRes = R.string.sdkw_pay_in_screen_title
@@ -55,7 +55,7 @@ class PayInActivity: BaseActivity() {
     private var isPickingBudget = false
 
     override fun onBackPressed() {
-        SDKWallet.instance.builder.setIsPayment(false)
+        SDKWallet.g().builder.setIsPayment(false)
         super.onBackPressed()
     }
 
@@ -73,7 +73,7 @@ class PayInActivity: BaseActivity() {
         with (viewModel) {
             result.observe(this@PayInActivity) {
                 if (isPickingBudget) {
-                    showBankPicker(it.bankLinkedCopy)
+                    showBankPicker(it.bankLinked)
                 } else {
                     showBankPicker(chooseSelectedItem())
                 }
@@ -92,7 +92,7 @@ class PayInActivity: BaseActivity() {
     }
 
     private fun setupViews() {
-        setLeftIconAction(R.drawable.sdkw_ic_arrow_back) { SDKWallet.instance.builder.setIsPayment(false); onBackPressed() }
+        setLeftIconAction(R.drawable.sdkw_ic_arrow_back) { SDKWallet.g().builder.setIsPayment(false); onBackPressed() }
         adapter = SuggestionAdapter(this, suggestions, object: SuggestionAdapter.SuggestionListener {
             override fun onSuggestionSelected(value: String) {
                 edtPayInMoney.setText(moneyFormat.format(value.replace(Regex(Application.decryptString("")), "").toLong()))
@@ -143,8 +143,8 @@ class PayInActivity: BaseActivity() {
         layoutPickMoneyBudget.setOnClickAction {
             isPickingBudget = true
             val value = viewModel.result.value
-            if (value != null && !value.bankLinkedCopy.isNullOrEmpty()) {
-                showBankPicker(value.bankLinkedCopy)
+            if (value != null && !value.bankLinked.isNullOrEmpty()) {
+                showBankPicker(value.bankLinked)
             } else {
                 viewModel.loadAccounts()
             }
@@ -178,10 +178,10 @@ class PayInActivity: BaseActivity() {
     private fun buildSummaryJson(request: SimpleRequest?) =
         arrayListOf<PageRequest>().apply {
             add(PageRequest(getString(R.string.sdkw_label_budget_text),
-                FormatUtils.removeIgnoreCase(viewModel.selectedItem?.cardNumberAlt, Application.decryptString("")) ?: ""))
+                FormatUtils.removeIgnoreCase(viewModel.selectedItem?.cardNumber, Application.decryptString("")) ?: ""))
             add(PageRequest(getString(R.string.sdkw_label_link_bank_pay_in),
-                viewModel.selectedItem?.tradingNameAlt ?: ""))
-            add(PageRequest(type = 0))
+                viewModel.selectedItem?.tradingName ?: ""))
+            add(PageRequest(page = 0))
             add(PageRequest(getString(R.string.sdkw_label_money_pay_in_edt), 
                 moneyFormat.format(getAmount().toLong())))
             val fee = if (request?.txnFee?.isNotEmpty() == true) {
@@ -190,7 +190,7 @@ class PayInActivity: BaseActivity() {
             } else getString(R.string.sdkw_label_trans_fee_free)
             add(PageRequest(getString(R.string.sdkw_label_trans_fee_vnd), 
                 fee))
-            add(PageRequest(type = 0))
+            add(PageRequest(page = 0))
             add(PageRequest(getString(R.string.sdkw_label_trans_total_vnd),
                 request?.txnAmount?.takeIf { it.isNotEmpty() }?.let { moneyFormat.format(it.replace(Regex(Application.decryptString("")), 
                     "").toLong()) } ?: Application.decryptString(""),
@@ -209,11 +209,11 @@ class PayInActivity: BaseActivity() {
         isPickingBudget = false
         bank ?: return
         with (tvPayInCardNo) {
-            text = FormatUtils.removeIgnoreCase(bank.cardNumberAlt, Application.decryptString("")).fromHtml()
+            text = FormatUtils.removeIgnoreCase(bank.cardNumber, Application.decryptString("")).fromHtml()
             visibility = View.VISIBLE
         }
         with (tvPayInBank) {
-            text = bank.tradingNameAlt
+            text = bank.tradingName
             visibility = View.VISIBLE
         }
         updateContinueButton()

@@ -17,9 +17,9 @@ import com.brarador.sdkwallet.ui.bases.BaseViewModel2
 import com.brarador.supersecure.Storage
 
 class PayInViewModel(private val repository: RequestService, resourceProvider: ResourceProvider) : BaseViewModel2() {
-    val storage: Storage by lazy { ServiceContainer.instance.resolve("", Storage::class) as Storage }
+    val storage: Storage by lazy { ServiceContainer.getInstance().get("", Storage::class) as Storage }
 
-    val gson: Gson by lazy { ServiceContainer.instance.resolve("", Gson::class) as Gson }
+    val gson: Gson by lazy { ServiceContainer.getInstance().get("", Gson::class) as Gson }
 
     var selectedItem: LinkedBankInfo? = null
     var selected = false
@@ -29,7 +29,7 @@ class PayInViewModel(private val repository: RequestService, resourceProvider: R
 
     fun submitPayIn(amount: String) = launch {
         val defaultTripleRequest = DefaultTripleRequest()
-        defaultTripleRequest.accNo = SessionManager.instance.currency ?: ""
+        defaultTripleRequest.accNo = SessionManager.getInstance().currency ?: ""
         defaultTripleRequest.amount = amount
         defaultTripleRequest.linkedId = selectedItem?.linkedId ?: ""
         val paymentRequest = repository.sendRequest<DefaultTripleRequest, SimpleRequest>(defaultTripleRequest)
@@ -39,7 +39,7 @@ class PayInViewModel(private val repository: RequestService, resourceProvider: R
     // Restores the last chosen linked bank from storage, falling back to the first one.
     fun chooseSelectedItem(): LinkedBankInfo? {
         var item: LinkedBankInfo? = null
-        val bankLinks = result.value?.bankLinkedCopy
+        val bankLinks = result.value?.bankLinked
         if (bankLinks.isNullOrEmpty())
             return item
         else {
@@ -61,7 +61,7 @@ class PayInViewModel(private val repository: RequestService, resourceProvider: R
     }
 
     fun loadAccounts() = launch {
-        val accountNoRequest = AccountNoRequest(SessionManager.instance.currency.toString())
+        val accountNoRequest = AccountNoRequest(SessionManager.getInstance().currency.toString())
         val simpleRequest = repository.sendRequest<AccountNoRequest, BankLinks>(accountNoRequest)
         result.value = simpleRequest
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.bind.FindViewer
 import com.brarador.sdkwallet.bind.ParseViewer
-import com.brarador.sdkwallet.utils.date.fromHtml
+import com.brarador.sdkwallet.date.fromHtml
 import com.brarador.sdkwallet.model.PageRequest
 
 class SuccessItemAdapter(

@@ -27,8 +27,8 @@ class SuccessViewModel(
         }
     }
 
-    val gson: Gson by lazy { ServiceContainer.getInstance().resolve("", Gson::class) }
-    val storage: Storage by lazy { ServiceContainer.getInstance().resolve("", Storage::class) }
+    val gson: Gson by lazy { ServiceContainer.getInstance().get("", Gson::class) }
+    val storage: Storage by lazy { ServiceContainer.getInstance().get("", Storage::class) }
 
     var response: PageRequestList? = null
     var payload: Any? = null
@@ -80,7 +80,7 @@ class SuccessViewModel(
 
     fun fetchResult(): Job = launch {
         val data = useCase.loadConfig(
-            CifRequest(SessionManager.getInstance().getAmount())
+            CifRequest(SessionManager.getInstance().amount)
         )
         resultLiveData.value = data
     }

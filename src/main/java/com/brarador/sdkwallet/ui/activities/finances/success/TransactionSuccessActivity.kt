@@ -38,7 +38,7 @@ import com.brarador.sdkwallet.ui.activities.info.update.UpdateUserInfoActivity
 import com.brarador.sdkwallet.ui.bases.BaseActivity
 import com.brarador.sdkwallet.crypto.FormatUtils
 import com.brarador.sdkwallet.utils.ImageUtils
-import com.brarador.sdkwallet.utils.extensions.setOnClickAction
+import com.brarador.sdkwallet.date.setOnClickAction
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -46,7 +46,7 @@ import java.io.FileNotFoundException
 class TransactionSuccessActivity : BaseActivity() {
 
     override val viewModel: SuccessViewModel by lazy {
-        ServiceContainer.instance.get("", SuccessViewModel::class)
+        ServiceContainer.getInstance().get("", SuccessViewModel::class)
     }
 
     private lateinit var transactionAdapter: SuccessItemAdapter
@@ -77,7 +77,7 @@ class TransactionSuccessActivity : BaseActivity() {
     override val layoutId: Int = R.layout.sdkw_activity_transaction_success
 
     override fun onBackPressed() {
-        SDKWallet.instance.builder.setIsPayment(false)
+        SDKWallet.g().builder.setIsPayment(false)
         finishAffinity()
         startActivity(Intent(this, HomeActivity::class.java))
     }
@@ -125,7 +125,7 @@ class TransactionSuccessActivity : BaseActivity() {
     }
 
     private fun navigateHome() {
-        SDKWallet.instance.builder.setIsPayment(false)
+        SDKWallet.g().builder.setIsPayment(false)
         finishAffinity()
         startActivity(Intent(this, HomeActivity::class.java))
     }
@@ -138,8 +138,8 @@ class TransactionSuccessActivity : BaseActivity() {
             }
 
             4 -> {
-                if (SDKWallet.instance.isPayment) {
-                    SDKWallet.instance.builder.setIsPayment(false)
+                if (SDKWallet.g().isPayment) {
+                    SDKWallet.g().builder.setIsPayment(false)
 
                     val intent = HomeActivity.createIntent(this, 1)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -161,7 +161,7 @@ class TransactionSuccessActivity : BaseActivity() {
     private fun onSecondaryAction() {
         val intent = when (viewModel.pageType) {
             4 -> {
-                if (SDKWallet.instance.isPayment) {
+                if (SDKWallet.g().isPayment) {
                     val intent = HomeActivity.createIntent(this)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     intent
@@ -182,16 +182,16 @@ class TransactionSuccessActivity : BaseActivity() {
                 }
             }
             1, 2, 3, 7, 8, 9 -> {
-                val step = SessionManager.instance.step
+                val step = SessionManager.getInstance().step
 
                 if (step == 119 || step == 1192) {
-                    SDKWallet.instance.builder.setIsPayment(false)
-                    SessionManager.instance.step = 0
+                    SDKWallet.g().builder.setIsPayment(false)
+                    SessionManager.getInstance().step = 0
                     UserInfoActivity.createIntent(this)
                 }
                 else if (step == 1191) {
-                    SDKWallet.instance.builder.setIsPayment(false)
-                    SessionManager.instance.step = 0
+                    SDKWallet.g().builder.setIsPayment(false)
+                    SessionManager.getInstance().step = 0
                     val nextKycDialog = alertDialog.reset()
                         .setLeftButton(
                             getString(R.string.sdkw_btn_cancel),
@@ -208,8 +208,8 @@ class TransactionSuccessActivity : BaseActivity() {
                     nextKycDialog.showMessage(getString(R.string.sdkw_error_1191))
                     return
                 } else if (step == 1194) {
-                    SDKWallet.instance.builder.setIsPayment(false)
-                    SessionManager.instance.step = 0
+                    SDKWallet.g().builder.setIsPayment(false)
+                    SessionManager.getInstance().step = 0
                     val nextKycDialog = alertDialog.reset()
                         .setLeftButton(
                             getString(R.string.sdkw_btn_cancel),
@@ -226,7 +226,7 @@ class TransactionSuccessActivity : BaseActivity() {
                     nextKycDialog.showMessage(getString(R.string.sdkw_error_1194))
                     return
                 } else {
-                    if (SDKWallet.instance.isPayment) {
+                    if (SDKWallet.g().isPayment) {
                         PayInActivity.createIntent(
                             this
                         )
@@ -272,7 +272,7 @@ class TransactionSuccessActivity : BaseActivity() {
         findViewById<ImageView>(R.id.title_left).visibility = View.INVISIBLE
 
         setRightIconAction(R.drawable.sdkw_ic_home) {
-            SDKWallet.instance.builder.setIsPayment(false)
+            SDKWallet.g().builder.setIsPayment(false)
             navigateHome()
         }
 
@@ -308,7 +308,7 @@ class TransactionSuccessActivity : BaseActivity() {
                     findViewById<TextView>(R.id.tvTransactionCode).visibility = View.GONE
                 }
 
-                if (SDKWallet.instance.isPayment) {
+                if (SDKWallet.g().isPayment) {
                     findViewById<Button>(R.id.btnLeftSuccess).text = getString(R.string.sdkw_label_continue_pay_in)
                     findViewById<Button>(R.id.btnRightSuccess).text = getString(R.string.sdkw_label_success_continue_transaction)
                 } else {
@@ -369,14 +369,14 @@ class TransactionSuccessActivity : BaseActivity() {
                 findViewById<TextView>(R.id.tvTitleTransaction).text = getString(R.string.sdkw_label_link_bank_napas_success)
                 val bank : TransactionDetail? = payload as? TransactionDetail
                 bank?.let {
-                    findViewById<TextView>(R.id.tvStatusTransaction).text = getString(R.string.sdkw_money_vnd, FormatUtils.AmountFormatter.formatAmount(bank.amountAlias))
+                    findViewById<TextView>(R.id.tvStatusTransaction).text = getString(R.string.sdkw_money_vnd, FormatUtils.AmountFormatter.formatAmount(bank.amount))
 
-                    if(it.txnIdAlias.isNullOrEmpty()) {
+                    if(it.txnId.isNullOrEmpty()) {
                         findViewById<TextView>(R.id.tvTransactionCode).visibility = View.GONE
 
                     }else {
                         findViewById<TextView>(R.id.tvTransactionCode).visibility = View.VISIBLE
-                        findViewById<TextView>(R.id.tvTransactionCode).text = getString(R.string.sdkw_transaction_code, bank.txnIdAlias)
+                        findViewById<TextView>(R.id.tvTransactionCode).text = getString(R.string.sdkw_transaction_code, bank.txnId)
                     }
 
 
@@ -393,11 +393,11 @@ class TransactionSuccessActivity : BaseActivity() {
                 val transfer: TransferResult = payload as TransferResult
                 findViewById<TextView>(R.id.tvTitleTransaction).text = getString(R.string.sdkw_transfer_successful)
 
-                if (transfer.amountCopy != null) {
-                    findViewById<TextView>(R.id.tvStatusTransaction).text = getString(R.string.sdkw_money_vnd, FormatUtils.AmountFormatter.formatAmount(transfer.amountCopy))
+                if (transfer.amount != null) {
+                    findViewById<TextView>(R.id.tvStatusTransaction).text = getString(R.string.sdkw_money_vnd, FormatUtils.AmountFormatter.formatAmount(transfer.amount))
                     if (transfer.txnCode != null) {
                         findViewById<TextView>(R.id.tvTransactionCode).visibility = View.VISIBLE
-                        findViewById<TextView>(R.id.tvTransactionCode).text = getString(R.string.sdkw_transaction_code, transfer.txnIdCopy)
+                        findViewById<TextView>(R.id.tvTransactionCode).text = getString(R.string.sdkw_transaction_code, transfer.txnId)
                     }
                 }
 
@@ -427,7 +427,7 @@ class TransactionSuccessActivity : BaseActivity() {
         if (viewModel.pageType == 1 || viewModel.pageType == 2 || viewModel.pageType == 3 ||
                 viewModel.pageType == 7 || viewModel.pageType == 8 || viewModel.pageType == 9) {
             // These steps leave identity verification unfinished
-            val step = SessionManager.instance.step
+            val step = SessionManager.getInstance().step
             if (step == 119 || step == 1194 || step == 1191 || step == 1192) {
                 findViewById<Button>(R.id.btnRightSuccess).text = getString(R.string.sdkw_continue_kyc)
             }

@@ -23,7 +23,7 @@ import com.brarador.sdkwallet.e.r.request.TransferRequest3
 import com.brarador.sdkwallet.crypto.AppUtils2
 import com.brarador.sdkwallet.crypto.FormatUtils
 import com.brarador.sdkwallet.crypto.FormattingTextWatcher
-import com.brarador.sdkwallet.crypto.date.setOnClickAction
+import com.brarador.sdkwallet.date.setOnClickAction
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.model.PageRequest
 import com.brarador.sdkwallet.payment.viewmodel.PaymentViewModel2
@@ -74,14 +74,14 @@ class TransferActivity : BaseActivity() {
 
             listPageRequest.add(PageRequest(getString(R.string.sdkw_amount_vnd), edtAmount.text.toString()))
 
-            listPageRequest.add(PageRequest(viewType = 0))
+            listPageRequest.add(PageRequest(page = 0))
 
             listPageRequest.add(PageRequest(getString(R.string.sdkw_fee_transfer),
                 FormatUtils.formatAmount(it.feeValue).toString().replace(Application.GutbkuhEo(""), Application.GutbkuhEo(""))))
 
             listPageRequest.add(PageRequest(getString(R.string.sdkw_content), edtNote.text.toString()))
 
-            listPageRequest.add(PageRequest(viewType = 0))
+            listPageRequest.add(PageRequest(page = 0))
 
             listPageRequest.add(PageRequest(getString(R.string.sdkw_amount_transfer), FormatUtils.formatAmount(it.amountValue).toString().replace(
                 Application.GutbkuhEo(""), Application.GutbkuhEo("")), pageSize = ContextCompat.getColor(this, R.color.sdkw_text_main)))
@@ -107,7 +107,7 @@ class TransferActivity : BaseActivity() {
 
         setLeftIconAction(R.drawable.sdkw_ic_arrow_back) { onBackPressed() }
 
-        tvMoneySource.text = AppUtils2.getInstance().formatPlain(SessionManager.getInstance().getMerchantName())
+        tvMoneySource.text = AppUtils2.getInstance().formatPlain(SessionManager.getInstance().merchantName)
 
         adapter = SuggestionAdapter(this, suggestions, object : SuggestionAdapter.SuggestionListener {
             override fun onSuggestionSelected(suggestText: String) {

@@ -28,8 +28,8 @@ import com.brarador.sdkwallet.ui.views.TextView
 import com.brarador.sdkwallet.crypto.AppUtils2
 import com.brarador.sdkwallet.crypto.FormatUtils
 import com.brarador.sdkwallet.crypto.FormattingTextWatcher
-import com.brarador.sdkwallet.utils.ext.fromHtml
-import com.brarador.sdkwallet.utils.ext.setOnClickAction
+import com.brarador.sdkwallet.date.fromHtml
+import com.brarador.sdkwallet.date.setOnClickAction
 import com.brarador.sdkwallet.linkedbank.picker.LinkedBankDialog
 import com.brarador.sdkwallet.model.PageRequest
 import java.text.DecimalFormat
@@ -193,7 +193,7 @@ class WithDrawalActivity : BaseActivity() {
         bankInfo = PageRequest(getString(R.string.sdkw_label_wd_bank_name), viewModel.getCurrentAccount()?.tradingNameAlt ?: "")
         bankInfoTemp.add(bankInfo)
         // empty
-        bankInfoTemp.add(PageRequest(type = 0))
+        bankInfoTemp.add(PageRequest(page = 0))
         // money
         bankInfo = PageRequest(getString(R.string.sdkw_label_wd_money), numberFormat.format(getAmountDigits().toLong()))
         bankInfoTemp.add(bankInfo)
@@ -206,7 +206,7 @@ class WithDrawalActivity : BaseActivity() {
         bankInfo = PageRequest(getString(R.string.sdkw_label_trans_fee_vnd), fee)
         bankInfoTemp.add(bankInfo)
         // empty
-        bankInfoTemp.add(PageRequest(type = 0))
+        bankInfoTemp.add(PageRequest(page = 0))
         // total
         val total = if (withdrawalResult == null || withdrawalResult.amount.isNullOrEmpty()) Application.decryptString("")
         else numberFormat.format(withdrawalResult.amount.replace(Regex(Application.decryptString("")), "").toLong())
@@ -245,9 +245,9 @@ class WithDrawalActivity : BaseActivity() {
         account ?: return
 
         findViewById<TextView>(R.id.tvWithDrawCardNo).text =
-            FormatUtils.removeIgnoreCase(account.cardNumberAlt, Application.decryptString("")).fromHtml()
+            FormatUtils.removeIgnoreCase(account.cardNumber, Application.decryptString("")).fromHtml()
         findViewById<TextView>(R.id.tvWithDrawCardNo).visibility = View.VISIBLE
-        findViewById<TextView>(R.id.tvWithDrawBank).text = account.tradingNameAlt
+        findViewById<TextView>(R.id.tvWithDrawBank).text = account.tradingName
         findViewById<TextView>(R.id.tvWithDrawBank).visibility = View.VISIBLE
         updateContinueButton()
     }

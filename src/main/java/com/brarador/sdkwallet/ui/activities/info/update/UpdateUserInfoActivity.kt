@@ -19,7 +19,7 @@ import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.account.model.IdentityType
 import com.brarador.sdkwallet.account.model.KycDetailsRequest
 import com.brarador.sdkwallet.bankdetail.CountryPickerDialog
-import com.brarador.sdkwallet.utils.date.setOnClickAction
+import com.brarador.sdkwallet.date.setOnClickAction
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.ui.activities.info.InfoViewModel
 import com.brarador.sdkwallet.ui.activities.info.UpdateImageUserInfoActivity

@@ -27,7 +27,7 @@ import com.brarador.sdkwallet.ui.views.EditText
 import com.brarador.sdkwallet.crypto.AppUtils2
 import com.brarador.sdkwallet.crypto.SimpleTextWatcher
 import com.brarador.sdkwallet.dump.Logger2
-import com.brarador.sdkwallet.utils.view.setOnClickAction
+import com.brarador.sdkwallet.date.setOnClickAction
 import kotlinx.android.synthetic.main.sdkw_activity_link_bank_bidv.*
 import java.util.Locale
 
@@ -67,7 +67,7 @@ class LinkBankBIDVActivity : BaseActivity() {
         layoutLBPassport.setOnClickAction { selectIdentityType(it) }
 
         btnLinkBankContinue.setOnClickAction {
-            viewModel.setLinkRequest("", "", "", viewModel.getIdentityNumber(), viewModel.getIdentityType().getCode(), viewModel.getStage().toString())
+            viewModel.setLinkRequest("", "", "", viewModel.getIdentityNumber(), viewModel.getIdentityType().value, viewModel.getStage().toString())
             viewModel.confirmLink()
         }
 
@@ -84,15 +84,15 @@ class LinkBankBIDVActivity : BaseActivity() {
         viewModel.getKycDetailsLiveData().observe(this, Observer<KycDetailsRequest?> { t ->
             t ?: return@Observer
             var identityNo = t.getIdentityNo()
-            var identityType = CardType.fromCode(t.cardF ?: "")
-            if (identityType != CardType.Verified && t.getKycInfoAlias() != null) {
+            var identityType = CardType.fromValue(t.cardF ?: "")
+            if (identityType != CardType.VERIFIED && t.getKycInfoAlias() != null) {
                 identityNo = t.getKycInfoAlias()!!.getIdentityNo()
-                identityType = CardType.fromCode(t.getKycInfoAlias()!!.cardF ?: "")
+                identityType = CardType.fromValue(t.getKycInfoAlias()!!.cardF ?: "")
             }
-            if (identityType == CardType.Verified) {
+            if (identityType == CardType.VERIFIED) {
                 viewModel.setKycLinked(true)
-                viewModel.setIdentityType(IdentityType.fromCode(t.getIdentityTypeCode()))
-                if (viewModel.getIdentityType() != IdentityType.None) {
+                viewModel.setIdentityType(IdentityType.fromValue(t.getIdentityTypeCode()))
+                if (viewModel.getIdentityType() != IdentityType.NONE) {
                     val realValue = identityNo ?: ""
                     viewModel.setKycIdentityNumber(realValue)
                     var strReturn = realValue
@@ -109,8 +109,8 @@ class LinkBankBIDVActivity : BaseActivity() {
 
                     disableIdentityInput(edtNoIdentity)
                 }
-                if (viewModel.getIdentityType() != IdentityType.None) {
-                    updateIdentityTypeSelection(viewModel.getIdentityType().getCode())
+                if (viewModel.getIdentityType() != IdentityType.NONE) {
+                    updateIdentityTypeSelection(viewModel.getIdentityType().value)
                 }
                 setContinueEnabled(true)
             }
@@ -137,7 +137,7 @@ class LinkBankBIDVActivity : BaseActivity() {
             IdentityType.CMND -> {
                 text.length >= 12
             }
-            IdentityType.Passport -> {
+            IdentityType.PASSPORT -> {
                 text.length >= 8
             }
             else -> {
@@ -179,10 +179,10 @@ class LinkBankBIDVActivity : BaseActivity() {
                 viewModel.getBankInfo()?.getBankName() ?: ""))
 
         pageRequests.add(PageRequest(getString(R.string.sdkw_label_wallet_no_tittle),
-                SessionManager.instance.getWalletNo().substring(SessionManager.instance.getWalletNo().length - 14)))
+                SessionManager.getInstance().currency.substring(SessionManager.getInstance().currency.length - 14)))
 
         pageRequests.add(PageRequest(getString(R.string.sdkw_label_wallet_owner_name_title),
-                (SessionManager.instance.getOwnerName() ?: "").toUpperCase()))
+                (SessionManager.getInstance().transactionId ?: "").toUpperCase()))
 
         return viewModel.getGson().toJson(PageRequestList(pageRequests))
     }
@@ -191,7 +191,7 @@ class LinkBankBIDVActivity : BaseActivity() {
         val identityType: String = view.getTag()?.toString() ?: ""
 
         if (viewModel.isKycLinked()) {
-            if (identityType == viewModel.getKycIdentityType().getCode()) {
+            if (identityType == viewModel.getKycIdentityType().value) {
                 edtNoIdentity.setText(viewModel.getKycIdentityDisplay())
                 disableIdentityInput(edtNoIdentity)
             } else {
@@ -203,7 +203,7 @@ class LinkBankBIDVActivity : BaseActivity() {
         updateIdentityTypeSelection(identityType)
 
         // Cập nhật viewModel với loại giấy tờ mới
-        val newIdentityType = IdentityType.fromCode(identityType)
+        val newIdentityType = IdentityType.fromValue(identityType)
         viewModel.setIdentityType(newIdentityType)
 
         // Xử lý các logic liên quan đến loại giấy tờ được chọn
@@ -215,7 +215,7 @@ class LinkBankBIDVActivity : BaseActivity() {
                 identityMaxChar = 12
                 identityInputType = InputType.TYPE_CLASS_NUMBER
             }
-            IdentityType.Passport -> {
+            IdentityType.PASSPORT -> {
                 identityMaxChar = 9
                 identityInputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
             }

@@ -21,8 +21,8 @@ import com.brarador.sdkwallet.ui.activities.finances.success.TransactionSuccessA
 import com.brarador.sdkwallet.ui.activities.linkbank.web.LinkBankWebOTPActivity
 import com.brarador.sdkwallet.ui.bases.BaseActivity
 import com.brarador.sdkwallet.crypto.FormatUtils
-import com.brarador.sdkwallet.util.extension.fromHtml
-import com.brarador.sdkwallet.util.extension.setOnClickAction
+import com.brarador.sdkwallet.date.fromHtml
+import com.brarador.sdkwallet.date.setOnClickAction
 import kotlinx.android.synthetic.main.sdkw_activity_confirm_link_bank.*
 
 class ConfirmLinkBankActivity : BaseActivity() {
@@ -178,8 +178,8 @@ class ConfirmLinkBankActivity : BaseActivity() {
                 alertDialog.dismiss()
                 btnConfirmLinkBank.performClick()
             }.setIcon(R.drawable.sdkw_ic_icon_sucessful)
-            .showMessage(fromHtml(getString(R.string.sdkw_label_register_payment_online_success,
-                FormatUtils.formatAmount(viewModel.getRequest().amount)))).setCancelable(false)
+            .showMessage((getString(R.string.sdkw_label_register_payment_online_success,
+                FormatUtils.formatAmount(viewModel.getRequest().amount))).fromHtml()).setCancelable(false)
     }
 
     private fun buildRequestJson(activity: ConfirmLinkBankActivity,action: Int,cof: String): String {

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.R
-import com.brarador.sdkwallet.account.messages.model.BankInfo
+import com.brarador.sdkwallet.account.model.BankInfo
 import com.brarador.sdkwallet.bind.FindViewer
 import com.brarador.sdkwallet.bind.ParseViewer
-import com.brarador.sdkwallet.util.extension.setOnClickAction
+import com.brarador.sdkwallet.date.setOnClickAction
 
 class BankListAdapter internal constructor(
     private val context: Context,

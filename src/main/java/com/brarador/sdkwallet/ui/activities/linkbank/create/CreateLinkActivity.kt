@@ -15,7 +15,7 @@ import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.builder.SDKWallet
 import com.brarador.sdkwallet.core.SessionManager
-import com.brarador.sdkwallet.core.api.model.BankInfo
+import com.brarador.sdkwallet.account.model.BankInfo
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.ui.activities.home.HomeActivity
 import com.brarador.sdkwallet.ui.activities.info.UserInfoActivity
@@ -23,8 +23,8 @@ import com.brarador.sdkwallet.ui.activities.linkbank.linked.LinkBankViewModel
 import com.brarador.sdkwallet.ui.activities.linkbank.search.BankSearchActivity
 import com.brarador.sdkwallet.ui.activities.linkbank.vnpay_web.LinkBankWebVNPAYActivity
 import com.brarador.sdkwallet.ui.bases.BaseActivity
-import com.brarador.sdkwallet.utils.extensions.fromHtml
-import com.brarador.sdkwallet.utils.extensions.setOnClickAction
+import com.brarador.sdkwallet.date.fromHtml
+import com.brarador.sdkwallet.date.setOnClickAction
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -93,11 +93,11 @@ internal class CreateLinkActivity : BaseActivity() {
         val currentLinkedList = viewModel.linkedBanks
         for(it in currentLinkedList){
 
-            if(it.bankCodeAlt == bank.bankCodeText){
+            if(it.bankCode == bank.bankCodeText){
                 // An existing link of these banks may be updated instead of rejected
-                if((it.bankCodeAlt == Application.decryptString("")
-                        || it.bankCodeAlt == Application.decryptString("")
-                        ) && (it.pgwIdAlt?.uppercase(Locale.getDefault()) == Application.decryptString("")
+                if((it.bankCode == Application.decryptString("")
+                        || it.bankCode == Application.decryptString("")
+                        ) && (it.pgwId?.uppercase(Locale.getDefault()) == Application.decryptString("")
                         ))
                 {
                     alertDialog.reset()
@@ -143,7 +143,7 @@ internal class CreateLinkActivity : BaseActivity() {
                             alertDialog.dismiss()
                         }
                         .setPositiveButton(getString(R.string.sdkw_btn_agree)) {
-                            SDKWallet.getInstance().builder.setIsPayment(false)
+                            SDKWallet.g().builder.setIsPayment(false)
                             startActivity(UserInfoActivity.createIntent(this))
                             alertDialog.dismiss()
                         }
@@ -158,8 +158,8 @@ internal class CreateLinkActivity : BaseActivity() {
 
         viewModel.statusLiveData.observe(this, Observer {
             if(it != null){
-                it.bankListAlias?.let { it1 -> directBankAdapter.replaceItems(it1) }
-                it.pgwBankListAlias?.let { it2 -> napasBankAdapter.replaceItems(it2) }
+                it.bankList?.let { it1 -> directBankAdapter.replaceItems(it1) }
+                it.pgwBankList?.let { it2 -> napasBankAdapter.replaceItems(it2) }
             }
         })
 
@@ -182,11 +182,11 @@ internal class CreateLinkActivity : BaseActivity() {
 
         val noteDirectTextView = findViewById<TextView>(R.id.tvNoteLinkDirect)
         val noteDirectRawText = getString(R.string.sdkw_note_link_bank_direct)
-        noteDirectTextView.text = fromHtml(noteDirectRawText)
+        noteDirectTextView.text = noteDirectRawText.fromHtml()
 
         val noteNapasTextView = findViewById<TextView>(R.id.tvNoteLinkNapas)
         val noteNapasRawText = getString(R.string.sdkw_note_link_bank_napas)
-        noteNapasTextView.text = fromHtml(noteNapasRawText)
+        noteNapasTextView.text = noteNapasRawText.fromHtml()
 
         directBankAdapter = BankListAdapter(this, object: BankListAdapter.BankSelectListener {
             override fun onItemClick(bank: BankInfo) {
@@ -235,8 +235,8 @@ internal class CreateLinkActivity : BaseActivity() {
 
     // Go to the home screen instead of the previous one while the session flag is set
     override fun onBackPressed() {
-        if(SessionManager.getInstance().isLoggedIn()){
-            SessionManager.getInstance().setLoggedIn(false)
+        if(SessionManager.getInstance().loggedIn()){
+            SessionManager.getInstance().loggedIn = false
             startActivity(
                 HomeActivity.createIntent(this)
             )

@@ -15,13 +15,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.core.SessionManager
-import com.brarador.sdkwallet.data.remote.model.BankInfo
+import com.brarador.sdkwallet.account.model.BankInfo
 import com.brarador.sdkwallet.ui.views.Button
 import com.brarador.sdkwallet.ui.views.TextView
 import com.brarador.sdkwallet.crypto.FormatUtils
 import com.brarador.sdkwallet.crypto.ImageLoader2
-import com.brarador.sdkwallet.utils.extensions.fromHtml
-import com.brarador.sdkwallet.utils.extensions.setOnClickAction
+import com.brarador.sdkwallet.date.fromHtml
+import com.brarador.sdkwallet.date.setOnClickAction
 import java.text.DecimalFormat
 import java.util.Locale
 
@@ -84,10 +84,10 @@ class LinkBankTutorialSheet(val bank: BankInfo,private val listener: OnBankOptio
         imageLoader.loadAvatar(requireView().findViewById<AppCompatImageView>(R.id.ivLogoBank),bank.logo)
         when (bank.getBankKey()) {
             Application.decryptString("") -> {
-                requireView().findViewById<TextView>(R.id.tvNoteTutorial2).text = fromHtml(getString(R.string.sdkw_txt_card_viettin_2, SessionManager.getInstance().secretKey, bank.tradingName))
-                requireView().findViewById<TextView>(R.id.tvNoteTutorial3).text = fromHtml(getString(R.string.sdkw_txt_card_viettin_3, bank.tradingName))
+                requireView().findViewById<TextView>(R.id.tvNoteTutorial2).text = (getString(R.string.sdkw_txt_card_viettin_2, SessionManager.getInstance().secretKey, bank.tradingName)).fromHtml()
+                requireView().findViewById<TextView>(R.id.tvNoteTutorial3).text = (getString(R.string.sdkw_txt_card_viettin_3, bank.tradingName)).fromHtml()
                 val decimalFormat = DecimalFormat.getNumberInstance(Locale.GERMAN)
-                requireView().findViewById<TextView>(R.id.tvNoteTutorial4).text = fromHtml(getString(R.string.sdkw_txt_card_viettin_4, decimalFormat.format(bank.minAmt)))
+                requireView().findViewById<TextView>(R.id.tvNoteTutorial4).text = (getString(R.string.sdkw_txt_card_viettin_4, decimalFormat.format(bank.minAmt))).fromHtml()
                 // ẩn layout 1
                 requireView().findViewById<LinearLayoutCompat>(R.id.layoutNoteTutorial1).visibility = View.GONE
                 // ẩn nút link bank
@@ -95,18 +95,18 @@ class LinkBankTutorialSheet(val bank: BankInfo,private val listener: OnBankOptio
                 requireView().findViewById<Button>(R.id.btnLinkCard).text = getString(R.string.sdkw_link_bank_bidv_btn_text)
             }
             Application.decryptString("") -> {
-                requireView().findViewById<TextView>(R.id.tvNoteTutorial0).text = fromHtml(getString(R.string.sdkw_txt_card_viettin_0, bank.description))
+                requireView().findViewById<TextView>(R.id.tvNoteTutorial0).text = (getString(R.string.sdkw_txt_card_viettin_0, bank.description)).fromHtml()
                 requireView().findViewById<AppCompatImageView>(R.id.icNoteTutorial1).setImageResource(R.drawable.sdkw_ic_tutorial_kyc)
-                requireView().findViewById<TextView>(R.id.tvNoteTutorial1).text = fromHtml(getString(R.string.sdkw_txt_card_viettin_5, SessionManager.getInstance().transactionId ?: ""))
+                requireView().findViewById<TextView>(R.id.tvNoteTutorial1).text = (getString(R.string.sdkw_txt_card_viettin_5, SessionManager.getInstance().transactionId ?: "")).fromHtml()
 
                 requireView().findViewById<AppCompatImageView>(R.id.icNoteTutorial2).setImageResource(R.drawable.sdkw_ic_tutotial_on_checkout)
-                requireView().findViewById<TextView>(R.id.tvNoteTutorial2).text = fromHtml(getString(R.string.sdkw_txt_card_viettin_6))
+                requireView().findViewById<TextView>(R.id.tvNoteTutorial2).text = (getString(R.string.sdkw_txt_card_viettin_6)).fromHtml()
 
                 requireView().findViewById<AppCompatImageView>(R.id.icNoteTutorial3).setImageResource(R.drawable.sdkw_ic_tutorial_phone_number)
-                requireView().findViewById<TextView>(R.id.tvNoteTutorial3).text = fromHtml(getString(R.string.sdkw_txt_card_viettin_7, SessionManager.getInstance().secretKey))
+                requireView().findViewById<TextView>(R.id.tvNoteTutorial3).text = (getString(R.string.sdkw_txt_card_viettin_7, SessionManager.getInstance().secretKey)).fromHtml()
 
                 requireView().findViewById<AppCompatImageView>(R.id.icNoteTutorial4).setImageResource(R.drawable.sdkw_ic_tutorial_money)
-                requireView().findViewById<TextView>(R.id.tvNoteTutorial4).text = fromHtml(getString(R.string.sdkw_txt_card_viettin_8, FormatUtils.formatTimestamp(bank.linkedMinAmt)))
+                requireView().findViewById<TextView>(R.id.tvNoteTutorial4).text = (getString(R.string.sdkw_txt_card_viettin_8, FormatUtils.formatTimestamp(bank.linkedMinAmt))).fromHtml()
 
                 requireView().findViewById<LinearLayoutCompat>(R.id.layoutNoteTutorial0).visibility = View.VISIBLE
                 requireView().findViewById<Button>(R.id.btnLinkBankAccount).visibility = View.GONE
@@ -114,11 +114,11 @@ class LinkBankTutorialSheet(val bank: BankInfo,private val listener: OnBankOptio
             }
 
             Application.decryptString("") -> {
-                requireView().findViewById<TextView>(R.id.tvNoteTutorial1).text = fromHtml(getString(R.string.sdkw_txt_card_viettin_1, bank.tradingName))
-                requireView().findViewById<TextView>(R.id.tvNoteTutorial2).text = fromHtml(getString(R.string.sdkw_txt_card_viettin_2, SessionManager.getInstance().secretKey, bank.tradingName))
-                requireView().findViewById<TextView>(R.id.tvNoteTutorial3).text = fromHtml(getString(R.string.sdkw_txt_card_viettin_3, bank.tradingName))
+                requireView().findViewById<TextView>(R.id.tvNoteTutorial1).text = (getString(R.string.sdkw_txt_card_viettin_1, bank.tradingName)).fromHtml()
+                requireView().findViewById<TextView>(R.id.tvNoteTutorial2).text = (getString(R.string.sdkw_txt_card_viettin_2, SessionManager.getInstance().secretKey, bank.tradingName)).fromHtml()
+                requireView().findViewById<TextView>(R.id.tvNoteTutorial3).text = (getString(R.string.sdkw_txt_card_viettin_3, bank.tradingName)).fromHtml()
                 val decimalFormat = DecimalFormat.getNumberInstance(Locale.GERMAN)
-                requireView().findViewById<TextView>(R.id.tvNoteTutorial4).text = fromHtml(getString(R.string.sdkw_txt_card_viettin_4, decimalFormat.format(bank.minAmt)))
+                requireView().findViewById<TextView>(R.id.tvNoteTutorial4).text = (getString(R.string.sdkw_txt_card_viettin_4, decimalFormat.format(bank.minAmt))).fromHtml()
 
             }
         }

@@ -12,7 +12,7 @@ import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.account.model.LinkedBankInfo
 import com.brarador.sdkwallet.bankdetail.BankDetailDialog
 import com.brarador.sdkwallet.bankdetail.ConfirmDialog
-import com.brarador.sdkwallet.util.extension.setOnClickAction
+import com.brarador.sdkwallet.date.setOnClickAction
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.ui.activities.linkbank.create.CreateLinkActivity
 import com.brarador.sdkwallet.ui.bases.BaseActivity
@@ -43,13 +43,13 @@ class LinkBankActivity : BaseActivity<LinkBankViewModel>() {
                         BankDetailDialog(linkedBankInfo, object : BankDetailDialog.UnlinkListener {
                             override fun onRemove(bankId: String) {
                                 dialog.dismiss()
-                                alertDialog.reset().setMessage(getString(R.string.sdkw_notification_confirm_remove_link_bank))
-                                    .setNegativeButton(getString(R.string.sdkw_btn_close), object : View.OnClickListener{
+                                alertDialog.reset().setMessage(getString2(R.string.sdkw_notification_confirm_remove_link_bank))
+                                    .setNegativeButton(getString2(R.string.sdkw_btn_close), object : View.OnClickListener{
                                         override fun onClick(v: View?) {
                                             alertDialog.dismiss()
                                         }
 
-                                    }).setPositiveButton(getString(R.string.sdkw_btn_agree), object : View.OnClickListener{
+                                    }).setPositiveButton(getString2(R.string.sdkw_btn_agree), object : View.OnClickListener{
                                         override fun onClick(v: View?) {
                                             alertDialog.dismiss()
                                             viewModel.unlinkBank(bankId)
@@ -74,8 +74,8 @@ class LinkBankActivity : BaseActivity<LinkBankViewModel>() {
 
         viewModel.resultLiveData.observe(this, Observer {
             if (it.isSuccess()){
-                ConfirmDialog(this, getString(R.string.sdkw_transaction_success),
-                getString(R.string.sdkw_remove_list_link_bank_success)).show()
+                ConfirmDialog(this, getString2(R.string.sdkw_transaction_success),
+                getString2(R.string.sdkw_remove_list_link_bank_success)).show()
                 if (::adapter.isInitialized) {
                     viewModel.loadAccounts()
                 }

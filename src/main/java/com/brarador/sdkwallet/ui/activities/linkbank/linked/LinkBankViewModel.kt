@@ -13,7 +13,7 @@ import com.brarador.sdkwallet.e.r.request.AccountNoRequest
 import com.brarador.sdkwallet.e.r.request.BankAccountRequest
 import com.brarador.sdkwallet.e.r.request.LinkedAccountRequest2
 import com.brarador.sdkwallet.core.messages.request.RequestParams
-import com.brarador.sdkwallet.core.messages.response.BankInfo
+import com.brarador.sdkwallet.account.model.BankInfo
 import com.brarador.sdkwallet.account.model.BankLinks
 import com.brarador.sdkwallet.account.model.BankListResponse2
 import com.brarador.sdkwallet.account.model.InvalidInputError

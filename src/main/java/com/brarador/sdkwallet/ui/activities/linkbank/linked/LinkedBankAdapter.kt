@@ -42,9 +42,9 @@ class LinkedBankAdapter(private val context: Context, private val listener: Bank
             Glide.with(context).load(bank.logo).into(it)
         }
 
-        holder.bankNameView?.text = bank.tradingNameAlt
+        holder.bankNameView?.text = bank.tradingName
 
-        holder.accountNumberView?.text = bank.cardNumberAlt
+        holder.accountNumberView?.text = bank.cardNumber
 
         holder.itemView.setOnClickAction {
             listener.onBankSelected(banks[position])

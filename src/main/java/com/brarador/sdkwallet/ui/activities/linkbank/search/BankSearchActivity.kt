@@ -73,11 +73,11 @@ class BankSearchActivity : BaseActivity() {
 
         var banks = listOf<BankInfo>()
 
-        list.bankListAlias?.let {
+        list.bankList?.let {
             banks = it
         }
 
-        list.pgwBankListAlias?.let {
+        list.pgwBankList?.let {
             banks = banks + it
         }
 

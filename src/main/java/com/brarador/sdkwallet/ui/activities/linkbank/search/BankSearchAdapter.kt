@@ -15,7 +15,7 @@ import com.brarador.sdkwallet.account.model.BankInfo
 import com.brarador.sdkwallet.bind.FindViewer
 import com.brarador.sdkwallet.bind.ParseViewer
 import com.brarador.sdkwallet.crypto.AppUtils2
-import com.brarador.sdkwallet.util.view.setOnClickAction
+import com.brarador.sdkwallet.date.setOnClickAction
 
 class BankSearchAdapter(
     private val context: Context,

@@ -24,7 +24,7 @@ import com.brarador.sdkwallet.ui.bases.BaseActivity
 import com.brarador.sdkwallet.crypto.AppUtils2
 import com.brarador.sdkwallet.crypto.FormatUtils
 import com.brarador.sdkwallet.crypto.SimpleTextWatcher
-import com.brarador.sdkwallet.utils.extensions.setOnClickAction
+import com.brarador.sdkwallet.date.setOnClickAction
 import kotlinx.android.synthetic.main.sdkw_activity_link_bank.*
 import java.util.Locale
 
@@ -38,7 +38,7 @@ class LinkBankVietinActivity : BaseActivity() {
     private fun IdentityType.identityTypeLabel(): String = when (this) {
         IdentityType.CMND -> getString(R.string.sdkw_identify_cmnd_full)
         IdentityType.CCCD -> getString(R.string.sdkw_identify_cccd_soft)
-        IdentityType.HC -> getString(R.string.sdkw_identify_hc)
+        IdentityType.PASSPORT -> getString(R.string.sdkw_identify_hc)
         else -> ""
     }
 
@@ -71,7 +71,7 @@ class LinkBankVietinActivity : BaseActivity() {
         val (maxLenOf, inputType) = when (viewModel.type) {
             IdentityType.CMND -> 12 to (InputType.TYPE_CLASS_NUMBER)
             IdentityType.CCCD -> 12 to (InputType.TYPE_CLASS_NUMBER)
-            IdentityType.HC -> 9 to (InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
+            IdentityType.PASSPORT -> 9 to (InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
             else -> 0 to (InputType.TYPE_CLASS_TEXT)
         }
         if (maxLenOf > 0) {
@@ -109,7 +109,7 @@ class LinkBankVietinActivity : BaseActivity() {
             IdentityType.CCCD -> {
                 (str.length >= 12)
             }
-            IdentityType.HC -> {
+            IdentityType.PASSPORT -> {
                 (str.length >= 8)
             }
             else -> {
@@ -365,8 +365,8 @@ class LinkBankVietinActivity : BaseActivity() {
         val listTransfer = mutableListOf<PageRequest>()
         listTransfer.add(
             PageRequest(
-                txtKey = getString(R.string.sdkw_label_link_bank_name),
-                content = viewModel.bankInfo?.bankName ?: ""
+                id = getString(R.string.sdkw_label_link_bank_name),
+                keyword = viewModel.bankInfo?.bankName ?: ""
             )
         )
 
@@ -374,57 +374,57 @@ class LinkBankVietinActivity : BaseActivity() {
             1 -> {
                 listTransfer.add(
                     PageRequest(
-                        txtKey = getString(R.string.sdkw_label_link_bank_card_no),
-                        content = edtInputType.text.toString().replace(Application.GutbkuhEo("").toRegex(), "")
+                        id = getString(R.string.sdkw_label_link_bank_card_no),
+                        keyword = edtInputType.text.toString().replace(Application.GutbkuhEo("").toRegex(), "")
                     )
                 )
                 listTransfer.add(
                     PageRequest(
-                        txtKey = getString(R.string.sdkw_label_link_bank_card_holder_name),
-                        content = edtInputOwner.text.toString()
+                        id = getString(R.string.sdkw_label_link_bank_card_holder_name),
+                        keyword = edtInputOwner.text.toString()
                     )
                 )
             }
             2 -> {
                 listTransfer.add(
                     PageRequest(
-                        txtKey = getString(R.string.sdkw_label_link_account_no),
-                        content = edtInputType.text.toString().replace(Application.GutbkuhEo("").toRegex(), "")
+                        id = getString(R.string.sdkw_label_link_account_no),
+                        keyword = edtInputType.text.toString().replace(Application.GutbkuhEo("").toRegex(), "")
                     )
                 )
                 listTransfer.add(
                     PageRequest(
-                        txtKey = getString(R.string.sdkw_label_account_name),
-                        content = edtInputOwner.text.toString()
+                        id = getString(R.string.sdkw_label_account_name),
+                        keyword = edtInputOwner.text.toString()
                     )
                 )
             }
         }
         listTransfer.add(
             PageRequest(
-                txtKey = getString(R.string.sdkw_label_link_bank_identify_type),
-                content = viewModel.type.identityTypeLabel()
+                id = getString(R.string.sdkw_label_link_bank_identify_type),
+                keyword = viewModel.type.identityTypeLabel()
             )
         )
         if(viewModel.token.isNotEmpty()){
             listTransfer.add(
                 PageRequest(
-                    txtKey = getString(R.string.sdkw_label_link_bank_identify_no),
-                    content = viewModel.token
+                    id = getString(R.string.sdkw_label_link_bank_identify_no),
+                    keyword = viewModel.token
                 )
             )
         }else{
             listTransfer.add(
                 PageRequest(
-                    txtKey = getString(R.string.sdkw_label_link_bank_identify_no),
-                    content = edtNoIdentity.text.toString()
+                    id = getString(R.string.sdkw_label_link_bank_identify_no),
+                    keyword = edtNoIdentity.text.toString()
                 )
             )
         }
         listTransfer.add(
             PageRequest(
-                txtKey = getString(R.string.sdkw_label_phone_number_register_tttt),
-                content = edtPhoneNumber.text.toString()
+                id = getString(R.string.sdkw_label_phone_number_register_tttt),
+                keyword = edtPhoneNumber.text.toString()
             )
         )
         return viewModel.gson.toJson(listTransfer)
@@ -435,8 +435,8 @@ class LinkBankVietinActivity : BaseActivity() {
 
         listTransfer.add(
             PageRequest(
-                txtKey = getString(R.string.sdkw_label_link_bank_title),
-                content = viewModel.bankInfo?.bankName ?: ""
+                id = getString(R.string.sdkw_label_link_bank_title),
+                keyword = viewModel.bankInfo?.bankName ?: ""
             )
         )
 
@@ -444,8 +444,8 @@ class LinkBankVietinActivity : BaseActivity() {
             1 -> {
                 listTransfer.add(
                     PageRequest(
-                        txtKey = getString(R.string.sdkw_label_card_no_title),
-                        content = FormatUtils.maskCardNumber(
+                        id = getString(R.string.sdkw_label_card_no_title),
+                        keyword = FormatUtils.maskCardNumber(
                             edtInputType.text.toString().trim().replace(Application.GutbkuhEo("").toRegex(), "")
                         )
                     )
@@ -454,8 +454,8 @@ class LinkBankVietinActivity : BaseActivity() {
             2 -> {
                 listTransfer.add(
                     PageRequest(
-                        txtKey = getString(R.string.sdkw_label_account_no_title),
-                        content = FormatUtils.maskCardNumber(
+                        id = getString(R.string.sdkw_label_account_no_title),
+                        keyword = FormatUtils.maskCardNumber(
                             edtInputType.text.toString().trim().replace(Application.GutbkuhEo("").toRegex(), "")
                         )
                     )
@@ -464,16 +464,16 @@ class LinkBankVietinActivity : BaseActivity() {
         }
         listTransfer.add(
             PageRequest(
-                txtKey = getString(R.string.sdkw_label_wallet_no_tittle),
-                content = SessionManager.getInstance().currency.let {
+                id = getString(R.string.sdkw_label_wallet_no_tittle),
+                keyword = SessionManager.getInstance().currency.let {
                     it.substring(it.length - 14)
                 }
             )
         )
         listTransfer.add(
             PageRequest(
-                txtKey = getString(R.string.sdkw_label_wallet_owner_name_title),
-                content = SessionManager.getInstance().transactionId?.uppercase(Locale.getDefault()) ?: ""
+                id = getString(R.string.sdkw_label_wallet_owner_name_title),
+                keyword = SessionManager.getInstance().transactionId?.uppercase(Locale.getDefault()) ?: ""
             )
         )
         return viewModel.gson.toJson(PageRequestList(listTransfer))

@@ -6,7 +6,7 @@ import com.brarador.sdkwallet.api.service.PaymentService
 import com.brarador.sdkwallet.resource.ResourceProvider
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.core.SingleLiveEvent2
-import com.brarador.sdkwallet.core.remote.model.BankInfo
+import com.brarador.sdkwallet.account.model.BankInfo
 import com.brarador.sdkwallet.account.model.CardInfo2
 import com.brarador.sdkwallet.account.model.KycDetailsRequest
 import com.brarador.sdkwallet.core.remote.model.LinkType
@@ -138,8 +138,8 @@ class ViettinLinkBankViewModel(
                 setCardHolder(request.cardHolderName)
                 setCardIssueDate(request.issueDate)
                 setBankCode(bankInfo?.getBankCodeText() ?: "")
-                setCustomerId(request.customerIdValue)
-                setCustomerIdType(request.customerIdTypeValue)
+                setCustomerId(request.customerId)
+                setCustomerIdType(request.customerIdType)
                 setLinkedType(stage.toString())
                 setConnectType(connectType)
 
@@ -156,7 +156,7 @@ class ViettinLinkBankViewModel(
     fun fetchLinkResult(): Job {
         return launch {
             val request =
-                CifRequest(SessionManager.getInstance().getAmount() ?: "")
+                CifRequest(SessionManager.getInstance().amount ?: "")
             val result = repository.fetchKycDetails(request)
             linkResult = result
             linkResultLive.setValue(result)

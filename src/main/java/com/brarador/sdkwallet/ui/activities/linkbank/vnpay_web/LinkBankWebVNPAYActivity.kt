@@ -23,7 +23,7 @@ import com.brarador.sdkwallet.account.model.TransactionDetail
 import com.brarador.sdkwallet.di.provider.Injector
 import com.brarador.sdkwallet.ui.activities.finances.success.TransactionSuccessActivity
 import com.brarador.sdkwallet.ui.bases.BaseActivity
-import com.brarador.sdkwallet.utils.log.Logger
+import com.brarador.sdkwallet.dump.Logger2
 import java.util.Locale
 
 class LinkBankWebVNPAYActivity : BaseActivity() {
@@ -102,38 +102,38 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
 
         dataList.add(
             PageRequest(
-                title = getString(R.string.sdkw_label_time_to_link_bank),
-                desContent = transaction.responseTimeAlias ?: ""
+                id = getString(R.string.sdkw_label_time_to_link_bank),
+                keyword = transaction.responseTime ?: ""
             )
         )
 
         dataList.add(1,
             PageRequest(
-                title = getString(R.string.sdkw_label_account_no_card_no),
-                desContent = clearPaymentState(transaction.cardMask)
+                id = getString(R.string.sdkw_label_account_no_card_no),
+                keyword = clearPaymentState(transaction.cardMask)
             )
         )
 
         dataList.add(2,
             PageRequest(
-                title = getString(R.string.sdkw_label_link_bank_title),
-                desContent = viewModel.linkBankInfo?.bankTitle ?: ""
+                id = getString(R.string.sdkw_label_link_bank_title),
+                keyword = viewModel.linkBankInfo?.bankTitle ?: ""
             )
         )
 
         dataList.add(
             PageRequest(
-                title = getString(R.string.sdkw_label_wallet_no_tittle),
-                desContent = SessionManager.instance.currency.substring(
-                    SessionManager.instance.currency.length - 14
+                id = getString(R.string.sdkw_label_wallet_no_tittle),
+                keyword = SessionManager.getInstance().currency.substring(
+                    SessionManager.getInstance().currency.length - 14
                 )
             )
         )
 
         dataList.add(
             PageRequest(
-                title = getString(R.string.sdkw_label_wallet_owner_name_title),
-                desContent = SessionManager.instance.transactionId?.uppercase(Locale.getDefault()) ?: ""
+                id = getString(R.string.sdkw_label_wallet_owner_name_title),
+                keyword = SessionManager.getInstance().transactionId?.uppercase(Locale.getDefault()) ?: ""
             )
         )
 
@@ -145,30 +145,30 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
 
         dataList.add(
             PageRequest(
-                title = getString(R.string.sdkw_label_time_to_link_bank),
-                desContent = transaction.responseTimeAlias ?: ""
+                id = getString(R.string.sdkw_label_time_to_link_bank),
+                keyword = transaction.responseTime ?: ""
             )
         )
 
         dataList.add(
             PageRequest(
-                title = getString(R.string.sdkw_label_link_bank_title),
-                desContent = viewModel.linkBankInfo?.bankTitle ?: ""
+                id = getString(R.string.sdkw_label_link_bank_title),
+                keyword = viewModel.linkBankInfo?.bankTitle ?: ""
             )
         )
 
         dataList.add(
             PageRequest(
-                title = getString(R.string.sdkw_label_atm_card_number),
-                desContent = clearPaymentState(transaction.cardMask)
+                id = getString(R.string.sdkw_label_atm_card_number),
+                keyword = clearPaymentState(transaction.cardMask)
             )
         )
 
         dataList.add(
             PageRequest(
-                title = getString(R.string.sdkw_label_my_wallet),
-                desContent = SessionManager.instance.currency.substring(
-                    SessionManager.instance.currency.length - 14
+                id = getString(R.string.sdkw_label_my_wallet),
+                keyword = SessionManager.getInstance().currency.substring(
+                    SessionManager.getInstance().currency.length - 14
                 )
             )
         )
@@ -183,34 +183,34 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
         dataList.apply {
             add(
                 PageRequest(
-                    title = getString(R.string.sdkw_label_time_to_link_bank),
-                    desContent = transaction.responseTimeAlias ?: ""
+                    id = getString(R.string.sdkw_label_time_to_link_bank),
+                    keyword = transaction.responseTime ?: ""
                 )
             )
             add(
                 PageRequest(
-                    title = getString(R.string.sdkw_label_link_bank_title),
-                    desContent = viewModel.linkBankInfo?.bankTitle ?: ""
+                    id = getString(R.string.sdkw_label_link_bank_title),
+                    keyword = viewModel.linkBankInfo?.bankTitle ?: ""
                 )
             )
             add(
                 PageRequest(
-                    title = getString(R.string.sdkw_label_account_no_card_no),
-                    desContent = clearPaymentState(transaction.cardMask)
+                    id = getString(R.string.sdkw_label_account_no_card_no),
+                    keyword = clearPaymentState(transaction.cardMask)
                 )
             )
             add(
                 PageRequest(
-                    title = getString(R.string.sdkw_label_wallet_no_tittle),
-                    desContent = SessionManager.instance.currency.substring(
-                        SessionManager.instance.currency.length - 14
+                    id = getString(R.string.sdkw_label_wallet_no_tittle),
+                    keyword = SessionManager.getInstance().currency.substring(
+                        SessionManager.getInstance().currency.length - 14
                     )
                 )
             )
             add(
                 PageRequest(
-                    title = getString(R.string.sdkw_label_wallet_owner_name_title),
-                    desContent = SessionManager.instance.transactionId?.uppercase(Locale.getDefault()) ?: ""
+                    id = getString(R.string.sdkw_label_wallet_owner_name_title),
+                    keyword = SessionManager.getInstance().transactionId?.uppercase(Locale.getDefault()) ?: ""
                 )
             )
         }
@@ -224,23 +224,23 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
 
         dataList.add(
             PageRequest(
-                title = getString(R.string.sdkw_label_time_to_link_bank),
-                desContent = transaction.responseTimeAlias ?: ""
+                id = getString(R.string.sdkw_label_time_to_link_bank),
+                keyword = transaction.responseTime ?: ""
             )
         )
 
         dataList.add(
             PageRequest(
-                title = getString(R.string.sdkw_label_link_bank_title),
-                desContent = viewModel.linkBankInfo?.bankTitle ?: ""
+                id = getString(R.string.sdkw_label_link_bank_title),
+                keyword = viewModel.linkBankInfo?.bankTitle ?: ""
             )
         )
         when (transaction.linkType) {
             1 -> {
                 dataList.add(
                     PageRequest(
-                        title = getString(R.string.sdkw_label_card_no_title),
-                        desContent = clearPaymentState(transaction.cardMask)
+                        id = getString(R.string.sdkw_label_card_no_title),
+                        keyword = clearPaymentState(transaction.cardMask)
                     )
                 )
             }
@@ -248,8 +248,8 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
             2 -> {
                 dataList.add(
                     PageRequest(
-                        title = getString(R.string.sdkw_label_account_no_title),
-                        desContent = clearPaymentState(transaction.cardMask)
+                        id = getString(R.string.sdkw_label_account_no_title),
+                        keyword = clearPaymentState(transaction.cardMask)
                     )
                 )
             }
@@ -257,17 +257,17 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
 
         dataList.add(
             PageRequest(
-                title = getString(R.string.sdkw_label_wallet_no_tittle),
-                desContent = SessionManager.instance.currency.substring(
-                    SessionManager.instance.currency.length - 14
+                id = getString(R.string.sdkw_label_wallet_no_tittle),
+                keyword = SessionManager.getInstance().currency.substring(
+                    SessionManager.getInstance().currency.length - 14
                 )
             )
         )
 
         dataList.add(
             PageRequest(
-                title = getString(R.string.sdkw_label_wallet_owner_name_title),
-                desContent = SessionManager.instance.transactionId?.uppercase(Locale.getDefault()) ?: ""
+                id = getString(R.string.sdkw_label_wallet_owner_name_title),
+                keyword = SessionManager.getInstance().transactionId?.uppercase(Locale.getDefault()) ?: ""
             )
         )
         return viewModel.gson.toJson(PageRequestList(dataList))
@@ -331,7 +331,7 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            Logger.info(Application.decryptString(""))
+            Logger2.info(Application.decryptString(""))
             if (url != null && !url.contains(Application.decryptString(""))) {
                 setLoading(false)
             }
@@ -339,7 +339,7 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            Logger.info(Application.decryptString("") + url)
+            Logger2.info(Application.decryptString("") + url)
             // The first page start is skipped once
             if (skipPageStart) {
                 skipPageStart = false
@@ -421,12 +421,12 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
         mainHandler = Handler(mainLooper)
         onResumeHook()
         dismissDialogs()
-        Logger.info(
+        Logger2.info(
             Application.decryptString(""),
             "${Application.decryptString("")}${viewModel.linkBankInfo?.bankCodeText}${Application.decryptString("")}${viewModel.linkBankInfo?.bankKey}"
         )
-        Logger.info(Application.decryptString(""), Application.decryptString("") + viewModel.requestData)
-        Logger.info(Application.decryptString(""), Application.decryptString("") + viewModel.redirectUrl)
+        Logger2.info(Application.decryptString(""), Application.decryptString("") + viewModel.requestData)
+        Logger2.info(Application.decryptString(""), Application.decryptString("") + viewModel.redirectUrl)
 
         //request web
         Handler(mainLooper).postDelayed({

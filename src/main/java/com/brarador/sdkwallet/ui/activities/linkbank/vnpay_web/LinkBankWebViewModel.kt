@@ -6,7 +6,7 @@ import com.brarador.sdkwallet.resource.ResourceProvider
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.core.RequestError
 import com.brarador.sdkwallet.core.SingleLiveEvent2
-import com.brarador.sdkwallet.core.remote.model.BankInfo
+import com.brarador.sdkwallet.account.model.BankInfo
 import com.brarador.sdkwallet.account.model.TransactionDetail
 import com.brarador.sdkwallet.e.r.request.OrderRequest
 import com.brarador.sdkwallet.ui.bases.BaseViewModel2

@@ -170,13 +170,13 @@ class LinkBankWebOTPActivity : BaseActivity() {
 
         when (viewModel.txType) {
             com.brarador.sdkwallet.Application.decryptString("") -> {
-                val timeToLinkBankRequest = PageRequest(getString(R.string.sdkw_label_time_to_link_bank), transactionDetail?.responseTimeAlias ?: "")
+                val timeToLinkBankRequest = PageRequest(getString(R.string.sdkw_label_time_to_link_bank), transactionDetail?.responseTime ?: "")
                 requests.add(0, timeToLinkBankRequest)
             }
             else -> {
                 when (viewModel.code) {
                     com.brarador.sdkwallet.Application.decryptString("") -> {
-                        val timeToLinkBankRequest = PageRequest(getString(R.string.sdkw_label_time_to_link_bank), transactionDetail?.responseTimeAlias ?: "")
+                        val timeToLinkBankRequest = PageRequest(getString(R.string.sdkw_label_time_to_link_bank), transactionDetail?.responseTime ?: "")
                         requests.add(0, timeToLinkBankRequest)
 
                         val accountNoRequest = PageRequest(getString(R.string.sdkw_label_account_no_card_no), transactionDetail?.cardMask ?: "")

@@ -16,8 +16,8 @@ class LinkBankWebViewModel(
     val requestService: RequestService,
     val resource: ResourceProvider
 ) : BaseViewModel2() {
-    val gson: Gson by lazy { ServiceContainer.get().get("", Gson::class) }
-    val storage: Storage by lazy { ServiceContainer.get().get("", Storage::class) }
+    val gson: Gson by lazy { ServiceContainer.getInstance().get("", Gson::class) }
+    val storage: Storage by lazy { ServiceContainer.getInstance().get("", Storage::class) }
 
     var pages: PageRequestList? = null
     var ready = false

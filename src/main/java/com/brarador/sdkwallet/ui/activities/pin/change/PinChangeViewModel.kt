@@ -20,7 +20,7 @@ open class PinChangeViewModel(
     val resource: ResourceProvider
 ) : BaseViewModel2() {
 
-    val gson: Gson by lazy { ServiceContainer.getInstance().resolve("", Gson::class) }
+    val gson: Gson by lazy { ServiceContainer.getInstance().get("", Gson::class) }
 
     var busy = false
 
@@ -32,18 +32,18 @@ open class PinChangeViewModel(
     open fun getPinToken() = ""
 
     fun verify(pin: String) = launch {
-        val result = api.verifyPin(PinVerifyRequest(pin, SessionManager.instance.currency, Application.decryptString("")))
+        val result = api.verifyPin(PinVerifyRequest(pin, SessionManager.getInstance().currency, Application.decryptString("")))
         verifyResult.value = result
     }
 
     fun changePin(oldPin: String, newPin: String) = launch {
         val confirmPin = getPinToken()
-        val result = api.changePin(PinChangeRequest(oldPin, newPin, confirmPin, SessionManager.instance.currency ?: ""))
+        val result = api.changePin(PinChangeRequest(oldPin, newPin, confirmPin, SessionManager.getInstance().currency ?: ""))
         changeResult.value = result
     }
 
     fun resend(account: String) = launch {
-        val result = api.resendPin(PinAccountRequest(account, SessionManager.instance.currency
+        val result = api.resendPin(PinAccountRequest(account, SessionManager.getInstance().currency
             ?: ""))
         resendResult.value = result
     }

@@ -238,7 +238,7 @@ open class SettingPINActivity : BaseActivity() {
 
     override fun onBackPressed() {
         if (getPinType() == PIN_SETTING || getPinType() == PIN_CHANGE || getPinType() == PIN_CHANG_MOBILE) {
-            SDKWallet.getInstance().callBackPaymentCancel();
+            SDKWallet.g().callBackPaymentCancel();
         }
 
         super.onBackPressed()
@@ -322,7 +322,7 @@ open class SettingPINActivity : BaseActivity() {
                                 alertDialog.dismiss();
                                 finishAffinity();
                                 val that: Activity = this@SettingPINActivity;
-                                val intent = HomeActivity.launcher.createIntent(that, fromSettingPin = true);
+                                val intent = HomeActivity.createIntent(that, fromSettingPin = true);
                                 startActivity(intent);
                                 finish();
                             }

@@ -15,8 +15,8 @@ import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.ui.activities.finances.otp.OTPActivity
 import com.brarador.sdkwallet.ui.bases.BaseActivity
 import com.brarador.sdkwallet.crypto.SimpleTextWatcher
-import com.brarador.sdkwallet.util.extensions.fromHtml
-import com.brarador.sdkwallet.util.extensions.setOnClickAction
+import com.brarador.sdkwallet.date.fromHtml
+import com.brarador.sdkwallet.date.setOnClickAction
 import kotlinx.android.synthetic.main.sdkw_activity_input_pin.*
 
 class InputPinActivity : BaseActivity() {
@@ -124,24 +124,20 @@ class InputPinActivity : BaseActivity() {
 
         viewModel.sessionInfo?.let {
             tvHelloCustomer.setText(
-                fromHtml(
-                    getString(
+                (getString(
                         R.string.sdkw_label_hello_customer,
                         it.fullNameValue
-                    )
-                )
+                    )).fromHtml()
             )
         }
 
         tvInputPinHeader.setText(
-            fromHtml(
-                getString(
+            (getString(
                     R.string.sdkw_label_reauthen_link_sdkwallet,
-                    SDKWallet.getConfig().merchantName
-                )
-            )
+                    SDKWallet.g().merchantName
+                )).fromHtml()
         )
-        tvInputPinResendOTP.setText(fromHtml(getString(R.string.sdkw_label_forgot_when_input_pin)))
+        tvInputPinResendOTP.setText((getString(R.string.sdkw_label_forgot_when_input_pin)).fromHtml())
         tvInputPinResendOTP.setOnClickAction {
             viewModel.loadChannel()
         }

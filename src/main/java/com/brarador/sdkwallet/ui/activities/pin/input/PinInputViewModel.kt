@@ -19,7 +19,7 @@ import com.brarador.sdkwallet.ui.bases.BaseViewModel2
 import com.brarador.security.SecurityLib
 
 class PinInputViewModel(private val repository: BillService, val resource: ResourceProvider) : BaseViewModel2() {
-    val gson: Gson by lazy { ServiceContainer.instance.get("", Gson::class) }
+    val gson: Gson by lazy { ServiceContainer.getInstance().get("", Gson::class) }
     val transactionData: SingleLiveEvent2<OtpConfirmRequest> = SingleLiveEvent2<OtpConfirmRequest>()
     val confirmData: SingleLiveEvent2<SessionConfirmData> = SingleLiveEvent2<SessionConfirmData>()
     val errorLiveData: MutableLiveData<RequestError> = MutableLiveData<RequestError>()
@@ -48,7 +48,7 @@ class PinInputViewModel(private val repository: BillService, val resource: Resou
             request.confirmType = it.confirmTypeValue
             request.publicKey = SecurityLib.getInstance().KeyGenerator()
         }
-        request.partnerId = SDKWallet.getConfig().partnerId
+        request.partnerId = SDKWallet.g().partnerId
         request.otpId = ""
         confirmData.value = repository.verifyConfirm(request)
     }
@@ -93,7 +93,7 @@ class PinInputViewModel(private val repository: BillService, val resource: Resou
     }
 
     fun loadChannel() = launch {
-        val request = ChannelCodeRequest(SDKWallet.getConfig().channelCode)
+        val request = ChannelCodeRequest(SDKWallet.g().channelCode)
         transactionData.value = repository.channelCode(request)
     }
 

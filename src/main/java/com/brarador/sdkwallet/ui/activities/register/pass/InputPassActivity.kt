@@ -15,8 +15,8 @@ import com.brarador.sdkwallet.ui.bases.BaseActivity
 import com.brarador.sdkwallet.ui.views.Button
 import com.brarador.sdkwallet.ui.views.EditText
 import com.brarador.sdkwallet.crypto.SimpleTextWatcher
-import com.brarador.sdkwallet.utils.extensions.fromHtml
-import com.brarador.sdkwallet.utils.extensions.setOnClickAction
+import com.brarador.sdkwallet.date.fromHtml
+import com.brarador.sdkwallet.date.setOnClickAction
 
 class InputPassActivity : BaseActivity() {
 
@@ -49,22 +49,18 @@ class InputPassActivity : BaseActivity() {
             onBackPressed()
         }
 
-        findViewById<TextView>(R.id.inputPassHeader1).text = fromHtml(
-            getString(
+        findViewById<TextView>(R.id.inputPassHeader1).text = (getString(
                 R.string.sdkw_label_hello_customer,
-                viewModel.info?.fullNameValue.orEmpty()
-            )
-        )
+                viewModel.info?.fullName.orEmpty()
+            )).fromHtml()
 
 
-        val merchantName = SDKWallet.getConfig().merchantName
-        findViewById<TextView>(R.id.inputPassHeader2).text = fromHtml(
-            getString(
+        val merchantName = SDKWallet.g().merchantName
+        findViewById<TextView>(R.id.inputPassHeader2).text = (getString(
                 R.string.sdkw_label_input_pass_header,
                 merchantName,
                 merchantName
-            )
-        )
+            )).fromHtml()
 
         findViewById<EditText>(R.id.edtPassword).addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(

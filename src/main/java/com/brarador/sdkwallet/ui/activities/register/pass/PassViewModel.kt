@@ -29,7 +29,7 @@ class PassViewModel(
                 this.setConfirmType(info.confirmType)
                 this.setPublicKey(SecurityLib.getInstance().KeyGenerator())
             }
-            this.setPartnerId(SDKWallet.getConfig().partnerId)
+            this.setPartnerId(SDKWallet.g().partnerId)
             this.setOtpId("")
         }
         result.value = repository.forRegister(body)

@@ -62,7 +62,7 @@ class PolicyActivity : BaseActivity() {
             }
         }
 
-        wv.loadUrl(AppStrings.getLocalizedLabel())
+        wv.loadUrl(AppStrings.INSTANCE.getLocalizedLabel())
     }
 
     companion object {

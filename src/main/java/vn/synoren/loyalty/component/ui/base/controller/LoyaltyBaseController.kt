@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModelProvider
 
-internal abstract class LoyaltyBaseController(
+abstract class LoyaltyBaseController(
     private val container: ViewContainer
 ) : LifecycleObserver {
 

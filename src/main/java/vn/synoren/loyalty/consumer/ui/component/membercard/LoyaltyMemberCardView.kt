@@ -19,7 +19,7 @@ import vn.synoren.loyalty.consumer.tracking.LoyaltyConsumerUITracker
 import vn.synoren.skeleton.Skeleton
 import vn.synoren.skeleton.ViewSkeletonScreen
 
-internal class LoyaltyMemberCardView @JvmOverloads constructor(
+class LoyaltyMemberCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -69,7 +69,8 @@ internal class LoyaltyMemberCardView @JvmOverloads constructor(
         delegate.configTheme()
     }
 
-    override fun getAppTheme(): ApolloTheme = delegate.getAppTheme()
+    override val appTheme: ApolloTheme
+        get() = delegate.appTheme
 
 
     internal fun setDataStore(dataStore: MemberCardViewDataStore) {
@@ -82,10 +83,10 @@ internal class LoyaltyMemberCardView @JvmOverloads constructor(
                 // Either the first progress update or a load failure reveals the card, so a failed
                 // URL still shows it over the default placeholder.
                 binding.ivBackground.setRoundImageWithProgress(
-                    url = cardBackgroundUrl.url,
-                    placeHolderDrawable = defaultBackground,
-                    progressCallback = { binding.root.visibility = View.VISIBLE },
-                    loadFailCallback = { binding.root.visibility = View.VISIBLE }
+                    image = cardBackgroundUrl.url,
+                    defaultDrawable = defaultBackground,
+                    onReady = { binding.root.visibility = View.VISIBLE },
+                    onFailed = { binding.root.visibility = View.VISIBLE }
                 )
             }
             is MemberCardViewDataStore.CardBackgroundState.Disable -> {

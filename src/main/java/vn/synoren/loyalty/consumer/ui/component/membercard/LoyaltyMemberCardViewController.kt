@@ -70,7 +70,7 @@ class LoyaltyMemberCardViewController private constructor(
     internal val viewModel =
         createViewModelProvider(LoyaltyMemberCardViewModel.Factory(loyaltyConsumer))
             .get(LoyaltyMemberCardViewModel::class.java).also {
-                it.memberCardData = memberCardData
+                it.setMemberCardData(memberCardData)
             }
 
     companion object {
@@ -90,13 +90,13 @@ class LoyaltyMemberCardViewController private constructor(
     private fun clearMemberCardListeners() {
         memberCardView?.let {
             it.callback = null
-            it.onClickUsePointsListener = null
+            it.setOnClickUsePointsListener(null)
             it.onCustomerCareClickListener = null
         }
         memberCardView = null
     }
 
-    internal fun showBarcodeDialog(cardNumber: String, barcodeFormat: String) {
+    internal fun showBarcodeDialog(cardNumber: String, barcodeFormat: String?) {
         activity?.let { activity ->
             val binding = LoyaltyConsumerFullscreenBarcodeBinding.inflate(LayoutInflater.from(activity))
             val dialog = AlertDialog.Builder(activity)
@@ -201,7 +201,7 @@ class LoyaltyMemberCardViewController private constructor(
             callback.onError(it)
         })
         viewModel.memberCardViewDataStore.observe(lifecycleOwner) { dataStore ->
-            dataStore?.let { memberCardView?.dataStore = dataStore }
+            dataStore?.let { memberCardView?.setDataStore(dataStore) }
         }
     }
 
@@ -267,12 +267,12 @@ class LoyaltyMemberCardViewController private constructor(
         // Pushes any already-loaded data so a newly attached view shows it without waiting for the
         // next emission.
         viewModel.memberCardViewDataStore.value?.let {
-            this.memberCardView?.dataStore = it
+            this.memberCardView?.setDataStore(it)
         }
         this.memberCardView?.apply {
             callback = this@LoyaltyMemberCardViewController.callback
             tracker = loyaltyConsumer.getUIConsumerTracker()
-            onClickUsePointsListener = UseCardClickHandler(this@LoyaltyMemberCardViewController)
+            setOnClickUsePointsListener(UseCardClickHandler(this@LoyaltyMemberCardViewController))
             onCustomerCareClickListener = ContactCustomerCareAction(this@LoyaltyMemberCardViewController)
             onClickLinkMembership = OpenLinkMembershipAction(this@LoyaltyMemberCardViewController)
             onClickRegisterMember = OpenRegisterMemberAction(this@LoyaltyMemberCardViewController)

@@ -13,6 +13,7 @@ import vn.synoren.android.core.util.result
 import vn.synoren.android.core.util.android.livedata.Combined3LiveData
 import vn.synoren.android.core.util.android.livedata.SingleHandlerEvent
 import vn.synoren.loyalty.consumer.LoyaltyConsumer
+import vn.synoren.loyalty.core.MemberInfoRequestType
 import vn.synoren.loyalty.core.model.exception.LoyaltyException
 import vn.synoren.loyalty.core.model.member.MemberInfo
 import vn.synoren.loyalty.core.model.network.NetworkConfigResult
@@ -61,49 +62,49 @@ class LoyaltyMemberCardViewModel(
                 else -> MemberCardViewDataStore.MemberStatus.UNDEFINED
             }
         val config = networkConfig.getOrNull()?.networkConfig
-        if (info != null && status.isMember) {
+        if (info != null && status.isMember()) {
             // When no tier matches the member's tier code, tier name and icon stay null and the
             // default card image is used.
             val tier =
                 networkConfig.getOrNull()?.networkTiers?.firstOrNull { it.code == info.currentTierCode }
             MemberCardViewDataStore(
-                name = info.name,
-                avatarUrl = cardData?.memberAvatarUrl ?: config?.avatarDefaultImg,
-                status = status,
-                currentPoint = info.point,
+                memberName = info.name,
+                memberAvatarUrl = cardData?.memberAvatarUrl ?: config?.avatarDefaultImg,
+                memberStatus = status,
+                totalPoints = info.point,
                 currencyName = config?.currencyName.orEmpty(),
-                background = MemberCardViewDataStore.CardBackgroundState.getState(
+                cardBackgroundUrl = MemberCardViewDataStore.CardBackgroundState.getState(
                     isFailureNetworkConfig,
                     tier?.cardTieredImg ?: config?.cardDefaultImg
                 ),
                 tierName = tier?.name,
-                tierIconUrl = tier?.tierIconImg,
+                rewardUrl = tier?.tierIconImg,
                 visibleSettingButton = cardData?.visibleSettingButton ?: false,
-                usedQrCode = info.defaultCardType == MemberInfo.CardType.QR,
-                visibleLinkMembership = consumer.configuration.allowLinkMembership,
-                visibleRegisterMembership = consumer.configuration.allowRegisterMembership,
+                isQrCardType = info.defaultCardType == MemberInfo.CardType.QR,
+                isEnableLinkMembership = consumer.configuration.allowLinkMembership,
+                isEnableRegisterMembership = consumer.configuration.allowRegisterMembership,
                 memberCardId = info.memberCardId,
-                membershipCodeFormat = consumer.configuration.membershipCodeFormat
+                memberCardFormat = consumer.configuration.membershipCodeFormat
             )
         } else {
             // Non-members, and members whose status is undefined, get zero points, no currency, no
             // tier, no card id and QR mode, with the name taken from the caller's card data.
             MemberCardViewDataStore(
-                name = cardData?.memberName.orEmpty(),
-                avatarUrl = cardData?.memberAvatarUrl ?: config?.avatarDefaultImg,
-                status = status,
-                currentPoint = 0,
+                memberName = cardData?.memberName.orEmpty(),
+                memberAvatarUrl = cardData?.memberAvatarUrl ?: config?.avatarDefaultImg,
+                memberStatus = status,
+                totalPoints = 0,
                 currencyName = "",
-                background = MemberCardViewDataStore.CardBackgroundState.getState(
+                cardBackgroundUrl = MemberCardViewDataStore.CardBackgroundState.getState(
                     isFailureNetworkConfig,
                     config?.cardDefaultImg
                 ),
                 tierName = null,
-                tierIconUrl = null,
+                rewardUrl = null,
                 visibleSettingButton = cardData?.visibleSettingButton ?: false,
-                usedQrCode = true,
-                visibleLinkMembership = consumer.configuration.allowLinkMembership,
-                visibleRegisterMembership = consumer.configuration.allowRegisterMembership,
+                isQrCardType = true,
+                isEnableLinkMembership = consumer.configuration.allowLinkMembership,
+                isEnableRegisterMembership = consumer.configuration.allowRegisterMembership,
                 memberCardId = null
             )
         }
@@ -115,7 +116,7 @@ class LoyaltyMemberCardViewModel(
 
     private suspend fun fetchMemberInfo() = result {
         // Publishes the raw result before unwrapping it, so failures reach the card too.
-        consumer.getMemberInfo().also { memberInfo.value = it }.get()
+        consumer.getMemberInfo(MemberInfoRequestType.CurrentUser).also { memberInfo.value = it }.get()
     }
 
     /**
@@ -146,6 +147,10 @@ class LoyaltyMemberCardViewModel(
             fetchMemberInfo()
         }
     }
+
+    /** A member that is not found is no error: the card then shows the not-a-member state. */
+    internal fun isGetMemberInfoError(result: Result<MemberInfo, Throwable>): Boolean =
+        result.isFailure() && result.exception() !is LoyaltyException.SubjectNotFoundException
 
     fun setMemberCardData(memberCardData: MemberCardData) {
         this.memberCardData.value = memberCardData

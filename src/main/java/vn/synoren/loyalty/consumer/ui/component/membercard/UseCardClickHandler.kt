@@ -15,7 +15,7 @@ internal class UseCardClickHandler(
             } else {
                 // With no card id no barcode opens; the format may be null.
                 memberCardId?.let { id ->
-                    controller.openMembershipBarcode(id, memberCardFormat)
+                    controller.showBarcodeDialog(id, memberCardFormat)
                 }
             }
         }

@@ -402,7 +402,7 @@ public class GridCarouselViewModel_ extends EpoxyModel<GridCarouselView> impleme
   }
 
   @Override
-  protected GridCarouselView buildView(ViewGroup parent) {
+  public GridCarouselView buildView(ViewGroup parent) {
     GridCarouselView build = new GridCarouselView(parent.getContext());
     // Width matches the parent and height wraps the content.
     build.setLayoutParams(new ViewGroup.MarginLayoutParams(

@@ -66,7 +66,7 @@ class ListWithTitleModelGroup(
                 .models(subModels)
                 .spanCount(2)
                 .orientation(RecyclerView.VERTICAL)
-                .bgColor(data.apolloTheme.getNeutralColor().whiteColor)
+                .bgColor(data.apolloTheme.neutralColor.whiteColor)
                 .padding(Carousel.Padding.dp(16, 0, 16, 16, 8))
                 .hasFixedSize(false)
 

@@ -9,6 +9,6 @@ data class LoadingViewDataStore(
         /**
          * Only the theme's neutral background colour is taken from the model.
          */
-        fun createFrom(data: BaseUIModel.LoadingUIModel) = LoadingViewDataStore(data.apolloTheme.getNeutralColor().backgroundColor)
+        fun createFrom(data: BaseUIModel.LoadingUIModel) = LoadingViewDataStore(data.apolloTheme.neutralColor.backgroundColor)
     }
 }

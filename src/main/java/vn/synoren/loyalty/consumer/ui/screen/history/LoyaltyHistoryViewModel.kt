@@ -55,7 +55,7 @@ class LoyaltyHistoryViewModel @Inject constructor(loyaltyConsumer: LoyaltyConsum
     }
 
     private val networkConfigDeferred: Deferred<Result<NetworkConfigResult, Throwable>>
-    private lateinit var networkConfigResult: NetworkConfigResult
+    private var networkConfigResult: NetworkConfigResult? = null
     val networkName = MutableLiveData<String>()
     var theme = MutableLiveData<ApolloTheme>()
 
@@ -114,9 +114,7 @@ class LoyaltyHistoryViewModel @Inject constructor(loyaltyConsumer: LoyaltyConsum
             // when the network config call fails.
             val initialFilter = if (networkConfigResult.isSuccess) {
                 this@LoyaltyHistoryViewModel.networkConfigResult = networkConfigResult.get()
-                networkName.postValue(
-                    this@LoyaltyHistoryViewModel.networkConfigResult.networkInfo.name
-                )
+                networkName.postValue(networkConfigResult.get().networkInfo.name)
                 TransactionFilter(
                     period = defaultPeriodFilterItem.copy(),
                     merchant = null
@@ -170,6 +168,10 @@ class LoyaltyHistoryViewModel @Inject constructor(loyaltyConsumer: LoyaltyConsum
         )
     }
 
+    /** The network config loaded in initData, or fetched again when that load failed. */
+    private suspend fun networkConfig(): NetworkConfigResult? =
+        networkConfigResult ?: loyaltyConsumer.getNetworkConfig().getOrNull()?.also { networkConfigResult = it }
+
     private fun showLoadError(type: Int, exception: Throwable?) {
         // This clears the whole tab, so a failed later page replaces every item already loaded
         // with a single error row.
@@ -181,21 +183,21 @@ class LoyaltyHistoryViewModel @Inject constructor(loyaltyConsumer: LoyaltyConsum
             is LoyaltyException.UnauthorizedException, is LoyaltyException.PermissionDenied ->
                 itemsByTab[type]!!.add(
                     ErrorUIModel(
-                        errorTitleRes = R.string.loyalty_consumer_permission_denied,
-                        actionButtonTextRes = R.string.loyalty_consumer_close,
-                        closeButtonClickListener = { view?.goBack() },
-                        theme = theme.value!!
+                        textRes = R.string.loyalty_consumer_permission_denied,
+                        actionRes = R.string.loyalty_consumer_close,
+                        terminate = { view?.goBack() },
+                        apolloTheme = theme.value!!
                     )
                 )
             else -> itemsByTab[type]!!.add(
                 ErrorUIModel(
-                    errorTitleRes = R.string.loyalty_consumer_error_retry,
-                    actionButtonTextRes = R.string.loyalty_consumer_retry,
-                    actionButtonClickListener = {
+                    textRes = R.string.loyalty_consumer_error_retry,
+                    actionRes = R.string.loyalty_consumer_retry,
+                    retry = {
                         trackRetryButtonClick(type)
                         reload(type)
                     },
-                    theme = theme.value!!
+                    apolloTheme = theme.value!!
                 )
             )
         }
@@ -223,8 +225,9 @@ class LoyaltyHistoryViewModel @Inject constructor(loyaltyConsumer: LoyaltyConsum
         itemsByTab[type]?.clear()
 
         val firstPageResult = fetchTransactions(type, 1)
+        val config = networkConfig()
 
-        if (firstPageResult.isSuccess) {
+        if (firstPageResult.isSuccess && config != null) {
             val firstPage = firstPageResult.getOrNull()
             val txList = firstPage?.transactions ?: listOf()
             hasMoreByTab[type] = hasNextPage(firstPage?.pageData)
@@ -233,20 +236,20 @@ class LoyaltyHistoryViewModel @Inject constructor(loyaltyConsumer: LoyaltyConsum
                 when (type) {
                     TX_TAB_ALL -> itemsByTab[type]!!.add(
                         EmptyUIModel(
-                            titleStringRes = R.string.loyalty_consumer_transaction_history_tab_all_empty,
-                            theme = theme.value!!
+                            textRes = R.string.loyalty_consumer_transaction_history_tab_all_empty,
+                            apolloTheme = theme.value!!
                         )
                     )
                     TX_TAB_GRANT -> itemsByTab[type]!!.add(
                         EmptyUIModel(
-                            titleStringRes = R.string.loyalty_consumer_transaction_history_tab_grant_empty,
-                            theme = theme.value!!
+                            textRes = R.string.loyalty_consumer_transaction_history_tab_grant_empty,
+                            apolloTheme = theme.value!!
                         )
                     )
                     TX_TAB_SPEND -> itemsByTab[type]!!.add(
                         EmptyUIModel(
-                            titleStringRes = R.string.loyalty_consumer_transaction_history_tab_spend_empty,
-                            theme = theme.value!!
+                            textRes = R.string.loyalty_consumer_transaction_history_tab_spend_empty,
+                            apolloTheme = theme.value!!
                         )
                     )
                 }
@@ -255,8 +258,8 @@ class LoyaltyHistoryViewModel @Inject constructor(loyaltyConsumer: LoyaltyConsum
                     itemsByTab[type]?.add(
                         TransactionItem(
                             transaction = tx,
-                            networkConfigResult = networkConfigResult,
-                            theme = theme.value!!
+                            networkConfig = config,
+                            apolloTheme = theme.value!!
                         )
                     )
                 }
@@ -295,8 +298,9 @@ class LoyaltyHistoryViewModel @Inject constructor(loyaltyConsumer: LoyaltyConsum
         if (hasMoreByTab[type]!!) {
             viewModelScope.launch {
                 val nextPageResult = fetchTransactions(type, page)
+                val config = networkConfig()
 
-                if (nextPageResult.isSuccess) {
+                if (nextPageResult.isSuccess && config != null) {
                     val nextPage = nextPageResult.getOrNull()
 
                     val txList = nextPage?.transactions ?: listOf()
@@ -305,8 +309,8 @@ class LoyaltyHistoryViewModel @Inject constructor(loyaltyConsumer: LoyaltyConsum
                         itemsByTab[type]!!.add(
                             TransactionItem(
                                 transaction = tx,
-                                networkConfigResult = networkConfigResult,
-                                theme = theme.value!!
+                                networkConfig = config,
+                                apolloTheme = theme.value!!
                             )
                         )
                     }

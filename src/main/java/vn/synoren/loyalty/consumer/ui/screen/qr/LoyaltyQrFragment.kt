@@ -35,7 +35,7 @@ class LoyaltyQrFragment :
         BaseFragment<LoyaltyConsumerFragmentLoyaltyQrBinding, LoyaltyQrViewModel>(), LoyaltyQrView,
         TrackableScreen {
 
-    private val viewModel: LoyaltyQrViewModel by viewModels { viewModelFactory }
+    override val viewModel: LoyaltyQrViewModel by viewModels { viewModelFactory }
     /**
      * The window flags are saved in onStart and restored in onStop, so the fullscreen layout
      * applies only while this screen is started.
@@ -52,20 +52,16 @@ class LoyaltyQrFragment :
         LoyaltyConsumerUIContentType.MyMembership
     )
 
-    override fun getBindingVariable(): Int {
-        return BR.viewModel
-    }
+    override val bindingVariable: Int
+        get() = BR.viewModel
 
-    override fun getLayoutId(): Int {
-        return R.layout.loyalty_consumer_fragment_loyalty_qr
-    }
+    override val layoutId: Int
+        get() = R.layout.loyalty_consumer_fragment_loyalty_qr
 
-    override fun getStatusBarColor(): Int = R.color.colorTransparent
+    override val statusBarColor: Int
+        get() = R.color.colorTransparent
 
-    override fun getViewModel(): LoyaltyQrViewModel {
-        return viewModel
-    }
-    private fun showLoading() {
+    override fun showLoading() {
         skeletonScreen = Skeleton.bind(viewDataBinding.content.scrollableContent)
             .load(R.layout.loyalty_consumer_view_loyalty_qr_content_skeleton)
             .shimmer(false)

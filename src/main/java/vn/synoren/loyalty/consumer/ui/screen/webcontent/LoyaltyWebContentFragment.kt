@@ -44,11 +44,14 @@ class LoyaltyWebContentFragment :
 
     private var webView: WebView? = null
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override val bindingVariable: Int
+        get() = BR.viewModel
 
-    override fun getLayoutId(): Int = R.layout.loyalty_consumer_fragment_loyalty_web_content
+    override val layoutId: Int
+        get() = R.layout.loyalty_consumer_fragment_loyalty_web_content
 
-    override fun getViewModel(): LoyaltyWebContentViewModel = webContentViewModel
+    override val viewModel: LoyaltyWebContentViewModel
+        get() = webContentViewModel
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -67,7 +67,7 @@ class LoyaltyWebContentViewModel @Inject constructor(
                         url.isBlank() -> {
                             loyaltyStateData.value = LoyaltyViewState.EmptyUrl
                         }
-                        isValidWebUrl(url) -> {
+                        url.isValidWebUrl() -> {
                             // State stays Loading here. finishLoading or errorLoading reports the
                             // outcome once the page itself loads.
                             pageUrlData.value = url

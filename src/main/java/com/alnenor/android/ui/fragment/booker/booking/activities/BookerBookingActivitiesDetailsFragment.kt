@@ -432,7 +432,7 @@ class BookerBookingActivitiesDetailsFragment : BaseFragment() {
             tvNumAdults?.let {
                 it.visibility = if ((itemBooking?.numAdults ?: 0) > 0) View.VISIBLE else View.GONE
             }
-            findViewById<View>(R.id.tvNumAdultsTitle)?.let {
+            view?.findViewById<View>(R.id.tvNumAdultsTitle)?.let {
                 it.visibility = if ((itemBooking?.numAdults ?: 0) > 0) View.VISIBLE else View.GONE
             }
             tvNumChildren?.let {
@@ -570,16 +570,16 @@ class BookerBookingActivitiesDetailsFragment : BaseFragment() {
         }
 
         // Tickets payments
-        findViewById<View>(R.id.tvAdultsPriceTitle)?.let {
+        view?.findViewById<View>(R.id.tvAdultsPriceTitle)?.let {
             it.visibility = if ((itemBooking?.numAdults ?: 0) > 0) View.VISIBLE else View.GONE
         }
-        findViewById<View>(R.id.tvChildrenPriceTitle)?.let {
+        view?.findViewById<View>(R.id.tvChildrenPriceTitle)?.let {
             it.visibility = if ((itemBooking?.numChildren ?: 0) > 0) View.VISIBLE else View.GONE
         }
-        findViewById<View>(R.id.tvBabyPriceTitle)?.let {
+        view?.findViewById<View>(R.id.tvBabyPriceTitle)?.let {
             it.visibility = if ((itemBooking?.numBabies ?: 0) > 0) View.VISIBLE else View.GONE
         }
-        findViewById<View>(R.id.tvInfantPriceTitle)?.let {
+        view?.findViewById<View>(R.id.tvInfantPriceTitle)?.let {
             it.visibility = if ((itemBooking?.numInfants ?: 0) > 0) View.VISIBLE else View.GONE
         }
 
@@ -792,7 +792,7 @@ class BookerBookingActivitiesDetailsFragment : BaseFragment() {
         // The note and its title are shown or hidden together, depending on whether the note is
         // empty.
         tvContactNote?.visibility = if (!TextUtils.isEmpty(itemBooking?.note)) View.VISIBLE else View.GONE
-        findViewById<View>(R.id.tvContactNoteTitle)?.let {
+        view?.findViewById<View>(R.id.tvContactNoteTitle)?.let {
             it.visibility = if (TextUtils.isEmpty(itemBooking?.note)) View.GONE else View.VISIBLE
         }
     }
@@ -801,14 +801,14 @@ class BookerBookingActivitiesDetailsFragment : BaseFragment() {
         // The payment button needs status "holding" and an expiry later than
         // DateUtils.getCurrentTime(); once that time passes, a re-render hides it even while the
         // status stays "holding".
-        vPayment?.visibility = if (itemBooking?.status == "holding" && itemBooking?.expiredTime != null && itemBooking?.expiredTime ?: 0L > DateUtils.getCurrentTime()) View.VISIBLE else View.GONE
+        vPayment?.visibility = if (itemBooking?.status == "holding" && itemBooking?.expiredTime != null && itemBooking?.expiredTime ?: 0L > DateUtils.currentTime) View.VISIBLE else View.GONE
         // The expiry strip shows for every "holding" booking: green with the formatted expiry
         // while it lies ahead, red with the timeout text once it has passed.
         containerExpiredTime?.visibility = if (itemBooking?.status == "holding") View.VISIBLE else View.GONE
         // background time
-        containerExpiredTime?.setBackgroundColor(ContextCompat.getColor(requireContext(), if (itemBooking?.expiredTime != null && itemBooking?.expiredTime ?: 0L > DateUtils.getCurrentTime()) com.alnenor.android.R.color.green_500 else com.alnenor.android.R.color.red_400))
+        containerExpiredTime?.setBackgroundColor(ContextCompat.getColor(requireContext(), if (itemBooking?.expiredTime != null && itemBooking?.expiredTime ?: 0L > DateUtils.currentTime) com.alnenor.android.R.color.green_500 else com.alnenor.android.R.color.red_400))
 
-        tvExpiredTime?.text = if (itemBooking?.expiredTime != null && itemBooking?.expiredTime ?: 0L > DateUtils.getCurrentTime()) DateUtils.getStringFromLong(itemBooking?.expiredTime ?: 0L, "HH:mm, dd/MM/yyyy") else getString(com.alnenor.android.R.string.payment_timeout_status)
+        tvExpiredTime?.text = if (itemBooking?.expiredTime != null && itemBooking?.expiredTime ?: 0L > DateUtils.currentTime) DateUtils.getStringFromLong(itemBooking?.expiredTime ?: 0L, "HH:mm, dd/MM/yyyy") else getString(com.alnenor.android.R.string.payment_timeout_status)
     }
 
     private fun setupViewRequests() {
@@ -844,7 +844,7 @@ class BookerBookingActivitiesDetailsFragment : BaseFragment() {
         booker.filters.modules = modules
         // The date range runs from a fixed start through today, both as dd-MM-yyyy, limited to
         // tour requests for this booking id.
-        booker.filters.toDate = DateUtils.getStringFromLong(DateUtils.getCurrentTime(), "dd-MM-yyyy")
+        booker.filters.toDate = DateUtils.getStringFromLong(DateUtils.currentTime, "dd-MM-yyyy")
         booker.filters.bookingId = itemBooking?.id
 
         compositeDisposable?.add(
@@ -1005,7 +1005,7 @@ class BookerBookingActivitiesDetailsFragment : BaseFragment() {
     @OnClick(R.id.v_delete)
     fun onClickRemove(view: View?) {
         showAlert(getString(R.string.delete_order),
-            getString(R.string.ConfirmRemoveBooking), getString(R.string.button_yes), getString(R.string.button_no), object : BaseDialogFragment.AlertListener() {
+            getString(R.string.ConfirmRemoveBooking), getString(R.string.button_yes), getString(R.string.button_no), object : BaseDialogFragment.AlertListener {
             // The booking is removed only after the user confirms.
             override fun yesOnClick() {
                 deactivateBooking()
@@ -1016,7 +1016,7 @@ class BookerBookingActivitiesDetailsFragment : BaseFragment() {
 
     @OnClick(R.id.v_refund)
     fun onRefundClick() {
-        showAlert(getString(R.string.refund_title), getString(R.string.refund_body_content), getString(R.string.button_yes), getString(R.string.button_no), object : BaseDialogFragment.AlertListener() {
+        showAlert(getString(R.string.refund_title), getString(R.string.refund_body_content), getString(R.string.button_yes), getString(R.string.button_no), object : BaseDialogFragment.AlertListener {
             // The refund request is sent only after the user confirms.
             override fun yesOnClick() {
                 refundOrder()
@@ -1031,7 +1031,7 @@ class BookerBookingActivitiesDetailsFragment : BaseFragment() {
         // Submit order tour booking
         val request = TourBookRequest()
         request.fromMobile = true
-        request.tourId = itemBooking?.id
+        request.tourId = itemBooking?.id?.toInt()
         request.paymentMethodId = BigDecimal(-1)
         request.contactName = itemBooking?.mainContact?.name
         request.contactPhone = itemBooking?.mainContact?.phone
@@ -1039,7 +1039,7 @@ class BookerBookingActivitiesDetailsFragment : BaseFragment() {
         // booking's main contact.
         request.contactEmail = AppSession.CURRENT.loginResponse?.data?.emailInfo
         request.departureDate = itemBooking?.departureDate
-        request.tourAvailabilityId = itemBooking?.tourAvailabilityId
+        request.tourAvailabilityId = itemBooking?.tourAvailabilityId?.toInt()
         // numSlots carries the adult count; the other guest types have their own fields.
         request.numSlots = itemBooking?.numAdults
 
@@ -1137,26 +1137,26 @@ class BookerBookingActivitiesDetailsFragment : BaseFragment() {
 
         // Object data
         val invoicePaymentObject1 = ItemInvoicePayment(
-            name = itemBooking?.tourName,
-            totalItemPrice = itemBooking?.finalPrice,
-            paymentFinalPriceDetail = itemBooking?.finalPrice,
-            priceFlap = arrayListOf(getString(
+            serviceOverview = itemBooking?.tourName,
+            originalPrice = itemBooking?.finalPrice,
+            totalPrice = itemBooking?.finalPrice,
+            servicePriceList = arrayListOf(getString(
                 com.alnenor.android.R.string.tour_ticket_price) to (itemBooking?.finalPrice
                 ?: 0.0)),
-            dates = DateUtils.getStringFromLong(arrivalLong, "dd/MM") to DateUtils.getStringFromLong(departureLong, "dd/MM"),
-            typeId = requestData,
-            type = "tour",
-            bonusPoint = itemBooking?.bonusPoint?.toLong(),
-            paymentOld = tourBookRequestObject,
-            paymentParams = BookerPaymentParams().apply {
+            dateTime = DateUtils.getStringFromLong(arrivalLong, "dd/MM") to DateUtils.getStringFromLong(departureLong, "dd/MM"),
+            numberOfCustomer = requestData,
+            moduleType = "tour",
+            originalBonusPoint = itemBooking?.bonusPoint?.toLong(),
+            request = tourBookRequestObject,
+            bookerPaymentParams = BookerPaymentParams().apply {
                 checkInLong = arrivalLong
                 checkOutLong = departureLong
                 adults = tourBookRequestObject.numSlots
                 toLocationId = currentLocationId ?: 0
             },
-            tourInvoiceObject = TourInvoiceObject(currentLocationId, itemBooking?.guestCategoryDescription, false,
+            data = TourInvoiceObject(currentLocationId, itemBooking?.guestCategoryDescription, false,
                 itemBooking = tourDetails),
-            onclick = {
+            onDetailClickFunc = {
                 mActivity?.run {
                     // Tapping the invoice item opens the preview built from td, not from
                     // itemBooking.

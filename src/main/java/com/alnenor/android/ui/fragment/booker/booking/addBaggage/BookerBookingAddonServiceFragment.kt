@@ -26,6 +26,7 @@ import com.alnenor.android.utils.ObjectUtils
 import com.alnenor.android.utils.PriceFormat
 import com.alnenor.android.view.container.HomeHeader
 import io.reactivex.Single
+import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -200,8 +201,8 @@ class BookerBookingAddonServiceFragment : BaseFragment(), BaseRecyclerViewAdapte
                         Pair(getString(R.string.out_lug_price), outboundLuggagePrice - outboundLuggageOldPrice),
                         Pair(getString(R.string.in_lug_price), inboundLuggagePrice - inboundLuggageOldPrice)
                 ),
-                serviceType = "extra_luggage-flight",
-                callbackCommand = request)
+                moduleType = "extra_luggage-flight",
+                request = request)
 
         return arrayListOf(item1)
     }
@@ -303,11 +304,11 @@ class BookerBookingAddonServiceFragment : BaseFragment(), BaseRecyclerViewAdapte
                     }
                 }
             }
-        }).subscribeOn(Schedulers.computation()).subscribe {
+        }).subscribeOn(Schedulers.computation()).subscribe(Consumer {
             it.getTotalPrice()
             totalPrice = it.getTotal()
             viewModel?.notifyPropertyChanged(BR.totalPrice)
-        })
+        }))
     }
 
     /**

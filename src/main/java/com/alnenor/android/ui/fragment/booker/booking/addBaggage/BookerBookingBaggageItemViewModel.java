@@ -1,5 +1,7 @@
 package com.alnenor.android.ui.fragment.booker.booking.addBaggage;
 
+import com.alnenor.android.BR;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -29,18 +31,18 @@ public class BookerBookingBaggageItemViewModel extends BaseObservable {
 
         // The checkbox is set once, from whether this item's id equals selectedId; it does not
         // follow later choices in other rows.
-        selectedSrc = ContextCompat.getDrawable(context, data.id.longValue() == selectedId ? R.drawable.ic_checkbox_selected : R.drawable.ic_checkbox_normal);
+        selectedSrc = ContextCompat.getDrawable(context, data.getId().longValue() == selectedId ? R.drawable.ic_checkbox_selected : R.drawable.ic_checkbox_normal);
     }
 
     @Bindable
     public String getName() {
-        return data.name;
+        return data.getName();
     }
 
     @Bindable
     public String getPrice() {
         // The price is formatted as a double through price_format.
-        return String.format(context.getString(R.string.price_format), PriceFormat.priceFormat(data.price.doubleValue()));
+        return String.format(context.getString(R.string.price_format), PriceFormat.priceFormat(data.getPrice().doubleValue()));
     }
 
     @Bindable
@@ -54,7 +56,7 @@ public class BookerBookingBaggageItemViewModel extends BaseObservable {
      */
     public void onClickChoose() {
         selectedSrc = ContextCompat.getDrawable(context, R.drawable.ic_checkbox_selected);
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.selectedSrc);
         listener.onItemRecyclerViewClick(data);
     }
 }

@@ -1,5 +1,7 @@
 package com.alnenor.android.ui.fragment.booker.booking.addBaggage;
 
+import com.alnenor.android.BR;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -78,8 +80,8 @@ public class BookerBookingBaggageViewModel extends BaseObservable implements Boo
         this.data = data;
         // These are the same binding ids that onChangeOutboundBaggage (16) and
         // onChangeInboundBaggage (15) refresh.
-        notifyPropertyChanged(16);
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.baggageOutbound);
+        notifyPropertyChanged(BR.baggageInbound);
     }
 
     /**
@@ -237,14 +239,14 @@ public class BookerBookingBaggageViewModel extends BaseObservable implements Boo
 
     @Override
     public void onChangeOutboundBaggage() {
-        notifyPropertyChanged(16);
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.baggageOutbound);
+        notifyPropertyChanged(BR.totalPrice);
     }
 
     @Override
     public void onChangeInboundBaggage() {
-        notifyPropertyChanged(15);
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.baggageInbound);
+        notifyPropertyChanged(BR.totalPrice);
     }
 
     /**

@@ -75,7 +75,7 @@ public class BookerBookingChooseBaggageFragment extends BaseFragment implements 
         homeActivity = (HomeActivity) getActivity();
         // The adapter is built here, before onCreateView, so the binding can read it through
         // BaggageViewModel. -1 is passed when nothing is currently selected.
-        baggageAdapter = new BookerBookingBaggageAdapter(getContext(), data, current != null ? current.id : -1);
+        baggageAdapter = new BookerBookingBaggageAdapter(getContext(), data, current != null ? current.getId() : -1);
         baggageAdapter.setItemOnclickListener(this);
     }
 

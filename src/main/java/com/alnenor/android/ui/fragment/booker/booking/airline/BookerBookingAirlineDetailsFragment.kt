@@ -173,8 +173,8 @@ class BookerBookingAirlineDetailsFragment : BaseFragment() {
                 mActivity?.pushFragments(
                     AllHotDealFragment.newInstance(
                         getString(R.string.hotel_recommendation),
-                        detailRequest = destinationSearchRequest,
-                        type = 1,
+                        hotelDetailsRequestObject = destinationSearchRequest,
+                        requestType = 1,
                         bookingId = mTicketInfo?.id?.toString()
                     )
                 )
@@ -372,7 +372,7 @@ class BookerBookingAirlineDetailsFragment : BaseFragment() {
         mSearchRequest.lang = "vn"
         mSearchRequest.currency = "vnd"
         // Only an explicit false makes the search one-way; a null isTwoWay leaves it round-trip.
-        mSearchRequest.isOneWay = mTicketInfo?.isTwoWay == false
+        mSearchRequest.oneWay = mTicketInfo?.isTwoWay == false
 
         val hasReturn = DateUtils.isBeforeDate(
             DateUtils.getLongFromString(
@@ -413,7 +413,7 @@ class BookerBookingAirlineDetailsFragment : BaseFragment() {
             getString(R.string.ConfirmRemoveBooking),
             getString(R.string.button_yes),
             getString(R.string.button_no),
-            object : BaseDialogFragment.AlertListener() {
+            object : BaseDialogFragment.AlertListener {
                 override fun yesOnClick() {
                     bookerViewModel.removeBooking(mTicketInfo?.id)
                 }
@@ -534,7 +534,7 @@ class BookerBookingAirlineDetailsFragment : BaseFragment() {
         // A holding booking offers pay, divide and cancel-hold only while its hold has not
         // expired. A null expiredTime counts as 0, which is already past, so nothing is offered
         // for it.
-        if (mTicketInfo?.paymentStatus == "holding" && (mTicketInfo?.expiredTime ?: 0L) > DateUtils.getCurrentTime()) {
+        if (mTicketInfo?.paymentStatus == "holding" && (mTicketInfo?.expiredTime ?: 0L) > DateUtils.currentTime) {
             featureBooking.add(
                 HomeFeatureCategory(
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_booking_tool_payment),
@@ -573,7 +573,7 @@ class BookerBookingAirlineDetailsFragment : BaseFragment() {
                 )
             }
             val departTime = DateUtils.getLongFromString(timeDeparts, "HH:mm dd-MM-yyyy")
-            if (departTime > DateUtils.getCurrentTime()) {
+            if (departTime > DateUtils.currentTime) {
                 featureBooking.add(
                     HomeFeatureCategory(
                         ContextCompat.getDrawable(requireContext(), R.drawable.ic_booking_tool_add_baggages),
@@ -694,11 +694,9 @@ class BookerBookingAirlineDetailsFragment : BaseFragment() {
         // featureBooking[pos] from the field, so the list passed in must stay that same field.
         if (null == featureBookingAdapter) {
             featureBookingAdapter = BasePagedListAdapter(
-                datas = featureBooking,
-                itemWidth = { _ ->
-                    width
-                },
-                bindings = { binding: ViewDataBinding, _: List<HomeFeatureCategory>, _: HomeFeatureCategory?, pos: Int ->
+                data = featureBooking,
+                onCreateViewHolderFunc = BookingFeatureInflater(width),
+                bindFunc = { binding: ViewDataBinding?, _: List<HomeFeatureCategory?>?, _: HomeFeatureCategory?, pos: Int ->
                     (binding as? ItemBookingFeatureBinding)?.apply {
                         val item = featureBooking[pos]
                         this.icon = item.icon
@@ -707,7 +705,7 @@ class BookerBookingAirlineDetailsFragment : BaseFragment() {
                     }
                     null
                 },
-                layoutIdChecker = { _ ->
+                getItemViewTypeFunc = { _, _ ->
                     R.layout.item_booking_feature
                 }
             )
@@ -765,7 +763,7 @@ class BookerBookingAirlineDetailsFragment : BaseFragment() {
                 getString(R.string.msg_confirm_void),
                 getString(R.string.ok),
                 getString(R.string.btn_cancel),
-                object : BaseDialogFragment.AlertListener() {
+                object : BaseDialogFragment.AlertListener {
 
                     override fun yesOnClick() {
                         bookerViewModel.checkBookingVoidAbility(mTicketInfo?.id)
@@ -777,7 +775,7 @@ class BookerBookingAirlineDetailsFragment : BaseFragment() {
 
     fun onClickRefunded() {
         val request = BookerRequest().apply {
-            bookingId = mTicketInfo?.id
+            bookingId = mTicketInfo?.id?.toLong()
             module = "flight"
             type = "refund"
         }
@@ -786,7 +784,7 @@ class BookerBookingAirlineDetailsFragment : BaseFragment() {
             getString(R.string.refund_body_content),
             getString(R.string.button_yes),
             getString(R.string.button_no),
-            object : BaseDialogFragment.AlertListener() {
+            object : BaseDialogFragment.AlertListener {
                 override fun yesOnClick() {
                     bookerViewModel.refundOrder(request)
                 }
@@ -947,10 +945,10 @@ class BookerBookingAirlineDetailsFragment : BaseFragment() {
         params.children = mTicketInfo?.numChildren ?: 0
         params.infants = mTicketInfo?.numInfants ?: 0
         // Add-on totals are written back onto the ticket under fixed keys, so the ticket passed as
-        // bookerBookingAirline carries the same figures as feeDetails.
+        // data carries the same figures as servicePriceList.
         mTicketInfo?.updateAddOnMap(
             hashMapOf(
-                "insurance" to mTicketInfo?.insuranceAmount,
+                "insurance" to (mTicketInfo?.insuranceAmount ?: 0.0),
                 "baggage" to totalBaggage + totalBaggageReturn,
                 "seat" to totalSeat + totalSeatReturn,
                 "meal" to totalMeal + totalMealReturn
@@ -960,10 +958,10 @@ class BookerBookingAirlineDetailsFragment : BaseFragment() {
         // "grab" fee line is always 0.
         return arrayListOf(
             ItemInvoicePayment(
-                hotelInfor = hotelInfor,
-                civetPrice = price,
+                serviceOverview = hotelInfor,
+                originalPrice = price,
                 totalPrice = totalPay,
-                feeDetails = arrayListOf(
+                servicePriceList = arrayListOf(
                     Pair(getString(R.string.flight_ticket_price), price),
                     Pair(getString(R.string.lug_price), totalBaggage + totalBaggageReturn),
                     Pair(getString(R.string.seat_price), totalSeat + totalSeatReturn),
@@ -974,14 +972,14 @@ class BookerBookingAirlineDetailsFragment : BaseFragment() {
                     ),
                     Pair(getString(R.string.grab_price), .0)
                 ),
-                time = outboundTime,
-                room = quantity,
-                person = person,
-                invoiceType = "hold-flight",
-                familyId = mTicketInfo?.bonusPoint?.toLong(),
-                couponParams = params,
-                holdingPaymentElement = GetHoldingPaymentMethodsRequest(),
-                bookerBookingAirline = mTicketInfo
+                dateTime = outboundTime,
+                numberOfCustomer = quantity,
+                passengerInfoStr = person,
+                moduleType = "hold-flight",
+                originalBonusPoint = mTicketInfo?.bonusPoint?.toLong(),
+                bookerPaymentParams = params,
+                request = GetHoldingPaymentMethodsRequest(),
+                data = mTicketInfo
             )
         )
     }
@@ -1006,7 +1004,7 @@ class BookerBookingAirlineDetailsFragment : BaseFragment() {
 
     private fun onClickCancelPlaceHolder() {
         val request = BookerRequest().apply {
-            bookingId = mTicketInfo?.id
+            bookingId = mTicketInfo?.id?.toLong()
             module = "flight"
             type = "cancel_holding"
         }
@@ -1015,7 +1013,7 @@ class BookerBookingAirlineDetailsFragment : BaseFragment() {
             getString(R.string.cancel_place_holder_body_content),
             getString(R.string.button_yes),
             getString(R.string.button_no),
-            object : BaseDialogFragment.AlertListener() {
+            object : BaseDialogFragment.AlertListener {
                 override fun yesOnClick() {
                     bookerViewModel.cancelPlaceHolder(request)
                 }
@@ -1024,7 +1022,7 @@ class BookerBookingAirlineDetailsFragment : BaseFragment() {
 
     private fun onClickSendSms() {
         var phone: String? = null
-        val current = DateUtils.getCurrentTime()
+        val current = DateUtils.currentTime
         val departureTime = DateUtils.getLongFromString(
             "${mTicketInfo?.outbound?.departureDate} ${mTicketInfo?.outbound?.departureTime}:00",
             "dd-MM-yyyy HH:mm:ss"
@@ -1119,7 +1117,7 @@ class BookerBookingAirlineDetailsFragment : BaseFragment() {
             showAlert(
                 getString(R.string.notifications_title),
                 getString(
-                    if (mTicketInfo?.vatInvoiceInfo?.isResolved() == true) {
+                    if (mTicketInfo?.vatInvoiceInfo?.isResolved == true) {
                         R.string.exported_bill
                     } else {
                         R.string.export_bill_processing
@@ -1129,8 +1127,8 @@ class BookerBookingAirlineDetailsFragment : BaseFragment() {
         } else {
             mActivity?.pushFragments(
                 ExportBillFragment.newInstance(
-                    orderId = mTicketInfo?.id?.toString(),
-                    orderType = "flight",
+                    bookingId = mTicketInfo?.id?.toString(),
+                    module = "flight",
                     vatInvoiceInfo = mTicketInfo?.vatInvoiceInfo
                 )
             )
@@ -1173,7 +1171,7 @@ class BookerBookingAirlineDetailsFragment : BaseFragment() {
                 mTicketInfo?.inbound?.departureTime
             )
             val departTime = DateUtils.getLongFromString(timeDeparts, "dd-MM-yyyy HH:mm:ss")
-            isPaymentBooking() && departTime > DateUtils.getCurrentTime()
+            isPaymentBooking() && departTime > DateUtils.currentTime
         } else {
             val timeDeparts = String.format(
                 "%s %s:00",
@@ -1181,7 +1179,7 @@ class BookerBookingAirlineDetailsFragment : BaseFragment() {
                 mTicketInfo?.outbound?.departureTime
             )
             val departTime = DateUtils.getLongFromString(timeDeparts, "dd-MM-yyyy HH:mm:ss")
-            isPaymentBooking() && departTime > DateUtils.getCurrentTime()
+            isPaymentBooking() && departTime > DateUtils.currentTime
         }
     }
 

@@ -112,18 +112,18 @@ class BookerBookingAirlineFragment : BaseFragment(), BaseRecyclerViewAdapter.OnR
             isLoadMore = false
         })
 
-        bookerViewModel.isRefreshing().observe(this, Observer {
+        bookerViewModel.isRefreshing.observe(this, Observer {
             binding.srfRefresh.isRefreshing = it ?: false
         })
 
-        bookerViewModel.isLoading().observe(this, Observer {
+        bookerViewModel.isLoading.observe(this, Observer {
             isShowProgressbar(it)
         })
     }
 
     private fun setEvents() {
         binding.srfRefresh.setOnRefreshListener {
-            bookerViewModel.isRefreshing().value = true
+            bookerViewModel.isRefreshing.value = true
             refreshData(BookerEvent.ReloadFlightTicket(null))
         }
 

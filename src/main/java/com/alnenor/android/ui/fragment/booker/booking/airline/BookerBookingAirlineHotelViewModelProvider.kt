@@ -3,7 +3,11 @@ package com.alnenor.android.ui.fragment.booker.booking.airline
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import com.alnenor.android.viewmodel.hotel.HotelViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.pickFactory
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -16,7 +20,9 @@ class BookerBookingAirlineHotelViewModelProvider(
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : Function0<HotelViewModel> {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): HotelViewModel {
-        return owner.getViewModel(HotelViewModel::class, qualifier, parameters)
+        val parameter = ViewModelParameter(HotelViewModel::class, qualifier, null, parameters, owner, null)
+        return ViewModelProvider(owner, GlobalContext.get().scopeRegistry.rootScope.pickFactory(parameter)).get(HotelViewModel::class.java)
     }
 }

@@ -7,7 +7,7 @@ internal object BookingFeatureDiffCallbackFactory : () -> BaseDiffUtilCallback<H
     /**
      * Items match when their titles are equal, including when both are null.
      */
-    override fun invoke(): BaseDiffUtilCallback<HomeFeatureCategory> = BaseDiffUtilCallback(isItemForTheSame = { oldItem, newItem ->
+    override fun invoke(): BaseDiffUtilCallback<HomeFeatureCategory> = BaseDiffUtilCallback(areItemsTheSameFunc = { oldItem, newItem ->
         oldItem?.title == newItem?.title
     })
 }

@@ -183,7 +183,7 @@ class BookerBookingCarDetailFragment : BaseFragment() {
      */
     private fun getDataFromViewModel() {
         val arrayList: Array<Any>? =
-            homeActivity.dinoDataTransferHelper?.data?.get(BookerBookingCarDetailFragment::class.simpleName) as? Array<Any>
+            homeActivity.dinoDataTransferHelper?.getData()?.get(BookerBookingCarDetailFragment::class.simpleName) as? Array<Any>
         arrayList?.let {
             carBookingTransaction = it.getOrNull(0) as CarBookingTransaction
         }

@@ -148,7 +148,7 @@ class BookerBookingCarFragment : BaseFragment(), BaseRecyclerViewAdapter.OnRecyc
         // The scroll listener's page counting restarts so that paging under the new filter begins
         // from the first page.
         endlessRecyclerViewScrollListener.resetState()
-        bookerViewModel.request.filter = event.filters
+        bookerViewModel.request.setFilter(event.filters)
         bookerViewModel.fetchBooking()
     }
 

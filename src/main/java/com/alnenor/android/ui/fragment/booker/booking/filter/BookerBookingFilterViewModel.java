@@ -1,5 +1,7 @@
 package com.alnenor.android.ui.fragment.booker.booking.filter;
 
+import com.alnenor.android.BR;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -242,7 +244,7 @@ public class BookerBookingFilterViewModel extends BaseObservable implements Book
     @Override
     public void setCustomer(Customer customer) {
         this.customer = customer;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.customerInfo);
     }
 
     @Override
@@ -274,16 +276,16 @@ public class BookerBookingFilterViewModel extends BaseObservable implements Book
                 filters.checkinToDate = sdf.format(endDeparture.getTime());
             }
 
-            notifyPropertyChanged(243);
-            notifyPropertyChanged(79);
+            notifyPropertyChanged(BR.startDeparture);
+            notifyPropertyChanged(BR.endDeparture);
         } else if (state == DatePickerState.booking) {
             startBooking = selectedDate.getFirstDate();
             endBooking = selectedDate.getSecondDate();
             filters.createdFromDate = sdf.format(startBooking.getTime());
             filters.createdToDate = sdf.format(endBooking.getTime());
 
-            notifyPropertyChanged(241);
-            notifyPropertyChanged(77);
+            notifyPropertyChanged(BR.startBooking);
+            notifyPropertyChanged(BR.endBooking);
         }
     }
 
@@ -308,7 +310,7 @@ public class BookerBookingFilterViewModel extends BaseObservable implements Book
                         else {
                             endDeparture = null;
                         }
-                        notifyPropertyChanged(243);
+                        notifyPropertyChanged(BR.startDeparture);
                     }
                 }
         );
@@ -336,7 +338,7 @@ public class BookerBookingFilterViewModel extends BaseObservable implements Book
                         else {
                             endBooking = null;
                         }
-                        notifyPropertyChanged(241);
+                        notifyPropertyChanged(BR.startBooking);
                     }
                 }
         );
@@ -358,11 +360,11 @@ public class BookerBookingFilterViewModel extends BaseObservable implements Book
         presenter.setCustomer(null);
 
         bookingCode = null;
-        notifyPropertyChanged(44);
-        notifyPropertyChanged(205);
-        notifyPropertyChanged(6);
-        notifyPropertyChanged(111);
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.customerInfo);
+        notifyPropertyChanged(BR.paid);
+        notifyPropertyChanged(BR.all);
+        notifyPropertyChanged(BR.holding);
+        notifyPropertyChanged(BR.bookingCode);
 
         startDeparture = null;
         endDeparture = null;
@@ -370,15 +372,15 @@ public class BookerBookingFilterViewModel extends BaseObservable implements Book
         endBooking = null;
 
         bookingId = -1;
-        notifyPropertyChanged(243);
-        notifyPropertyChanged(79);
-        notifyPropertyChanged(241);
-        notifyPropertyChanged(77);
-        notifyPropertyChanged(27);
-        notifyPropertyChanged(112);
-        notifyPropertyChanged(206);
-        notifyPropertyChanged(7);
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.startDeparture);
+        notifyPropertyChanged(BR.endDeparture);
+        notifyPropertyChanged(BR.startBooking);
+        notifyPropertyChanged(BR.endBooking);
+        notifyPropertyChanged(BR.bookingId);
+        notifyPropertyChanged(BR.holdingColor);
+        notifyPropertyChanged(BR.paidColor);
+        notifyPropertyChanged(BR.allColor);
+        notifyPropertyChanged(BR.rightCustomerDrawable);
     }
 
     @Override
@@ -422,8 +424,8 @@ public class BookerBookingFilterViewModel extends BaseObservable implements Book
             customer = null;
             presenter.setCustomer(null);
             filters.bookerContactId = null;
-            notifyPropertyChanged(44);
-            notifyPropertyChanged(224);
+            notifyPropertyChanged(BR.customerInfo);
+            notifyPropertyChanged(BR.rightCustomerDrawable);
         } else {
             presenter.openChooseCustomer();
         }
@@ -435,33 +437,33 @@ public class BookerBookingFilterViewModel extends BaseObservable implements Book
         // Tapping it again leaves the list empty.
         if (!paymentStatuses.contains("all")) {
             paymentStatuses.clear();
-            notifyPropertyChanged(205);
-            notifyPropertyChanged(206);
-            notifyPropertyChanged(111);
-            notifyPropertyChanged(112);
+            notifyPropertyChanged(BR.paid);
+            notifyPropertyChanged(BR.paidColor);
+            notifyPropertyChanged(BR.holding);
+            notifyPropertyChanged(BR.holdingColor);
             paymentStatuses.add("all");
         } else {
             paymentStatuses.remove("all");
         }
 
-        notifyPropertyChanged(6);
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.all);
+        notifyPropertyChanged(BR.allColor);
     }
 
     @Override
     public void onClickPaidFilter() {
         // Picking a specific status always drops "all".
         paymentStatuses.remove("all");
-        notifyPropertyChanged(6);
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.all);
+        notifyPropertyChanged(BR.allColor);
 
         if (!paymentStatuses.contains("completed")) {
             // In module 4, paid and holding exclude each other, so picking one clears the other.
             // Other modules can hold both.
             if (module == 4) {
                 paymentStatuses.clear();
-                notifyPropertyChanged(111);
-                notifyPropertyChanged(112);
+                notifyPropertyChanged(BR.holding);
+                notifyPropertyChanged(BR.holdingColor);
             }
 
             // "completed" and "success" are added and removed as a pair, and either one lights the
@@ -473,21 +475,21 @@ public class BookerBookingFilterViewModel extends BaseObservable implements Book
             paymentStatuses.remove("success");
         }
 
-        notifyPropertyChanged(205);
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.paid);
+        notifyPropertyChanged(BR.paidColor);
     }
 
     @Override
     public void onClickHoldFilter() {
         paymentStatuses.remove("all");
-        notifyPropertyChanged(6);
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.all);
+        notifyPropertyChanged(BR.allColor);
 
         if (!paymentStatuses.contains("holding")) {
             if (module == 4) {
                 paymentStatuses.clear();
-                notifyPropertyChanged(205);
-                notifyPropertyChanged(206);
+                notifyPropertyChanged(BR.paid);
+                notifyPropertyChanged(BR.paidColor);
             }
 
             paymentStatuses.add("holding");
@@ -495,14 +497,14 @@ public class BookerBookingFilterViewModel extends BaseObservable implements Book
             paymentStatuses.remove("holding");
         }
 
-        notifyPropertyChanged(111);
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.holding);
+        notifyPropertyChanged(BR.holdingColor);
     }
 
     @Override
     public void updateUiSearchMode(boolean isSearch) {
         searchModeShowing = isSearch;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.showSearchMode);
     }
 
     @interface DatePickerState {

@@ -165,7 +165,7 @@ class BookerBookingHotelDetailFragment : BaseFragment() {
     }
 
     private fun bindViewModel() {
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             isShowProgressbar(it)
         })
         viewModel.bookingItem.observe(viewLifecycleOwner, {
@@ -243,7 +243,7 @@ class BookerBookingHotelDetailFragment : BaseFragment() {
         // Before check-in, refund visibility depends on open refund requests. From check-in on,
         // refund is always hidden.
         if (arrayOf("success", "completed").contains(viewModel.bookingItem.value?.bookingItem?.paymentStatus)) {
-            if (DateUtils.getLongFromString(viewModel.bookingItem.value?.bookingItem?.checkIn, "dd-MM-yyyy") > DateUtils.getCurrentTime()) {
+            if (DateUtils.getLongFromString(viewModel.bookingItem.value?.bookingItem?.checkIn, "dd-MM-yyyy") > DateUtils.currentTime) {
                 binding.btnResendEmail.root.visible()
                 binding.btnExportVAT.root.visible()
                 disableRefundMethod()
@@ -443,7 +443,7 @@ class BookerBookingHotelDetailFragment : BaseFragment() {
      */
     fun onClickRefunded() {
         val info = BookerRequest()
-        info.bookingId = viewModel.bookingItem.value?.bookingItem?.id?.toInt()
+        info.bookingId = viewModel.bookingItem.value?.bookingItem?.id?.toLong()
         info.module = "hotel"
         info.type = "refund"
 

@@ -95,23 +95,23 @@ class BookerBookingHotelFragment : BaseFragment() {
 		val linearLayoutManager = binding.rvHotels.layoutManager as LinearLayoutManager
 		endlessRecyclerViewScrollListener = object : EndlessRecyclerViewScrollListener(linearLayoutManager) {
 			override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
-				if (bookerViewModel.isLoadMore().value == false) {
+				if (bookerViewModel.isLoadMore.value == false) {
 					// A missing total counts as 0, so paging never starts until the view model
 					// reports a total. The count compared here may include the null loading row.
-					if ((bookingHotelAdapter?.itemCount ?: 0) < (bookerViewModel.getTotalItemCount().value
+					if ((bookingHotelAdapter?.itemCount ?: 0) < (bookerViewModel.totalItemCount.value
 							?: 0)
 					) {
 						// The loading flag is raised before anything else so that further scroll
 						// callbacks fail the check above and cannot start a second request for the
 						// same page. The null added to the list after it serves as the adapter's
 						// loading row.
-						bookerViewModel.isLoadMore().value = true
-						(bookerViewModel.getBookingLiveData().value as ArrayList<BookingItem?>?)?.add(null)
-						bookerViewModel.getBookingLiveData().notifyDataChanged()
+						bookerViewModel.isLoadMore.value = true
+						(bookerViewModel.bookingLiveData.value as ArrayList<BookingItem?>?)?.add(null)
+						bookerViewModel.bookingLiveData.notifyDataChanged()
 
 						// The next page is the current request page plus one, for example 2 after
 						// page 1. If the page is null, null is passed on.
-						val page = bookerViewModel.getRequest().page
+						val page = bookerViewModel.request.page
 						bookerViewModel.fetchBooking(page?.plus(1))
 					}
 				}
@@ -134,32 +134,32 @@ class BookerBookingHotelFragment : BaseFragment() {
 
 	private fun bindViewModel() {
 		// Booker view model
-		bookerViewModel.getBookingLiveData().observe(viewLifecycleOwner) {
+		bookerViewModel.bookingLiveData.observe(viewLifecycleOwner) {
 			bookingHotelAdapter?.submitList(it as ArrayList<BookingItem?>)
 		}
 
-		bookerViewModel.getEmptyListView().observe(viewLifecycleOwner) { isEmpty ->
+		bookerViewModel.emptyListView.observe(viewLifecycleOwner) { isEmpty ->
 			binding.isEmpty = isEmpty ?: false
 			updateEmptyList()
 		}
 
-		bookerViewModel.getErrorLiveData().observe(viewLifecycleOwner) { error ->
-			bookerViewModel.getEmptyListView().value = bookingHotelAdapter?.itemCount == 0
+		bookerViewModel.errorLiveData.observe(viewLifecycleOwner) { error ->
+			bookerViewModel.emptyListView.value = bookingHotelAdapter?.itemCount == 0
 		}
 
-		bookerViewModel.isRefreshing().observe(viewLifecycleOwner) { isRefreshing ->
+		bookerViewModel.isRefreshing.observe(viewLifecycleOwner) { isRefreshing ->
 			binding.srfRefresh.isRefreshing = isRefreshing ?: false
 		}
 
-		bookerViewModel.isLoading().observe(viewLifecycleOwner) { isShowProgressbar ->
+		bookerViewModel.isLoading.observe(viewLifecycleOwner) { isShowProgressbar ->
 			this@BookerBookingHotelFragment.isShowProgressbar(isShowProgressbar)
 		}
 
 		// Search hotel view model
-		searchHotelViewModel.getHotHotelsResponse().observe(viewLifecycleOwner) {
+		searchHotelViewModel.hotHotelsResponse.observe(viewLifecycleOwner) {
 			// The hot-deals section shows at most five hotels.
 			hotHotelAdapter?.submitList(it.subListMaxSize(5))
-			hotHotelAdapter?.setAuthenticated(AppSession.CURRENT.isAuthenticated())
+			hotHotelAdapter?.isAuthenticated = AppSession.CURRENT.isAuthenticated()
 
 			// Sales
 			binding.ctlSales.visibility = if (hotHotelAdapter != null && hotHotelAdapter!!.itemCount > 0) View.VISIBLE else View.GONE
@@ -168,8 +168,8 @@ class BookerBookingHotelFragment : BaseFragment() {
 			updateEmptyList()
 		}
 
-		searchHotelViewModel.getAroundHotelsResponse().observe(viewLifecycleOwner) {
-			aroundHotelAdapter?.submitList(it.subListMaxSize(5))
+		searchHotelViewModel.aroundHotelsResponse.observe(viewLifecycleOwner) {
+			aroundHotelAdapter?.submitList(it.subListMaxSize(5).filterNotNull())
 
 			// Around hotel
 			binding.ctlAroundHotel.visibility = if (aroundHotelAdapter != null && aroundHotelAdapter!!.itemCount > 0) View.VISIBLE else View.GONE
@@ -178,24 +178,24 @@ class BookerBookingHotelFragment : BaseFragment() {
 
 		}
 
-		hotelViewModel.getAddFavoriteHotelResultLiveData().observe(viewLifecycleOwner) {
+		hotelViewModel.addFavoriteHotelResultLiveData.observe(viewLifecycleOwner) {
 			EventBus.getDefault().post(HotelsEvent.OnUpdateFavoriteHotel(true))
 		}
 
-		hotelViewModel.getRemoveFavoriteHotelResultLiveData().observe(viewLifecycleOwner) {
+		hotelViewModel.removeFavoriteHotelResultLiveData.observe(viewLifecycleOwner) {
 			EventBus.getDefault().post(HotelsEvent.OnUpdateFavoriteHotel(false))
 		}
 
-		homeActivity.locationHelper?.getLocationLiveData()?.observe(viewLifecycleOwner) {
+		homeActivity.locationHelper?.locationLiveData?.observe(viewLifecycleOwner) {
 			if (it == null) return@observe
 
-			searchHotelViewModel.setCurLocation(it)
+			searchHotelViewModel.curLocation = it
 
 			getHotelAroundMe(it)
 			hotelViewModel.fetchHotelSuggestion(it)
 		}
 
-		hotelViewModel.getHotelSuggestionLiveData().observe(
+		hotelViewModel.hotelSuggestionLiveData.observe(
 			requireActivity()
 		) { response ->
 			hotelRecommendationList.clear()
@@ -215,7 +215,7 @@ class BookerBookingHotelFragment : BaseFragment() {
 		// Get hotel suggestion object and hotel info in adapter
 		// Then prepare information for hotel detail.
 		val hotelSuggestionResponseObject =
-			hotelViewModel.getHotelSuggestionLiveData().value
+			hotelViewModel.hotelSuggestionLiveData.value
 		// The request is null if suggestions have not loaded yet.
 		val request = hotelSuggestionResponseObject?.getHotelDetailsRequestObjNew(hotel)
 
@@ -246,22 +246,22 @@ class BookerBookingHotelFragment : BaseFragment() {
 
 		if (hotHotelAdapter == null) {
 			val hotdeals =
-				searchHotelViewModel.getHotHotelsResponse().value.subListMaxSize(5)
+				searchHotelViewModel.hotHotelsResponse.value.subListMaxSize(5)
 
 			hotHotelAdapter = HotHotelsAdapter(context = homeActivity,
-				shouldShowBookingStickerHeader = false,
-				listHotel = hotdeals,
-				itemClickedListener = { item ->
+				isShowFullScreen = false,
+				data = hotdeals,
+				onItemCLicked = { item ->
 					searchHotelViewModel.setAutoCompleteItem(item?.toAutoCompleteItem())
 					val hashMap =
 						HashMap<String, Array<Any?>>()
 					hashMap[HotelDetailFragment::class.java.simpleName] = arrayOf(
-						searchHotelViewModel.getRequestHotelDetails()
+						searchHotelViewModel.requestHotelDetails
 					)
 					homeActivity.dinoDataTransferHelper?.sendData(hashMap)
 					homeActivity.pushFragments(HotelDetailFragment.newInstance())
 				},
-				itemClickedFavoriteListener = { item, isFavorite ->
+				onItemClickFavorite = { item, isFavorite ->
 					hotelViewModel.setFavorite(item?.id, isFavorite)
 				})
 		}
@@ -271,20 +271,20 @@ class BookerBookingHotelFragment : BaseFragment() {
 		// Unlike the other adapters, this one is rebuilt on every view creation from the latest
 		// around-hotel data. At most five hotels are used.
 		aroundHotelAdapter = AroundHotelsAdapter(context = homeActivity,
-			shouldShowBookingStickerHeader = false,
-			listHotel = searchHotelViewModel.getAroundHotelsResponse().value.subListMaxSize(5),
-			itemClickedListener = { item ->
+			isShowFullScreen = false,
+			data = ArrayList(searchHotelViewModel.aroundHotelsResponse.value.subListMaxSize(5).filterNotNull()),
+			onItemCLicked = { item ->
 				searchHotelViewModel.setAutoCompleteItem(item.toAutoCompleteItem())
 				val hashMap =
 					HashMap<String, Array<Any?>>()
 				hashMap[HotelDetailFragment::class.java.simpleName] = arrayOf(
-					searchHotelViewModel.getRequestHotelDetails()
+					searchHotelViewModel.requestHotelDetails
 				)
 
 				homeActivity.dinoDataTransferHelper?.sendData(hashMap)
 				homeActivity.pushFragments(HotelDetailFragment.newInstance())
 			},
-			itemClickedFavoriteListener = { item, isFavorite ->
+			onItemClickFavorite = { item, isFavorite ->
 				hotelViewModel.setFavorite(item?.id, isFavorite)
 			})
 
@@ -311,8 +311,8 @@ class BookerBookingHotelFragment : BaseFragment() {
 		binding.srfRefresh.setOnRefreshListener{
 			// Offline mode is turned off before reloading, in the same way as when a filter
 			// changes.
-			bookerViewModel.setOfflineMode(false)
-			bookerViewModel.isRefreshing().value = true
+			bookerViewModel.isOfflineMode = false
+			bookerViewModel.isRefreshing.value = true
 			refreshData(null)
 		}
 
@@ -321,7 +321,7 @@ class BookerBookingHotelFragment : BaseFragment() {
 			homeActivity.pushFragments(
 				HotHotelsFragment.newInstance(
 					title,
-					searchHotelViewModel.getHotHotelsResponse().value,
+					searchHotelViewModel.hotHotelsResponse.value,
 					searchHotelViewModel.prepareHotelDetailsRequest()
 				)
 			)
@@ -377,7 +377,7 @@ class BookerBookingHotelFragment : BaseFragment() {
 			}
 		)
 
-		hotelRecommendationAdapter?.setAuthenticated(AppSession.CURRENT.isAuthenticated())
+		hotelRecommendationAdapter?.isAuthenticated = AppSession.CURRENT.isAuthenticated()
 
 		hotelRecommendationSnapHelper.attachToRecyclerView(binding.lHotelRecommendation.rvHotelRecommendation)
 
@@ -392,7 +392,7 @@ class BookerBookingHotelFragment : BaseFragment() {
 
 		binding.lHotelRecommendation.tvHotelRecommendationMore.setOnClickListener {
 			val hotelSuggestionResponseObject =
-				hotelViewModel.getHotelSuggestionLiveData().value
+				hotelViewModel.hotelSuggestionLiveData.value
 			val request: HotelDetailsRequest? =
 				hotelSuggestionResponseObject?.getHotelDetailsRequestObjNew(null)
 			val title = getString(R.string.hotel_recommendation)
@@ -417,7 +417,7 @@ class BookerBookingHotelFragment : BaseFragment() {
 	 * afterwards, so this rule wins.
 	 */
 	private fun updateEmptyList() {
-		val isEmpty = bookerViewModel.getEmptyListView().value ?: false
+		val isEmpty = bookerViewModel.emptyListView.value ?: false
 		binding.isEmpty = isEmpty
 		binding.lHotelRecommendation.ctlHotelRecommendation.visibility = if (hotelRecommendationList.isNotEmpty() && binding.isEmpty) View.VISIBLE else View.GONE
 		binding.vHotelRecommendationDivider.visibility = if (hotelRecommendationList.isNotEmpty() && binding.isEmpty) View.VISIBLE else View.GONE
@@ -446,7 +446,7 @@ class BookerBookingHotelFragment : BaseFragment() {
 		endlessRecyclerViewScrollListener.resetState()
 
 		bookerViewModel.setFilter(event.filters)
-		bookerViewModel.setOfflineMode(false)
+		bookerViewModel.isOfflineMode = false
 		bookerViewModel.fetchBooking()
 	}
 
@@ -493,8 +493,8 @@ class BookerBookingHotelFragment : BaseFragment() {
 		searchHotelViewModel.fetchHotDealsHotels()
 
 		// Lets get the current user location and show the around hotel
-		homeActivity.locationHelper?.getLocationLiveData()?.value?.let {
-			searchHotelViewModel.setCurLocation(it)
+		homeActivity.locationHelper?.locationLiveData?.value?.let {
+			searchHotelViewModel.curLocation = it
 			searchHotelViewModel.fetchAroundHotels()
 			hotelViewModel.fetchHotelSuggestion(it)
 		}

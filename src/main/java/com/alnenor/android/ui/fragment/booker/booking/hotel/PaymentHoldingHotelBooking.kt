@@ -247,7 +247,7 @@ class PaymentHoldingHotelBooking : BaseFragment() {
     private fun getBookingInformation(bookingIdEncoded: String?) {
         var request = BookingInformationRequest()
         request.setBookingId(bookingIdEncoded)
-        getCompositeDisposable()?.add(
+        compositeDisposable?.add(
             BookerServiceClient.getInstance().getHotelBookingInformation(request)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { disposable -> showLoading() }
@@ -333,7 +333,7 @@ class PaymentHoldingHotelBooking : BaseFragment() {
             // left unset.
             request.point = if (pointSeekbar == null) 0 else pointSeekbar?.progress!! + paymentResponse!!.min
         }
-        getCompositeDisposable()?.add(
+        compositeDisposable?.add(
             BookerServiceClient.getInstance().paymentForHoldingBooking(request)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { disposable ->
@@ -361,7 +361,7 @@ class PaymentHoldingHotelBooking : BaseFragment() {
                                 response?.message,
                                 getString(R.string.action_topup),
                                 getString(R.string.close),
-                                object : BaseDialogFragment.AlertListener() {
+                                object : BaseDialogFragment.AlertListener {
                                     override fun yesOnClick() {
                                     }
                                 }
@@ -450,7 +450,7 @@ class PaymentHoldingHotelBooking : BaseFragment() {
         // This is true when either a newly picked coupon is pending or the ticket already carries
         // a code.
         request.usedPromoCode = promotionData != null || !TextUtils.isEmpty(mTicketInfo?.promotionCode)
-        getCompositeDisposable()?.add(
+        compositeDisposable?.add(
             BookerServiceClient.getInstance().getPointPayment(request)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { disposable -> }
@@ -476,7 +476,7 @@ class PaymentHoldingHotelBooking : BaseFragment() {
         val request = GetHoldingPaymentMethodsRequest()
         request.module = "hotel"
         request.bookingId = mTicketInfo?.id
-        getCompositeDisposable()?.add(
+        compositeDisposable?.add(
             BookerServiceClient.getInstance().getHoldingPaymentMethod(request)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { disposable -> showLoading(R.string.loading) }
@@ -616,9 +616,9 @@ class PaymentHoldingHotelBooking : BaseFragment() {
     fun updateUICustomerInformation() {
         var customer: Customer? = mTicketInfo?.bookerContact
         if (customer != null) {
-            val customerInfoContainer = findViewById<View?>(R.id.customerInfoContainer)
+            val customerInfoContainer = view?.findViewById<View>(R.id.customerInfoContainer)
             customerInfoContainer?.visibility = View.VISIBLE
-            val name = findViewById<TextView?>(R.id.name)
+            val name = view?.findViewById<TextView>(R.id.name)
             if (name != null) {
                 name.text = Html.fromHtml(String.format(
                     getString(R.string.invoice_guest_name),
@@ -626,38 +626,38 @@ class PaymentHoldingHotelBooking : BaseFragment() {
                 ))
             }
             if (!TextUtils.isEmpty(customer.email)) {
-                val content = findViewById<TextView?>(R.id.email)
+                val content = view?.findViewById<TextView>(R.id.email)
                 if (content != null) {
                     content.text = Html.fromHtml(String.format(
                         getString(R.string.invoice_guest_email), customer.email
                     ))
                 }
             } else {
-                val content = findViewById<View?>(R.id.email)
+                val content = view?.findViewById<View>(R.id.email)
                 content?.visibility = View.GONE
             }
             if (!TextUtils.isEmpty(customer.address)) {
-                val content = findViewById<TextView?>(R.id.content)
+                val content = view?.findViewById<TextView>(R.id.content)
                 if (content != null) {
                     content.text = Html.fromHtml(String.format(
                         getString(R.string.invoice_guest_address), customer.address
                     ))
                 }
             } else {
-                val content = findViewById<View?>(R.id.content)
+                val content = view?.findViewById<View>(R.id.content)
                 content?.visibility = View.GONE
             }
             if (!TextUtils.isEmpty(customer.phone)) {
-                val phone = findViewById<TextView?>(R.id.phone)
+                val phone = view?.findViewById<TextView>(R.id.phone)
                 phone?.text = Html.fromHtml(String.format(
                     getString(R.string.invoice_guest_phone), customer.phone
                 ))
             } else {
-                val phone = findViewById<View?>(R.id.phone)
+                val phone = view?.findViewById<View>(R.id.phone)
                 phone?.visibility = View.GONE
             }
         } else {
-            val customerInfoContainer = findViewById<View?>(R.id.customerInfoContainer)
+            val customerInfoContainer = view?.findViewById<View>(R.id.customerInfoContainer)
             customerInfoContainer?.visibility = View.GONE
         }
     }
@@ -1047,7 +1047,7 @@ class PaymentHoldingHotelBooking : BaseFragment() {
             ),
             getString(R.string.btn_continue),
             getString(R.string.cancel),
-            object : BaseDialogFragment.AlertListener() {
+            object : BaseDialogFragment.AlertListener {
 
                 override fun yesOnClick() {
                     payUrl()
@@ -1108,8 +1108,8 @@ class PaymentHoldingHotelBooking : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A new container is created only when the base class has none.
-        if (getCompositeDisposable() == null) {
-            setCompositeDisposable(CompositeDisposable());
+        if (compositeDisposable == null) {
+            compositeDisposable = CompositeDisposable();
         }
     }
 
@@ -1204,7 +1204,7 @@ class PaymentHoldingHotelBooking : BaseFragment() {
         super.onStop()
         // Pending requests are disposed when the screen stops, and events are no longer received
         // until onResume registers again.
-        getCompositeDisposable()?.clear();
+        compositeDisposable?.clear();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

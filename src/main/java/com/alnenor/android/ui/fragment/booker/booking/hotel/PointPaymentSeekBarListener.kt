@@ -24,7 +24,7 @@ internal class PointPaymentSeekBarListener(private val mPointPaymentResponse: Ge
                         PriceFormat.priceFormat(mPointPaymentResponse.availablePoint.toDouble() - (progress + mPointPaymentResponse.min)))
             if (mBooking.tvPointPrice != null)
                 mBooking.tvPointPrice!!.text = String.format(mBooking.getString(R.string.price_format),
-                    PriceFormat.priceFormat(if(mBooking.finalPrice > 0) mBooking.finalPrice else 0.0))
+                    PriceFormat.priceFormat(if(mBooking.getFinalPrice() > 0) mBooking.getFinalPrice() else 0.0))
             mBooking.updateUIFinalPrice()
         }
     }
@@ -37,7 +37,7 @@ internal class PointPaymentSeekBarListener(private val mPointPaymentResponse: Ge
         // At the cap, the alert depends on finalPrice. A positive finalPrice gives the max-point
         // notice; otherwise the booking is free.
         if (seekBar.progress >= mPointPaymentResponse.max - mPointPaymentResponse.min) {
-            mBooking.showAlert(mBooking.getString(R.string.notifications_title), if (mBooking.finalPrice > 0)
+            mBooking.showAlert(mBooking.getString(R.string.notifications_title), if (mBooking.getFinalPrice() > 0)
                 String.format(mBooking.getString(R.string.msg_max_point_payment), PriceFormat.priceFormat(mPointPaymentResponse.max))
                 else String.format(mBooking.getString(R.string.msg_free_booking_with_max_point_payment), PriceFormat.priceFormat(mPointPaymentResponse.max)))
         }

@@ -78,7 +78,7 @@ class BookerBookingChangeScheduleFragment : BaseFragment() {
         request = BookerRequest()
         // ticketInfoObject must already be set here. The view model's initial dates are also built
         // from it at construction.
-        request?.bookingId = ticketInfoObject?.id
+        request?.bookingId = ticketInfoObject?.id?.toLong()
         request?.type = "change_itinerary"
         request?.module = MODULE
 
@@ -108,9 +108,9 @@ class BookerBookingChangeScheduleFragment : BaseFragment() {
 
         val ticketInfo = FlightTicketInfoObject()
         val outBound = FlightTicketInfoObjectOutbound()
-        outBound.setAgencyId(event.ticket.outbound.aid.toInt())
-        outBound.setRequestId(event.requestId)
-        outBound.setTicketId(event.ticket.tid.toInt())
+        outBound.setAgencyId(event.ticket.outbound.aid.toLong())
+        outBound.setRequestId(event.requestId.toLong())
+        outBound.setTicketId(event.ticket.tid.toLong())
         ticketInfo.setOutbound(outBound)
         calculateItineraryChangingPriceRequest.setTickets(ticketInfo)
 

@@ -1,5 +1,7 @@
 package com.alnenor.android.ui.fragment.booker.booking.reschedule
 
+import com.alnenor.android.BR
+
 import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -370,7 +372,7 @@ class BookingChangeFlightTimeFragment : BaseFragment(),
             )
             // The delegate runs later, when the user picks an option, so setting it after show
             // still catches the choice.
-            sortTicketBottomSheetFragment.setSortTicketDelegate { sortBy ->
+            sortTicketBottomSheetFragment.sortTicketDelegate = { sortBy ->
                 filterObject?.sort = sortBy
                 searchOneDirection()
             }
@@ -426,7 +428,7 @@ class BookingChangeFlightTimeFragment : BaseFragment(),
                         // departStr keeps the dd-MM-yyyy form that the depart getter and
                         // onClickChooseDate parse.
                         departStr = ddf.format(departDate.time)
-                        notifyPropertyChanged(56)
+                        notifyPropertyChanged(BR.depart)
 
                         filterObject?.depart = departStr?.replace("-", "/")
                         // In a one-way request the return date is set to the departure date.
@@ -474,7 +476,7 @@ class BookingChangeFlightTimeFragment : BaseFragment(),
             // The month is zero-based, as both DatePicker and Calendar use it.
             departDate.set(year, month, day)
             departStr = ddf.format(departDate.time)
-            notifyPropertyChanged(56)
+            notifyPropertyChanged(BR.depart)
             filterObject?.depart = departStr?.replace("-", "/")
             filterObject?._return = filterObject?.depart
             searchOneDirection()

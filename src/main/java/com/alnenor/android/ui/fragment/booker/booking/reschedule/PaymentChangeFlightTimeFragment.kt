@@ -316,7 +316,7 @@ class PaymentChangeFlightTimeFragment : BaseFragment() {
 
         val outBound = FlightTicketInfoObjectOutbound()
         outBound.agencyId = newTicket?.outbound?.aid?.toLong() ?: 0
-        outBound.requestId = requestId
+        outBound.requestId = requestId.toLong()
         outBound.ticketId = newTicket?.tid?.toLong() ?: 0
 
         // bookingId falls back to 0 and agencyId/ticketId to 0 when the source objects are null.
@@ -546,12 +546,12 @@ class PaymentChangeFlightTimeFragment : BaseFragment() {
 
                     // An empty method list counts as a failure. The current list is left as it is
                     // and only the server message is shown.
-                    if (response.code != null && response.code == 200 && response.data != null && !response.data.isEmpty()) {
+                    if (response.code != null && response.code == 200 && !response.data.isNullOrEmpty()) {
 
                         // The list is filled in place rather than replaced, so the instance handed
                         // to the adapter is the one that changes.
                         paymentMethodList?.clear()
-                        paymentMethodList?.addAll(response.data)
+                        paymentMethodList?.addAll(response.data.orEmpty())
 
                         paymentMethodAdapter?.notifyDataSetChanged()
 
@@ -607,7 +607,7 @@ class PaymentChangeFlightTimeFragment : BaseFragment() {
 
         // The same request object used for the price calculation is reused, with the payment
         // fields added.
-        request?.paymentMethodId = paymentSelected?.id?.toInt()
+        request?.paymentMethodId = paymentSelected?.id?.toLong()
 
         // A bank id is sent only when the method needs a bank and one is chosen. In every other
         // case it is reset to null, so an earlier choice is not carried over.
@@ -616,7 +616,7 @@ class PaymentChangeFlightTimeFragment : BaseFragment() {
             if (paymentMethodAdapter == null) {
                 request?.paymentMethodBankId = null
             } else {
-                request?.paymentMethodBankId = paymentMethodAdapter?.bankId
+                request?.paymentMethodBankId = paymentMethodAdapter?.bankId?.toLong()
             }
         } else {
             request?.paymentMethodBankId = null

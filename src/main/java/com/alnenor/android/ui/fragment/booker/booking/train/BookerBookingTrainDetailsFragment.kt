@@ -48,7 +48,7 @@ class BookerBookingTrainDetailsFragment : BaseFragment(),
         val mRequestDeactiveBooking = RequestDeactiveBooking()
         val flightInfo = mTrainBookingDetails
 
-        mRequestDeactiveBooking.bookingId = flightInfo?.bookId
+        mRequestDeactiveBooking.bookingId = flightInfo?.bookId?.toLong()
         mRequestDeactiveBooking.module = "train"
 
         // The request runs only once onCreate has built the disposable. If mCompositeDisposable is

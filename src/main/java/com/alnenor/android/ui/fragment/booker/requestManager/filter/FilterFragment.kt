@@ -345,7 +345,7 @@ class FilterFragment: BaseFragment(), FilterContract.Presenter {
                 calendarStart.timeInMillis = DateUtils.getLongFromString(toDate, "dd-MM-yyyy")
                 // To-date is kept between the chosen from-date and the current time.
                 val minDate = DateUtils.getLongFromString(fromDate, "dd-MM-yyyy")
-                val maxDate = DateUtils.getCurrentTime()
+                val maxDate = DateUtils.currentTime
 
                 openDatePicker(calendarStart, minDate, maxDate, object : SublimePickerFragment.Callback {
                     override fun onCancelled() {

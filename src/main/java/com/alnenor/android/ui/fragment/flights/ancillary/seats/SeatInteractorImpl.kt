@@ -118,7 +118,7 @@ class SeatInteractorImpl : SeatInteractor{
      */
     private fun searchAncillary(type: String, row: Int, seatName: String?, ancillaries: MutableList<SeatOption>): Int {
         ancillaries.forEachIndexed { index, seatOption ->
-            if (seatOption.rowIdentifier != null && seatOption.rowIdentifier == row && seatOption.seatIdentifier == seatName && seatOption.type == type)
+            if (seatOption.rowIdentifier != null && seatOption.rowIdentifier == row.toString() && seatOption.seatIdentifier == seatName && seatOption.type == type)
                 return index
         }
         return -1
@@ -132,7 +132,7 @@ class SeatInteractorImpl : SeatInteractor{
         }
         // getIndexSeatCell relies on position being the index in this flat list.
         listSeat.forEachIndexed { index, cell -> cell.position = index }
-        responseAncillary?.dataSeatCooked = true
+        responseAncillary?.isDataSeatCooked = true
         return listSeat
     }
 

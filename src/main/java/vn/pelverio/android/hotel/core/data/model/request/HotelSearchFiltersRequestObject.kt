@@ -8,12 +8,15 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class HotelSearchFiltersRequestObject(
-    var amenities: List<String>? = null,
+    var amenities: List<Long>? = null,
     var ratingRanges: List<RatingRangeObject>? = null,
-    var services: List<String>? = null,
+    var services: List<Int>? = null,
     var stars: List<Int>? = null,
-    var subLocations: List<String>? = null,
-    var tags: List<String>? = null,
-    var types: List<String>? = null,
-    var price: MinMaxObject? = null
+    var subLocations: List<Long>? = null,
+    var tags: List<Long>? = null,
+    var types: List<Int>? = null,
+    var priceRanges: List<MinMaxObject>? = null,
+    var includedBreakfast: Boolean? = null,
+    var freeCancellation: Boolean? = null,
+    var favoriteHotel: Boolean? = null
 ) : Parcelable

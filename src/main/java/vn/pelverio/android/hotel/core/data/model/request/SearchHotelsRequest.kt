@@ -17,15 +17,17 @@ data class SearchHotelsRequest(
     var hotelIds: List<Long>? = null,
     var roomNumber: Int? = null,
     var size: Int? = null,
-    var page: Int? = null,
+    var page: Int = 1,
     var radius: Float? = null,
-    var latitude: Double? = null,
-    var longitude: Double? = null,
+    var latitude: Double = 0.0,
+    var longitude: Double = 0.0,
     var sortBy: String? = null,
     var locationTitle: String? = null,
     var searchType: String? = null,
     var aliasCode: String? = null,
     var provinceId: Long? = null,
     var districtId: Long? = null,
-    var filters: HotelSearchFiltersRequestObject? = null
+    var filters: HotelSearchFiltersRequestObject? = null,
+    var useBasePrice: Boolean? = null,
+    var isMapSearch: Boolean = false
 ) : Parcelable

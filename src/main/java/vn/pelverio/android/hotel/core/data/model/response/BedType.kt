@@ -6,6 +6,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class BedType(
     var name: String? = null,
-    var quantity: Int? = null,
+    var numberOfBed: Int? = null,
     var size: String? = null
 ) : Parcelable

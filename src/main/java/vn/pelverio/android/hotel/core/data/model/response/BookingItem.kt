@@ -26,7 +26,14 @@ data class BookingItem(
     var specialRequest: String? = null,
     var hotel: Hotel? = null,
     var roomBookings: List<RoomBookings>? = null,
-    var invoiceInfo: InvoiceInfo? = null
+    var invoiceInfo: InvoiceInfo? = null,
+    var orderCode: String? = null,
+    var partnerBookingCode: String? = null,
+    var promotionCode: String? = null,
+    var discount: Double? = null,
+    var pointAmount: Long? = null,
+    var totalPrice: Double? = null,
+    var paymentMethod: String? = null
 ) : Parcelable {
     /**
      * The final price with thousands grouped by dots, as the booking lists show it: 1.250.000.

@@ -8,7 +8,7 @@ data class HotelFilters(
     var amenities: List<DataFilter>? = null,
     var services: List<DataFilter>? = null,
     var stars: List<DataFilter>? = null,
-    var subLocations: List<DataFilter>? = null,
+    var locations: List<DataFilter>? = null,
     var tags: List<DataFilter>? = null,
     var types: List<DataFilter>? = null,
     var ratingRanges: List<DataFilter>? = null,

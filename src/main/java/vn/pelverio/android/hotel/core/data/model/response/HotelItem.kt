@@ -14,11 +14,15 @@ data class HotelItem(
     var image: ImageObject? = null,
     var isFavoriteHotel: Boolean? = null,
     var lastBookedTime: Long? = null,
-    var ratingHotel: Float? = null,
-    var ratingTripadvisor: Float? = null,
+    var ratingLevel: Float? = null,
+    var taRating: Float? = null,
+    var includedBreakfast: Boolean? = null,
     var tags: List<HotelTag>? = null,
     var starNumber: Int? = null,
-    var price: Double? = null,
+    var price: Float? = null,
+    var basePrice: Double? = null,
+    var numberOfReviews: Int? = null,
     var promotions: List<Promotion>? = null,
-    var promotionInfo: PromotionInfo? = null
+    var promotionInfo: PromotionInfo? = null,
+    var basePromotionInfo: PromotionInfo? = null
 ) : Parcelable

@@ -6,6 +6,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class HotelLocation(
     var name: String? = null,
+    var provinceId: Long? = null,
+    var districtId: Long? = null,
     var latitude: Double? = null,
     var longitude: Double? = null
 ) : Parcelable

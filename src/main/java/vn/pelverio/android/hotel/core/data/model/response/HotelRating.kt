@@ -6,5 +6,10 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class HotelRating(
     var rating: Float? = null,
-    var count: Long? = null
+    var count: Long? = null,
+    var locationRating: Float? = null,
+    var priceRating: Float? = null,
+    var serviceRating: Float? = null,
+    var cleanlinessRating: Float? = null,
+    var convenientRating: Float? = null
 ) : Parcelable

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 data class Occupancy(
     var adultNum: Int? = null,
     var childrenNum: Int? = null,
-    var childrenAges: List<Int>? = null,
+    var childrenAges: String? = null,
     var totalBaseRate: Double? = null,
     var taxAndServiceFeePerDay: Double? = null,
     var surchargePerDay: Double? = null,

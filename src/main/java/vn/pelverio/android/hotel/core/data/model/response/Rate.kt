@@ -9,7 +9,7 @@ data class Rate(
     var rateCode: String? = null,
     var price: Double? = null,
     var basePrice: Double? = null,
-    var bonusPoint: Double? = null,
+    var bonusPoint: Long? = null,
     var freeBreakfast: Boolean? = null,
     var freeCancellation: Boolean? = null,
     var checkinInstructions: String? = null,
@@ -19,5 +19,6 @@ data class Rate(
     var promotions: List<Promotion>? = null,
     var promotionInfo: PromotionInfo? = null,
     var priceDetail: PriceDetail? = null,
-    var invoiceInfo: RateInvoiceInfo? = null
+    var invoiceInfo: RateInvoiceInfo? = null,
+    var availableAllotment: Int? = null
 ) : Parcelable

@@ -11,5 +11,12 @@ data class RoomBookings(
     var totalBasePrice: Double? = null,
     var totalTaxAndFee: Double? = null,
     var totalSurcharge: Double? = null,
-    var occupancy: Occupancy? = null
+    var occupancy: Occupancy? = null,
+    var contactName: String? = null,
+    var contactEmail: String? = null,
+    var phoneNumber: String? = null,
+    var checkInHour: String? = null,
+    var checkOutHour: String? = null,
+    var specialRequest: String? = null,
+    var bedTypes: List<String>? = null
 ) : Parcelable

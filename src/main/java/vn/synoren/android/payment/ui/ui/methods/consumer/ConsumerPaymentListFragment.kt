@@ -118,7 +118,7 @@ class ConsumerPaymentListFragment: PaymentListFragment<PaymentSdkFragmentConsumn
     internal fun tryToEnableRedeemPoint() {
         // Both conditions are needed, and this is called from both the observer and onReady, so
         // whichever of the two arrives second is the one that shows and fills the view.
-        if (viewModel.isLoyaltyAvailable && isLoyaltyControllerReady) {
+        if (viewModel.isLoyaltyAvailable() && isLoyaltyControllerReady) {
             showLoyaltyRedeemPointView()
             setPointsToRedeemPointController()
         }
@@ -140,7 +140,8 @@ class ConsumerPaymentListFragment: PaymentListFragment<PaymentSdkFragmentConsumn
         loyaltyRedeemPointViewController.setPoints(0L) {}
     }
 
-    override fun getSkeletonContainerView(): View = viewDataBinding.content
+    override val skeletonContainerView: View
+        get() = viewDataBinding.content
 
     override fun getBindingVariable(): Int = BR.viewModel
 

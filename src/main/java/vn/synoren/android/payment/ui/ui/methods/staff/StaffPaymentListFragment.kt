@@ -17,6 +17,8 @@ import vn.synoren.android.payment.ui.util.extension.setReadOnly
 import vn.synoren.android.payment.ui.util.extension.toPaymentSelector
 import vn.synoren.android.payment.v2.model.exposing.result.payment.method.PaymentMethod
 import vn.synoren.loyalty.component.ui.staff.redeempoint.view.LoyaltyRedeemPointByStaffViewController
+import vn.synoren.loyalty.component.ui.consumer.redeempoint.view.RedeemPointData
+import vn.synoren.android.payment.ui.data.request.LoyaltyMethodRequest
 
 class StaffPaymentListFragment : PaymentListFragment<PaymentSdkFragmentStaffPaymentListBinding, PaymentListViewModel>() {
 
@@ -117,7 +119,7 @@ class StaffPaymentListFragment : PaymentListFragment<PaymentSdkFragmentStaffPaym
                 paymentViewModel.addSelectPaymentMethod(
                     paymentMethod.toPaymentSelector(viewModel.mainMethodAmount.value ?: 0)
                 )
-                paymentViewModel.startTransaction(isPayingAll = true)
+                paymentViewModel.startTransaction(goToDetailOnSuccess = true)
                 viewDataBinding.header.hideKeyboard(true)
             }
             paymentMethod?.isInstallmentMethod == true -> navigateToInstallmentDetail()
@@ -165,7 +167,7 @@ class StaffPaymentListFragment : PaymentListFragment<PaymentSdkFragmentStaffPaym
     }
 
     fun tryToEnableRedeemPoint() {
-        if (viewModel.isLoyaltyAvailable() && isLoyaltyControllerReady()) {
+        if (viewModel.isLoyaltyAvailable() && isLoyaltyControllerReady) {
             showLoyaltyRedeemPointView()
             setPointsToRedeemPointController()
         }
@@ -210,7 +212,7 @@ class StaffPaymentListFragment : PaymentListFragment<PaymentSdkFragmentStaffPaym
             if (!it.isCanEditOrderCode) {
                 viewDataBinding.layoutStaffHeader.ffOrderCode.editText.setReadOnly(true)
                 // The clear button is turned off too, so a read-only order code cannot be wiped.
-                viewDataBinding.layoutStaffHeader.ffOrderCode.isClearable = false
+                viewDataBinding.layoutStaffHeader.ffOrderCode.clearable = false
             }
         }
     }
@@ -223,6 +225,14 @@ class StaffPaymentListFragment : PaymentListFragment<PaymentSdkFragmentStaffPaym
         }
 
         loyaltyRedeemPointViewController.setRedeemPointView(viewDataBinding.layoutStaffHeader.loyaltyRedeemPointView)
+    }
+
+    /** The loyalty part of the payment: the points chosen for the scanned customer, or none. */
+    internal fun updateLoyaltyAmount(data: RedeemPointData?) {
+        viewModel.updateLoyaltyAmount(
+            data?.let { LoyaltyMethodRequest(it.points, it.amount, loyaltyRedeemPointViewController.redemptionCode) }
+                ?: LoyaltyMethodRequest(0L, 0L)
+        )
     }
 
     override fun clearLoyaltyPoints() {

@@ -68,7 +68,7 @@ class StaffPaymentWithRefInputFragment :
             paymentViewModel.addSelectPaymentMethod(
                 it.toPaymentSelector(
                     amount = paymentWithRefInputViewModel.grandTotal.value!!.toLong(),
-                    warrantyNo = paymentWithRefInputViewModel.transactionCode.value
+                    partnerTransactionCodeOffline = paymentWithRefInputViewModel.transactionCode.value
                 )
             )
         }

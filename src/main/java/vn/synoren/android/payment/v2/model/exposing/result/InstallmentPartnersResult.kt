@@ -4,10 +4,10 @@ import vn.synoren.android.payment.v2.model.api.response.GetInstallmentPartnersRe
 import vn.synoren.android.payment.v2.model.error.PaymentServiceError
 
 data class InstallmentPartnersResult(
-    val partners: List<InstallmentPartner>,
+    val installmentPartners: List<InstallmentPartner>,
 ) : BaseResult {
     data class InstallmentPartner(
-        val partnerCode: String,
+        val code: String,
         val name: String?,
         val logoUrl: String?,
         val availableContracts: List<PartnerContract>?,

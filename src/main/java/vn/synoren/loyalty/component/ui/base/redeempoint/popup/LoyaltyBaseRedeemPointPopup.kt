@@ -22,9 +22,8 @@ import vn.synoren.loyalty.component.R
 import vn.synoren.loyalty.component.tracking.LoyaltyComponentTracker
 import vn.synoren.loyalty.component.tracking.model.LoyaltyRegionName
 import vn.synoren.loyalty.component.tracking.model.LoyaltyTarget
-import vn.synoren.loyalty.component.util.extension.hideKeyboard
 
-internal abstract class LoyaltyBaseRedeemPointPopup<T : ViewDataBinding, out VM : LoyaltyBaseRedeemPointPopupViewModel> :
+abstract class LoyaltyBaseRedeemPointPopup<T : ViewDataBinding, out VM : LoyaltyBaseRedeemPointPopupViewModel> :
     ApolloBaseBottomSheet<T>() {
 
     private var progressDialog: AlertDialog? = null
@@ -34,7 +33,7 @@ internal abstract class LoyaltyBaseRedeemPointPopup<T : ViewDataBinding, out VM 
     protected abstract val bindingVariable: Int
     protected abstract val pointFormField: ApolloFormField
 
-    protected var loyaltyComponentTracker: LoyaltyComponentTracker? = null
+    internal var loyaltyComponentTracker: LoyaltyComponentTracker? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,13 +86,16 @@ internal abstract class LoyaltyBaseRedeemPointPopup<T : ViewDataBinding, out VM 
         // Passes the requested amount to the host. Nothing happens when no callback is set.
         viewModel.eventUsePointsToRedeem.observe(
             viewLifecycleOwner,
-            SingleHandlerEventObserver { redeemPointCallback?.onRedeemPoint(it.amount) })
+            SingleHandlerEventObserver { redeemPointCallback?.onUsePoints(it) })
         viewModel.eventErrorOccurred.observe(
             viewLifecycleOwner,
             SingleHandlerEventObserver { showErrorOccurred(it) })
         viewModel.eventUpdateMemberInfo.observe(
             viewLifecycleOwner,
-            SingleHandlerEventObserver { dismiss() }
+            SingleHandlerEventObserver {
+                redeemPointCallback?.onMemberInfoUpdate(it)
+                dismiss()
+            }
         )
     }
 

@@ -25,7 +25,7 @@ import vn.synoren.skeleton.Skeleton
 import vn.synoren.terra.core.android.bus.TerraBus
 import vn.synoren.terra.core.android.terra.TerraApp
 
-class LoyaltyRedeemPointPopup private constructor() : LoyaltyBaseRedeemPointPopup<LoyaltyPopupRedeemPointBinding,
+class LoyaltyRedeemPointPopup : LoyaltyBaseRedeemPointPopup<LoyaltyPopupRedeemPointBinding,
         LoyaltyRedeemPointViewModel>(),
     TrackableScreen by LoyaltyTrackableScreenDelegate(
         LoyaltyComponentScreenName.RedeemPointPopup,
@@ -37,15 +37,13 @@ class LoyaltyRedeemPointPopup private constructor() : LoyaltyBaseRedeemPointPopu
     override fun clearComponents() {
     }
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override val bindingVariable: Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.loyalty_popup_redeem_point
 
-    override fun getPointFormField(): ApolloFormField = viewDataBinding.ffPoint
+    override val pointFormField: ApolloFormField get() = viewDataBinding.ffPoint
 
-    private var redeemPointCallback: RedeemPointPopupCallback? = null
-
-    override fun getRedeemPointCallback(): RedeemPointPopupCallback? = redeemPointCallback
+    override var redeemPointCallback: RedeemPointPopupCallback? = null
 
     override val viewModel: LoyaltyRedeemPointViewModel by viewModels {
         // This runs lazily on the first access to viewModel, so terraBus must already be set by
@@ -129,7 +127,7 @@ class LoyaltyRedeemPointPopup private constructor() : LoyaltyBaseRedeemPointPopu
             popup.arguments = args
             popup.redeemPointCallback = callback
             popup.terraBus = terraApp.terraBus
-            popup.setLoyaltyComponentTracker(LoyaltyComponentTrackerFactory.getInstance(terraApp))
+            popup.loyaltyComponentTracker = LoyaltyComponentTrackerFactory.getInstance(terraApp)
 
             return popup
         }

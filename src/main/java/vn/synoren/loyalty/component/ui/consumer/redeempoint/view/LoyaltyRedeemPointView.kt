@@ -32,7 +32,7 @@ class LoyaltyRedeemPointView @JvmOverloads constructor(
     }
 
     override fun configTheme() = viewDelegate.configTheme()
-    override fun getAppTheme(): ApolloTheme = viewDelegate.getAppTheme()
+    override val appTheme: ApolloTheme get() = viewDelegate.appTheme
 
     internal fun setOnClickClearPointsListener(onClick: ((View) -> Unit)?) {
         // Passing null removes the listener rather than installing an empty one.

@@ -12,6 +12,7 @@ import vn.synoren.loyalty.component.ui.base.controller.ActivityContainer
 import vn.synoren.loyalty.component.ui.base.controller.FragmentContainer
 import vn.synoren.loyalty.component.ui.base.controller.LoyaltyBaseController
 import vn.synoren.loyalty.component.ui.base.controller.ViewContainer
+import vn.synoren.loyalty.component.ui.base.redeempoint.popup.RedeemPointPopupCallback
 import vn.synoren.terra.core.android.terra.TerraApp
 
 class LoyaltyRedeemPointViewController private constructor(
@@ -114,7 +115,7 @@ class LoyaltyRedeemPointViewController private constructor(
     // ==== ACTION ====
     private fun showRedeemPointPopup(view: View) {
         // Without a fragment manager, nothing happens: neither tracking nor the popup.
-        getFragmentManager()?.let { fragmentManager ->
+        fragmentManager?.let { fragmentManager ->
             val tag = "loyalty-redeem-point-popup"
             tracker?.trackClickUsingPointButton(
                 availablePoint = viewModel.memberInfoValue?.point ?: 0L,
@@ -124,7 +125,7 @@ class LoyaltyRedeemPointViewController private constructor(
             // The tag lookup keeps repeated clicks from stacking a second popup.
             if (fragmentManager.findFragmentByTag(tag) == null) {
                 val callback = object : RedeemPointPopupCallback {
-                    override fun onRedeemPoint(data: RedeemPointData) {
+                    override fun onUsePoints(data: RedeemPointData) {
                         this@LoyaltyRedeemPointViewController.onRedeemPoint(data)
                     }
                 }
@@ -156,7 +157,7 @@ class LoyaltyRedeemPointViewController private constructor(
 
     private fun observeViewModel() {
         // Observe View Model State
-        getLifecycleOwner().let { lifecycleOwner ->
+        lifecycleOwner.let { lifecycleOwner ->
             viewModel.eventIsReadyToUse.observe(
                 lifecycleOwner,
                 SingleHandlerEventObserver {

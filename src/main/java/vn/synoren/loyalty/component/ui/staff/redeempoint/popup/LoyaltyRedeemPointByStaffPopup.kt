@@ -11,7 +11,6 @@ import vn.synoren.apollo.component.input.ApolloFormField
 import vn.synoren.loyalty.component.BR
 import vn.synoren.loyalty.component.R
 import vn.synoren.loyalty.component.databinding.LoyaltyPopupRedeemPointByStaffBinding
-import vn.synoren.loyalty.component.tracking.LoyaltyComponentTracker
 import vn.synoren.loyalty.component.tracking.LoyaltyComponentTrackerFactory
 import vn.synoren.loyalty.component.ui.base.redeempoint.popup.LoyaltyBaseRedeemPointPopup
 import vn.synoren.loyalty.component.ui.base.redeempoint.popup.RedeemPointPopupCallback
@@ -23,7 +22,7 @@ import vn.synoren.skeleton.Skeleton
 import vn.synoren.terra.core.android.bus.TerraBus
 import vn.synoren.terra.core.android.terra.TerraApp
 
-class LoyaltyRedeemPointByStaffPopup private constructor() :
+class LoyaltyRedeemPointByStaffPopup :
     LoyaltyBaseRedeemPointPopup<LoyaltyPopupRedeemPointByStaffBinding, LoyaltyRedeemPointByStaffViewModel>() {
 
     companion object {
@@ -57,18 +56,16 @@ class LoyaltyRedeemPointByStaffPopup private constructor() :
             popup.arguments = bundle
             popup.callback = callback
             popup.terraBus = terraApp.terraBus
-            popup.componentTracker = LoyaltyComponentTrackerFactory.getInstance(terraApp)
+            popup.loyaltyComponentTracker = LoyaltyComponentTrackerFactory.getInstance(terraApp)
             return popup
         }
     }
 
     private lateinit var callback: RedeemPointPopupByStaffCallback
     private lateinit var terraBus: TerraBus
-    private var componentTracker: LoyaltyComponentTracker? = null
 
-    override fun getPointFormField(): ApolloFormField {
-        return viewDataBinding.ffPoint
-    }
+    override val pointFormField: ApolloFormField
+        get() = viewDataBinding.ffPoint
 
     /**
      * Returns null instead of throwing when the popup was created without a callback.
@@ -79,8 +76,7 @@ class LoyaltyRedeemPointByStaffPopup private constructor() :
     override fun clearComponents() {
     }
 
-    override val layoutId: Int
-        get() = R.layout.loyalty_popup_redeem_point_by_staff
+    override fun getLayoutId(): Int = R.layout.loyalty_popup_redeem_point_by_staff
 
     override val bindingVariable: Int
         get() = BR.viewModel
@@ -95,7 +91,7 @@ class LoyaltyRedeemPointByStaffPopup private constructor() :
         )
     })
 
-    override fun getViewModel(): LoyaltyRedeemPointByStaffViewModel = viewModelLazy.value
+    override val viewModel: LoyaltyRedeemPointByStaffViewModel get() = viewModelLazy.value
 
     private fun bindHeaderLeftClick() {
         viewDataBinding.header.setLeftClickListener {
@@ -139,7 +135,7 @@ class LoyaltyRedeemPointByStaffPopup private constructor() :
             val redemptionCode = bundle.getString(KEY_REDEMPTION_CODE)
             val memberInfo = bundle.getParcelable<MemberInfo>(KEY_MEMBER_INFO)
             val network = bundle.getParcelable<NetworkConfigResult>(KEY_NETWORK)
-            getViewModel().setInitData(
+            viewModel.setInitData(
                 orderAmount,
                 currentPointsToRedeem,
                 redemptionCode ?: "",
@@ -155,7 +151,7 @@ class LoyaltyRedeemPointByStaffPopup private constructor() :
      */
     override fun onDestroy() {
         super.onDestroy()
-        callback.onDismiss()
+        if (this::callback.isInitialized) callback.onDismiss()
     }
 
     override fun showErrorOccurred(error: Throwable) {

@@ -81,8 +81,7 @@ class LoyaltyCustomerQrScanActivity : BaseLoyaltyScanActivity(), TrackableScreen
         LoyaltyComponentTrackerFactory.getInstance(terraApp)
     }
 
-    override val cameraView: CameraView
-        get() = binding.cameraView
+    override fun getCameraView(): CameraView = binding.cameraView
 
     override fun contentType(): ScreenViewEventBody.ContentType {
         return trackableScreenDelegate.contentType()
@@ -148,7 +147,7 @@ class LoyaltyCustomerQrScanActivity : BaseLoyaltyScanActivity(), TrackableScreen
      * scanning is either fully on or fully off.
      */
     private fun onQrScanEnabledChanged(isEnabled: Boolean) {
-        setAllowProcessData(isEnabled)
+        allowProcessData = isEnabled
         if (isEnabled) {
             addFrameProcessor()
         } else {
@@ -173,7 +172,13 @@ class LoyaltyCustomerQrScanActivity : BaseLoyaltyScanActivity(), TrackableScreen
     private fun handleErrorOccurred(event: CustomerQrScanViewModel.SearchMemberError) {
         val error = event.error
         val errorResId = when (error) {
-            is LoyaltyException.InvalidParamFormatException -> R.string.loyalty_qr_scan_error_invalid_phone_format
+            is LoyaltyException.InvalidParamFormatException -> {
+                if (error.isRedemptionCodeException()) {
+                    R.string.loyalty_qr_scan_error_invalid_qr_format
+                } else {
+                    R.string.loyalty_qr_scan_error_invalid_phone_format
+                }
+            }
 
             is LoyaltyException.ParamOutOfRangeException -> {
                 if (error.isRedemptionCodeException()) {
@@ -230,7 +235,7 @@ class LoyaltyCustomerQrScanActivity : BaseLoyaltyScanActivity(), TrackableScreen
     }
 
     private fun onErrorDialogClosed() {
-        setAllowProcessData(true)
+        allowProcessData = true
     }
 
     private fun openInputPhone() {

@@ -36,9 +36,8 @@ class LoyaltyRedeemPointByStaffView @JvmOverloads constructor(
         delegate.configTheme()
     }
 
-    override fun getAppTheme(): ApolloTheme {
-        return delegate.appTheme
-    }
+    override val appTheme: ApolloTheme
+        get() = delegate.appTheme
 
     internal fun setOnClickClearPointsListener(onClick: ((View) -> Unit)?) {
         // A null callback removes the listener rather than setting one that does nothing.

@@ -139,20 +139,9 @@ internal class LoyaltyRedeemPointByStaffViewController :
             val network = viewModel.networkValue ?: return@setOnClickScanCustomerCode
             context?.let {
                 LoyaltyCustomerQrScanActivity.open(it, terraApp, orderAmount, network,
-                    object : RedeemPointPopupByStaffCallback {
-                        override fun onUsePoints(data: RedeemPointData) {
-                            viewModel.setPointsToRedeem(data.points)
-                        }
-
-                        override fun onMemberInfoUpdate(currentMemberInfo: MemberInfo) {
-                            viewModel.setMemberInfo(currentMemberInfo)
-                        }
-
-                        override fun onRedemptionCodeExpired() {
-                            viewModel.clearRedemptionCode()
-                        }
-
-                        override fun onDismiss() {
+                    object : LoyaltyCustomerQrScanActivity.CustomerQrScanCallback {
+                        override fun onResult(redemptionCode: String, pointsToRedeems: Long, memberInfo: MemberInfo) {
+                            viewModel.setScannedCustomer(redemptionCode, memberInfo, pointsToRedeems)
                         }
                     }
                 )
@@ -169,6 +158,10 @@ internal class LoyaltyRedeemPointByStaffViewController :
         }
 
     }
+
+    /** The scanned customer's code, null until a customer is scanned. */
+    val redemptionCode: String?
+        get() = viewModel.redemptionCode
 
     fun reload() {
         viewModel.initData()

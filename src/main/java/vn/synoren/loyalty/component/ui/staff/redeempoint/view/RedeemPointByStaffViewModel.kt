@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import vn.synoren.android.core.util.Result
 import vn.synoren.android.core.util.android.livedata.SingleHandlerEvent
 import vn.synoren.loyalty.component.model.MemberInfoRequestType
+import vn.synoren.loyalty.core.model.member.MemberInfo
 import vn.synoren.loyalty.component.service.DefaultLoyaltyService
 import vn.synoren.loyalty.component.service.LoyaltyService
 import vn.synoren.loyalty.component.ui.base.redeempoint.view.LoyaltyBaseRedeemPointViewViewModel
@@ -68,6 +69,13 @@ class RedeemPointByStaffViewModel(loyaltyService: LoyaltyService) :
         pointsToRedeem.value = points
         val rate = exchangeRate ?: 1
         _eventRedeemPointChange.value = SingleHandlerEvent(RedeemPointData(points, points * rate, rate))
+    }
+
+    /** The customer found by the scan screen, with the points chosen there. */
+    fun setScannedCustomer(redemptionCode: String, memberInfo: MemberInfo, points: Long) {
+        this.redemptionCode = redemptionCode
+        setMemberInfo(memberInfo)
+        setPointsToRedeem(points)
     }
 
     /** An expired code drops the customer and the points taken for them. */

@@ -48,8 +48,8 @@ class FilterController : TypedEpoxyController<List<BaseUIModel?>>() {
 
                 is FilterUIModel.FilterGroup -> {
                     ListWithTitleModelGroup(
-                        model = it,
-                        callbacks = object : ListWithTitleModelGroup.Callbacks {
+                        data = it,
+                        callback = object : ListWithTitleModelGroup.Callbacks {
                             // The group's index is not used; only the tapped item is forwarded.
                             override fun onItemClicked(index: Int, category: IFilterItem) {
                                 callback?.onItemClicked(category)

@@ -40,14 +40,14 @@ class FilterTransactionViewModel @Inject constructor(loyaltyConsumer: LoyaltyCon
      */
     private val periodFilterItems = mutableListOf(
         PeriodFilterItem(
-            textRes = R.string.loyalty_consumer_transaction_history_filter_by_period_this_week,
-            startTime = DateUtils.firstDayOfThisWeek(),
+            nameRes = R.string.loyalty_consumer_transaction_history_filter_by_period_this_week,
+            start = DateUtils.firstDayOfThisWeek(),
             isSelected = false
         ),
         defaultPeriodFilterItem.copy(),
         PeriodFilterItem(
-            textRes = R.string.loyalty_consumer_transaction_history_filter_by_period_3_months,
-            startTime = DateUtils.firstDayOfRecent3Months(),
+            nameRes = R.string.loyalty_consumer_transaction_history_filter_by_period_3_months,
+            start = DateUtils.firstDayOfRecent3Months(),
             isSelected = false
         )
     )
@@ -80,7 +80,7 @@ class FilterTransactionViewModel @Inject constructor(loyaltyConsumer: LoyaltyCon
                 FilterUIModel.FilterGroup(
                     titleRes = R.string.loyalty_consumer_transaction_history_filter_by_period,
                     items = periodFilterItems,
-                    theme = theme
+                    apolloTheme = theme
                 )
             )
 
@@ -97,8 +97,8 @@ class FilterTransactionViewModel @Inject constructor(loyaltyConsumer: LoyaltyCon
                 if (merchants.isNotEmpty()) {
                     items.add(
                         BaseUIModel.DividerItem(
-                            id = "divider_filter",
-                            theme = theme
+                            identifier = "divider_filter",
+                            apolloTheme = theme
                         )
                     )
                     merchantFilterItems.clear()
@@ -126,7 +126,7 @@ class FilterTransactionViewModel @Inject constructor(loyaltyConsumer: LoyaltyCon
                         FilterUIModel.FilterGroup(
                             titleRes = R.string.loyalty_consumer_transaction_history_filter_by_merchant,
                             items = merchantFilterItems,
-                            theme = theme
+                            apolloTheme = theme
                         )
                     )
 
@@ -136,7 +136,7 @@ class FilterTransactionViewModel @Inject constructor(loyaltyConsumer: LoyaltyCon
                             BaseUIModel.CenterText(
                                 textRes = R.string.loyalty_consumer_transaction_history_filter_showmore,
                                 iconRes = R.drawable.apollo_ic_down_16,
-                                theme = theme
+                                apolloTheme = theme
                             )
                         )
                     }

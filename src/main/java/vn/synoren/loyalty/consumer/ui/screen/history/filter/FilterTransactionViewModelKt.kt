@@ -11,7 +11,7 @@ import vn.synoren.loyalty.consumer.util.DateUtils
  * isSelected.
  */
 val defaultPeriodFilterItem = PeriodFilterItem(
-    textRes = R.string.loyalty_consumer_transaction_history_filter_by_period_this_month,
-    startTime = DateUtils.firstDayOfThisMonth(),
+    nameRes = R.string.loyalty_consumer_transaction_history_filter_by_period_this_month,
+    start = DateUtils.firstDayOfThisMonth(),
     isSelected = false
 )

@@ -111,11 +111,11 @@ class InstallmentDetailFragment : BaseSpecificationPaymentDetailFragment<Payment
     }
 
     override fun onItemClick(contract: PartnerContract) {
-        viewModel.selectedContract = contract
+        viewModel.setSelectedContract(contract)
     }
 
     override fun onItemClick(partner: InstallmentPartner) {
-        viewModel.selectedPartner = partner
+        viewModel.setSelectedPartner(partner)
     }
 
     override fun screenName() = PaymentScreenName.OfflineInstallmentPayment
@@ -258,10 +258,10 @@ class InstallmentDetailFragment : BaseSpecificationPaymentDetailFragment<Payment
                 val contractNumber = viewModel.contractNo.value ?: ""
                 val paymentTerm = viewModel.selectedPaymentTerm
                 val paymentMethod = method.toPaymentSelector(
-                    installmentPaymentAmount = viewModel.installmentAmount.value ?: 0L,
-                    bankCode = bankCode,
-                    contractNumber = contractNumber,
-                    paymentTerm = paymentTerm
+                    amount = viewModel.installmentAmount.value ?: 0L,
+                    partnerCodeOffline = bankCode,
+                    partnerTransactionCodeOffline = contractNumber,
+                    paymentTermOffline = paymentTerm
                 )
                 // The selection must be registered before the transaction starts.
                 vm.addSelectPaymentMethod(paymentMethod)

@@ -49,7 +49,7 @@ class InstallmentDetailViewModel @Inject constructor() : BaseSpecificationPaymen
     val contractsDisplay: LiveData<List<InstallmentPartnersResult.InstallmentPartner.PartnerContract>> = _contractsDisplay
     val selectedContractIndex: LiveData<Int> = _selectedContractIndex
 
-    private val validatePaymentRequest = Observer<Any> {
+    private val validatePaymentRequest = Observer<Any?> {
         validatePaymentRequest()
     }
 

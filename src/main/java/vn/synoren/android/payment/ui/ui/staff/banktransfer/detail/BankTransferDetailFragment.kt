@@ -3,6 +3,7 @@ package vn.synoren.android.payment.ui.ui.staff.banktransfer.detail
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -50,7 +51,7 @@ class BankTransferDetailFragment : BaseFragment<
         viewDataBinding.ffGrandTotal.setPrefixSuffixIcon(null, null)
         // The "empty" error appears only when focus leaves a blank field, so the user is not
         // warned before typing.
-        viewDataBinding.ffTransactionRef.setOnFormFieldFocusChangeListener { v, hasFocus ->
+        viewDataBinding.ffTransactionRef.onFormFieldFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             if (!hasFocus && viewDataBinding.ffTransactionRef.text?.trim().isNullOrBlank()) {
                 viewDataBinding.ffTransactionRef.setErrorText(context?.getString(R.string.payment_staff_bank_transfer_transaction_ref_empty))
             }
@@ -104,8 +105,8 @@ class BankTransferDetailFragment : BaseFragment<
             val bankTransferSelector =
                 it.toPaymentSelector(
                     amount = args.amount,
-                    bankCode = bankCode,
-                    partnerTransactionCode = partnerTransactionCode,
+                    bankCodeGateway = bankCode,
+                    partnerTransactionCodeOffline = partnerTransactionCode,
                     bankAccountNo = bankAccountNo
                 )
 

@@ -21,7 +21,7 @@ import vn.synoren.loyalty.component.tracking.model.LoyaltyComponentScreenName
 import vn.synoren.loyalty.component.ui.staff.redeempoint.screen.CustomerQrScanViewModel
 import vn.synoren.terra.core.android.bus.TerraBus
 
-internal class InputPhonePopup private constructor() :
+internal class InputPhonePopup :
     ApolloBaseBottomSheet<LoyaltyPopupInputPhoneBinding>(),
     TrackableScreen by LoyaltyTrackableScreenDelegate(
         LoyaltyComponentScreenName.InputPhoneBottomSheet,

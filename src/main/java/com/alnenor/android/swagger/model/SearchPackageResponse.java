@@ -1,0 +1,7 @@
+package com.alnenor.android.swagger.model;
+
+/**
+ * An item of the Booker API, named by JsonUtil's type tables; no caller reads its fields.
+ */
+public class SearchPackageResponse {
+}

@@ -1,0 +1,5 @@
+package com.brarador.sdkwallet.ui.activities.register.policy
+
+import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+
+class RegisterPolicyViewModel : BaseViewModel2()

@@ -1,0 +1,101 @@
+package vn.synoren.loyalty.consumer.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import vn.synoren.loyalty.consumer.BR;
+import vn.synoren.loyalty.consumer.R;
+
+public class LoyaltyConsumerFragmentLoyaltyHistoryBindingImpl extends LoyaltyConsumerFragmentLoyaltyHistoryBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnFilter, 1);
+    sViewsWithIds.put(R.id.header, 2);
+    sViewsWithIds.put(R.id.pager, 3);
+    sViewsWithIds.put(R.id.tabs, 4);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public LoyaltyConsumerFragmentLoyaltyHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private LoyaltyConsumerFragmentLoyaltyHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (vn.synoren.apollo.component.button.ApolloButton) bindings[1]
+        , (vn.synoren.apollo.component.navigation.header.ApolloAppHeader) bindings[2]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[3]
+        , (com.google.android.material.tabs.TabLayout) bindings[4]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x3L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((vn.synoren.loyalty.consumer.ui.screen.history.LoyaltyHistoryViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable vn.synoren.loyalty.consumer.ui.screen.history.LoyaltyHistoryViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    vn.synoren.loyalty.consumer.ui.screen.history.LoyaltyHistoryViewModel viewModel = mViewModel;
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

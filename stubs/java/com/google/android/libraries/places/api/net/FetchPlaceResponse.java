@@ -1,0 +1,12 @@
+// Stand-in for the Google Places SDK (com.google.android.libraries.places:places; no registry serves it).
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.Place;
+
+public final class FetchPlaceResponse {
+    private final Place place;
+
+    public FetchPlaceResponse(Place place) { this.place = place; }
+
+    public Place getPlace() { return place; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for android-maps-utils (com.google.maps.android:android-maps-utils; no registry serves it).
+package com.google.maps.android.clustering;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public interface ClusterItem {
+    LatLng getPosition();
+}
