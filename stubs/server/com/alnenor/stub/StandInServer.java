@@ -358,12 +358,23 @@ public final class StandInServer implements AutoCloseable {
 
     private void routes() {
         new HotelStandIn().addRoutes(routes);
+        new ToursStandIn().addRoutes(routes);
         chat.addRoutes(routes);
         payment.addRoutes(routes);
         terra.addRoutes(routes);
         loyalty.addRoutes(routes);
         train = new TrainStandIn(this);
         train.addRoutes(routes);
+        new HomeStandIn(this::now).addRoutes(routes);
+        // The home's points: the signed-in user's loyalty member points (0 for a user who is no member).
+        routes.put("GET /gate/loyalty/api/v2/members/points", r -> {
+            User user = authorised(r);
+            if (user == null) return fail(401, "Unauthorized");
+            JsonObject data = new JsonObject();
+            data.addProperty("name", user.name);
+            data.addProperty("point", Math.max(0, loyalty.points(user.id)));
+            return ok(data);
+        });
         routes.put("GET /general/getRemoteConfig", r -> ok(remoteConfig));
         routes.put("GET /flights/getGeneralInformation", r -> {
             JsonObject data = new JsonObject();

@@ -35,7 +35,7 @@ abstract class BaseEditField : LinearLayout {
     var code = ""
     private var editing = true
 
-    protected var mContext: Context
+    protected lateinit var mContext: Context
 
     /**
      * mContext is assigned before initView() because inflation uses it. initView() runs inside the

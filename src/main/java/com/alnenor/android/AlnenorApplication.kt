@@ -4,13 +4,14 @@ import android.app.Application
 import android.os.Handler
 import android.os.Looper
 import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.appsflyer.AppsFlyerLib
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.google.gson.Gson
 import com.alnenor.android.db.DatabaseInit
 import com.alnenor.android.db.DefaultDb
 import com.alnenor.android.di.appModule
 import com.alnenor.android.logging.ClickHouseServiceClient
+import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.session.AppPreferences
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.utils.AppDevices
@@ -27,7 +28,7 @@ import vn.synoren.terra.core.android.utils.FileUtils
  * The app's Application: it makes the start calls that the sessions, databases, service clients,
  * Koin modules and the Terra runtime need before any screen opens.
  */
-class AlnenorApplication : Application() {
+class AlnenorApplication : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
@@ -39,10 +40,14 @@ class AlnenorApplication : Application() {
         AppSession.build()
         AppDevices.initDeviceValues(this)
         isTablet = AppDevices.isTablet(this)
+        // The splash reads the booking API before any screen has set the clients up.
+        BookerServiceClient.initialize(this)
         DatabaseInit.init(this)
         ClickHouseServiceClient.initialize(this)
         // BaseActivity wraps every screen's context with ViewPump.
         ViewPump.init(ViewPump.builder().build())
+        // The hotel list and photos load through Fresco's SimpleDraweeView.
+        Fresco.initialize(this)
         // HomeActivity and the push service report to AppsFlyer; it needs its key first.
         AppsFlyerLib.getInstance().init(APPS_FLYER_DEV_KEY, null, this)
         AppsFlyerLib.getInstance().start(this)
@@ -50,8 +55,6 @@ class AlnenorApplication : Application() {
             androidContext(this@AlnenorApplication)
             modules(appModule)
         }
-        // The tracker's uploads run on WorkManager, which no merged manifest starts here.
-        WorkManager.initialize(this, Configuration.Builder().build())
         // The asset names the Terra client and environment; the Pandora server is a setting like
         // the other back ends (AppConfig).
         val terraConfig = Gson().fromJson(
@@ -61,6 +64,10 @@ class AlnenorApplication : Application() {
         TerraApp.initializeApp(this, AppConfig.TERRA_APP_NAME, terraConfig.copy(pandoraUrl = AppConfig.kAPIBaseURLPandora))
         TerraUtils.init()
     }
+
+    // The tracker's uploads run on WorkManager, which no merged manifest starts here: it starts on
+    // first use with this configuration.
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     fun getDatabaseInstant(useInMemoryDb: Boolean): DefaultDb {
         return DefaultDb.getInstance(this, useInMemoryDb)

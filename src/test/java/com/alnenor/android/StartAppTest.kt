@@ -14,6 +14,7 @@ import android.widget.TabHost
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.alnenor.android.notification.BookerFireBaseMessagingService
+import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.session.AppPreferences
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginResponse
@@ -37,6 +38,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowViewGroup
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
@@ -47,9 +50,16 @@ import java.time.Duration
  * command: each screen's texts and a PNG are written to target/start/.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AlnenorApplication::class)
+@Config(application = AlnenorApplication::class, shadows = [StartAppTest.RealTabHost::class, StartAppTest.RealTabSpec::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartAppTest {
+
+    /** Robolectric's own TabHost shadows keep added tabs in a list, not in the tab bar that the home shell reads. */
+    @Implements(TabHost::class)
+    class RealTabHost : ShadowViewGroup()
+
+    @Implements(TabHost.TabSpec::class)
+    class RealTabSpec
 
     companion object {
         private lateinit var server: StandInServer
@@ -102,6 +112,8 @@ class StartAppTest {
             LoginResponse(accessToken = token, data = LoginResponseData(id = 1, phoneInfo = "0900000001"))
         )
         AppPreferences.setFirstStart(false)
+        // As the sign-in screens do: the clients carry the new token from here on.
+        BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
     }
 
     private fun tabs(home: Activity): List<View> {
@@ -142,7 +154,7 @@ class StartAppTest {
     fun notificationBadgeShowsTheUnreadCount() {
         logIn(server.issueLoginToken(1, 3_600_000))
         val home = startFromLauncher()
-        val badge = tabs(home).first { it.tag == "tab.explore" }.findViewById<TextView>(R.id.tvBadges)
+        val badge = tabs(home).first { it.tag == "tab.explore" }.findViewById<TextView>(R.id.tvBadges)!!
         waitFor("the badge") { badge.visibility == View.VISIBLE }
         assertEquals(server.unreadCount(1).toString(), badge.text.toString())
         record("4-home-signed-in", home)

@@ -25,6 +25,40 @@ class StandInServerTest {
         return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
     }
 
+    private fun post(path: String, body: String): com.google.gson.JsonObject {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+    }
+
+    @Test
+    fun homeDashboardAnswersFromTheHeldData() {
+        val videos = post("homepage/getDirectionVideoList", """{"page":2,"size":4}""").getAsJsonObject("data")
+        assertEquals(6, videos.get("total").asInt)
+        assertEquals(2, videos.getAsJsonArray("directionVideoList").size())
+
+        val food = post("account/getRewardsProgram", """{"page":1,"size":2}""").getAsJsonObject("data")
+            .getAsJsonArray("categories")[0].asJsonObject
+        assertEquals(3, food.get("total").asInt)
+        assertEquals(2, food.getAsJsonArray("rewards").size())
+
+        val points = get("gate/loyalty/api/v2/members/points", server.issueLoginToken(1, 60_000))
+        assertEquals(1200, points.getAsJsonObject("data").get("point").asInt)
+
+        assertEquals(2, post("promotion/getPromotionPrograms", "{}").getAsJsonArray("data").size())
+        server.setClock(System.currentTimeMillis() + 4 * 86_400_000L)
+        assertEquals(1, post("promotion/getPromotionPrograms", "{}").getAsJsonArray("data").size())
+
+        val usd = get("addons/getAllCurrency?mainCurrency=USD&amount=2").getAsJsonArray("data")
+            .first { it.asJsonObject.get("code").asString == "VND" }.asJsonObject
+        assertEquals(50_800.0, usd.get("rate").asDouble, 0.001)
+        val weather = post("addons/getCurrentWeather", """{"latitude":10.0,"longitude":106.6}""").getAsJsonObject("data")
+        assertEquals(30.7, weather.get("temperature").asDouble, 0.001)
+    }
+
     @Test
     fun pandoraConfigDecryptsWithTheTerraClientKey() {
         val data = get("pandora/api/v1/configs?clientId=alnenor&appVersion=4.33.3").get("data").asString

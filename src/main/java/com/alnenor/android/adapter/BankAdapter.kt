@@ -41,7 +41,7 @@ class BankAdapter(
 
     override fun onBindViewHolder(viewHolder: ViewHolder, i: Int) {
         // Bound holders are marked not recyclable, so RecyclerView does not reuse them.
-        viewHolder.isRecyclable = false
+        viewHolder.setIsRecyclable(false)
         if (i == selectPos) {
             viewHolder.imvLogo?.isSelected = true
             viewHolder.vChecked?.visibility = View.VISIBLE

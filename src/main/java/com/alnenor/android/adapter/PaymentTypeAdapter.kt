@@ -71,7 +71,7 @@ class PaymentTypeAdapter(private val context: HomeActivity, private val paymentM
     override fun onBindViewHolder(holder: PaymentMethodHolder, position: Int) {
         // The holder is kept out of the recycled pool because it keeps per-row state: its own bank
         // adapter and the bankListShowing flag.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val item = getItem(position)
         if (item != null) {
             holder.checkBox.isChecked = item.id?.toInt() == idPaymentMethod

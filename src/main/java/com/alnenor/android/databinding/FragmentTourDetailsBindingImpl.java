@@ -57,7 +57,7 @@ public class FragmentTourDetailsBindingImpl extends FragmentTourDetailsBinding  
         sViewsWithIds.put(R.id.tvNumComment, 27);
         sViewsWithIds.put(R.id.listViewReviews, 28);
         sViewsWithIds.put(R.id.allReview, 29);
-        sViewsWithIds.put(com.dinogo.android.R.id.lnActivitiesInfo, 30);
+        sViewsWithIds.put(R.id.lnActivitiesInfo, 30);
         sViewsWithIds.put(R.id.listRecommendTours, 31);
         sViewsWithIds.put(R.id.vBottom, 32);
         sViewsWithIds.put(R.id.btnShare, 33);

@@ -19,10 +19,10 @@ public class HeaderBindingImpl extends HeaderBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.navLeftButton, 1);
-        sViewsWithIds.put(R.id.navRightContainer, 2);
-        sViewsWithIds.put(R.id.navTitle, 3);
-        sViewsWithIds.put(R.id.navigationBar, 4);
+        sViewsWithIds.put(R.id.nav_left_button, 1);
+        sViewsWithIds.put(R.id.nav_right_container, 2);
+        sViewsWithIds.put(R.id.nav_title, 3);
+        sViewsWithIds.put(R.id.navigation_bar, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -109,7 +109,7 @@ public class ItemTopPlaceHotelBindingImpl extends ItemTopPlaceHotelBinding {
       // schedules a new pass.
       mDirtyFlags = 0;
     }
-    Long itemNumHotels = null;
+    Integer itemNumHotels = null;
     String numHotelsText = null;
     String itemThumb = null;
     String itemName = null;

@@ -142,7 +142,7 @@ public class LayoutBookerBookingHotelsItemBindingImpl extends LayoutBookerBookin
         java.lang.String dataTravelersInformationTextViewAndroidStringNum_people1JavaLangIntegerData = null;
         java.lang.String dataHotelName = null;
         java.lang.Integer dataNumChildren = null;
-        vn.pelverio.android.hotel.core.data.model.response.Image dataThumbnailImage = null;
+        vn.pelverio.android.hotel.core.data.model.response.ImageObject dataThumbnailImage = null;
         java.lang.Integer dataNumAdult = null;
         vn.pelverio.android.hotel.core.data.model.response.AddressResponse dataHotelAddress = null;
         java.lang.String dataThumbnailImageMedium = null;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.alnenor.android.R;
 
 /**
  * Single-element enum that holds the one helper for the whole process.
@@ -112,8 +111,9 @@ public enum DatabaseInit {
         // Only the first call has any effect. Later calls, even with another context, keep the
         // first helper.
         if (DB.mDbHelper == null) {
-            // Must come before openDataBase, which reads PATH.
-            PATH = context.getResources().getString(R.string.path_database, context.getPackageName());
+            // Must come before openDataBase, which reads PATH: the folder where the helper creates
+            // the file (a fixed /data/data/<package>/ path is another folder for a second user).
+            PATH = context.getDatabasePath(NAME).getParent() + "/";
             DB.mDbHelper = new AlnenorDb(context);
             DB.mDbHelper.createDataBase();
             DB.mDbHelper.openDataBase();

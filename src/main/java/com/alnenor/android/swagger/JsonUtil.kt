@@ -1,11 +1,5 @@
 package com.alnenor.android.swagger
 
-import com.google.gson.Gson
-import com.google.gson.GsonBuilder
-import com.google.gson.JsonDeserializer
-import com.google.gson.reflect.TypeToken
-import java.lang.reflect.Type
-import java.util.Date
 import com.alnenor.android.model.account.*
 import com.alnenor.android.model.flights.*
 import com.alnenor.android.model.hotels.*
@@ -29,6 +23,12 @@ import com.alnenor.android.swagger.model.payment.*
 import com.alnenor.android.swagger.model.request.*
 import com.alnenor.android.swagger.model.tours.*
 import com.alnenor.android.vo.feature.booking.BookingToursResponse
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+import java.util.Date
 
 /**
  * This is a process-wide singleton. All deserialization goes through the one shared builder, with

@@ -63,7 +63,7 @@ object AppDevices {
             var deviceId = AppPreferences.deviceId
 
             if (TextUtils.isEmpty(deviceId)) {
-                deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+                deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
                 // fall back to a random id when the android id is missing or the known emulator value
                 if (TextUtils.isEmpty(deviceId) || "9774d56d682e549c" == deviceId) {

@@ -11,7 +11,7 @@ class ExportVatRequestTimeProperty(
     override fun afterChange(property: KProperty<*>, oldValue: Long?, newValue: Long?) {
        // Runs after every assignment, even one that leaves the value unchanged; both values reach
        // the handler.
-       viewModel.observerFunctionHandler(oldValue,newValue,ExportVatRequestTimeObserver(viewModel, newValue))
+       viewModel.observerFunctionHandler(oldValue,newValue,ExportVatRequestTimeObserverAction(viewModel, newValue))
     }
 
 

@@ -68,8 +68,8 @@ class InvoiceViewModel(
      * UninitializedPropertyAccessException when the handler calls this.
      */
     private lateinit var observerFunc: (() -> Unit)
-    private lateinit var onDetailClickEventList: ArrayList<(() -> Unit)?>
-    private lateinit var servicePriceList: ArrayList<Pair<String, Any>>
+    internal lateinit var onDetailClickEventList: ArrayList<(() -> Unit)?>
+    internal lateinit var servicePriceList: ArrayList<Pair<String, Any>>
 
     private val paymentResponse = MutableLiveData<Any>()
     private val paymentMethodResponse = MutableLiveData<ArrayList<PaymentMethod>>()

@@ -4,7 +4,7 @@ internal class SaveCartAction(private val model: InvoiceViewModel, private val f
     fun invokeSuspend() : Result<Unit> {
         val result = model.database.run {
             runCatching {
-                paymentCartDao().insert(model.cart)
+                paymentCartDao().insert(model.cart!!)
             }
         }
          // func is skipped when the insert fails, and the failure is returned instead.

@@ -9,6 +9,6 @@ class VoucherUsedProperty(initialValue: String?, private val model: InvoiceViewM
      * The handler receives old and new voucher values along with the action applying newValue.
      */
     override fun afterChange( property: KProperty<*>, oldValue: String?, newValue: String?) {
-        model.observerFunctionHandler(oldValue, newValue, VoucherUsedObserverAction(model, newValue))
+        model.observerFunctionHandler(oldValue, newValue, VoucherUsedUpdate(model, newValue))
     }
 }

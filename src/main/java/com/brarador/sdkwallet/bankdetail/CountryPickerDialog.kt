@@ -61,7 +61,7 @@ class CountryPickerDialog constructor(
                 val country = responseCountries[i]
                 // Fall back to the country code when the country has no name
                 val countryName: String = AppUtils2.getInstance().sanitizeInput(
-                    (country.readCountryName() ?: country.readCountryCode() ?: "").trim { it <= ' ' }
+                    (country.countryName ?: country.countryCode ?: "").trim { it <= ' ' }
                 )
                 if (letter.equals(countryName.substring(0, 1), ignoreCase = true)) {
                     (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
@@ -81,10 +81,10 @@ class CountryPickerDialog constructor(
         scrollCounter = findViewById<TextView>(R.id.scrollCounter)
 
         this.adapter = CountryAdapter(
-            this.dialogContext, countries
-        ) { country: CountryInfo ->
+            this.mContext, countries
+        ) { country: CountryInfo? ->
             this@CountryPickerDialog.dismiss()
-            if (onCountryClick != null) {
+            if (onCountryClick != null && country != null) {
                 onCountryClick.invoke(country)
             }
         }
@@ -136,7 +136,7 @@ class CountryPickerDialog constructor(
                 val firstVisibleItemPosition = layoutManager!!.findFirstVisibleItemPosition()
                 if (firstVisibleItemPosition >= 0) {
                     val firstVisibleItem = adapter!!.getCountry(firstVisibleItemPosition)
-                    val firstChar: Char = firstVisibleItem.readCountryName()!![0]
+                    val firstChar: Char = firstVisibleItem.countryName!![0]
                     fastScrollView.setActiveLetter(firstChar)
                 }
             }
@@ -148,7 +148,7 @@ class CountryPickerDialog constructor(
         this.setContentView(
             this.layoutInflater.inflate(R.layout.sdkw_dialog_pick_national, null),
             LinearLayout.LayoutParams(
-                AppUtils2.getInstance().getScreenWidth(dialogContext),
+                AppUtils2.getInstance().getScreenWidth(mContext),
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
         )

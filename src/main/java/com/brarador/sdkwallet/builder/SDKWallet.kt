@@ -133,6 +133,10 @@ class SDKWallet private constructor(builder: SDKWalletBuilder) {
             return instance!!
         }
 
+        /** The locale of the wallet's language setting (AppStrings picks its labels by it). */
+        val locale: java.util.Locale
+            get() = java.util.Locale(g().language)
+
         /**
          * Constructs a new SDKWalletBuilder, initializes the SDKWallet instance,
          * initializes the service container if it is not ready, and returns the builder for further configuration.

@@ -30,13 +30,13 @@ class ConfigCache {
     private fun getKeyPrefix(): String = Application.decryptString("")
 
     fun send(request: ApiRequest, callback: ResponseCallback) {
-        HttpClient.getInstance().sendEncrypted(
+        HttpClient.getOrCreate().sendEncrypted(
             request, callback, getKeyPrefix() + indexedKey(request.requestType), loadCachedJson(), null
         )
     }
 
     fun sendWithBytes(request: ApiRequest, callback: ResponseCallback, secondaryKey: ByteArray) {
-        HttpClient.getInstance().sendEncrypted(
+        HttpClient.getOrCreate().sendEncrypted(
             request, callback, getKeyPrefix(), loadCachedJson(), secondaryKey
         )
     }

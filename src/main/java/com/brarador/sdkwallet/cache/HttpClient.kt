@@ -63,7 +63,7 @@ class HttpClient private constructor() {
 
         override fun onResponse(call: Call, response: Response) {
             try {
-                val res = response.body()!!.string()
+                val res = response.body!!.string()
                 Logger2.info(Application.decryptString("") + res)
 
                 val s = JSONObject(res)
@@ -76,7 +76,7 @@ class HttpClient private constructor() {
                         .fromJson(decryptServer.toString(), ConfigResponse::class.java)
 
                     val traceId = s.getString(Application.decryptString(""))
-                    config.setTag(traceId)
+                    config.tag = traceId
                     val responseSuccessfully = AppUtils2.getInstance().getGson().toJson(config)
 
                     apiError.onSuccess(
@@ -229,7 +229,7 @@ class HttpClient private constructor() {
                     override fun onResponse(call: Call, response: Response) {
                         try {
                             try {
-                                val responseData = response.body()!!.string()
+                                val responseData = response.body!!.string()
                                 Logger2.logAssert(
                                     Application.decryptString(""),
                                     Application.decryptString("") + responseData
@@ -366,7 +366,7 @@ class HttpClient private constructor() {
         val jsonBody = AppUtils2.getInstance().getGson().toJson(apiEntry)
         sendRequest(
             attachment,
-            apiEntry.getRequestType(),
+            apiEntry.requestType,
             urlEndpoint,
             jsonBody,
             xmlPayload,

@@ -133,7 +133,7 @@ class UriBitmapTask(private val listener: ResponseCallback) :
     override fun onPostExecute(bytes: ByteArray) {
         super.onPostExecute(bytes)
         ConfigCache.getInstance()
-            .sendRequest(MerchantRequest(1).toCall(), listener, bytes)
+            .sendWithBytes(MerchantRequest(1).toCall(), listener, bytes)
     }
 
     override fun onProgressUpdate(vararg bitmaps: Bitmap) {
@@ -175,7 +175,7 @@ class UriBitmapTask(private val listener: ResponseCallback) :
         return try {
             var bitmap: Bitmap? = null
 
-            val cursor = queryMediaCursor(ActivityHolder.getActivity()!!.baseContext, uri)
+            val cursor = queryMediaCursor(ActivityHolder.activity!!.baseContext, uri)
             if (cursor != null) {
                 val column_index = cursor.getColumnIndex(Application.decryptString(""))
                 if (cursor.moveToNext()) {
@@ -186,17 +186,17 @@ class UriBitmapTask(private val listener: ResponseCallback) :
                     }
                 }
                 if (bitmap == null) {
-                    val m_ImagePath = getFilePath(ActivityHolder.getActivity()!!.baseContext, uri)
+                    val m_ImagePath = getFilePath(ActivityHolder.activity!!.baseContext, uri)
                     if (!TextUtils.isEmpty(m_ImagePath)) {
                         bitmap = m_ImagePath?.let { AppUtils2.getInstance().loadScaledBitmap(it) }
                     } else {
-                        bitmap = loadBitmapFromUri(ActivityHolder.getActivity()!!.baseContext, uri)
+                        bitmap = loadBitmapFromUri(ActivityHolder.activity!!.baseContext, uri)
                     }
                 }
             } else {
                 bitmap = try {
                     MediaStore.Images.Media.getBitmap(
-                        ActivityHolder.getActivity()!!.baseContext.contentResolver,
+                        ActivityHolder.activity!!.baseContext.contentResolver,
                         uri
                     )
                 } catch (e1: IOException) {
@@ -204,7 +204,7 @@ class UriBitmapTask(private val listener: ResponseCallback) :
                     return null
                 }
 
-                bitmap = scaleToScreen(ActivityHolder.getActivity()!!.baseContext, bitmap!!)
+                bitmap = scaleToScreen(ActivityHolder.activity!!.baseContext, bitmap!!)
             }
             return bitmap
 

@@ -43,7 +43,7 @@ object ErrorUtils {
                 return if (errBodyClass != null)
                 {
                     if (TextUtils.isEmpty(rawMessage)) {
-                        rawMessage = (if (errBodyClass!!.getCode() != null) errBodyClass!!.getCode() else Application.decryptString(""))!!
+                        rawMessage = (if (errBodyClass!!.code != null) errBodyClass!!.code else Application.decryptString(""))!!
                     }
                     errBodyClass!!.detail = errBody
                     RequestError.fromErrorBody(errBodyClass!!,code ,rawMessage)

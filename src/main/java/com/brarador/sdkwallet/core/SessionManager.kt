@@ -192,11 +192,11 @@ class SessionManager {
 		}
 
 		order.userInfo?.let {
-			getInstance().transactionId = it.fullNameAlias
+			getInstance().transactionId = it.fullName
 			transactionInfo.apply {
-				userName = it.userNameAlias ?: ""
-				userMapId = it.userMapIdAlias ?: ""
-				userId = it.userIdAlias ?: ""
+				userName = it.userName ?: ""
+				userMapId = it.userMapId ?: ""
+				userId = it.userId ?: ""
 			}
 		}
 	}
@@ -207,12 +207,12 @@ class SessionManager {
 
 		val storage = ServiceContainer.getInstance().get("", Storage::class)
 
-		orderDetail.linkedApp?.let {
+		orderDetail.appLinked?.let {
 			// link
 			transactionInfo.apply {
-				token = it.tokenCopy ?: ""
-				cifNo = it.cifNoCopy ?: ""
-				accNo = it.accNoCopy ?: ""
+				token = it.token ?: ""
+				cifNo = it.cifNo ?: ""
+				accNo = it.accNo ?: ""
 			}
 		}
 
@@ -228,13 +228,13 @@ class SessionManager {
 		orderDetail.ewalletInfo?.let {
 			if (!it.accountInfos.isNullOrEmpty()) {
 				val accountInfo = it.accountInfos!![0]
-				getInstance().merchantName = accountInfo?.accountBalance ?: Application.GutbkuhEo("")
+				getInstance().merchantName = accountInfo?.balance ?: Application.GutbkuhEo("")
 			}
 		}
 
 		transactionInfo.apply {
 			deviceId = orderDetail.deviceId
-			clientId = orderDetail.client
+			clientId = orderDetail.clientId
 			accessKey = orderDetail.accessKey
 			sessionId = orderDetail.sessionId
 		}

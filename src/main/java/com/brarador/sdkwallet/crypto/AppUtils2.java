@@ -529,7 +529,7 @@ public class AppUtils2 {
 		}
 		if (phone.length() > 0 && phone.length() < 10
 			|| !matcher.matches()) {
-			baseActivity.getViewHelper().getDialogHelper().showError(R.string.sdkw_phone_number_incorect);
+			baseActivity.getAlertDialog().reset().showMessageRes(R.string.sdkw_phone_number_incorect);
 
 			return false;
 		} else {

@@ -28,8 +28,8 @@ fun EditText.getStrippedText(): String =
     text.toString().replace(Regex(Application.decodeString("")), "")
 
 /** Trả về hint của EditText, ưu tiên hint của layout cha nếu có. */
-fun EditText.getHintText(): String = if (parent is FloatingHintLayout && !TextUtils.isEmpty((parent as FloatingHintLayout).hint)) {
-    (parent as FloatingHintLayout).hint.toString()
+fun EditText.getHintText(): String = if (parent is FloatingHintLayout && !TextUtils.isEmpty((parent as FloatingHintLayout).getHint())) {
+    (parent as FloatingHintLayout).getHint().toString()
 } else {
     hint?.toString().orEmpty()
 }
@@ -95,7 +95,7 @@ fun JSONObject.getStringOrEmpty(key: String): String =
 /** Chuyển chuỗi giữa hai định dạng cố định qua [AppUtils2]. */
 val String.toConvertedFormat: String
     get() = AppUtils2.getInstance()
-        .convertFormat(
+        .convertDateFormat(
             Application.decodeString(""),
             Application.decodeString(""),
             this,
@@ -103,7 +103,7 @@ val String.toConvertedFormat: String
 
 /** Chuyển chuỗi giữa một cặp định dạng cố định khác qua [AppUtils2]. */
 fun String.toAlternateFormat(): String = AppUtils2.getInstance()
-    .convertFormat(
+    .convertDateFormat(
         Application.decodeString(""),
         Application.decodeString(""),
         this,
@@ -111,7 +111,7 @@ fun String.toAlternateFormat(): String = AppUtils2.getInstance()
 
 /** Chuyển chuỗi từ định dạng [fromFormat] sang định dạng [toFormat]. */
 fun String.reformat(fromFormat: String, toFormat: String): String = AppUtils2.getInstance()
-    .convertFormat(
+    .convertDateFormat(
         fromFormat,
         toFormat,
         this,

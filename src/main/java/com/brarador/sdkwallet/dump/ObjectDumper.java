@@ -102,7 +102,7 @@ class ObjectDumper {
                 return appendArrayMap((ArrayMap<?, ?>) valueObject)
                         .append(Application.decryptString(""));
         } catch (Exception e) {
-            Logger2.logStackTrace(Application.decryptString(""), e);
+            Logger2.logException(Application.decryptString(""), e);
         }
         return null;
     }

@@ -20,6 +20,7 @@ open class BaseRequest(@field:SerializedName("mid") var mid: Int) {
     @SerializedName("channel")
     var channel: String = Application.GutbkuhEo("")
     @SerializedName("session_id")
+    @JvmField
     var sessionId: String = SessionManager.getInstance().customerName
     @SerializedName("deviceId")
     var deviceId: String = SessionManager.getInstance().transactionDate
@@ -34,7 +35,7 @@ open class BaseRequest(@field:SerializedName("mid") var mid: Int) {
     @SerializedName("cif")
     var cif: String? = SessionManager.getInstance().amount
     @SerializedName("country_code")
-    var countryCode: String = Application.GutbkuhEo("")
+    open var countryCode: String? = Application.GutbkuhEo("")
     @SerializedName("userName")
     var userName: String? = SessionManager.getInstance().secretKey
     @SerializedName("userId")
@@ -45,6 +46,8 @@ open class BaseRequest(@field:SerializedName("mid") var mid: Int) {
     open var token: String? = SessionManager.getInstance().customerPhone
     @SerializedName("E")
     var extraInfo: String? = ""
+    @SerializedName("transactionId")
+    var transactionId: String? = null
     @SerializedName("PM")
     var platformModel: String = Application.GutbkuhEo("")
     @SerializedName("OV")

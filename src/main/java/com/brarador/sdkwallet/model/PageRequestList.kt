@@ -1,3 +1,3 @@
 package com.brarador.sdkwallet.model
 
-class PageRequestList(var items: List<PageRequest>)
+class PageRequestList(var items: MutableList<PageRequest>)

@@ -59,9 +59,9 @@ class RequestPayload(@SerializedName("mid") val mid: Int) {
         deviceType = Application.decryptString("")
         isRoot = Application.decryptString("")
         deviceModel = Build.MANUFACTURER + Application.decryptString("") + Build.MODEL
-        imei = deviceInfo.getDeviceId()
+        imei = deviceInfo.transactionDate
         screenSize = AppUtils2.getInstance().getScreenSize()
-        phone = deviceInfo.getSecretKey()
+        phone = deviceInfo.secretKey
         bankToken = ""
         sdkVersion = 1
     }

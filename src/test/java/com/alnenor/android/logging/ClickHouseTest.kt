@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -21,6 +22,10 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AlnenorApplication::class)
 class ClickHouseTest {
+    // The app starts Koin; the next test's app starts it again.
+    @After
+    fun stopApp() = stopKoin()
+
 
     private lateinit var server: HttpServer
     private val requests = LinkedBlockingQueue<Triple<String, Map<String, String>, String>>()

@@ -8,7 +8,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -18,6 +20,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AlnenorApplication::class)
 class AppSessionTest {
+    // The app starts Koin; the next test's app starts it again.
+    @After
+    fun stopApp() = stopKoin()
+
 
     @Test
     fun sessionSurvivesRestartAndLogOutWipesIt() {

@@ -62,7 +62,7 @@ class ApiInvokerTest {
         val host = "http://127.0.0.1:${server.address.port}"
         val query = ApiInvoker.parameterToPairs("", "ids", listOf(1, 2)) + ApiInvoker.parameterToPairs("multi", "t", listOf("a b", "c"))
         invoker.invokeAPI(host, "/list", "GET", query, null, HashMap(), HashMap(), "application/json")
-        assertEquals("GET /list?ids=1,2&t=a%20b&t=c", requests.last().first)
+        assertEquals("GET /list?ids=1%2C2&t=a%20b&t=c", requests.last().first)
         try {
             invoker.invokeAPI(host, "/missing", "GET", emptyList(), null, HashMap(), HashMap(), "application/json")
             fail("a 404 must throw")

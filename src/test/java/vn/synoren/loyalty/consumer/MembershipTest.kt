@@ -25,7 +25,7 @@ class MembershipTest {
 
     @Test
     fun qrScreenShowsCodeMemberAndNetwork() {
-        val app = loyaltyApp(server, "loyalty-membership", 1)
+        val app = loyaltyApp(server, "loyalty-consumer-qr", 1)
         val consumer = TerraLoyaltyConsumer.getInstance(app)
         val viewModel = LoyaltyQrViewModel(consumer)
         viewModel.initData()

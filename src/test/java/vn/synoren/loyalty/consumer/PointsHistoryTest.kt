@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import vn.synoren.apollo.extension.apolloTheme
+import vn.synoren.apollo.ApolloTheme
 import vn.synoren.loyalty.consumer.terra.TerraLoyaltyConsumer
 import vn.synoren.loyalty.consumer.ui.screen.history.LoyaltyHistoryViewModel
 import vn.synoren.loyalty.consumer.ui.screen.history.filter.model.MerchantFilterItem
@@ -40,9 +40,9 @@ class PointsHistoryTest {
 
     @Test
     fun tabsAndMerchantFilter() {
-        val app = loyaltyApp(server, "loyalty-history", 1)
+        val app = loyaltyApp(server, "loyalty-consumer-history", 1)
         val viewModel = LoyaltyHistoryViewModel(TerraLoyaltyConsumer.getInstance(app))
-        viewModel.initData(RuntimeEnvironment.getApplication().apolloTheme)
+        viewModel.initData(ApolloTheme.createInstance(RuntimeEnvironment.getApplication(), "loyalty-consumer-history"))
 
         // Newest first: spend 200 at the hotel, grant 600 for a flight, grant 800 at the hotel.
         assertEquals(listOf("txn-3", "txn-2", "txn-1"), viewModel.rows(1, 3))

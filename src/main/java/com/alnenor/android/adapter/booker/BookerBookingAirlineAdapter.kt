@@ -42,11 +42,6 @@ class BookerBookingAirlineAdapter(
         notifyDataSetChanged()
     }
 
-    fun getData(): ArrayList<FlightBookingTicketInfoObject?>? {
-        // This returns the live list, not a copy, so outside changes skip the notify calls.
-        return data
-    }
-
     fun getItem(position: Int): FlightBookingTicketInfoObject? {
         // Out-of-range positions return null, so getItemViewType treats them as loading rows.
         return if (position < 0 || position >= (data?.size ?: 0)) null else data?.get(position)

@@ -24,8 +24,10 @@ class RequestAdapter(context: Context, requests: List<BookerGetRequestsResponseD
         requests as? MutableList<BookerGetRequestsResponseDataRequests> ?: ArrayList()
 
     fun setData(requests: List<BookerGetRequestsResponseDataRequests>?) {
-        data.clear()
-        requests?.let { data.addAll(it) }
+        if (requests !== data) {
+            data.clear()
+            requests?.let { data.addAll(it) }
+        }
         notifyDataSetChanged()
     }
 

@@ -133,10 +133,6 @@ class ListActivityPackageAdapter(
         }
     }
 
-    fun getSelectedPos(): Int {
-        return selectedPos
-    }
-
     fun setOnClickActivityPackageDelegate(delegate: OnClickActivityPackageDelegate?) {
         this.delegate = delegate
     }

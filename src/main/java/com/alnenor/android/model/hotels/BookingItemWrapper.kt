@@ -35,10 +35,6 @@ data class BookingItemWrapper(val bookingItem: BookingItem?) {
         }
     }
 
-    fun getBookingItem(): BookingItem? {
-        return bookingItem
-    }
-
     fun getFormatCancellationPolicy(isLargeBullet: Boolean = true): String {
         val applicationContext = AlnenorApplication.getInstance().applicationContext
         val policies = defaultRoom?.hotelCancellationPolicies

@@ -13,6 +13,10 @@ public class TourGeneralGroupItem {
     @Expose
     private String groupName;
 
+    @SerializedName("groupIcon")
+    @Expose
+    private String groupIcon;
+
     @SerializedName("subjectList")
     @Expose
     private List<TourGeneralItem> subjectList;
@@ -23,6 +27,10 @@ public class TourGeneralGroupItem {
 
     public void setGroupName(String groupName) {
         this.groupName = groupName;
+    }
+
+    public String getGroupIcon() {
+        return groupIcon;
     }
 
     public List<TourGeneralItem> getSubjectList() {

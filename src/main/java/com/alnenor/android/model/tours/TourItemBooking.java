@@ -166,7 +166,7 @@ public class TourItemBooking {
 
     @SerializedName("finalPriceFormatted")
     @Expose
-    private Double finalPriceFormatted;
+    private String finalPriceFormatted;
 
     public Integer getNumInfants() {
         return numInfants;
@@ -472,11 +472,11 @@ public class TourItemBooking {
         this.tourThumbnail = tourThumbnail;
     }
 
-    public Double getFinalPriceFormatted() {
+    public String getFinalPriceFormatted() {
         return finalPriceFormatted;
     }
 
-    public void setFinalPriceFormatted(Double finalPriceFormatted) {
+    public void setFinalPriceFormatted(String finalPriceFormatted) {
         this.finalPriceFormatted = finalPriceFormatted;
     }
 }

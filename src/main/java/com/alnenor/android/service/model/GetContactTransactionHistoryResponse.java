@@ -11,15 +11,15 @@ public class GetContactTransactionHistoryResponse {
 
     @SerializedName("code")
     @Expose
-    private Integer code;
+    public Integer code;
 
     @SerializedName("message")
     @Expose
-    private String message;
+    public String message;
 
     @SerializedName("data")
     @Expose
-    private GetContactTransactionHistoryResponseData data;
+    public GetContactTransactionHistoryResponseData data;
 
     public Integer getCode() {
         return code;

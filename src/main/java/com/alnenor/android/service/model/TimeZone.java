@@ -17,6 +17,10 @@ public class TimeZone {
     @Expose
     private String id;
 
+    @SerializedName("timeOffset")
+    @Expose
+    private Long timeOffset;
+
     public String getTimeZone() {
         return timeZone;
     }
@@ -31,5 +35,13 @@ public class TimeZone {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public Long getTimeOffset() {
+        return timeOffset;
+    }
+
+    public void setTimeOffset(Long timeOffset) {
+        this.timeOffset = timeOffset;
     }
 }

@@ -11,13 +11,13 @@ public class RewardPurchaseRequest {
 
     @SerializedName("rewardId")
     @Expose
-    private Long rewardId;
+    private Integer rewardId;
 
-    public Long getRewardId() {
+    public Integer getRewardId() {
         return rewardId;
     }
 
-    public void setRewardId(Long rewardId) {
+    public void setRewardId(Integer rewardId) {
         this.rewardId = rewardId;
     }
 }

@@ -4,20 +4,36 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A reply of the Booker API, with the fields its users read and set; a field absent from the JSON
- * stays null.
+ * The reply to a reward purchase: its code and message, and the bought reward as it now stands in
+ * the member's reward history.
  */
 public class RewardPurchaseResponse {
 
+    @SerializedName("code")
+    @Expose
+    private Integer code;
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
     @SerializedName("data")
     @Expose
-    private Object data;
+    private RewardHistoryItem data;
 
-    public Object getData() {
+    public Integer getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public RewardHistoryItem getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(RewardHistoryItem data) {
         this.data = data;
     }
 }

@@ -355,6 +355,10 @@ class SearchFragment : BaseFragment(), NestedScrollView.OnScrollChangeListener {
     private fun onVideosResponse(response: VideosResponse?) {
         if (response != null) {
             videoResponse = response
+            // The video adapter is built from videoResponse, so the adapters are built and attached
+            // again for the new list.
+            initAdapters()
+            attachAdapter()
             updateUIDinoTv()
         } else {
             binding?.ctlDinoTv?.gone()

@@ -14,7 +14,7 @@ public class ItemTouchHelperExtension extends ItemTouchHelper {
 
     private final Callback mCallback;
 
-    public ItemTouchHelperExtension(@NonNull Callback callback) {
+    public ItemTouchHelperExtension(Callback callback) {
         super(callback);
         mCallback = callback;
     }
@@ -24,7 +24,7 @@ public class ItemTouchHelperExtension extends ItemTouchHelper {
         RecyclerView.ViewHolder opened = mCallback.mOpened;
         mCallback.mOpened = null;
         if (opened != null) {
-            opened.itemView.animate().translationX(0f).start();
+            mCallback.close(opened);
         }
     }
 
@@ -33,6 +33,11 @@ public class ItemTouchHelperExtension extends ItemTouchHelper {
 
         @Nullable
         RecyclerView.ViewHolder mOpened;
+
+        /** Slides an open row back shut; callbacks that move only part of the row override it. */
+        public void close(@NonNull RecyclerView.ViewHolder viewHolder) {
+            viewHolder.itemView.animate().translationX(0f).start();
+        }
 
         @Override
         public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {

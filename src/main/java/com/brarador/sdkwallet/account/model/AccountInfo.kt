@@ -17,7 +17,9 @@ data class AccountInfo (
         @SerializedName("rateName")
         var rateName: String? = null,
         @SerializedName("reason")
-        var reason: String? = null) {
+        var reason: String? = null,
+        @SerializedName("bank_linked")
+        var bankLinked: List<BankLinkInfo>? = null) {
 
         override fun toString(): String {
                 return Application.GutbkuhEo("") + accNo.toString() + Application.GutbkuhEo("") + accName + Application.GutbkuhEo("") + accType + Application.GutbkuhEo("") + accStatus + Application.GutbkuhEo("") + balance + Application.GutbkuhEo("") + rateName + Application.GutbkuhEo("") + reason + Application.GutbkuhEo("")

@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName
 
 data class BannerItem(
     @SerializedName("title")
-    private val title: String,
+    val title: String,
     @SerializedName("description")
-    private val description: String,
+    val description: String,
     @SerializedName("urlImage")
-    private val urlImage: String,
+    val urlImage: String,
     @SerializedName("link")
-    private val link: String
+    val link: String
 ) {
     fun getSummary(): String = description
     fun getUrl(): String = link

@@ -5,7 +5,7 @@ import com.brarador.sdkwallet.messages.BaseResponse2
 
 data class BannerList(
     @SerializedName("lstBanner")
-    private val banners: List<BannerItem>
+    val banners: List<BannerItem>
 ) : BaseResponse2() {
     fun getItems(): List<BannerItem> = banners
 }

@@ -5,7 +5,7 @@ import com.brarador.sdkwallet.messages.BaseResponse2
 
 data class BeneficiaryContactList(
     @SerializedName("lstBeneficiaryContact")
-    private val contacts: List<BeneficiaryContact>
+    val contacts: List<BeneficiaryContact>
 ) : BaseResponse2() {
     fun getContactItems(): List<BeneficiaryContact> = contacts
 }

@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName
 
 data class BillProvider(
     @SerializedName("providerCode")
-    private val providerCode: String,
+    val providerCode: String,
 
     @SerializedName("providerName")
-    private val providerName: String,
+    val providerName: String,
 
     @SerializedName("listBillService")
-    private val listBillService: List<BillService>,
+    val listBillService: List<BillService>,
 ) {
 
     val listBillServiceAlias get() = listBillService

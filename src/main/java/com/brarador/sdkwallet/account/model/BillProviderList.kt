@@ -5,7 +5,7 @@ import com.brarador.sdkwallet.messages.BaseResponse2
 
 data class BillProviderList(
     @SerializedName("listBillProvider")
-    private val providers: List<BillProvider>
+    val providers: List<BillProvider>
 ) : BaseResponse2() {
     fun getProviderList(): List<BillProvider> = providers
 }

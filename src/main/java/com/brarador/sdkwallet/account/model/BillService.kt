@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName
 
 data class BillService(
     @SerializedName("serviceCode")
-    private val serviceCode: String,
+    val serviceCode: String,
 
     @SerializedName("serviceName")
-    private val serviceName: String,
+    val serviceName: String,
 ){
     val serviceCodeAlias get() = serviceCode
 

@@ -16,7 +16,7 @@ public final class FullNameRequest extends FeeRequest {
 
     public FullNameRequest() {
         // both constructor arguments take their default values
-        super(null, null, 3, null);
+        super();
         this.fullName = "";
     }
 }

@@ -5,8 +5,8 @@ import com.brarador.sdkwallet.b.model.ServiceList
 import com.brarador.sdkwallet.messages.BaseResponse2
 
 data class HomeSections(
-    @SerializedName("etag") private val etag: String?,
-    @SerializedName("homeSections") private val homeSections: List<ServiceList>?
+    @SerializedName("etag") val etag: String?,
+    @SerializedName("homeSections") val homeSections: List<ServiceList>?
 ): BaseResponse2() {
     val etagAlias get() = etag
     val homeSectionsAlias get() = homeSections

@@ -7,11 +7,11 @@ data class LoginData(
     @SerializedName("deviceId") val deviceId: Long = 0,
     @SerializedName("typeLogin") var typeLogin: Int = 0,
     @SerializedName("name") val name: String? = null,
-    @SerializedName("accessKey") private val accessKey: String? = null,
-    @SerializedName("session_id") private val session_id: String? = null,
-    @SerializedName("cif") private val cif: String? = null,
-    @SerializedName("commonKey") private val commonKey: String? = null,
-    @SerializedName("clientId") private val clientId: Long = 0,
+    @SerializedName("accessKey") val accessKey: String? = null,
+    @SerializedName("session_id") val session_id: String? = null,
+    @SerializedName("cif") val cif: String? = null,
+    @SerializedName("commonKey") val commonKey: String? = null,
+    @SerializedName("clientId") val clientId: Long = 0,
     @SerializedName("lstServiceLimit") val lstServiceLimit: List<ServiceInfo>
 ) : BaseResponse2() {
     val accessKeyAlias get() = accessKey

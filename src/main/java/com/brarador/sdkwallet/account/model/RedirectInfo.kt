@@ -5,9 +5,9 @@ import com.brarador.sdkwallet.messages.BaseResponse2
 
 data class RedirectInfo(
     @SerializedName("linkedUrl")
-    private val linkedUrl: String?,
+    val linkedUrl: String?,
     @SerializedName("returnUrl")
-    private val returnUrl: String?
+    val returnUrl: String?
 ) : BaseResponse2() {
     fun getTargetUrl(): String? = linkedUrl
     fun getCallbackUrl(): String? = returnUrl

@@ -3,6 +3,6 @@ package com.brarador.sdkwallet.account.model;
 public final class SimpleRequest extends FeeRequest {
     public SimpleRequest() {
         // both constructor arguments take their default values
-        super(null, null, 3, null);
+        super();
     }
 }

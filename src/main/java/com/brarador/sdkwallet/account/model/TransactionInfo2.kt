@@ -3,10 +3,10 @@ package com.brarador.sdkwallet.account.model
 import com.google.gson.annotations.SerializedName
 
 data class TransactionInfo2(
-    @SerializedName("tranDate") private val tranDate: String,
-    @SerializedName("tranType") private val tranType: String,
-    @SerializedName("tranDesc") private val tranDesc: String,
-    @SerializedName("amount") private val amount: String
+    @SerializedName("tranDate") val tranDate: String,
+    @SerializedName("tranType") val tranType: String,
+    @SerializedName("tranDesc") val tranDesc: String,
+    @SerializedName("amount") val amount: String
 
 ){
     fun getAmountText(): String = amount

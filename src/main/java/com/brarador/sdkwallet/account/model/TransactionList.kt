@@ -5,7 +5,7 @@ import com.brarador.sdkwallet.messages.BaseResponse2
 
 data class TransactionList(
     @SerializedName("transactionList")
-    private val transactionList: List<TransactionInfo2>
+    val transactionList: List<TransactionInfo2>
 ): BaseResponse2() {
     val transactionListAlias get() = transactionList
 }

@@ -5,13 +5,13 @@ import com.brarador.sdkwallet.messages.BaseResponse2
 
 data class WalletUserResponse(
     @SerializedName("ewallet_info")
-    private var ewalletInfo: CustomerInfo4?,
+    var ewalletInfo: CustomerInfo4?,
 
     @SerializedName("user_info")
-    private var userInfo: UserInfo?,
+    var userInfo: UserInfo?,
 
     @SerializedName("rsp_date")
-    private var rspDate: String = ""
+    var rspDate: String = ""
 ) : BaseResponse2() {
 
     fun setWalletInfo(value: CustomerInfo4?) {

@@ -144,7 +144,7 @@ class SDKWalletExt private constructor(private val builder: SDKWalletBuilder): I
                     wi.accInfo?.let { ai ->
                         if (ai.isNotEmpty()) {
                             ai[0]?.apply {
-                                info.balance = balance
+                                info.balance = balance.orEmpty()
                                 info.bankLinked = if (bankLinked.isNullOrEmpty()) 0 else 1
                             }
                         }

@@ -83,7 +83,7 @@ internal class DetailAdapter : androidx.recyclerview.widget.RecyclerView.Adapter
                 holder.titleView!!.text = item.header
                 if (holder.valueView != null) {
                     holder.valueView!!.text = item.footer
-                    holder.valueView!!.isSelected = item.isCancelable
+                    holder.valueView!!.isSelected = item.isCancelable()
                 }
                 return
             }
@@ -92,7 +92,7 @@ internal class DetailAdapter : androidx.recyclerview.widget.RecyclerView.Adapter
                 holder.titleView!!.text = item.header
                 if (holder.valueView != null) {
                     holder.valueView!!.text = item.footer
-                    holder.valueView!!.isSelected = item.isCancelable
+                    holder.valueView!!.isSelected = item.isCancelable()
                 }
                 return
             }

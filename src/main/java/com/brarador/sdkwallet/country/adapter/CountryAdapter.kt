@@ -28,7 +28,7 @@ class CountryAdapter(
 
     private fun translate(value: String?) =
         if (value != null) {
-            AppUtils2.getInstance().normalizeVietnamese(value)
+            AppUtils2.getInstance().sanitizeInput(value)
         } else {
             ""
         }
@@ -43,8 +43,8 @@ class CountryAdapter(
                 val value = translate(charSequence.toString())
 
                 for (countryInfo in countries) {
-                    if (translate(countryInfo.readCountryCode()).contains(value, false)
-                        || translate(countryInfo.readCountryName()).contains(value, false)
+                    if (translate(countryInfo.countryCode).contains(value, false)
+                        || translate(countryInfo.countryName).contains(value, false)
                     ) {
                         filterList.add(countryInfo)
                     }
@@ -88,8 +88,8 @@ class CountryAdapter(
     override fun onBindViewHolder(holder: CountryViewHolder, position: Int) {
         val countryInfo = getCountry(position)
 
-        holder.countryCode?.text = countryInfo.readCountryCode()
-        holder.countryName?.text = countryInfo.readCountryName()
+        holder.countryCode?.text = countryInfo.countryCode
+        holder.countryName?.text = countryInfo.countryName
     }
 
     inner class CountryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

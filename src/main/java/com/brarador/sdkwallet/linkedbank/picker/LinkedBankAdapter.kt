@@ -53,7 +53,7 @@ class LinkedBankAdapter(
         if (pickType == 2) {
             var feeWD = ""
             if (bankItem.wdrRemain <= 0 && (bankItem.wdrFixedFee != 0 || bankItem.wdrPerFee != 0.0)) {
-                feeWD = FormatUtils.getNumberFormat().format(bankItem.wdrFixedFee.toLong())
+                feeWD = FormatUtils.numberFormat.format(bankItem.wdrFixedFee.toLong())
                 feeWD = if (bankItem.wdrFixedFee != 0 && bankItem.wdrPerFee != 0.0) {
                     (feeWD + Application.decryptString("")) + bankItem.wdrPerFee.toString()
                         .replace(Application.decryptString(""), Application.decryptString("")) + Application.decryptString("")

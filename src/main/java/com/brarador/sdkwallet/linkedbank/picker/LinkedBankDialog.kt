@@ -78,7 +78,7 @@ class LinkedBankDialog(
         super.onCreate(savedInstanceState)
         setContentView(
             layoutInflater.inflate(R.layout.sdkw_dialog_pick_linked_bank, null), LinearLayout.LayoutParams(
-                AppUtils2.getInstance().getScreenWidth(this.getDialogContext()),
+                AppUtils2.getInstance().getScreenWidth(this.mContext),
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
         )

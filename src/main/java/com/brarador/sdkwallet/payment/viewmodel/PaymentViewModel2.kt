@@ -15,14 +15,14 @@ import com.brarador.sdkwallet.core.SessionManager
 import com.brarador.sdkwallet.core.SingleLiveEvent2
 import com.brarador.sdkwallet.e.r.request.BillPaymentRequest
 import com.brarador.sdkwallet.e.r.request.EmptyTransferRequest
-import com.brarador.sdkwallet.core.remote.request.TransferRequest
+import com.brarador.sdkwallet.e.r.request.TransferRequest
 import com.brarador.sdkwallet.e.r.request.TransferRequest2
 import com.brarador.sdkwallet.e.r.request.TransferRequest3
 import com.brarador.sdkwallet.account.model.ConfirmChallenge
 import com.brarador.sdkwallet.account.model.DefaultInfoModel
 import com.brarador.sdkwallet.account.model.DefaultStatusModel
 import com.brarador.sdkwallet.account.model.TransactionRequest2
-import com.brarador.sdkwallet.core.remote.response.TransferStatusModel
+import com.brarador.sdkwallet.data.messages.model.TransferResponse
 import com.brarador.sdkwallet.resource.ResourceProvider
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.ui.bases.BaseViewModel2
@@ -40,7 +40,7 @@ class PaymentViewModel2(
     private val storageLazy = lazy { ServiceContainer.getInstance()["", Storage::class] }
     val storage by storageLazy
 
-    val statusLiveData = MutableLiveData<TransferStatusModel>()
+    val statusLiveData = MutableLiveData<TransferResponse>()
     val resultLiveData = MutableLiveData<ConfirmChallenge>()
     val createResult = SingleLiveEvent2<DefaultStatusModel>()
     val queryResult = SingleLiveEvent2<DefaultInfoModel>()
@@ -52,7 +52,7 @@ class PaymentViewModel2(
 
     fun checkStatus(request: TransferRequest3): Job {
         return launch {
-            statusLiveData.value = repository.requestTransferStatus(request)
+            statusLiveData.value = repository.fetch(request)
         }
     }
 
@@ -93,7 +93,7 @@ class PaymentViewModel2(
         return launch {
             (payload as? TransferRequest2)?.let {
                 it.nameWithdraw = null
-                resultLiveData.value = repository.confirmTransfer(it)
+                resultLiveData.value = repository.fetch(it)
             }
         }
     }
@@ -101,22 +101,22 @@ class PaymentViewModel2(
     fun submitCreateRequest(): Job {
         return launch {
             val request = TransferRequest()
-            request.currency = SessionManager.getInstance().currency
+            request.accNo = SessionManager.getInstance().currency
             (payload as? TransactionInfo2)?.let {
-                request.setAmount(it.rawAmount)
+                request.amount = it.rawAmount
                 request.txnFee = it.txnFee
                 request.linkedId = it.bankResponse?.linkedId ?: ""
             }
             request.isFromTransfer = false
 
-            createResult.value = repository.createTransfer(request)
+            createResult.value = repository.fetch(request)
         }
     }
 
     fun queryDetail(): Job {
         return launch {
             (payload as? BillPaymentRequest)?.let {
-                detailResult.value = service.fetchBillDetail(it)
+                detailResult.value = service.fetch(it)
             }
         }
     }
@@ -124,15 +124,15 @@ class PaymentViewModel2(
     fun queryStatus(): Job {
         return launch {
             val request = EmptyTransferRequest()
-            request.currency = SessionManager.getInstance().currency
+            request.accNo = SessionManager.getInstance().currency
             (payload as? TransactionInfo2)?.let {
-                request.setAmount(it.rawAmount)
+                request.amount = it.rawAmount
                 request.txnFee = it.txnFee
                 request.linkedId = it.bankResponse?.linkedId ?: ""
             }
             request.isFromTransfer = false
 
-            queryResult.value = repository.requestDefaultInfo(request)
+            queryResult.value = repository.fetch(request)
         }
     }
 
@@ -159,13 +159,13 @@ class PaymentViewModel2(
             Application.decryptString("") -> {
                 payload = ConfirmRequest().apply {
                     resultLiveData.value?.let {
-                        this.txnId = it.txnId
-                        this.confirmType = it.confirmType
-                        this.expireTime = it.expireTime
-                        this.otpRetryDelay = it.otpRetryDelay
-                        this.otpRetryMax = it.otpRetryMax
-                        this.confirmTarget = it.confirmTarget
-                        this.goBackMax = it.goBackMax
+                        this.txnIdAlias = it.txnId
+                        this.confirmTypeAlias = it.confirmType
+                        this.expireTimeAlias = it.expireTime
+                        this.otpRetryDelayAlias = it.otpRetryDelay
+                        this.otpRetryMaxAlias = it.otpRetryMax
+                        this.confirmTargetAlias = it.confirmTarget
+                        this.goBackMaxAlias = it.goBackMax
                     }
                 }
 
@@ -182,7 +182,7 @@ class PaymentViewModel2(
                         this.confirmOtpUrl = it.confirmOtpUrl
                         this.confirmType = it.confirmType
                         this.confirmTarget = it.confirmTarget
-                        this.isFromTransfer = it.fromTransfer
+                        this.fromTransfer = it.fromTransfer
                         this.returnUrl = it.returnUrl
                         this.otpId = it.otpId
                     }
@@ -200,7 +200,7 @@ class PaymentViewModel2(
                         this.goBackMax = detail.goBackMax.toLong()
                         detail.otpId?.let { this.otpId = it }
                         (this@PaymentViewModel2.payload as? BillPaymentRequest)?.let {
-                            this.setAmount(it.clearListeners())
+                            this.amount = it.amount
                         }
                         this.otpRetryMax = detail.otpRetryMax.toLong()
                         this.otpRetryDelay = detail.otpRetryDelay.toLong()

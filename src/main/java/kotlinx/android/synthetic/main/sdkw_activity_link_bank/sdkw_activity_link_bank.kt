@@ -6,7 +6,7 @@ import android.app.Activity
 import com.brarador.sdkwallet.R
 
 val Activity.imgLogoBank: android.widget.ImageView get() = findViewById(R.id.imgLogoBank)
-val Activity.tvBankTitle: android.widget.TextView get() = findViewById(R.id.tvBankTitle)
+val Activity.tvBankNameTitle: android.widget.TextView get() = findViewById(R.id.tvBankNameTitle)
 val Activity.tvBankNameDesc: android.widget.TextView get() = findViewById(R.id.tvBankNameDesc)
 val Activity.edtPhoneNumber: android.widget.EditText get() = findViewById(R.id.edtPhoneNumber)
 val Activity.layoutLBChooseIdentify: android.widget.LinearLayout get() = findViewById(R.id.layoutLBChooseIdentify)

@@ -1,6 +1,10 @@
 package com.alnenor.android.swagger.model.hotels
 
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
 /**
  * The review summary of a hotel's details. No caller reads its fields.
  */
-class HotelDetailsBySlugDataResponseReviews : java.io.Serializable
+@Parcelize
+class HotelDetailsBySlugDataResponseReviews : Parcelable

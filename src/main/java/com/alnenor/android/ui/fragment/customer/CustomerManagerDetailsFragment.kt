@@ -51,8 +51,6 @@ class CustomerManagerDetailsFragment : BaseFragment(), CustomerManagerDetailsVie
         binding = DataBindingUtil.inflate(inflater, R.layout._customer_manager_details, container, false)
         val viewModel = CustomerManagerDetailsViewModel(requireContext(), action, customer, this)
         binding?.viewModel = viewModel
-        binding?.male?.setOnCheckedChangeListener { _, checked -> if (checked) viewModel.setMale(true) }
-        binding?.female?.setOnCheckedChangeListener { _, checked -> if (checked) viewModel.setMale(false) }
         return binding?.root
     }
 

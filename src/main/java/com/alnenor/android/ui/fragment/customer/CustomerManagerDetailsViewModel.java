@@ -62,23 +62,29 @@ public class CustomerManagerDetailsViewModel extends BaseObservable {
 
     @Bindable
     public boolean isMale() {
-        return !"female".equalsIgnoreCase(customer.getGender());
+        return !"female".equalsIgnoreCase(customer.gender);
     }
 
     @Bindable
     public boolean isFemale() {
-        return "female".equalsIgnoreCase(customer.getGender());
+        return "female".equalsIgnoreCase(customer.gender);
+    }
+
+    /** The gender radio group changed: the male button or the female one is now checked. */
+    public void onChangeGender(android.widget.RadioGroup group, int checkedId) {
+        if (checkedId == R.id.male) setMale(true);
+        else if (checkedId == R.id.female) setMale(false);
     }
 
     public void setMale(boolean male) {
-        customer.setGender(male ? "male" : "female");
+        customer.gender = male ? "male" : "female";
         notifyPropertyChanged(BR.male);
         notifyPropertyChanged(BR.female);
     }
 
     @Bindable
     public String getBirthday() {
-        return customer.getDateOfBirth() == null ? "" : DateUtils.getStringFromLong(customer.getDateOfBirth(), DATE_FORMAT);
+        return customer.dateOfBirth == null ? "" : DateUtils.getStringFromLong(customer.dateOfBirth, DATE_FORMAT);
     }
 
     public void setBirthday(String birthday) {
@@ -87,7 +93,7 @@ public class CustomerManagerDetailsViewModel extends BaseObservable {
 
     @Bindable
     public String getPassportExpiry() {
-        return customer.getPassportExpiry() == null ? "" : DateUtils.getStringFromLong(customer.getPassportExpiry(), DATE_FORMAT);
+        return customer.passportExpiry == null ? "" : DateUtils.getStringFromLong(customer.passportExpiry, DATE_FORMAT);
     }
 
     public void setPassportExpiry(String passportExpiry) {
@@ -96,20 +102,20 @@ public class CustomerManagerDetailsViewModel extends BaseObservable {
 
     @Bindable
     public String getCity() {
-        return customer.getCity();
+        return customer.city;
     }
 
     public void setCity(String city) {
-        customer.setCity(city);
+        customer.city = city;
     }
 
     @Bindable
     public String getPhoneNumber() {
-        return customer.getPhone();
+        return customer.phone;
     }
 
     public void setPhoneNumber(String phone) {
-        customer.setPhone(phone);
+        customer.phone = phone;
     }
 
     @Bindable
@@ -144,16 +150,16 @@ public class CustomerManagerDetailsViewModel extends BaseObservable {
 
     public void onClickInputBirthday() {
         if (!edit) return;
-        presenter.onPickDate(customer.getDateOfBirth(), time -> {
-            customer.setDateOfBirth(time);
+        presenter.onPickDate(customer.dateOfBirth, time -> {
+            customer.dateOfBirth = time;
             notifyPropertyChanged(BR.birthday);
         });
     }
 
     public void onClickInputPassPostExpiry() {
         if (!edit) return;
-        presenter.onPickDate(customer.getPassportExpiry(), time -> {
-            customer.setPassportExpiry(time);
+        presenter.onPickDate(customer.passportExpiry, time -> {
+            customer.passportExpiry = time;
             notifyPropertyChanged(BR.passportExpiry);
         });
     }
@@ -171,11 +177,11 @@ public class CustomerManagerDetailsViewModel extends BaseObservable {
 
     private boolean validate() {
         String required = context.getString(R.string.input_customer_info);
-        errorLastName = isEmpty(customer.getLastName()) ? required : null;
-        errorFirstName = isEmpty(customer.getFirstName()) ? required : null;
+        errorLastName = isEmpty(customer.lastName) ? required : null;
+        errorFirstName = isEmpty(customer.firstName) ? required : null;
         errorBirthday = null;
-        errorEmail = !isEmpty(customer.getEmail()) && !StringUtils.isValidEmail(customer.getEmail()) ? context.getString(R.string.invalid_email) : null;
-        errorPhone = !isEmpty(customer.getPhone()) && !StringUtils.isValidPhoneNumber(customer.getPhone()) ? context.getString(R.string.input_empty_phone) : null;
+        errorEmail = !isEmpty(customer.email) && !StringUtils.isValidEmail(customer.email) ? context.getString(R.string.invalid_email) : null;
+        errorPhone = !isEmpty(customer.phone) && !StringUtils.isValidPhoneNumber(customer.phone) ? context.getString(R.string.input_empty_phone) : null;
         notifyPropertyChanged(BR.errorLastName);
         notifyPropertyChanged(BR.errorFirstName);
         notifyPropertyChanged(BR.errorBirthday);

@@ -36,12 +36,12 @@ public class CustomerManagerItemViewModel extends BaseObservable {
 
     @Bindable
     public String getFullName() {
-        return context.getString(R.string.full_name_format, customer.getLastName(), customer.getFirstName());
+        return context.getString(R.string.full_name_format, customer.lastName, customer.firstName);
     }
 
     @Bindable
     public String getPhoneNumber() {
-        return customer.getPhone();
+        return customer.phone;
     }
 
     @Bindable

@@ -866,7 +866,7 @@ class FlightOverviewFragment : BaseDialogFragment() {
         return headerList
     }
 
-    private fun navigateToInvoice(ticketItemResponse: FlightTicketItemResponse?, ticketPosition: Int?, viewType: String) {
+    private fun navigateToInvoice(ticketItemResponse: FlightTicketItemResponse?, ticketPosition: Int?, viewType: String?) {
         // A fresh adapter over the same three tab fragments replaces any previous one.
         pagerAdapter = ListTicketPagerAdapter(
             childFragmentManager,

@@ -5,9 +5,12 @@ import com.alnenor.android.viewmodel.rewards.RewardsViewModel
 import androidx.lifecycle.ViewModelProvider
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class RewardsViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
@@ -17,5 +20,5 @@ class RewardsViewModelProvider(
      * Resolves through Koin on each call, scoped to owner, where qualifier and parameters may be
      * null.
      */
-    override fun invoke(): RewardsViewModel = ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, RewardsViewModel::class, qualifier, parameters)).get(RewardsViewModel::class.java)
+    override fun invoke(): RewardsViewModel = ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, RewardsViewModel::class, qualifier, parameters, scope = GlobalContext.get().scopeRegistry.rootScope)).get(RewardsViewModel::class.java)
 }

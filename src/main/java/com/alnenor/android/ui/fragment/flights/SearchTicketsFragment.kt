@@ -292,7 +292,7 @@ class SearchTicketsFragment : BaseFragment() {
                     )
             }
 
-            val hasChildOrInfant = (it.numChildren?.plus(it.numInfants ?: 0) ?: 0) > 0
+            val hasChildOrInfant = (it.numChildren ?: 0) + (it.numInfants ?: 0) > 0
             if (hasChildOrInfant) {
                 if ((it.numChildren ?: 0) > 0 && (it.numInfants ?: 0) > 0) {
                     mBinding?.tvTotalGuest?.text =

@@ -39,7 +39,7 @@ class SearchTicketsLogEvent {
       putString("from_airport", flightSearchRequest?.fromAirport)
       putString("to_airport", flightSearchRequest?.toAirport)
       // This is 1 only when oneWay is explicitly false; a null request or a null oneWay logs 0.
-      putInt("is_roundtrip", Extension.toInt(flightSearchRequest?.oneWay == false))
+      putInt("is_roundtrip", toInt(flightSearchRequest?.oneWay == false))
       putString("departure_date", flightSearchRequest?.depart)
       putString("return_date", flightSearchRequest?.arrive)
       putInt("num_adults", flightSearchRequest?.numAdults ?: 0)

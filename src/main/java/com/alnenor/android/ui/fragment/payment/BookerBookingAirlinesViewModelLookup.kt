@@ -7,12 +7,15 @@ import com.alnenor.android.viewmodel.booking.BookerBookingAirlinesViewModel
 import androidx.lifecycle.ViewModelProvider
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves the [BookerBookingAirlinesViewModel] for [owner] through Koin.
  */
+@OptIn(KoinInternalApi::class)
 class BookerBookingAirlinesViewModelLookup(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
@@ -23,5 +26,5 @@ class BookerBookingAirlinesViewModelLookup(
      * another qualifier still return the stored instance.
      */
     override fun invoke(): BookerBookingAirlinesViewModel =
-        ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, BookerBookingAirlinesViewModel::class, qualifier, parameters)).get(BookerBookingAirlinesViewModel::class.java)
+        ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, BookerBookingAirlinesViewModel::class, qualifier, parameters, scope = GlobalContext.get().scopeRegistry.rootScope)).get(BookerBookingAirlinesViewModel::class.java)
 }

@@ -7,12 +7,15 @@ import com.alnenor.android.viewmodel.booking.BookerBookingCardsViewModel
 import androidx.lifecycle.ViewModelProvider
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves the [BookerBookingCardsViewModel] for [owner] through Koin.
  */
+@OptIn(KoinInternalApi::class)
 class BookerBookingCardsViewModelLookup(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
@@ -23,5 +26,5 @@ class BookerBookingCardsViewModelLookup(
      * only to the first creation.
      */
     override fun invoke(): BookerBookingCardsViewModel =
-        ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, BookerBookingCardsViewModel::class, qualifier, parameters)).get(BookerBookingCardsViewModel::class.java)
+        ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, BookerBookingCardsViewModel::class, qualifier, parameters, scope = GlobalContext.get().scopeRegistry.rootScope)).get(BookerBookingCardsViewModel::class.java)
 }

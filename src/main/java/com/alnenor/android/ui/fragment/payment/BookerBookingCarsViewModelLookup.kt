@@ -7,12 +7,15 @@ import com.alnenor.android.viewmodel.booking.BookerBookingCarsViewModel
 import androidx.lifecycle.ViewModelProvider
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves the [BookerBookingCarsViewModel] for [owner] through Koin.
  */
+@OptIn(KoinInternalApi::class)
 class BookerBookingCarsViewModelLookup(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
@@ -23,5 +26,5 @@ class BookerBookingCarsViewModelLookup(
      * A null qualifier picks the default definition.
      */
     override fun invoke(): BookerBookingCarsViewModel =
-        ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, BookerBookingCarsViewModel::class, qualifier, parameters)).get(BookerBookingCarsViewModel::class.java)
+        ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, BookerBookingCarsViewModel::class, qualifier, parameters, scope = GlobalContext.get().scopeRegistry.rootScope)).get(BookerBookingCarsViewModel::class.java)
 }

@@ -7,12 +7,15 @@ import com.alnenor.android.viewmodel.booking.BookerBookingHotelsViewModel
 import androidx.lifecycle.ViewModelProvider
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves the [BookerBookingHotelsViewModel] for [owner] through Koin.
  */
+@OptIn(KoinInternalApi::class)
 class BookerBookingHotelsViewModelLookup(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
@@ -23,5 +26,5 @@ class BookerBookingHotelsViewModelLookup(
      * view model. Parameters are used only when it is first created.
      */
     override fun invoke(): BookerBookingHotelsViewModel =
-        ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, BookerBookingHotelsViewModel::class, qualifier, parameters)).get(BookerBookingHotelsViewModel::class.java)
+        ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, BookerBookingHotelsViewModel::class, qualifier, parameters, scope = GlobalContext.get().scopeRegistry.rootScope)).get(BookerBookingHotelsViewModel::class.java)
 }

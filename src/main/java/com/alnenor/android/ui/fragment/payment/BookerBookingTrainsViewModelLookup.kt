@@ -7,12 +7,15 @@ import com.alnenor.android.viewmodel.booking.BookerBookingTrainsViewModel
 import androidx.lifecycle.ViewModelProvider
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves the [BookerBookingTrainsViewModel] for [owner] through Koin.
  */
+@OptIn(KoinInternalApi::class)
 class BookerBookingTrainsViewModelLookup(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
@@ -23,5 +26,5 @@ class BookerBookingTrainsViewModelLookup(
      * Koin has to build a new instance.
      */
     override fun invoke(): BookerBookingTrainsViewModel =
-        ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, BookerBookingTrainsViewModel::class, qualifier, parameters)).get(BookerBookingTrainsViewModel::class.java)
+        ViewModelProvider(owner, getViewModelFactory({ ViewModelOwner.from(owner) }, BookerBookingTrainsViewModel::class, qualifier, parameters, scope = GlobalContext.get().scopeRegistry.rootScope)).get(BookerBookingTrainsViewModel::class.java)
 }

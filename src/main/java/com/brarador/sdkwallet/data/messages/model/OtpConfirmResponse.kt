@@ -1,6 +1,5 @@
 package com.brarador.sdkwallet.data.messages.model
 
-import com.brarador.sdkwallet.messages.BaseResponse2
-
-// The response of WalletApi /1015; its callers read only the common fields.
-class OtpConfirmResponse : BaseResponse2()
+// The response of WalletApi /1015 under the name the service layer imports: its callers
+// (SettingViewModel.pinStatus, PinInputViewModel.transactionData) hold account.model.OtpConfirmRequest.
+typealias OtpConfirmResponse = com.brarador.sdkwallet.account.model.OtpConfirmRequest

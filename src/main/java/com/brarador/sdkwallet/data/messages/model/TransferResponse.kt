@@ -2,5 +2,10 @@ package com.brarador.sdkwallet.data.messages.model
 
 import com.brarador.sdkwallet.messages.BaseResponse2
 
-// The response of WalletApi /1118 (TransferRequest3); its callers read only the common fields.
-class TransferResponse : BaseResponse2()
+// The response of WalletApi /1118 (TransferRequest3); TransferActivity reads the receiver and the fee.
+class TransferResponse : BaseResponse2() {
+    var accountName: String = ""
+    var accountNo: String = ""
+    var amount: String = ""
+    var fee: String = ""
+}

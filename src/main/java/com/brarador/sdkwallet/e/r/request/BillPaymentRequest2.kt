@@ -31,5 +31,8 @@ data class BillPaymentRequest2(
     val type: String = "",
 
     @SerializedName("partnerSign")
-    val partnerSign: String = ""
+    val partnerSign: String = "",
+
+    @SerializedName("serviceCode")
+    val serviceCode: String = ""
 )

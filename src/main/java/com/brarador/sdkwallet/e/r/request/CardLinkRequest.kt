@@ -74,8 +74,7 @@ open class CardLinkRequest(code: Int = 1102) : BaseRequest(code) {
         this.customerId = customerId
     }
 
-    val sessionId: String?
-        get() = bankCode
+    fun getSessionId(): String? = bankCode
     val instance: String?
         get() = linkedType
     val customerEmail: String?

@@ -5,5 +5,5 @@ import com.brarador.sdkwallet.messages.BaseRequest
 
 data class CountryCodeRequest(
     @SerializedName("countryCode")
-    val countryCode: String? = ""
+    override var countryCode: String? = ""
 ) : BaseRequest(1116)

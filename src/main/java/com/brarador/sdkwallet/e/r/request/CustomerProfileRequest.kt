@@ -26,7 +26,7 @@ class CustomerProfileRequest : BaseRequest(1023) {
     var email: String? = null
 
     @SerializedName("countryCode")
-    var countryCode: String? = null
+    override var countryCode: String? = null
 
     @SerializedName("resProvince")
     var resProvince: String? = null

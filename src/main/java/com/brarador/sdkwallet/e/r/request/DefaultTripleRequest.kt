@@ -1,6 +1,6 @@
 package com.brarador.sdkwallet.e.r.request
 
 class DefaultTripleRequest(token: String = "", orderId: String = "", amount: String = "") :
-    BankInfo(
+    LinkedAccountRequest(
         1108, token, orderId, amount
     )

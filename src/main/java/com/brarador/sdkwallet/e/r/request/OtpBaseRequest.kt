@@ -14,6 +14,9 @@ open class OtpBaseRequest(
         @SerializedName("otp_id")
         private var otpId: String? = null
 ) : BaseRequest(msgType) {
+    @SerializedName("acc_no")
+    var accNo: String? = null
+
     fun getSessionId(): String? {
         return pwdOrToken
     }

@@ -6,6 +6,8 @@ import com.brarador.sdkwallet.messages.BaseRequest
 data class OtpVerifyRequest2(
     @SerializedName("otp")
     var otp : String? = null,
+    @SerializedName("phone_number")
+    var phoneNumber : String? = null,
     @SerializedName("verifyConfirmRequestId")
     var verifyConfirmRequestId: String? = null,
     @SerializedName("confirmType")

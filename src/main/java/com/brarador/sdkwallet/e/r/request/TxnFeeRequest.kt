@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 data class TxnFeeRequest(
         @SerializedName("txn_fee")
         private var txnFee: String? = null,
-) : GroupData(1103) {
+) : CardLinkRequest(1103) {
     fun setTxnFee(txnFee: String?) {
         this.txnFee = txnFee
     }

@@ -5,6 +5,8 @@ import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.messages.BaseRequest
 
 data class UserProfileRequest(
+    @SerializedName("phone_number")
+    var phoneNumber: String = "",
     @SerializedName("fullName")
     var fullName: String = "",
     @SerializedName("email")

@@ -30,7 +30,7 @@ class DetailsHistoryTransactionActivity : BaseActivity() {
 
         onResumeHook()
         dismissDialogs()
-        viewModel.loadTransactionDetail(TxnStatusRequest(viewModel.feeInfo?.txnId2 ?: ""))
+        viewModel.loadTransactionDetail(TxnStatusRequest(viewModel.feeInfo?.getTxnId() ?: ""))
     }
 
     private fun showTransaction(transAmount: String, txnType: Int, statusTxn: String?) {
@@ -77,7 +77,7 @@ class DetailsHistoryTransactionActivity : BaseActivity() {
                 response.txnInfo?.run {
                     viewModel.feeInfo?.run {
                         if (txnType == 20) {
-                            showTransaction(txnAmount, this.txnType, status)
+                            showTransaction(txnAmount, this.getTxnType(), status)
                         }
                     }
                 }
@@ -94,7 +94,7 @@ class DetailsHistoryTransactionActivity : BaseActivity() {
         rcvDetailsHistoryFirst.visibility = View.GONE
         rcvDetailsHistorySecond.visibility = View.GONE
         viewModel.feeInfo?.run {
-            showTransaction(this.amount2.toString(), this.txnType, this.status2)
+            showTransaction(this.getAmount().toString(), this.getTxnType(), this.getStatus())
         }
     }
 

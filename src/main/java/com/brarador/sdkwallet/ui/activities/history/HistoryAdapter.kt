@@ -65,17 +65,17 @@ class HistoryAdapter(
     }
 
     private fun bindItem(viewer: HistoryViewHolder, item: TxnItem) {
-        viewer.dateView?.text = item.createdDate2
-        item.txnDesc2?.let {
+        viewer.dateView?.text = item.getCreatedDate()
+        item.getTxnDesc().let {
             viewer.contentView?.text = it
         }
         viewer.itemView.setOnClickAction { listener.onItemClicked(item) }
 
-        val amount = FormatUtils.formatAmount(item.amount2.toString())
+        val amount = FormatUtils.formatAmount(item.getAmount().toString())
             .toString()
             .replace(Application.decryptString(""), Application.decryptString(""))
         // Transaction type 10 is shown as incoming funds, everything else as outgoing
-        if (item.txnType != 10) {
+        if (item.getTxnType() != 10) {
             viewer.amountView?.text =
                 context.getString(R.string.sdkw_txt_amount_fun_out, amount)
             viewer.amountView?.setTextColor(
@@ -95,12 +95,12 @@ class HistoryAdapter(
             )
         }
         // This service code shows the QR checkout icon instead of a title
-        if (item.svcCode2 == 3000101L) {
+        if (item.getSvcCode() == 3000101L) {
             viewer.qrImageView?.visibility = View.VISIBLE
             viewer.titleView?.text = ""
         } else {
             viewer.qrImageView?.visibility = View.GONE
-            viewer.titleView?.text = item.txnName2
+            viewer.titleView?.text = item.getTxnName()
         }
     }
 

@@ -75,12 +75,12 @@ class HistoryTransactionActivity : BaseActivity(), RadioGroup.OnCheckedChangeLis
         viewModel.summaryLiveData.observe(this@HistoryTransactionActivity, Observer {
             if (dismissDialogs()) {
                 setRefreshing(false)
-                adapter.replaceItems(it.getTxnResult2())
+                adapter.replaceItems(it.getTxnResult())
             } else {
-                adapter.addItems(it.getTxnResult2())
+                adapter.addItems(it.getTxnResult())
             }
 
-            if (it.getTxnResult2().size < pageSize) {
+            if (it.getTxnResult().size < pageSize) {
                 setHasReachedEnd(true)
             } else {
                 setLoadingMore(false)

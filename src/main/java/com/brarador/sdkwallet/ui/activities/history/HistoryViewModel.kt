@@ -58,7 +58,7 @@ class HistoryViewModel(private val repository: QueryService, val resource: Resou
             )
         )
         feeInfo?.let {
-            if (it.txnType == 20) {
+            if (it.getTxnType() == 20) {
                 val feeStr = resource.getString2(R.string.sdkw_label_trans_fee_free)
                 detailItems.add(PageRequest(resource.getString2(R.string.sdkw_fee_transfer_vnd),
                     if (b.txnFee == null || b.txnFee?.toLong() == 0L) {

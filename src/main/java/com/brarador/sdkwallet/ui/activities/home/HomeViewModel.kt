@@ -17,7 +17,7 @@ import com.brarador.sdkwallet.api.service.ServiceMarker
 import com.brarador.sdkwallet.builder.SDKWallet
 import com.brarador.sdkwallet.resource.ResourceProvider
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
-import com.brarador.sdkwallet.data.ApiError
+import com.brarador.sdkwallet.core.RequestError
 import com.brarador.sdkwallet.core.SessionManager
 import com.brarador.sdkwallet.core.SingleLiveEvent2
 import com.brarador.sdkwallet.messages.BaseRequest
@@ -71,7 +71,7 @@ class HomeViewModel constructor(
 
     class TransactionComparator : Comparator<CountryInfo> {
         override fun compare(o1: CountryInfo, o2: CountryInfo): Int {
-            return compareValues(o1.readOrderNumber(), o2.readOrderNumber())
+            return compareValues(o1.orderNumber, o2.orderNumber)
         }
     }
 
@@ -143,56 +143,56 @@ class HomeViewModel constructor(
     }
 
     fun loadLinkedBank(): Job {
-        return launchBackground(showLoading = false, useLoading = true) {
+        return launchBackground(withLoading = false, isHandleException = true) {
             val response =
-                channelService.getHomeSections(
+                channelService.fetch(
                     EtagRequest(SessionManager.getInstance().bankCode)
                 )
             // Nothing changed on the server and the menu items are already cached
-            if (SessionManager.getInstance().bankCode == response?.getBankCode() &&
+            if (SessionManager.getInstance().bankCode == response?.etag &&
                 !SessionManager.getInstance().items.isNullOrEmpty()
             ) {
                 return@launchBackground
             }
             if (response != null) {
-                val sections = response.getSections()
+                val sections = response.homeSections
                 if (!sections.isNullOrEmpty()) {
-                    val items = sections[0].getItems()
+                    val items = sections[0].getServices()
                     SessionManager.getInstance().items = items?.sortedWith(LinkedBankComparator())
                 }
-                val bankCode = response.getBankCode()
+                val bankCode = response.etag
                 SessionManager.getInstance().channel = if (bankCode == null) "" else bankCode
             }
             Logger2.info(Application.GutbkuhEo(""))
-            accountList.setValue(response?.getSections())
+            accountList.setValue(response?.homeSections)
             Logger2.info(
-                Application.GutbkuhEo("").plus(response?.getBankCode()).plus(Application.GutbkuhEo(""))
-                    .plus(response?.getSections()?.size)
+                Application.GutbkuhEo("").plus(response?.etag).plus(Application.GutbkuhEo(""))
+                    .plus(response?.homeSections?.size)
             )
         }
     }
 
     fun submitBill(json: String): Job {
-        return launchBackground(showLoading = false, useLoading = true) {
+        return launchBackground(withLoading = false, isHandleException = true) {
             val fromJson = getGson().fromJson(json, BillPaymentRequest::class.java)
-            val response = cardService.calculateFee(
+            val response = cardService.fetch(
                 PaymentRequest2(
-                    serviceCode = fromJson.getBill()?.getServiceCode().toString(),
-                    currency = SessionManager.getInstance().currency,
-                    amount = fromJson.getBill()?.getAmount().toString()
+                    serviceCode = fromJson.sdkBill?.serviceCode.toString(),
+                    accNo = SessionManager.getInstance().currency,
+                    amount = fromJson.sdkBill?.billAmount.toString()
                 )
             )
-            billRequest!!.setFee(response?.getFee().toString())
-            billRequest!!.setTotalAmount(response?.getTotalAmount().toString())
+            billRequest!!.txnFee = response?.fee.toString()
+            billRequest!!.amount = response?.payAmount.toString()
             feeEvent.setValue(response)
         }
     }
 
     fun loadWalletInfo(): Job {
         return launch {
-            val response = channelService.getWalletInfo(
+            val response = channelService.fetch(
                 AccountFetchRequest(
-                    currency = SessionManager.getInstance().currency
+                    accNo = SessionManager.getInstance().currency
                 )
             )
             profileLiveData.setValue(response)
@@ -212,10 +212,10 @@ class HomeViewModel constructor(
     }
 
     fun checkPending(): Job {
-        return launchBackground(useLoading = true) {
+        return launchBackground(isHandleException = true) {
             val response =
-                channelService.checkStatus(
-                    BaseRequest(requestCode = 1020)
+                channelService.send(
+                    BaseRequest(mid = 1020)
                 )
             if (response != null) {
                 Logger2.info(Application.GutbkuhEo(""))
@@ -226,9 +226,9 @@ class HomeViewModel constructor(
 
     fun syncAccount(): Job {
         return launch {
-            val request = BaseRequest(requestCode = 1012)
-            request.setTransactionId(SessionManager.getInstance().transactionId)
-            channelService.syncAccount(request)
+            val request = BaseRequest(mid = 1012)
+            request.transactionId = SessionManager.getInstance().transactionId
+            channelService.load(request)
         }
     }
 
@@ -243,25 +243,25 @@ class HomeViewModel constructor(
         infoDetail.add(
             PageRequest(
                 context.getString(R.string.sdkw_partner),
-                SDKWallet.g().getMerchantName()
+                SDKWallet.g().merchantName
             )
         )
         infoDetail.add(
             PageRequest(
                 context.getString(R.string.sdkw_bill_nubmer),
-                billRequest?.getBill()?.getBillNumber() ?: ""
+                billRequest?.sdkBill?.billNumber ?: ""
             )
         )
         infoDetail.add(PageRequest(page = 0))
         infoDetail.add(
             PageRequest(
                 context.getString(R.string.sdkw_bill_amount),
-                FormatUtils.formatMoney(billRequest?.getBill()?.getAmount() ?: "").toString()
+                FormatUtils.formatAmount(billRequest?.sdkBill?.billAmount ?: "").toString()
             )
         )
         var fee = resource.getString2(R.string.sdkw_label_trans_fee_free)
         if (response != null) {
-            val feeText = response.getFee()
+            val feeText = response.fee
             if (feeText != null) {
                 val feeValue = try {
                     feeText.toLong()
@@ -270,7 +270,7 @@ class HomeViewModel constructor(
                     0L
                 }
                 if (feeValue != 0L) {
-                    fee = FormatUtils.formatMoney(response.getFee()).toString()
+                    fee = FormatUtils.formatAmount(response.fee).toString()
                 }
             }
         }
@@ -287,7 +287,7 @@ class HomeViewModel constructor(
         infoDetail.add(
             PageRequest(
                 context.getString(R.string.sdkw_amount_transfer),
-                FormatUtils.formatMoney(response?.getTotalAmount()).toString(),
+                FormatUtils.formatAmount(response?.payAmount).toString(),
                 pageSize = ContextCompat.getColor(context, R.color.sdkw_text_main)
             )
         )
@@ -303,18 +303,18 @@ class HomeViewModel constructor(
             val fromJson = getGson().fromJson(json, BillPaymentRequest::class.java)
             val request = BillPaymentRequest(SessionManager.getInstance().currency)
             this.billRequest = request
-            request.setBill(fromJson.getBill())
+            request.sdkBill = fromJson.sdkBill
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    override fun onError(errorInfo: ApiError) {
-        if (errorInfo.getCode() == 1020) {
+    override fun onError(errorInfo: RequestError) {
+        if (errorInfo.code == 1020) {
             errorEvent.setValue(
                 Pair(
-                    errorInfo.getMessage() ?: "",
-                    errorInfo.getBody()?.getDetail() ?: ""
+                    errorInfo.message ?: "",
+                    errorInfo.errorBody?.detail ?: ""
                 )
             )
         } else {
@@ -327,7 +327,7 @@ class HomeViewModel constructor(
         success: (response: InvalidInputError?) -> Unit
     ): Job {
         return launch {
-            val response = channelService.inquireAccount(request)
+            val response = channelService.fetch(request)
             if (response != null) {
                 success.invoke(response)
             }
@@ -340,13 +340,13 @@ class HomeViewModel constructor(
         isSaveReceiver: Boolean,
         success: (results: InvalidInputError?) -> Unit
     ): Job {
-        return launchBackground(showLoading = isSaveReceiver, useLoading = true) {
+        return launchBackground(withLoading = isSaveReceiver, isHandleException = true) {
             val requestData = AccountCommandRequest()
-            requestData.setCurrency(SessionManager.getInstance().currency)
-            requestData.setTransAmount(transAmount)
-            requestData.setMerchantName(merchantName)
+            requestData.accNo = SessionManager.getInstance().currency
+            requestData.transAmount = transAmount
+            requestData.merchantName = merchantName
 
-            val resp = channelService.executeCommand(requestData)
+            val resp = channelService.fetch(requestData)
             Logger2.info(Application.GutbkuhEo(""))
 
             resp?.let {
@@ -362,17 +362,17 @@ class HomeViewModel constructor(
     }
 
     fun loadBankStatus(): Job {
-        return launchBackground(useLoading = true) {
-            val request = channelService.getWalletInfo(
+        return launchBackground(isHandleException = true) {
+            val request = channelService.fetch(
                 AccountFetchRequest(
-                    currency = SessionManager.getInstance().currency,
-                    orderId = Application.GutbkuhEo("")
+                    accNo = SessionManager.getInstance().currency,
+                    fetchType = Application.GutbkuhEo("")
                 )
             )
 
-            SessionManager.getInstance().setMerchantName(
-                if (request?.getAccountInfo() != null && (request.getAccountInfo()?.getAccounts() ?: arrayListOf()).isNotEmpty()) {
-                    request.getAccountInfo()?.getAccounts()?.get(0)?.getMerchantName() ?: Application.GutbkuhEo("")
+            SessionManager.getInstance().merchantName = (
+                if (request?.ewalletInfo != null && (request.ewalletInfo?.accInfo ?: arrayListOf()).isNotEmpty()) {
+                    request.ewalletInfo?.accInfo?.get(0)?.accName ?: Application.GutbkuhEo("")
                 } else Application.GutbkuhEo("")
             )
             nameEvent.setValue(SessionManager.getInstance().merchantName)
@@ -382,9 +382,9 @@ class HomeViewModel constructor(
     fun loadTransactions(): Job {
         return launchBackground {
             val result =
-                channelService.fetchCountries()
+                channelService.fetch()
             if (result != null) {
-                val datas = result.getCountries()
+                val datas = result.data
                 if (datas != null) {
                     Logger2.info(Application.GutbkuhEo(""))
                     val sortDatas = datas.sortedWith(TransactionComparator())

@@ -37,14 +37,14 @@ internal class AccountInfoActivity : BaseActivity() {
     }
 
     private fun onResumeHook() {
-        viewModel.loadAccountInfo()
+        viewModel.loadWalletInfo()
     }
 
     private fun dismissDialogs() {
         setLeftIconAction(R.drawable.sdkw_ic_arrow_back) { onBackPressed() }
 
-        viewModel.profile.observe(this) {
-            it.ewalletInfoCopy?.let { data ->
+        viewModel.getProfile().observe(this) {
+            it.ewalletInfo?.let { data ->
                 findViewById<EditText>(R.id.edtName).setText(data.cifName)
                 findViewById<EditText>(R.id.edtPhoneNumber).setText(data.cifMobile)
                 findViewById<EditText>(R.id.edtEmail).setText(data.cifEmail)
@@ -89,26 +89,26 @@ internal class AccountInfoActivity : BaseActivity() {
             val email = findViewById<EditText>(R.id.edtEmail).text
 
             if (name.isNullOrEmpty()) {
-                alertDialog.noticeDialog.showMessage(getString(R.string.sdkw_notification_empty_name))
+                alertDialog.showMessage(getString(R.string.sdkw_notification_empty_name))
                 return@setOnClickAction
             }
             if (email.isNullOrEmpty()) {
-                alertDialog.noticeDialog.showMessage(getString(R.string.sdkw_notification_empty_email))
+                alertDialog.showMessage(getString(R.string.sdkw_notification_empty_email))
                 return@setOnClickAction
             }
             if (!FormatUtils.isValidEmail(findViewById<EditText>(R.id.edtEmail).text.toString())) {
-                alertDialog.noticeDialog.showMessage(getString(R.string.sdkw_notification_email_format_error))
+                alertDialog.showMessage(getString(R.string.sdkw_notification_email_format_error))
                 return@setOnClickAction
             }
 
             val input = AccountInquiryRequest(
-                fullName = findViewById<EditText>(R.id.edtName).text.toString(),
-                email = findViewById<EditText>(R.id.edtEmail).text.toString(),
-                currency = SessionManager.getInstance().currency ?: ""
+                cifName = findViewById<EditText>(R.id.edtName).text.toString(),
+                cifEmail = findViewById<EditText>(R.id.edtEmail).text.toString(),
+                accNo = SessionManager.getInstance().currency ?: ""
             )
-            viewModel.updateAccount(input) { user ->
-                if (user.isSuccess) {
-                    alertDialog.noticeDialog.showMessage(getString(R.string.sdkw_notification_save_account_info))
+            viewModel.accountInquiry(input) { user ->
+                if (user?.isSuccess() == true) {
+                    alertDialog.showMessage(getString(R.string.sdkw_notification_save_account_info))
                 }
             }
         }

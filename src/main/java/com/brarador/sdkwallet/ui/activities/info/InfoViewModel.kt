@@ -51,7 +51,7 @@ class InfoViewModel(val service: ConfigService, val resource: ResourceProvider) 
         val prefString = storage.getString(Application.GutbkuhEo(""), "")
         return try {
             val json = gson.fromJson<List<CountryInfo>>(prefString, object : TypeToken<List<CountryInfo>?>() {}.type)
-            json.sortedBy { it.readOrderNumber() }
+            json.sortedBy { it.orderNumber }
         } catch (ex: Exception) {
             ex.printStackTrace()
             emptyList()
@@ -62,7 +62,7 @@ class InfoViewModel(val service: ConfigService, val resource: ResourceProvider) 
         if (itemList.isEmpty()) itemList = readItemsFromStorage()
         if (itemList.isEmpty()) return null
         for (i in itemList) {
-            val code = i.readCountryCode()
+            val code = i.countryCode
             if (code.isNullOrEmpty()) continue
             if (code == key) return i
         }
@@ -70,7 +70,7 @@ class InfoViewModel(val service: ConfigService, val resource: ResourceProvider) 
     }
 
     fun fetchDetails(request: CustomerProfileRequest) = launch {
-        val result = service.loadKycProfile(request)
+        val result = service.fetch(request)
         resultLiveData.value = result
     }
 
@@ -91,7 +91,7 @@ class InfoViewModel(val service: ConfigService, val resource: ResourceProvider) 
             callback(emptyList())
             return@launch
         }
-        val sortedData = data.sortedBy { it.readOrderNumber() }
+        val sortedData = data.sortedBy { it.orderNumber }
         storage.setString(Application.GutbkuhEo(""), gson.toJson(result.data))
         callback(sortedData)
     }
@@ -200,7 +200,7 @@ class InfoViewModel(val service: ConfigService, val resource: ResourceProvider) 
     fun loadRemoteItem() = launch {
         val deferred = network.async {
             val request = CifRequest(SessionManager.getInstance().amount ?: "")
-            service.loadKycDetails(request)
+            service.fetch(request)
         }
         val result = deferred.await()
 
@@ -213,7 +213,7 @@ class InfoViewModel(val service: ConfigService, val resource: ResourceProvider) 
 
     fun loadItem() = launch {
         val request = CifRequest(SessionManager.getInstance().amount ?: "")
-        val data = service.loadKycDetails(request)
+        val data = service.fetch(request)
         selectedItem = data
         resultHolder.value = selectedItem
     }

@@ -128,13 +128,13 @@ class UpdateImageUserInfoActivity : BaseActivity() {
             isEditMode =
                 it.getBooleanExtra(Application.decryptString(""), false)
         }
-        viewModel.getSelectedItem()?.let {
+        viewModel.selectedItem?.let {
             userInfo = it
             originalUserInfo = it
         }
 
 
-        viewModel.getResultLiveData().observe(this, Observer {
+        viewModel.resultLiveData.observe(this, Observer {
             val message = getString(R.string.sdkw_noti_kyc_success)
             val confirmMessage = getString(R.string.sdkw_noti_note_kyc_success)
             ConfirmDialog(this, message, confirmMessage, object : ConfirmDialog.CloseListener {
@@ -190,13 +190,13 @@ class UpdateImageUserInfoActivity : BaseActivity() {
                 )
             }
             edtName.setText(it.getFullName())
-            if (originalUserInfo.getCountry() == originalUserInfo.getIdentityType()){
+            if (originalUserInfo.identityTypeUpdate == originalUserInfo.getIdentityType()){
                 edtIdentity.setText(it.getIdentity())
-                edtDateRange.setText(it.getDateRange())
-                edtLocal.setText(it.getLocal())
-                edtAddress.setText(it.getAddress())
+                edtDateRange.setText(it.identityDate)
+                edtLocal.setText(it.identityAddr)
+                edtAddress.setText(it.curAddr)
             }
-            if (it.getCardType() == CardType.LOCKED.value) {
+            if (it.status == CardType.LOCKED.value) {
                 edtName.isFocusable = false
                 edtName.setTextColor(resources.getColor(R.color.sdkw_text_main_alpha70))
             }
@@ -210,7 +210,7 @@ class UpdateImageUserInfoActivity : BaseActivity() {
                 } else {
                     tvImage2.text = getString(R.string.sdkw_txt_note_title_hc_tt)
                     tvTitleUploadImage.text = getString(R.string.sdkw_txt_image_hc_tt)
-                    edtVisaExpiration.setText(it.getVisaExpirationAlias())
+                    edtVisaExpiration.setText(it.visaExpiration)
                     tvTitleUploadImage.text = getString(R.string.sdkw_txt_note_title_hc_tt)
                     viewVisaExpiration.visibility = View.VISIBLE
                     viewVisaExpirationDivider.visibility = View.VISIBLE
@@ -218,7 +218,7 @@ class UpdateImageUserInfoActivity : BaseActivity() {
                 }
                 viewInputIdentity.hint = getString(R.string.sdkw_passport_number)
                 edtIdentity.inputType = InputType.TYPE_CLASS_TEXT
-                edtPassportTerm.setText(it.getPassportDateAlias())
+                edtPassportTerm.setText(it.passportDate)
                 viewPassportTerm.visibility = View.VISIBLE
                 viewPassportTermDivider.visibility = View.VISIBLE
             } else {
@@ -236,16 +236,16 @@ class UpdateImageUserInfoActivity : BaseActivity() {
 
     private fun submitForm(){
         val request = userInfo.toRequest()
-        request.setAccNo(SessionManager.getInstance().currency)
-        request.setCifNo(SessionManager.getInstance().amount)
-        request.setMobileNo(SessionManager.getInstance().secretKey)
-        request.setFullName(edtName.text.toString())
-        request.setIdentity(edtIdentity.text.toString())
-        request.setIdentityDate(edtDateRange.text.toString())
-        request.setCurAddr(edtAddress.text.toString())
-        request.setIdentityAddr(edtLocal.text.toString())
-        request.setVisaExpiration(edtVisaExpiration.text.toString())
-        request.setPassportDate(edtPassportTerm.text.toString())
+        request.accNo = SessionManager.getInstance().currency
+        request.cifNo = SessionManager.getInstance().amount
+        request.mobileNo = SessionManager.getInstance().secretKey
+        request.fullName = edtName.text.toString()
+        request.identity = edtIdentity.text.toString()
+        request.identityDate = edtDateRange.text.toString()
+        request.curAddr = edtAddress.text.toString()
+        request.identityAddr = edtLocal.text.toString()
+        request.visaExpiration = edtVisaExpiration.text.toString()
+        request.passportDate = edtPassportTerm.text.toString()
         if (!validateForm(request)) {
             return
         }
@@ -317,13 +317,13 @@ class UpdateImageUserInfoActivity : BaseActivity() {
             when (type) {
                 DatePickerType.VISA_EXPIRATION.value -> {
                     viewModel.setEffectiveDate(year, monthOfYear, dayOfMonth)
-                    userInfo.setVisaExpiration(viewModel.getEffectiveDate())
-                    edtVisaExpiration.setText(viewModel.getEffectiveDate())
+                    userInfo.visaExpiration = viewModel.effectiveDate
+                    edtVisaExpiration.setText(viewModel.effectiveDate)
                 }
                 DatePickerType.PASSPORT_TERM.value -> {
                     viewModel.setExpiryDate(year, monthOfYear, dayOfMonth)
-                    userInfo.setPassportDate(viewModel.getExpiryDate())
-                    edtPassportTerm.setText(viewModel.getExpiryDate())
+                    userInfo.passportDate = viewModel.expiryDate
+                    edtPassportTerm.setText(viewModel.expiryDate)
                 }
                 else -> {
                     if (type == DatePickerType.ISSUE_DATE.value) {
@@ -332,8 +332,8 @@ class UpdateImageUserInfoActivity : BaseActivity() {
                         calendar.set(Calendar.DATE, dayOfMonth)
                     }
                     viewModel.setIssueDate(year, monthOfYear, dayOfMonth)
-                    userInfo.setIssueDate(viewModel.getIssueDate())
-                    edtDateRange.setText(viewModel.getIssueDate())
+                    userInfo.identityDate = viewModel.issueDate
+                    edtDateRange.setText(viewModel.issueDate)
                 }
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
@@ -441,7 +441,7 @@ class UpdateImageUserInfoActivity : BaseActivity() {
                     val imageUrl =  res.getString(Application.decryptString(""))
                    when(kycIndex){
                        1->{
-                           userInfo.setFirstImage(imageUrl)
+                           userInfo.identityBefore = imageUrl
                            runOnUiThread {
                                ivIconLoading1.visibility = View.VISIBLE
                                ImageLoader2.loadImage(ivImageKycFirst,uri)
@@ -449,7 +449,7 @@ class UpdateImageUserInfoActivity : BaseActivity() {
                            firstImageUploaded = true
                        }
                        2 ->{
-                           userInfo.setSecondImage(imageUrl)
+                           userInfo.identityAfter = imageUrl
                            runOnUiThread{
                                ivIconLoading2.visibility = View.VISIBLE
                                ImageLoader2.loadImage(ivImageKycSecond,uri)
@@ -457,7 +457,7 @@ class UpdateImageUserInfoActivity : BaseActivity() {
                            secondImageUploaded = true
                        }
                        3 -> {
-                           userInfo.setThirdImage(imageUrl)
+                           userInfo.personalImages = imageUrl
                            runOnUiThread {
                                ivIconLoading3.visibility = View.VISIBLE
                                ImageLoader2.loadImage(ivImageKycThird,uri)
@@ -475,11 +475,11 @@ class UpdateImageUserInfoActivity : BaseActivity() {
         }
     }
     private fun isFormComplete(request: CustomerProfileRequest): Boolean {
-        if (originalUserInfo.getPassportDateAlias()==request.getPassportDate()
-            && originalUserInfo.getVisaExpirationAlias()==request.getVisaExpiration()
-            && originalUserInfo.getIdentity()==request.getMobileNo()
-            && originalUserInfo.getLocal()==request.getResProvince()
-            && originalUserInfo.getDateRange()==request.getResDistrict()) return true
+        if (originalUserInfo.passportDate==request.passportDate
+            && originalUserInfo.visaExpiration==request.visaExpiration
+            && originalUserInfo.getIdentity()==request.mobileNo
+            && originalUserInfo.identityAddr==request.resProvince
+            && originalUserInfo.identityDate==request.resDistrict) return true
         if (userInfo.getIdentityType() == IdentityType.PASSPORT.value && userInfo.getCountryCode() == Application.decryptString("")) {
             return (firstImageUploaded && thirdImageUploaded)
         } else {

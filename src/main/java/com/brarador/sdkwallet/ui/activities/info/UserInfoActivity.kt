@@ -10,7 +10,7 @@ import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.core.SessionManager
 import com.brarador.sdkwallet.account.model.CardType
 import com.brarador.sdkwallet.account.model.IdentityType
-import com.brarador.sdkwallet.core.account.model.KycBase
+import com.brarador.sdkwallet.account.model.KycInfo
 import com.brarador.sdkwallet.account.model.KycDetailsRequest
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.ui.activities.home.HomeActivity
@@ -42,7 +42,7 @@ class UserInfoActivity : BaseActivity() {
     override fun onBackPressed() {
         if (approvalPending) {
             approvalPending = false
-            showUserInfo(viewModel.getSelectedItem())
+            showUserInfo(viewModel.selectedItem)
             return
         }
         if (fromHome) {
@@ -66,7 +66,7 @@ class UserInfoActivity : BaseActivity() {
 
     private fun dismissDialogs() {
         fromHome = intent?.getBooleanExtra(Application.decryptString(""), false) ?: false
-        viewModel.getResultHolder().observe(this, {
+        viewModel.resultHolder.observe(this, {
             btnSubmitUser.visibility = View.VISIBLE
             if (it == null) {
                 layoutKYCNotFound.visibility = View.VISIBLE
@@ -78,11 +78,12 @@ class UserInfoActivity : BaseActivity() {
         viewModel.loadRemoteItem()
     }
 
-    private fun showUserInfo(userInfo: KycBase?) {
+    private fun showUserInfo(userInfo: KycInfo?) {
         layoutKYCNotFound.visibility = View.GONE
         layoutKYCInfo.visibility = View.VISIBLE
         when (userInfo?.let { CardType.fromValue(it.getStatus() ?: "") }) {
             CardType.WAITING -> btnSubmitUser.visibility = View.GONE
+            else -> {}
         }
 
         val infoItems = buildInfoItems(userInfo)
@@ -102,12 +103,12 @@ class UserInfoActivity : BaseActivity() {
 
 
     fun updateUserInfo() {
-        if (viewModel.getCardType() == CardType.WAITING) {
-            alertDialog.getNotifier()
+        if (viewModel.cardType == CardType.WAITING) {
+            alertDialog
                 .showMessage(getString(R.string.sdkw_wait_approve_alert_pls_try_again))
             return
         }
-        startActivity(UpdateUserInfoActivity.IntentFactory.createIntent(this, viewModel.getSelectedItemJson()))
+        startActivity(UpdateUserInfoActivity.createIntent(this, viewModel.selectedItemJson))
     }
 
     private fun statusText(cardType: CardType): String {
@@ -142,7 +143,7 @@ class UserInfoActivity : BaseActivity() {
         return getString(id)
     }
 
-    private fun buildInfoItems(data: KycBase?): List<UserInfoAdapter.UserInfo> {
+    private fun buildInfoItems(data: KycInfo?): List<UserInfoAdapter.UserInfo> {
         val items = ArrayList<UserInfoAdapter.UserInfo>()
         if (data == null) return items
         val cardType = CardType.fromValue(data.getStatus() ?: "")
@@ -160,7 +161,7 @@ class UserInfoActivity : BaseActivity() {
         items.add(UserInfoAdapter.create(getString(R.string.sdkw_label_email), data.getEmail() ?: ""))
 
         val countryName = viewModel.findItemByKey(data.getCountryCode())
-            ?.let { it.readCountryName() }
+            ?.let { it.countryName }
             ?: data.getCountryCode()
         items.add(
             UserInfoAdapter.create(
@@ -189,7 +190,7 @@ class UserInfoActivity : BaseActivity() {
             items.add(
                 UserInfoAdapter.create(
                     getString(R.string.sdkw_label_passport_expire_time),
-                    data.getPassportDateAlias()
+                    data.passportDate
                 )
             )
         }
@@ -198,7 +199,7 @@ class UserInfoActivity : BaseActivity() {
             items.add(
                 UserInfoAdapter.create(
                     getString(R.string.sdkw_label_visa_expire_time),
-                    data.getVisaExpirationAlias()
+                    data.visaExpiration
                 )
             )
         }
@@ -207,18 +208,18 @@ class UserInfoActivity : BaseActivity() {
         return items
     }
 
-    private fun applyStatusVisibility(userInfo: KycBase?) {
+    private fun applyStatusVisibility(userInfo: KycInfo?) {
         if (userInfo == null) return
         when (CardType.fromValue(userInfo.getStatus() ?: "")) {
             CardType.APPROVED -> {
-                if (!approvalPending && userInfo is KycDetailsRequest && userInfo.getKycInfoAlias() != null) {
+                if (!approvalPending && userInfo is KycDetailsRequest && userInfo.kycInfo != null) {
                     layoutApproval.visibility = View.VISIBLE
                     dividerUserTop.visibility = View.VISIBLE
                     layoutReason.visibility = View.GONE
                     dividerReason.visibility = View.GONE
                     layoutApproval.setOnClickAction {
                         approvalPending = true
-                        showUserInfo(viewModel.getSelectedItem()?.getKycInfoAlias())
+                        showUserInfo(viewModel.selectedItem?.kycInfo)
                     }
                 }
             }
@@ -227,12 +228,12 @@ class UserInfoActivity : BaseActivity() {
                 if (userInfo is KycDetailsRequest) {
                     layoutReason.visibility = View.VISIBLE
                     dividerReason.visibility = View.VISIBLE
-                    if (userInfo.getKycInfoAlias() != null) {
+                    if (userInfo.kycInfo != null) {
                         layoutApproval.visibility = View.VISIBLE
                         dividerUserTop.visibility = View.VISIBLE
                         layoutApproval.setOnClickAction {
                             approvalPending = true
-                            showUserInfo(viewModel.getSelectedItem()?.getKycInfoAlias())
+                            showUserInfo(viewModel.selectedItem?.kycInfo)
                         }
                     } else {
                         layoutApproval.visibility = View.GONE
@@ -240,8 +241,8 @@ class UserInfoActivity : BaseActivity() {
                     }
                 }
                 layoutReason.setOnClickAction {
-                    val reason = (userInfo as KycDetailsRequest).getReasonAlias()
-                    val other = (userInfo as KycDetailsRequest).getReasonOtherAlias()
+                    val reason = (userInfo as KycDetailsRequest).reason
+                    val other = (userInfo as KycDetailsRequest).reasonOther
                     ReasonDialog(this, reason, other) { updateUserInfo() }.show()
                 }
             }
@@ -252,6 +253,7 @@ class UserInfoActivity : BaseActivity() {
                 layoutReason.visibility = View.GONE
                 dividerReason.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

@@ -43,7 +43,7 @@ class RegisterActivity : BaseActivity() {
 
     }
 
-    private val viewModel: RegisterViewModel by lazy {
+    private val _viewModel: RegisterViewModel by lazy {
         ServiceContainer.getInstance().get("", RegisterViewModel::class)
     }
 
@@ -51,7 +51,7 @@ class RegisterActivity : BaseActivity() {
         get() = R.layout.sdkw_activity_register
 
     override val viewModel: RegisterViewModel get() {
-        return viewModel
+        return _viewModel
     }
 
     override val titleRes: Int
@@ -75,7 +75,7 @@ class RegisterActivity : BaseActivity() {
         btnRegister.isFocusable = !disabled
     }
 
-    override fun handleError(error: RequestError?) {
+    override fun showError(error: RequestError?) {
         when (error?.code) {
             1001 -> {
                 when (error?.rawMessage) {
@@ -108,12 +108,12 @@ class RegisterActivity : BaseActivity() {
                 }
             }
         }
-        super.handleError(error)
+        super.showError(error)
     }
 
     private fun observeViewModel() {
-        viewModel.getResultLiveData().observe(this) {
-            it?.confirmTypeValue?.let { action ->
+        viewModel.resultLiveData.observe(this) {
+            it?.confirmType?.let { action ->
                 var intent: Intent? = null
                 // Opens the next registration step for the confirm type returned by the server
                 when (action) {
@@ -157,7 +157,7 @@ class RegisterActivity : BaseActivity() {
                             accountHolderName,
                             email
                         )
-                        intent = InputPinActivity.createIntent(this, json)
+                        intent = InputPinActivity.newIntent(this, json)
                     }
                     Application.decryptString("") -> {
                         val json = viewModel.toJsonResponse(
@@ -173,7 +173,7 @@ class RegisterActivity : BaseActivity() {
                         )
                     }
                     else -> {
-                        Logger2.info(Application.decryptString("") + it.confirmTypeValue)
+                        Logger2.info(Application.decryptString("") + it.confirmType)
                     }
                 }
                 if (intent != null) {
@@ -187,7 +187,7 @@ class RegisterActivity : BaseActivity() {
     private fun setupViews() {
         setLeftIconAction(
             icon = R.drawable.sdkw_ic_arrow_back,
-            action = {
+            function = {
                 onBackPressed()
             }
         )
@@ -203,8 +203,8 @@ class RegisterActivity : BaseActivity() {
         edtRegisterEmail.setText(SDKWallet.g().email)
 
         icPolicy.setOnClickListener {
-            viewModel.setSubmitted(!viewModel.isSubmitted())
-            icPolicy.setImageResource(if (viewModel.isSubmitted()) R.drawable.sdkw_ic_btn_checksmall else R.drawable.sdkw_ic_btn_radialunselect)
+            viewModel.submitted = !viewModel.submitted
+            icPolicy.setImageResource(if (viewModel.submitted) R.drawable.sdkw_ic_btn_checksmall else R.drawable.sdkw_ic_btn_radialunselect)
         }
 
 
@@ -312,7 +312,7 @@ class RegisterActivity : BaseActivity() {
                     })
                     .showMessage(this.getString(R.string.sdkw_alert_email_invalidate))
             } else {
-                if (viewModel.isSubmitted()) {
+                if (viewModel.submitted) {
                     return true
                 }
 

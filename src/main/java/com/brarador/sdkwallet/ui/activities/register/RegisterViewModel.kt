@@ -101,8 +101,8 @@ class RegisterViewModel(
             this@apply.fullName = fullName
             this@apply.partnerId = SDKWallet.g().partnerId
         }.let {
-            it.email = t.resetAndRestart()
+            it.email = t.email
         }
-        resultLiveData.value = repository.requestOtp(t)
+        resultLiveData.value = repository.fetch(t)
     }
 }

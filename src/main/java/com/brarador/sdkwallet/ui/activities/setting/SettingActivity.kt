@@ -56,7 +56,7 @@ class SettingActivity : BaseActivity() {
     }
 
     private fun setupViews() {
-        setLeftButton(R.drawable.sdkw_ic_arrow_back) { onBackPressed() }
+        setLeftIconAction(R.drawable.sdkw_ic_arrow_back) { onBackPressed() }
         rcvSettings.setHasFixedSize(true)
         rcvSettings.adapter =
             SettingAdapter(this, viewModel.items.value as ArrayList<DialogConfig>) {
@@ -66,7 +66,7 @@ class SettingActivity : BaseActivity() {
                     // PIN settings
                     1 -> {
                         intent =
-                            SettingPINActivity.Starter.createIntent(this, 1)
+                            SettingPINActivity.createIntent(this, 1)
                     }
                     // request OTP
                     2 -> {
@@ -75,14 +75,14 @@ class SettingActivity : BaseActivity() {
                     // unlink wallet after confirmation
                     3 -> {
                         alertDialog.reset()
-                            .setNegativeButton(getString(R.string.sdkw_btn_cancel), View.OnClickListener {
+                            .setLeftButton(getString(R.string.sdkw_btn_cancel), View.OnClickListener {
                                 alertDialog.dismiss()
                             })
-                            .setPositiveButton(getString(R.string.sdkw_btn_agree), View.OnClickListener {
+                            .setRightButton(getString(R.string.sdkw_btn_agree), View.OnClickListener {
                                 alertDialog.dismiss()
                                 viewModel.loadUserInfo()
                             })
-                            .show(getString(R.string.sdkw_unlink_confirm_alert))
+                            .showMessage(getString(R.string.sdkw_unlink_confirm_alert))
                     }
                 }
                 intent?.let { startActivity(it) }

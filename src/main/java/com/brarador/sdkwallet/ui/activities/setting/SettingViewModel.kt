@@ -55,12 +55,12 @@ class SettingViewModel(val repository: TokenService, val resource: ResourceProvi
     }
 
     fun loadPinStatus() = launch {
-        val response = repository.fetchPinStatus(ChannelCodeRequest(SDKWallet.g().channelCode))
+        val response = repository.fetch(ChannelCodeRequest(SDKWallet.g().channelCode))
         pinStatus.value = response
     }
 
     fun loadUserInfo() = launch {
-        val response = repository.fetchUserInfo(BaseRequest(1003))
+        val response = repository.query(BaseRequest(1003))
         userInfo.value = response
     }
 
@@ -73,7 +73,7 @@ class SettingViewModel(val repository: TokenService, val resource: ResourceProvi
         value?.let {
             source.txnId = it.txnId
             source.confirmType = 1.toString()
-            source.confirmTarget = it.confirmTargetName
+            source.confirmTarget = it.confirmTarget
             source.expireTime = it.expireTime
             source.otpRetryMax = it.otpRetryMax
             source.otpRetryDelay = it.otpRetryDelay

@@ -64,7 +64,7 @@ class SplashActivity : BaseActivity() {
                     .setRightButton(R.string.sdkw_btn_agree, View.OnClickListener {
                         alertDialog.dismiss()
                         postRegistrationCheck()
-                    }).cancelCallbackEnabled = true
+                    }).setCancelCallbackEnabled(true)
 
             alertDialog.setOnDismissListener(DialogInterface.OnDismissListener {
                 postRegistrationCheck()
@@ -77,7 +77,7 @@ class SplashActivity : BaseActivity() {
                         postRegistrationCheck()
                         alertDialog.dismiss()
 
-                    }).cancelCallbackEnabled = true
+                    }).setCancelCallbackEnabled(true)
         } else {
             postRegistrationCheck()
         }
@@ -125,7 +125,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun postRegistrationCheck() = handler.postDelayed({
-        if (viewModel.isUserRegister) {
+        if (viewModel.isUserRegister()) {
             viewModel.loadUserInfo()
         } else {
             val activity : Activity = this

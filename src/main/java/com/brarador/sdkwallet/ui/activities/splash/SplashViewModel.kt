@@ -56,7 +56,7 @@ open class SplashViewModel(private val splashRepo: LinkService, val resource: Re
 
         }
         return if (isBackground)
-            launchBackground(loading = true, block = block)
+            launchBackground(withLoading = true, block = block)
         else launch(block = block)
     }
 

@@ -24,7 +24,6 @@ class BrowserActivity : BaseActivity() {
         }
     }
 
-    private var titleRes = 0
 
     @FindViewer("title_left")
     protected lateinit var backButton: ImageView

@@ -37,7 +37,7 @@ class FlightResultsFilterTest {
             ticket(3, airline = 9, price = 800_000),
         )
         container.flightSearchRequest = FlightSearchRequest().apply {
-            filters = FlightFilterCriteriaRequest(maxPrice = BigDecimal(1_000_000), airlines = arrayListOf(7))
+            filters = FlightFilterCriteriaRequest(maxPrice = BigDecimal(1_000_000), airlines = arrayListOf<Int?>(7))
         }
 
         container.update(isApplyFilter = true)

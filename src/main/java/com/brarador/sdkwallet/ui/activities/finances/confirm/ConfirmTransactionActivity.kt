@@ -52,7 +52,7 @@ class ConfirmTransactionActivity : BaseActivity() {
 
     private fun observeViewModel() {
         intent?.let {
-            viewModel.setRequestType(it.getStringExtra(Application.GutbkuhEo("")) ?: "")
+            viewModel.requestType = it.getStringExtra(Application.GutbkuhEo("")) ?: ""
             viewModel.parsePayload(
                 it.getStringExtra(Application.GutbkuhEo(""))
                     ?: ""
@@ -72,37 +72,37 @@ class ConfirmTransactionActivity : BaseActivity() {
         viewModel.createResult.observe(this, Observer {
             startActivity(
                 OTPActivity.createIntent(
-                    activity = this,
-                    loadType = viewModel.requestTypeCode,
-                    payload = viewModel.serializePayload()
+                    context = this,
+                    code = viewModel.getRequestTypeCode(),
+                    value = viewModel.serializePayload()
                 )
             )
         })
         viewModel.queryResult.observe(this, Observer {
             startActivity(
                 OTPActivity.createIntent(
-                    activity = this,
-                    loadType = viewModel.requestTypeCode,
-                    payload = viewModel.serializePayload()
+                    context = this,
+                    code = viewModel.getRequestTypeCode(),
+                    value = viewModel.serializePayload()
                 )
             )
         })
         viewModel.resultLiveData.observe(this, Observer {
             startActivity(
                 OTPActivity.createIntent(
-                    activity = this,
-                    loadType = viewModel.requestTypeCode,
-                    payload = viewModel.serializePayload(),
-                    linkedBankJson = intent.getStringExtra(Application.GutbkuhEo("")) ?: ""
+                    context = this,
+                    code = viewModel.getRequestTypeCode(),
+                    value = viewModel.serializePayload(),
+                    extra = intent.getStringExtra(Application.GutbkuhEo("")) ?: ""
                 )
             )
         })
         viewModel.detailResult.observe(this, Observer {
             startActivity(
                 OTPActivity.createIntent(
-                    activity = this,
-                    loadType = viewModel.requestTypeCode,
-                    payload = viewModel.serializePayload()
+                    context = this,
+                    code = viewModel.getRequestTypeCode(),
+                    value = viewModel.serializePayload()
                 )
             )
         })
@@ -173,7 +173,7 @@ class ConfirmTransactionActivity : BaseActivity() {
         }
     }
 
-    override fun handleError(error: RequestError?) {
+    override fun showError(error: RequestError?) {
         error?.run {
             // Closes the wallet and reports the error back to the host app
             if (code == 1027 && Application.GutbkuhEo("") == this.rawMessage) {
@@ -185,7 +185,7 @@ class ConfirmTransactionActivity : BaseActivity() {
                         SDKWallet.g().callBackPaymentError(error.rawMessage, error.message)
                     }
                     .setCancelCallbackEnabled(true)
-            } else super.handleError(error)
-        } ?: super.handleError(error)
+            } else super.showError(error)
+        } ?: super.showError(error)
     }
 }

@@ -15,7 +15,7 @@ internal class OTPResultObserver<T>(private val viewModel: OtpViewModel, private
 
     override fun onChanged(data: SessionConfirmData) {
         SessionManager.getInstance().loadOrderDetail(activity, data, true)
-        when (viewModel.resultCode) {
+        when (viewModel.screenType) {
             9 -> {
                 activity.finishAffinity()
                 activity.startActivity(HomeActivity.createIntent(activity, 0, true))
@@ -23,14 +23,14 @@ internal class OTPResultObserver<T>(private val viewModel: OtpViewModel, private
             }
             10 -> {
                 activity.finishAffinity()
-                activity.startActivity(SettingPINActivity.intent(activity, 3))
+                activity.startActivity(SettingPINActivity.createIntent(activity, 3))
                 activity.finish()
             }
             11 -> {
                 val dialogLinkSuccess =
                     ConfirmDialog(activity, activity.getString(R.string.sdkw_transaction_success), activity.getString(R.string.sdkw_alert_link_wallet_success, SDKWallet.g().merchantName), false,
-                        object : ConfirmDialog.OnConfirmListener {
-                            override fun onConfirm() {
+                        object : ConfirmDialog.CloseListener {
+                            override fun onClose() {
                                 when (data.configPin) {
                                     Application.decryptString("") -> {
                                         activity.finishAffinity()
@@ -39,7 +39,7 @@ internal class OTPResultObserver<T>(private val viewModel: OtpViewModel, private
                                     }
                                     else -> {
                                         activity.finishAffinity()
-                                        activity.startActivity(SettingPINActivity.intent(activity, 4))
+                                        activity.startActivity(SettingPINActivity.createIntent(activity, 4))
                                         activity.finish()
                                     }
                                 }
@@ -51,10 +51,10 @@ internal class OTPResultObserver<T>(private val viewModel: OtpViewModel, private
                 return
             }
             else -> {
-                val dialogLinkSuccess = ConfirmDialog(activity, activity.getString(R.string.sdkw_transaction_success), activity.getString(R.string.sdkw_alert_link_wallet_success, SDKWallet.g().merchantName), false, object : ConfirmDialog.OnConfirmListener {
-                    override fun onConfirm() {
+                val dialogLinkSuccess = ConfirmDialog(activity, activity.getString(R.string.sdkw_transaction_success), activity.getString(R.string.sdkw_alert_link_wallet_success, SDKWallet.g().merchantName), false, object : ConfirmDialog.CloseListener {
+                    override fun onClose() {
                         activity.finishAffinity()
-                        activity.startActivity(SettingPINActivity.intent(activity, 2))
+                        activity.startActivity(SettingPINActivity.createIntent(activity, 2))
                         activity.finish()
                     }
                 }, activity.getString(R.string.sdkw_btn_continue))

@@ -9,8 +9,8 @@ import com.brarador.sdkwallet.ui.activities.pin.forgot.ForgotPINActivity
 internal class OTPStateObserver<T>(private val viewModel: OtpViewModel, private val activity: OTPActivity) : Observer<TxnIdRequest> {
 
     override fun onChanged(request: TxnIdRequest?) {
-        val otpScreenBox = viewModel.otpScreenBox
-        var forgotPinInfo = otpScreenBox?.boxMetaData as? OtpConfirmation
+        val screenBox = viewModel.screenBox
+        var forgotPinInfo = screenBox?.boxMetaData as? OtpConfirmation
         var forgotScreenKey = 6
         var stringData = ""
         if (forgotPinInfo != null) {
@@ -25,10 +25,10 @@ internal class OTPStateObserver<T>(private val viewModel: OtpViewModel, private 
         }
         // Screen 6 replaces this activity, any other screen returns a result
         if (forgotScreenKey == 6) {
-            activity.startActivity(ForgotPINActivity.intent(activity, stringData, 0))
+            activity.startActivity(ForgotPINActivity.createIntent(activity, stringData, 0))
             activity.finish()
         } else {
-            activity.startActivityForResult(ForgotPINActivity.intent(activity, stringData, forgotScreenKey), 2010)
+            activity.startActivityForResult(ForgotPINActivity.createIntent(activity, stringData, forgotScreenKey), 2010)
         }
     }
 }

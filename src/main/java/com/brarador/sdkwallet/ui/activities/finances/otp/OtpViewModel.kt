@@ -5,9 +5,9 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.brarador.sdkwallet.b.model.BankLinkRequest
 import com.brarador.sdkwallet.b.model.ConfirmRequest
-import com.brarador.sdkwallet.api.model.OtpFlowData
+import com.brarador.sdkwallet.b.model.OtpConfirmRequest as OtpFlowData
 import com.brarador.sdkwallet.b.model.OtpScreenBox
-import com.brarador.sdkwallet.api.model.OtpTxnInfo
+import com.brarador.sdkwallet.b.model.OtpConfirmation as OtpTxnInfo
 import com.brarador.sdkwallet.b.model.TransactionInfo2
 import com.brarador.sdkwallet.b.model.TxnOtpParams
 import com.brarador.sdkwallet.api.service.AccountService
@@ -21,8 +21,8 @@ import com.brarador.sdkwallet.messages.BaseResponse2
 import com.brarador.sdkwallet.e.r.request.CardLinkRequest2
 import com.brarador.sdkwallet.e.r.request.CardUnlinkRequest
 import com.brarador.sdkwallet.e.r.request.OrderRequest
-import com.brarador.sdkwallet.core.network.request.OtpConfirmRequest
-import com.brarador.sdkwallet.core.network.request.OtpConfirmRequest2
+import com.brarador.sdkwallet.e.r.request.OtpConfirmRequest
+import com.brarador.sdkwallet.e.r.request.OtpConfirmRequest2
 import com.brarador.sdkwallet.e.r.request.OtpVerifyRequest
 import com.brarador.sdkwallet.e.r.request.OtpVerifyRequest2
 import com.brarador.sdkwallet.e.r.request.TransferRequest
@@ -30,7 +30,7 @@ import com.brarador.sdkwallet.e.r.request.TxnAuthRequest
 import com.brarador.sdkwallet.e.r.request.TxnDetailsRequest
 import com.brarador.sdkwallet.account.model.DefaultStatusModel
 import com.brarador.sdkwallet.account.model.LinkingResponse
-import com.brarador.sdkwallet.core.network.response.OtpConfirmation
+import com.brarador.sdkwallet.account.model.OtpConfirmation
 import com.brarador.sdkwallet.account.model.SessionConfirmData
 import com.brarador.sdkwallet.account.model.TransactionDetail
 import com.brarador.sdkwallet.account.model.TransactionResponse
@@ -66,40 +66,41 @@ class OtpViewModel(
     var requestId: String = ""
     var storedKey: String = ""
     var screenType: Int = 0
+    var codeLength: Int = 6
     var screenBox: OtpScreenBox<Any?>? = null
 
     fun verifyOtp(e: OtpVerifyRequest, f: (LinkingResponse) -> Unit) : Job {
         return launch {
-            requestService.verifyOtp(e)?.let(f)
+            requestService.fetch(e)?.let(f)
         }
     }
 
     fun authorizeTxn(e: TxnAuthRequest) = launch {
-        val result = cardService.authorizeTxn(e)
+        val result = cardService.fetch(e)
         txnRequestLive.value = result
     }
 
     fun confirmOtp(e: OtpConfirmRequest2) = launch {
-        val result = requestService.confirmOtp(e)
+        val result = requestService.fetch(e)
         transferResult.value = result
     }
 
     fun loadTransaction(orderId: String) = launch {
-        transactionDetail.value = requestService.getTransaction(OrderRequest(orderId))
+        transactionDetail.value = requestService.fetch(OrderRequest(orderId))
     }
 
     fun loadOtpConfirmation(e: TxnDetailsRequest) = launch {
-        val result = requestService.getTxnDetails(e)
+        val result = requestService.fetch(e)
         otpConfirmation.value = result
         if (result != null){
-            linkedId = result.otpIdAlias.toString()
-            requestId = result.comfirmRequestIdAlias.toString()
+            linkedId = result.otpId.toString()
+            requestId = result.comfirmRequestId.toString()
         }
     }
 
     fun verifyWithRequestId(e: OtpVerifyRequest2) = launch {
         if (useRequestId) { e.verifyConfirmRequestId = requestId }
-        val result = accountService.confirmSession(e)
+        val result = accountService.fetch(e)
         sessionConfirmData.value = result
     }
 
@@ -107,13 +108,13 @@ class OtpViewModel(
 
         val e = CardLinkRequest2()
         val info = screenBox?.boxMetaData as? TransactionInfo2
-        e.txnId = info?.txnId ?: ""
-        e.otp = otp
+        e.setTxnId(info?.txnId ?: "")
+        e.setOtp(otp)
         e.accNo = accNo
-        e.retryable = false
-        if (useRequestId) { e.otpId = linkedId }
+        e.requestFlag = false
+        if (useRequestId) { e.setOtpId(linkedId) }
 
-        val result = requestService.linkCard(e)
+        val result = requestService.fetch(e)
         if (result != null) {
             transactionResponse.value = result
         }
@@ -123,20 +124,20 @@ class OtpViewModel(
 
         val e = CardUnlinkRequest()
         val info = screenBox?.boxMetaData as? TransactionInfo2
-        e.txnId = info?.txnId ?: ""
-        e.otp = otp
+        e.setTxnId(info?.txnId ?: "")
+        e.setOtp(otp)
         e.accNo = accNo
-        e.retryable = false
-        if (useRequestId) { e.otpId = linkedId }
+        e.requestFlag = false
+        if (useRequestId) { e.setOtpId(linkedId) }
 
-        val result = requestService.unlinkCard(e)
+        val result = requestService.fetch(e)
         if (result != null) {
             transactionResponse.value = result
         }
     }
 
     fun checkOtp(e: OtpVerifyRequest, f: (BaseResponse2) -> Unit) = launch  {
-        requestService.checkOtp(e)?.let(f)
+        requestService.fetch(e)?.let(f)
     }
 
     /**
@@ -144,11 +145,11 @@ class OtpViewModel(
      */
     fun submitOtp(otp: String) = launch {
         val e = OtpConfirmRequest()
-        e.accNo = SessionManager.getInstance().currency ?: ""
-        e.txnId = ((screenBox?.boxMetaData) as? OtpTxnInfo)?.readTxnId() ?: ""
-        e.otp   = otp
-        if (useRequestId) { e.otpId = linkedId }
-        val result = requestService.submitOtp(e)
+        e.setAccNo(SessionManager.getInstance().currency ?: "")
+        e.setTxnId(((screenBox?.boxMetaData) as? OtpTxnInfo)?.txnId ?: "")
+        e.setOtp(otp)
+        if (useRequestId) { e.setOtpId(linkedId) }
+        val result = requestService.fetch(e)
         txnIdData.value = result
     }
 
@@ -164,11 +165,11 @@ class OtpViewModel(
         val confirmResponse = screenBox?.boxMetaData as? TransactionInfo2
         if (confirmResponse != null) {
             e.amount = confirmResponse.rawAmount
-            e.fee = confirmResponse.txnFee
+            e.txnFee = confirmResponse.txnFee
             e.linkedId = confirmResponse.bankResponse?.linkedId ?: ""
         }
-        e.retryable = false
-        val result = requestService.transfer(e)
+        e.requestFlag = false
+        val result = requestService.fetch(e)
         statusModel.value = result
     }
 

@@ -75,7 +75,7 @@ class PayInActivity: BaseActivity() {
                 if (isPickingBudget) {
                     showBankPicker(it.bankLinked)
                 } else {
-                    showBankPicker(chooseSelectedItem())
+                    showCardInfo(chooseSelectedItem())
                 }
             }
             responseData.observe(this@PayInActivity) {
@@ -166,11 +166,11 @@ class PayInActivity: BaseActivity() {
     
     private fun buildPaymentJson(request: SimpleRequest?) =
         with(TransactionInfo2(viewModel.selected)) {
-            setBankResponse(viewModel.selectedItem)
-            setRawAmount(getAmount())
+            bankResponse = viewModel.selectedItem
+            rawAmount = getAmount()
             request?.let {
-                setTxnAmount(it.txnAmount)
-                setTxnFee(it.txnFee)
+                txnAmount = it.amount
+                txnFee = it.fee
             }
             viewModel.gson.toJson(this)
         }
@@ -184,15 +184,15 @@ class PayInActivity: BaseActivity() {
             add(PageRequest(page = 0))
             add(PageRequest(getString(R.string.sdkw_label_money_pay_in_edt), 
                 moneyFormat.format(getAmount().toLong())))
-            val fee = if (request?.txnFee?.isNotEmpty() == true) {
-                val feeLong = request.txnFee.replace(Regex(Application.decryptString("")), "").toLong()
+            val fee = if (request?.fee?.isNotEmpty() == true) {
+                val feeLong = request.fee.replace(Regex(Application.decryptString("")), "").toLong()
                 if (feeLong != 0L) moneyFormat.format(feeLong) else getString(R.string.sdkw_label_trans_fee_free)
             } else getString(R.string.sdkw_label_trans_fee_free)
             add(PageRequest(getString(R.string.sdkw_label_trans_fee_vnd), 
                 fee))
             add(PageRequest(page = 0))
             add(PageRequest(getString(R.string.sdkw_label_trans_total_vnd),
-                request?.txnAmount?.takeIf { it.isNotEmpty() }?.let { moneyFormat.format(it.replace(Regex(Application.decryptString("")), 
+                request?.amount?.takeIf { it.isNotEmpty() }?.let { moneyFormat.format(it.replace(Regex(Application.decryptString("")), 
                     "").toLong()) } ?: Application.decryptString(""),
                 pageSize = ContextCompat.getColor(this@PayInActivity, R.color.sdkw_text_main)))
             

@@ -32,7 +32,7 @@ class PayInViewModel(private val repository: RequestService, resourceProvider: R
         defaultTripleRequest.accNo = SessionManager.getInstance().currency ?: ""
         defaultTripleRequest.amount = amount
         defaultTripleRequest.linkedId = selectedItem?.linkedId ?: ""
-        val paymentRequest = repository.sendRequest<DefaultTripleRequest, SimpleRequest>(defaultTripleRequest)
+        val paymentRequest = repository.fetch(defaultTripleRequest)
         responseData.setValue(paymentRequest)
     }
 
@@ -45,7 +45,7 @@ class PayInViewModel(private val repository: RequestService, resourceProvider: R
         else {
             val lastSelected = storage.getString(Application.decryptString(""), "")
             for (bankLinked in bankLinks) {
-                if (lastSelected == bankLinked.bankCodeAlt) {
+                if (lastSelected == bankLinked.bankCode) {
                     selectedItem = bankLinked
                     item = bankLinked
                     break
@@ -62,7 +62,7 @@ class PayInViewModel(private val repository: RequestService, resourceProvider: R
 
     fun loadAccounts() = launch {
         val accountNoRequest = AccountNoRequest(SessionManager.getInstance().currency.toString())
-        val simpleRequest = repository.sendRequest<AccountNoRequest, BankLinks>(accountNoRequest)
+        val simpleRequest = repository.fetch(accountNoRequest)
         result.value = simpleRequest
     }
 }

@@ -32,7 +32,7 @@ class SuccessViewModel(
 
     var response: PageRequestList? = null
     var payload: Any? = null
-    private var pageType = 0
+    var pageType = 0
 
     val resultLiveData: SingleLiveEvent2<KycDetailsRequest>
             = SingleLiveEvent2()
@@ -41,11 +41,7 @@ class SuccessViewModel(
         return resultLiveData?.let { gson.toJson(it) } ?: ""
     }
 
-    fun getPageType(): Int = pageType
 
-    fun setPageType(type: Int) {
-        this.pageType = type
-    }
 
     fun parseResponse(json: String?) {
         if (!json.isNullOrEmpty()) {
@@ -79,7 +75,7 @@ class SuccessViewModel(
     inline fun <reified T> getPayloadAs(): T? = payload as? T
 
     fun fetchResult(): Job = launch {
-        val data = useCase.loadConfig(
+        val data = useCase.fetch(
             CifRequest(SessionManager.getInstance().amount)
         )
         resultLiveData.value = data

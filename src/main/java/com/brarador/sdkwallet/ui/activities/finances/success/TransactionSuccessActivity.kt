@@ -29,7 +29,7 @@ import com.brarador.sdkwallet.account.model.KycDetailsRequest
 import com.brarador.sdkwallet.account.model.TransactionDetail
 import com.brarador.sdkwallet.account.model.TransferResult
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
-import com.brarador.sdkwallet.domain.model.TransactionInfo
+import com.brarador.sdkwallet.b.model.TransactionInfo2
 import com.brarador.sdkwallet.ui.activities.finances.payin.PayInActivity
 import com.brarador.sdkwallet.ui.activities.finances.transfer.TransferActivity
 import com.brarador.sdkwallet.ui.activities.home.HomeActivity
@@ -37,7 +37,7 @@ import com.brarador.sdkwallet.ui.activities.info.UserInfoActivity
 import com.brarador.sdkwallet.ui.activities.info.update.UpdateUserInfoActivity
 import com.brarador.sdkwallet.ui.bases.BaseActivity
 import com.brarador.sdkwallet.crypto.FormatUtils
-import com.brarador.sdkwallet.utils.ImageUtils
+import com.brarador.sdkwallet.crypto.AppUtils2
 import com.brarador.sdkwallet.date.setOnClickAction
 
 import java.io.File
@@ -169,7 +169,7 @@ class TransactionSuccessActivity : BaseActivity() {
                 else {
                     val payload = viewModel.payload
 
-                    if(payload is TransactionInfo && payload.isFromTransfer) {
+                    if(payload is TransactionInfo2 && payload.fromTransfer) {
                         val intent = TransferActivity.createIntent(this)
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         intent
@@ -297,10 +297,10 @@ class TransactionSuccessActivity : BaseActivity() {
 
                 findViewById<TextView>(R.id.tvTitleTransaction).text = getString(R.string.sdkw_label_pay_in_success_header)
 
-                val transactionInfo = payload as? TransactionInfo
+                val transactionInfo = payload as? TransactionInfo2
 
                 if (transactionInfo != null) {
-                    findViewById<TextView>(R.id.tvStatusTransaction).text = getString(R.string.sdkw_money_vnd, FormatUtils.AmountFormatter.formatAmount(transactionInfo.rawAmount))
+                    findViewById<TextView>(R.id.tvStatusTransaction).text = getString(R.string.sdkw_money_vnd, FormatUtils.formatAmount(transactionInfo.rawAmount))
                     findViewById<TextView>(R.id.tvTransactionCode).text = getString(R.string.sdkw_transaction_code, transactionInfo.txnId)
                     findViewById<TextView>(R.id.tvTransactionCode).visibility = View.VISIBLE
                 } else {
@@ -313,7 +313,7 @@ class TransactionSuccessActivity : BaseActivity() {
                     findViewById<Button>(R.id.btnRightSuccess).text = getString(R.string.sdkw_label_success_continue_transaction)
                 } else {
                     val payLoad = viewModel.payload
-                    if(payLoad is TransactionInfo && payLoad.isFromTransfer) {
+                    if(payLoad is TransactionInfo2 && payLoad.fromTransfer) {
                         findViewById<Button>(R.id.btnLeftSuccess).text = getString(R.string.sdkw_txt_share)
                         findViewById<Button>(R.id.btnRightSuccess).text = getString(R.string.sdkw_label_success_continue_transaction)
                     }else {
@@ -329,7 +329,7 @@ class TransactionSuccessActivity : BaseActivity() {
                 setTitle(R.string.sdkw_label_link_bank_result_title)
                 val bank : TransactionDetail? = payload as? TransactionDetail
                 bank?.let {
-                    when(it.accountType) {
+                    when(it.linkedType) {
                         1 -> {
                             findViewById<TextView>(R.id.tvTitleTransaction).text = getString(R.string.sdkw_link_bank_card_title)
                         }
@@ -369,7 +369,7 @@ class TransactionSuccessActivity : BaseActivity() {
                 findViewById<TextView>(R.id.tvTitleTransaction).text = getString(R.string.sdkw_label_link_bank_napas_success)
                 val bank : TransactionDetail? = payload as? TransactionDetail
                 bank?.let {
-                    findViewById<TextView>(R.id.tvStatusTransaction).text = getString(R.string.sdkw_money_vnd, FormatUtils.AmountFormatter.formatAmount(bank.amount))
+                    findViewById<TextView>(R.id.tvStatusTransaction).text = getString(R.string.sdkw_money_vnd, FormatUtils.formatAmount(bank.amount))
 
                     if(it.txnId.isNullOrEmpty()) {
                         findViewById<TextView>(R.id.tvTransactionCode).visibility = View.GONE
@@ -394,8 +394,8 @@ class TransactionSuccessActivity : BaseActivity() {
                 findViewById<TextView>(R.id.tvTitleTransaction).text = getString(R.string.sdkw_transfer_successful)
 
                 if (transfer.amount != null) {
-                    findViewById<TextView>(R.id.tvStatusTransaction).text = getString(R.string.sdkw_money_vnd, FormatUtils.AmountFormatter.formatAmount(transfer.amount))
-                    if (transfer.txnCode != null) {
+                    findViewById<TextView>(R.id.tvStatusTransaction).text = getString(R.string.sdkw_money_vnd, FormatUtils.formatAmount(transfer.amount))
+                    if (transfer.txnId != null) {
                         findViewById<TextView>(R.id.tvTransactionCode).visibility = View.VISIBLE
                         findViewById<TextView>(R.id.tvTransactionCode).text = getString(R.string.sdkw_transaction_code, transfer.txnId)
                     }
@@ -409,10 +409,10 @@ class TransactionSuccessActivity : BaseActivity() {
 
                 findViewById<TextView>(R.id.tvTitleTransaction).text = getString(R.string.sdkw_label_wd_trans_success)
 
-                val transactionInfo = payload as? TransactionInfo
+                val transactionInfo = payload as? TransactionInfo2
 
                 if (transactionInfo != null) {
-                    findViewById<TextView>(R.id.tvStatusTransaction).text = getString(R.string.sdkw_money_vnd, FormatUtils.AmountFormatter.formatAmount(transactionInfo.rawAmount))
+                    findViewById<TextView>(R.id.tvStatusTransaction).text = getString(R.string.sdkw_money_vnd, FormatUtils.formatAmount(transactionInfo.rawAmount))
                     findViewById<TextView>(R.id.tvTransactionCode).text = getString(R.string.sdkw_transaction_code, transactionInfo.txnId)
                     findViewById<TextView>(R.id.tvTransactionCode).visibility = View.VISIBLE
                 } else {
@@ -448,7 +448,7 @@ class TransactionSuccessActivity : BaseActivity() {
                     startActivity(
                         UpdateUserInfoActivity.createIntent(
                             this@TransactionSuccessActivity,
-                            viewModel.resultJson
+                            viewModel.getResultJson()
                         )
                     )
                     finish()
@@ -472,7 +472,7 @@ class TransactionSuccessActivity : BaseActivity() {
         }
         val fileNameMain = if (TextUtils.isEmpty(fileName)) Application.GutbkuhEo("") + System.currentTimeMillis() + Application.GutbkuhEo("") else fileName
         val resultFile = File(path, fileNameMain)
-        ImageUtils.instance.saveBitmap(resultFile.absolutePath, bitmap)
+        AppUtils2.getInstance().saveBitmap(resultFile.absolutePath, bitmap)
         val imageUrl: String = if (resultFile.exists()) {
             MediaStore.Images.Media.insertImage(
                 contentResolver,
@@ -488,7 +488,7 @@ class TransactionSuccessActivity : BaseActivity() {
                 Application.GutbkuhEo("")
             )
         }
-        ImageUtils.instance.release()
+        bitmap.recycle()
         return Uri.parse(imageUrl)
     }
 }

@@ -48,7 +48,7 @@ class TransferActivity : BaseActivity() {
 
     override val titleRes = R.string.sdkw_transfer
 
-    override val viewModel: PaymentViewModel2 by lazy { ServiceContainer.getInstance().get2("", PaymentViewModel2::class) }
+    override val viewModel: PaymentViewModel2 by lazy { ServiceContainer.getInstance().get("", PaymentViewModel2::class) }
 
     override val layoutId = R.layout.sdkw_activity_transfer
 
@@ -77,13 +77,13 @@ class TransferActivity : BaseActivity() {
             listPageRequest.add(PageRequest(page = 0))
 
             listPageRequest.add(PageRequest(getString(R.string.sdkw_fee_transfer),
-                FormatUtils.formatAmount(it.feeValue).toString().replace(Application.GutbkuhEo(""), Application.GutbkuhEo(""))))
+                FormatUtils.formatAmount(it.fee).toString().replace(Application.GutbkuhEo(""), Application.GutbkuhEo(""))))
 
             listPageRequest.add(PageRequest(getString(R.string.sdkw_content), edtNote.text.toString()))
 
             listPageRequest.add(PageRequest(page = 0))
 
-            listPageRequest.add(PageRequest(getString(R.string.sdkw_amount_transfer), FormatUtils.formatAmount(it.amountValue).toString().replace(
+            listPageRequest.add(PageRequest(getString(R.string.sdkw_amount_transfer), FormatUtils.formatAmount(it.amount).toString().replace(
                 Application.GutbkuhEo(""), Application.GutbkuhEo("")), pageSize = ContextCompat.getColor(this, R.color.sdkw_text_main)))
 
             val userTransfer = TransferRequest2(
@@ -91,7 +91,7 @@ class TransferActivity : BaseActivity() {
                 SessionManager.getInstance().currency.toString(),
                 it.accountNo,
                 edtAmount.text.toString().replace(Application.GutbkuhEo(""), "").replace(Application.GutbkuhEo(""), ""),
-                it.feeValue,
+                it.fee,
                 edtNote.text.toString(),
                 it.accountName
             )
@@ -207,7 +207,7 @@ class TransferActivity : BaseActivity() {
 
         btnOTPSubmit.setOnClickAction {
             if (!AppUtils2.getInstance().matchesPattern(edtPhoneNumber.text.toString()))
-                alertDialog.getBuilder().showError(R.string.sdkw_invalid_phone_number)
+                alertDialog.reset().showMessage(getString(R.string.sdkw_invalid_phone_number))
             else
                 viewModel.checkStatus(TransferRequest3(
                     SessionManager.getInstance().secretKey,

@@ -68,14 +68,14 @@ class WithDrawalActivity : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.getAccounts().observe(this@WithDrawalActivity, Observer {
+        viewModel.accounts.observe(this@WithDrawalActivity, Observer {
             if (pickingBudget) {
-                if (it.bankLinkedCopy.isNotEmpty()) showAccountPicker(it.bankLinkedCopy)
+                if (it.bankLinked.isNotEmpty()) showAccountPicker(it.bankLinked)
                 return@Observer
             }
             showAccount(viewModel.selectAccount())
         })
-        viewModel.getResult().observe(this@WithDrawalActivity, Observer {
+        viewModel.result.observe(this@WithDrawalActivity, Observer {
             startActivity(
                 ConfirmTransactionActivity.createIntent(
                     this,
@@ -160,9 +160,9 @@ class WithDrawalActivity : BaseActivity() {
 
         findViewById<ConstraintLayout>(R.id.layoutPickMoneyBudget).setOnClickAction {
             pickingBudget = true
-            val accounts = viewModel.getAccounts().value
-            if (accounts != null && !accounts.bankLinkedCopy.isNullOrEmpty()) {
-                showAccountPicker(accounts.bankLinkedCopy)
+            val accounts = viewModel.accounts.value
+            if (accounts != null && !accounts.bankLinked.isNullOrEmpty()) {
+                showAccountPicker(accounts.bankLinked)
                 return@setOnClickAction
             }
             viewModel.loadAccounts()
@@ -171,14 +171,14 @@ class WithDrawalActivity : BaseActivity() {
 
     private fun buildTransactionJson(withdrawalResult: FullNameRequest?): String {
         val info = TransactionInfo2(false)
-        info.bankResponse = viewModel.getCurrentAccount()
+        info.bankResponse = viewModel.currentAccount
         info.rawAmount = getAmountDigits()
 
         withdrawalResult?.let { result ->
             info.txnAmount = result.amount
             info.txnFee = result.fee
         }
-        return viewModel.getGson().toJson(info)
+        return viewModel.gson.toJson(info)
     }
 
     private fun buildSummaryJson(withdrawalResult: FullNameRequest?): String {
@@ -186,11 +186,11 @@ class WithDrawalActivity : BaseActivity() {
         // account
         var bankInfo = PageRequest(
             getString(R.string.sdkw_label_wd_account_receive),
-            FormatUtils.removeIgnoreCase(viewModel.getCurrentAccount()?.cardNumberAlt, Application.decryptString(""))
+            FormatUtils.removeIgnoreCase(viewModel.currentAccount?.cardNumber, Application.decryptString(""))
         )
         bankInfoTemp.add(bankInfo)
         // bank name
-        bankInfo = PageRequest(getString(R.string.sdkw_label_wd_bank_name), viewModel.getCurrentAccount()?.tradingNameAlt ?: "")
+        bankInfo = PageRequest(getString(R.string.sdkw_label_wd_bank_name), viewModel.currentAccount?.tradingName ?: "")
         bankInfoTemp.add(bankInfo)
         // empty
         bankInfoTemp.add(PageRequest(page = 0))
@@ -212,11 +212,11 @@ class WithDrawalActivity : BaseActivity() {
         else numberFormat.format(withdrawalResult.amount.replace(Regex(Application.decryptString("")), "").toLong())
         bankInfo = PageRequest(
             getString(R.string.sdkw_label_trans_total_vnd), total,
-            color = ContextCompat.getColor(this, R.color.sdkw_text_main)
+            pageSize = ContextCompat.getColor(this, R.color.sdkw_text_main)
         )
         bankInfoTemp.add(bankInfo)
 
-        return viewModel.getGson().toJson(bankInfoTemp)
+        return viewModel.gson.toJson(bankInfoTemp)
     }
 
     override fun shouldHideKeyboardOnTouch(): Boolean = false
@@ -233,9 +233,9 @@ class WithDrawalActivity : BaseActivity() {
         }
     }
 
-    private fun showAccountPicker(accounts: MutableList<LinkedBankInfo>) {
+    private fun showAccountPicker(accounts: List<LinkedBankInfo>) {
         LinkedBankDialog(this, accounts, 2) { account ->
-            viewModel.setCurrentAccount(account)
+            viewModel.currentAccount = account
             showAccount(account)
         }.show()
     }
@@ -253,7 +253,7 @@ class WithDrawalActivity : BaseActivity() {
     }
 
     private fun updateContinueButton() {
-        if (getAmountDigits().isNotEmpty() && viewModel.getCurrentAccount() != null) {
+        if (getAmountDigits().isNotEmpty() && viewModel.currentAccount != null) {
             findViewById<Button>(R.id.btnWithDrawContinue).setBackgroundResource(R.drawable.sdkw_bg_button)
             findViewById<Button>(R.id.btnWithDrawContinue).isEnabled = true
         } else {
@@ -264,7 +264,7 @@ class WithDrawalActivity : BaseActivity() {
 
     private fun validateInput(): Boolean {
         val errStr: String
-        if (viewModel.getCurrentAccount() == null) {
+        if (viewModel.currentAccount == null) {
             errStr = getString(R.string.sdkw_alert_pay_in_required_field, getString(R.string.sdkw_label_budget_text))
         } else if (getAmountDigits().isEmpty()) {
             errStr = getString(R.string.sdkw_alert_pay_in_required_field, getString(R.string.sdkw_label_money_pay_in))

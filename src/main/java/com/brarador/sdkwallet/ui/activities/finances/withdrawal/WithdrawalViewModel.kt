@@ -40,8 +40,8 @@ class WithdrawalViewModel(
     fun loadAccounts() = launch {
         val sessionManager = SessionManager.getInstance()
         val params = AccountNoRequest(sessionManager.currency)
-        val list = repository.getBankLinks(params)
-            ?: BankLinks(listLinkedBankInfo = arrayListOf<LinkedBankInfo>())
+        val list = repository.fetch(params)
+            ?: BankLinks(bankLinked = arrayListOf<LinkedBankInfo>())
         accounts.value = list
     }
 
@@ -52,12 +52,12 @@ class WithdrawalViewModel(
             this.amount = amount
             this.linkedId = currentAccount?.linkedId ?: ""
         }
-        val data = repository.withdraw(params)
+        val data = repository.fetch(params)
         result.value = data
     }
 
     fun selectAccount(): LinkedBankInfo? {
-        val list = accounts.value?.getBankLinkedCopy()
+        val list = accounts.value?.bankLinked
         if (list.isNullOrEmpty()) {
             return null
         }
@@ -65,7 +65,7 @@ class WithdrawalViewModel(
         var first = list.first()
 
         for (item in list) {
-            if (bankCode == item.bankCodeAlt) {
+            if (bankCode == item.bankCode) {
                 first = item
                 break
             }

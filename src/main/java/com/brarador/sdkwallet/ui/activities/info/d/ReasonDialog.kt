@@ -35,7 +35,7 @@ internal class ReasonDialog(
 
         setContentView(
             layoutInflater.inflate(R.layout.sdkw_dialog_kyc_reason, null),
-            LinearLayout.LayoutParams(AppUtils2.getInstance().getScreenWidth(dialogContext), LinearLayout.LayoutParams.WRAP_CONTENT)
+            LinearLayout.LayoutParams(AppUtils2.getInstance().getScreenWidth(mContext), LinearLayout.LayoutParams.WRAP_CONTENT)
         )
 
         window!!.attributes.windowAnimations = R.style.SDKWalletDialogAnimUpDown
@@ -52,7 +52,7 @@ internal class ReasonDialog(
             noteView!!.visibility = View.VISIBLE
          }
 
-        findViewById<RecyclerView>(R.id.items).adapter = ReasonAdapter(dialogContext, lstReason)
+        findViewById<RecyclerView>(R.id.items).adapter = ReasonAdapter(mContext, lstReason)
         findViewById<View>(R.id.closeReason).setOnClickListener {
             dismiss()
         }

@@ -115,11 +115,11 @@ internal class UpdateUserInfoActivity : BaseActivity() {
             val tvNationalHeader = findViewById<com.brarador.sdkwallet.ui.views.TextView>(R.id.tvNationalHeader)
             tvNationalHeader.visibility = View.VISIBLE
             val tvNationalValue = findViewById<com.brarador.sdkwallet.ui.views.TextView>(R.id.tvNationalValue)
-            tvNationalValue.text = it.readCountryName()
+            tvNationalValue.text = it.countryName
             tvNationalValue.setTextColor(ContextCompat.getColor(this, R.color.sdkw_text_main))
 
             // Domestic identity documents are offered only for the local country; others fall back to passport
-            val isVisible = if (Application.GutbkuhEo("").equals(it.readCountryCode(), ignoreCase = true)) {
+            val isVisible = if (Application.GutbkuhEo("").equals(it.countryCode, ignoreCase = true)) {
                 if (initialIdentity == IdentityType.NONE && selectedIdentity == IdentityType.NONE) {
                     findViewById<LinearLayout>(R.id.layoutLBCMND).callOnClick()
                 }
@@ -159,14 +159,14 @@ internal class UpdateUserInfoActivity : BaseActivity() {
 
             if (errorTitleResId > 0) {
                 if (isAlert) {
-                    alertDialog.builder()
-                        .setMessage(
+                    alertDialog.reset()
+                        .showMessage(
                             getString(
                                 R.string.sdkw_validate_update_info_alert,
                                 getString(errorTitleResId)
                             )
                         )
-                        .setPositiveButton(
+                        .setLeftButton(
                             getString(R.string.sdkw_btn_close),
                             View.OnClickListener { alertDialog.dismiss() })
                         .setCancelable(true)
@@ -214,7 +214,7 @@ internal class UpdateUserInfoActivity : BaseActivity() {
         }
 
         if (viewModel.selectedItem == null) {
-            viewModel.selectedItem = KycDetailsRequest()
+            viewModel.updateSelectedItem(KycDetailsRequest())
         }
 
         initialIdentity = viewModel.selectedItem?.identityType.orEmpty().let {
@@ -270,8 +270,8 @@ internal class UpdateUserInfoActivity : BaseActivity() {
             startActivity(
                 UpdateImageUserInfoActivity.createIntent(
                     context = this@UpdateUserInfoActivity,
-                    selectedItemJson = viewModel.selectedItemJson,
-                    isChangedIdentityType = initialIdentity.value != selectedIdentity.value
+                    detailInfo = viewModel.selectedItemJson,
+                    isEditMode = initialIdentity.value != selectedIdentity.value
                 )
             )
         }
@@ -326,10 +326,10 @@ internal class UpdateUserInfoActivity : BaseActivity() {
 
     private fun showNationalityPicker() {
         viewModel.fetchItemList {
-            CountryPickerDialog(this, it) { country ->
-                viewModel.selectedItem?.countryCode = country.readCountryCode()
+            CountryPickerDialog(this, it.toMutableList()) { country ->
+                viewModel.selectedItem?.countryCode = country.countryCode
 
-                showNationality(country.readCountryCode())
+                showNationality(country.countryCode)
 
                 onResumeHook()
             }.show()

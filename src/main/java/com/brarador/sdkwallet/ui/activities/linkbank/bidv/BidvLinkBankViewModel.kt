@@ -22,21 +22,21 @@ resourceProvider
         val txnRequest = TxnFeeRequest()
 
         val sessionManager = SessionManager.getInstance()
-        txnRequest.currency = sessionManager.currency
-        txnRequest.bankCode = bankInfo?.bankCodeText ?: ""
-        txnRequest.stage = "$stage"
+        txnRequest.setAccNo(sessionManager.currency)
+        txnRequest.setBankCode(bankInfo?.bankCode ?: "")
+        txnRequest.setLinkedType("$stage")
         txnRequest.channel = Application.GutbkuhEo("")
 
         txnRequest.requestFlag = false
 
         if (hasRequest()) {
-            txnRequest.cardNumber = request.cardNumber
-            txnRequest.cardHolder = request.cardHolder
-            txnRequest.cardIssueDate = request.cardIssueDate
-            txnRequest.customerId = request.customerId
-            txnRequest.customerIdType = type.value
+            txnRequest.setCardNumber(request.cardNumber)
+            txnRequest.setCardHolder(request.cardHolder)
+            txnRequest.setCardIssueDate(request.cardIssueDate)
+            txnRequest.setCustomerId(request.customerId)
+            txnRequest.setCustomerIdType(type.value)
         }
-        val confirmData = repository.getConfirmData(txnRequest)
+        val confirmData = repository.fetch(txnRequest)
 
         responseLiveData.setValue(confirmData)
     }

@@ -56,7 +56,7 @@ class LinkBankBIDVActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         observeViewModel()
         setupListeners()
-        viewModel.loadKycDetails()
+        viewModel.fetchLinkResult()
     }
 
     private fun setupListeners() {
@@ -67,8 +67,8 @@ class LinkBankBIDVActivity : BaseActivity() {
         layoutLBPassport.setOnClickAction { selectIdentityType(it) }
 
         btnLinkBankContinue.setOnClickAction {
-            viewModel.setLinkRequest("", "", "", viewModel.getIdentityNumber(), viewModel.getIdentityType().value, viewModel.getStage().toString())
-            viewModel.confirmLink()
+            viewModel.createRequest("", "", "", if (viewModel.token.isEmpty()) edtNoIdentity.text.toString() else viewModel.token, viewModel.type.value, viewModel.stage.toString())
+            viewModel.fetchBankInfo()
         }
 
         edtNoIdentity.addTextChangedListener(identityWatcher)
@@ -77,24 +77,24 @@ class LinkBankBIDVActivity : BaseActivity() {
     private fun observeViewModel() {
 
         intent?.let { intent ->
-            viewModel.setStage(intent.getIntExtra(Application.GutbkuhEo(""), 0))
-            viewModel.setBankIdentity(intent.getStringExtra(Application.GutbkuhEo("")) ?: "")
+            viewModel.stage = intent.getIntExtra(Application.GutbkuhEo(""), 0)
+            viewModel.loadBankInfo(intent.getStringExtra(Application.GutbkuhEo("")) ?: "")
         }
 
-        viewModel.getKycDetailsLiveData().observe(this, Observer<KycDetailsRequest?> { t ->
+        viewModel.getLinkResultLive().observe(this, Observer<KycDetailsRequest?> { t ->
             t ?: return@Observer
-            var identityNo = t.getIdentityNo()
-            var identityType = CardType.fromValue(t.cardF ?: "")
-            if (identityType != CardType.VERIFIED && t.getKycInfoAlias() != null) {
-                identityNo = t.getKycInfoAlias()!!.getIdentityNo()
-                identityType = CardType.fromValue(t.getKycInfoAlias()!!.cardF ?: "")
+            var identityNo = t.identity
+            var identityType = CardType.fromValue(t.status ?: "")
+            if (identityType != CardType.VERIFIED && t.kycInfo != null) {
+                identityNo = t.kycInfo!!.identity
+                identityType = CardType.fromValue(t.kycInfo!!.status ?: "")
             }
             if (identityType == CardType.VERIFIED) {
-                viewModel.setKycLinked(true)
-                viewModel.setIdentityType(IdentityType.fromValue(t.getIdentityTypeCode()))
-                if (viewModel.getIdentityType() != IdentityType.NONE) {
+                viewModel.checked = true
+                viewModel.type = IdentityType.fromValue(t.identityType)
+                if (viewModel.type != IdentityType.NONE) {
                     val realValue = identityNo ?: ""
-                    viewModel.setKycIdentityNumber(realValue)
+                    viewModel.token = realValue
                     var strReturn = realValue
                     if (strReturn.length > 4) {
                         val dum = strReturn.substring(0, strReturn.length - 4)
@@ -104,33 +104,33 @@ class LinkBankBIDVActivity : BaseActivity() {
                     edtNoIdentity.filters = arrayOf(InputFilter.LengthFilter(200))
                     edtNoIdentity.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                     edtNoIdentity.setText(strReturn)
-                    viewModel.setKycIdentityDisplay(strReturn)
-                    viewModel.setKycIdentityType(viewModel.getIdentityType())
+                    viewModel.source = strReturn
+                    viewModel.pendingType = viewModel.type
 
                     disableIdentityInput(edtNoIdentity)
                 }
-                if (viewModel.getIdentityType() != IdentityType.NONE) {
-                    updateIdentityTypeSelection(viewModel.getIdentityType().value)
+                if (viewModel.type != IdentityType.NONE) {
+                    updateIdentityTypeSelection(viewModel.type.value)
                 }
                 setContinueEnabled(true)
             }
         })
 
-        viewModel.getResponseLiveData().observe(this, Observer<ConfirmDataRequest?> { bidRequest ->
+        viewModel.responseLiveData.observe(this, Observer<ConfirmDataRequest?> { bidRequest ->
 
             bidRequest ?: return@Observer
 
-            Logger2.info(Application.GutbkuhEo("") + (bidRequest.getDataField() ?: Application.GutbkuhEo("")) + "]")
+            Logger2.info(Application.GutbkuhEo("") + (bidRequest.dataField ?: Application.GutbkuhEo("")) + "]")
             startActivity(LinkBankWebOTPActivity.createIntent(this@LinkBankBIDVActivity,
-                    bidRequest.getDataField() ?: "",
-                    viewModel.getBankInfo()?.getBankCode() ?: "",
+                    bidRequest.dataField ?: "",
+                    viewModel.bankInfo?.getBankCode() ?: "",
                     dismissDialogs()))
         })
 
     }
 
     private fun validateIdentity(text: String): Boolean {
-        val isCheckEnable = when (viewModel.getIdentityType()) {
+        val isCheckEnable = when (viewModel.type) {
             IdentityType.CCCD -> {
                 text.length >= 9
             }
@@ -146,7 +146,7 @@ class LinkBankBIDVActivity : BaseActivity() {
         }
 
         if (isFormatting) {
-            val value = AppUtils2.getInstance().normalizeVietnamese(text).toUpperCase(Locale.getDefault())
+            val value = AppUtils2.getInstance().normalizeText(text).toUpperCase(Locale.getDefault())
             isFormatting = false
             edtNoIdentity.setText(value)
             edtNoIdentity.setSelection(value.length)
@@ -176,7 +176,7 @@ class LinkBankBIDVActivity : BaseActivity() {
         val pageRequests = mutableListOf<PageRequest>()
 
         pageRequests.add(PageRequest(getString(R.string.sdkw_label_link_bank_title),
-                viewModel.getBankInfo()?.getBankName() ?: ""))
+                viewModel.bankInfo?.getBankName() ?: ""))
 
         pageRequests.add(PageRequest(getString(R.string.sdkw_label_wallet_no_tittle),
                 SessionManager.getInstance().currency.substring(SessionManager.getInstance().currency.length - 14)))
@@ -184,15 +184,15 @@ class LinkBankBIDVActivity : BaseActivity() {
         pageRequests.add(PageRequest(getString(R.string.sdkw_label_wallet_owner_name_title),
                 (SessionManager.getInstance().transactionId ?: "").toUpperCase()))
 
-        return viewModel.getGson().toJson(PageRequestList(pageRequests))
+        return viewModel.gson.toJson(PageRequestList(pageRequests))
     }
 
     private fun selectIdentityType(view: View) {
         val identityType: String = view.getTag()?.toString() ?: ""
 
-        if (viewModel.isKycLinked()) {
-            if (identityType == viewModel.getKycIdentityType().value) {
-                edtNoIdentity.setText(viewModel.getKycIdentityDisplay())
+        if (viewModel.checked) {
+            if (identityType == viewModel.pendingType.value) {
+                edtNoIdentity.setText(viewModel.source)
                 disableIdentityInput(edtNoIdentity)
             } else {
                 enableIdentityInput(edtNoIdentity)
@@ -204,12 +204,12 @@ class LinkBankBIDVActivity : BaseActivity() {
 
         // Cập nhật viewModel với loại giấy tờ mới
         val newIdentityType = IdentityType.fromValue(identityType)
-        viewModel.setIdentityType(newIdentityType)
+        viewModel.type = newIdentityType
 
         // Xử lý các logic liên quan đến loại giấy tờ được chọn
         val identityMaxChar: Int
         val identityInputType: Int
-        when (viewModel.getIdentityType()) {
+        when (viewModel.type) {
             IdentityType.CMND,
             IdentityType.CCCD -> {
                 identityMaxChar = 12

@@ -46,14 +46,14 @@ class ConfirmLinkBankActivity : BaseActivity() {
     private fun q() {
         intent?.let {
             viewModel.loadBankInfo(it.getStringExtra(Application.GutbkuhEo("")) ?: "")
-            viewModel.setStage(it.getIntExtra(Application.GutbkuhEo(""), 0))
+            viewModel.stage = it.getIntExtra(Application.GutbkuhEo(""), 0)
             viewModel.loadRequest(it.getStringExtra(Application.GutbkuhEo("")) ?: "")
 
             val itemJson = it.getStringExtra(Application.GutbkuhEo(""))
             if (!itemJson.isNullOrEmpty()) {
                 try {
                     val items = viewModel.gson.fromJson<List<PageRequest>>(itemJson, ItemListTypeToken().type)
-                    viewModel.setItems(items)
+                    viewModel.items = items
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -62,7 +62,7 @@ class ConfirmLinkBankActivity : BaseActivity() {
             if (!objJson.isNullOrEmpty()) {
                 try {
                     val items = viewModel.gson.fromJson(objJson, PageRequestList::class.java)
-                    viewModel.setItemList(items)
+                    viewModel.itemList = items
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -88,7 +88,7 @@ class ConfirmLinkBankActivity : BaseActivity() {
             startActivityForResult(
                 OTPActivity.createIntent(this,
                     1,
-                    buildRequestJson(this, 1, it?.confirmTarget.orEmpty())
+                    buildRequestJson(this, 1, it?.confirmTargetField.orEmpty())
                 ), 2013
             )
         })
@@ -109,7 +109,7 @@ class ConfirmLinkBankActivity : BaseActivity() {
         }
 
         (btnConfirmLinkBank).setOnClickAction {
-            val fee = viewModel.getRequest().fee?.toLong() ?: 0L
+            val fee = viewModel.request.txnFee?.toLong() ?: 0L
             // a fee for this bank has to be accepted before confirming
             if(Application.GutbkuhEo("") == viewModel.bankInfo?.bankId && fee > 0) {
                 alertDialog.reset()
@@ -138,15 +138,15 @@ class ConfirmLinkBankActivity : BaseActivity() {
             // this bank verifies the link on a web OTP page instead of the OTP screen
             if(Application.GutbkuhEo("") == viewModel.bankInfo?.bankId ) {
                 activity.startActivity(LinkBankWebOTPActivity.createIntent(activity,
-                    pageRequest?.webUrl.orEmpty(),
-                    activity.viewModel.bankInfo?.apiUrlText.orEmpty(),
+                    pageRequest?.dataField.orEmpty(),
+                    activity.viewModel.bankInfo?.apiUrl.orEmpty(),
                     activity.intent?.getStringExtra(Application.GutbkuhEo("")).orEmpty(),
                     activity.viewModel.bankInfo?.bankId ?: Application.GutbkuhEo("") ))
             }else {
                 activity.startActivityForResult(
                     OTPActivity.createIntent(activity,
                         2,
-                        activity.buildRequestJson(activity, 2, pageRequest?.confirmTarget.orEmpty())
+                        activity.buildRequestJson(activity, 2, pageRequest?.confirmTargetField.orEmpty())
                     ), 2013
                 )
             }
@@ -161,7 +161,7 @@ class ConfirmLinkBankActivity : BaseActivity() {
                 1 -> setResultAndFinish()
                 2 -> {
                     val linkTime = data.getStringExtra(Application.GutbkuhEo("")).orEmpty()
-                    val bankAccount = if (linkTime.isNotEmpty()) FormatUtils.formatTime(linkTime) else linkTime
+                    val bankAccount = if (linkTime.isNotEmpty()) FormatUtils.reformatDate(linkTime) else linkTime
                     viewModel.addItem(0, PageRequest(getString(R.string.sdkw_label_time_to_link_bank), bankAccount))
                     startActivity(TransactionSuccessActivity.createIntent(this, viewModel.serializeItemList(), 1))
                 }
@@ -179,7 +179,7 @@ class ConfirmLinkBankActivity : BaseActivity() {
                 btnConfirmLinkBank.performClick()
             }.setIcon(R.drawable.sdkw_ic_icon_sucessful)
             .showMessage((getString(R.string.sdkw_label_register_payment_online_success,
-                FormatUtils.formatAmount(viewModel.getRequest().amount))).fromHtml()).setCancelable(false)
+                FormatUtils.formatAmount(viewModel.bankInfo?.linkedMinAmt))).fromHtml()).setCancelable(false)
     }
 
     private fun buildRequestJson(activity: ConfirmLinkBankActivity,action: Int,cof: String): String {
@@ -187,9 +187,9 @@ class ConfirmLinkBankActivity : BaseActivity() {
         val box = OtpScreenBox(
             action,
             BankLinkRequest(
-                stage = stage.toString(),
-                bankCode = activity.viewModel.bankInfo?.apiUrlText.orEmpty(),
-                riskID = stage.toString(),
+                linkBankType = stage.toString(),
+                bankCode = activity.viewModel.bankInfo?.apiUrl.orEmpty(),
+                requestId = stage.toString(),
                 confirmTarget = cof,
                 ))
         return try {

@@ -69,30 +69,30 @@ class ConfirmLinkBankViewModel(
         val txnRequest = TxnFeeRequest()
 
         val sessionManager = SessionManager.getInstance()
-        txnRequest.currency = sessionManager.currency
-        txnRequest.bankCode = bankInfo?.bankCodeText ?: ""
-        txnRequest.stage = "$stage"
+        txnRequest.setAccNo(sessionManager.currency)
+        txnRequest.setBankCode(bankInfo?.bankCode ?: "")
+        txnRequest.setLinkedType("$stage")
 
         if (hasRequest()) {
-            txnRequest.cardNumber = request.cardNumber
-            txnRequest.cardHolder = request.cardHolder
-            txnRequest.cardIssueDate = request.cardIssueDate
-            txnRequest.customerId = request.customerId
-            txnRequest.customerIdType = request.customerIdType
+            txnRequest.setCardNumber(request.cardNumber)
+            txnRequest.setCardHolder(request.cardHolder)
+            txnRequest.setCardIssueDate(request.cardIssueDate)
+            txnRequest.setCustomerId(request.customerId)
+            txnRequest.setCustomerIdType(request.customerIdType)
         }
 
-        if (bankInfo?.bankTypeText == Application.GutbkuhEo("")) {
+        if (bankInfo?.bankType == Application.GutbkuhEo("")) {
             if (hasRequest()) {
-                txnRequest.txnFee = request.txnFee
+                txnRequest.setTxnFee(request.txnFee)
             } else {
-                txnRequest.txnFee = ""
+                txnRequest.setTxnFee("")
             }
             txnRequest.channel = Application.GutbkuhEo("")
-            txnRequest.linkedMinAmt = bankInfo?.linkedMinAmt
-                ?: Application.GutbkuhEo("")
+            txnRequest.setAmount(bankInfo?.linkedMinAmt
+                ?: Application.GutbkuhEo(""))
             txnRequest.requestFlag = false
         }
-        val confirmData = repository.getConfirmData(txnRequest)
+        val confirmData = repository.fetch(txnRequest)
 
         confirmResponse.setValue(
             confirmData
@@ -102,19 +102,19 @@ class ConfirmLinkBankViewModel(
     fun submitUpdate() = launch {
         val linkedRequest = LinkedCardRequest()
         val sessionManager = SessionManager.getInstance()
-        linkedRequest.accNo = sessionManager.currency
-        linkedRequest.bankCode = bankInfo?.bankCodeText ?: ""
-        linkedRequest.linkedType = "$stage"
+        linkedRequest.setAccNo(sessionManager.currency)
+        linkedRequest.setBankCode(bankInfo?.bankCode ?: "")
+        linkedRequest.setLinkedType("$stage")
 
         if (hasRequest()) {
-            linkedRequest.cardNumber = request.cardNumber
-            linkedRequest.cardHolder = request.cardHolder
-            linkedRequest.cardIssueDate = request.cardIssueDate
-            linkedRequest.customerId = request.customerId
-            linkedRequest.customerIdType = request.customerIdType
+            linkedRequest.setCardNumber(request.cardNumber)
+            linkedRequest.setCardHolder(request.cardHolder)
+            linkedRequest.setCardIssueDate(request.cardIssueDate)
+            linkedRequest.setCustomerId(request.customerId)
+            linkedRequest.setCustomerIdType(request.customerIdType)
         }
 
-        val confirmTarget = repository.getConfirmTarget(linkedRequest)
+        val confirmTarget = repository.fetch(linkedRequest)
 
         updateResponse.setValue(confirmTarget)
     }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 
 internal class CreateLinkActivity : BaseActivity() {
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId: Int
         get() = layoutRes
 
@@ -71,7 +71,7 @@ internal class CreateLinkActivity : BaseActivity() {
             withContext(Dispatchers.Main) {
                 showLoadingDialog()
             }
-            val job = viewModel.loadAccounts(clearCache = true)
+            val job = viewModel.loadAccounts(true)
             val job2 = viewModel.fetchStatus()
             job.join()
             job2.join()
@@ -86,14 +86,14 @@ internal class CreateLinkActivity : BaseActivity() {
 
     private fun handleSelectedBank(bank: BankInfo) {
         if(bank.status != Application.decryptString("")){
-            alertDialog.reset().showMessage(R.string.sdkw_note_bank_maintenance)
+            alertDialog.reset().showMessageRes(R.string.sdkw_note_bank_maintenance)
             return
         }
 
         val currentLinkedList = viewModel.linkedBanks
         for(it in currentLinkedList){
 
-            if(it.bankCode == bank.bankCodeText){
+            if(it.bankCode == bank.bankCode){
                 // An existing link of these banks may be updated instead of rejected
                 if((it.bankCode == Application.decryptString("")
                         || it.bankCode == Application.decryptString("")
@@ -102,7 +102,7 @@ internal class CreateLinkActivity : BaseActivity() {
                 {
                     alertDialog.reset()
                         .showMessage(getString(R.string.sdkw_noti_linkbank_update, bank.tradingName, bank.tradingName))
-                        .setPositiveButton(R.string.sdkw_btn_agree) {
+                        .setRightButton(R.string.sdkw_btn_agree) {
                             alertDialog.dismiss()
                             startLinking(bank)
                         }
@@ -120,7 +120,7 @@ internal class CreateLinkActivity : BaseActivity() {
 
     private fun startLinking(bank: BankInfo){
         selectedBank = bank
-        viewModel.checkLinkStatus(bank.bankCodeText)
+        viewModel.checkLinkStatus(bank.bankCode)
     }
 
     private fun verifyLinkedBank(bank: BankInfo){
@@ -139,10 +139,10 @@ internal class CreateLinkActivity : BaseActivity() {
                 Application.decryptString(""),
                 Application.decryptString("") -> {
                     alertDialog.reset()
-                        .setNegativeButton(getString(R.string.sdkw_btn_ignore)) {
+                        .setLeftButton(getString(R.string.sdkw_btn_ignore)) {
                             alertDialog.dismiss()
                         }
-                        .setPositiveButton(getString(R.string.sdkw_btn_agree)) {
+                        .setRightButton(getString(R.string.sdkw_btn_agree)) {
                             SDKWallet.g().builder.setIsPayment(false)
                             startActivity(UserInfoActivity.createIntent(this))
                             alertDialog.dismiss()
@@ -166,7 +166,7 @@ internal class CreateLinkActivity : BaseActivity() {
         viewModel.linkResultLiveData.observe(this, Observer {
             if (it == null) return@Observer
             val bankInfo: String = if (selectedBank != null) viewModel.gson.toJson(selectedBank) else ""
-            startActivity(LinkBankWebVNPAYActivity.createIntent(this,bankInfo, it.targetUrl, it.callbackUrl))
+            startActivity(LinkBankWebVNPAYActivity.buildIntent(this,bankInfo, it.getTargetUrl(), it.getCallbackUrl()))
         })
     }
 
@@ -223,7 +223,7 @@ internal class CreateLinkActivity : BaseActivity() {
                 if(data != null){
                     val bankJson = data.getStringExtra(Application.decryptString("")) ?: ""
                     val bankInfo = viewModel.parseBankLink(bankJson)
-                    if(Application.decryptString("") == bankInfo.bankIdentifier?.uppercase(Locale.getDefault())){
+                    if(Application.decryptString("") == bankInfo.bankId?.uppercase(Locale.getDefault())){
                         verifyLinkedBank(bankInfo)
                     }else{
                         handleSelectedBank(bankInfo)
@@ -235,7 +235,7 @@ internal class CreateLinkActivity : BaseActivity() {
 
     // Go to the home screen instead of the previous one while the session flag is set
     override fun onBackPressed() {
-        if(SessionManager.getInstance().loggedIn()){
+        if(SessionManager.getInstance().loggedIn){
             SessionManager.getInstance().loggedIn = false
             startActivity(
                 HomeActivity.createIntent(this)

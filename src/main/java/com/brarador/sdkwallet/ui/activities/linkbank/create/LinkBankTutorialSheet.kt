@@ -82,12 +82,12 @@ class LinkBankTutorialSheet(val bank: BankInfo,private val listener: OnBankOptio
 //        tuỳ chỉnh cho từng bank
         val imageLoader = ImageLoader2
         imageLoader.loadAvatar(requireView().findViewById<AppCompatImageView>(R.id.ivLogoBank),bank.logo)
-        when (bank.getBankKey()) {
+        when (bank.bankId) {
             Application.decryptString("") -> {
                 requireView().findViewById<TextView>(R.id.tvNoteTutorial2).text = (getString(R.string.sdkw_txt_card_viettin_2, SessionManager.getInstance().secretKey, bank.tradingName)).fromHtml()
                 requireView().findViewById<TextView>(R.id.tvNoteTutorial3).text = (getString(R.string.sdkw_txt_card_viettin_3, bank.tradingName)).fromHtml()
                 val decimalFormat = DecimalFormat.getNumberInstance(Locale.GERMAN)
-                requireView().findViewById<TextView>(R.id.tvNoteTutorial4).text = (getString(R.string.sdkw_txt_card_viettin_4, decimalFormat.format(bank.minAmt))).fromHtml()
+                requireView().findViewById<TextView>(R.id.tvNoteTutorial4).text = (getString(R.string.sdkw_txt_card_viettin_4, decimalFormat.format(bank.linkedMinAmt))).fromHtml()
                 // ẩn layout 1
                 requireView().findViewById<LinearLayoutCompat>(R.id.layoutNoteTutorial1).visibility = View.GONE
                 // ẩn nút link bank
@@ -106,7 +106,7 @@ class LinkBankTutorialSheet(val bank: BankInfo,private val listener: OnBankOptio
                 requireView().findViewById<TextView>(R.id.tvNoteTutorial3).text = (getString(R.string.sdkw_txt_card_viettin_7, SessionManager.getInstance().secretKey)).fromHtml()
 
                 requireView().findViewById<AppCompatImageView>(R.id.icNoteTutorial4).setImageResource(R.drawable.sdkw_ic_tutorial_money)
-                requireView().findViewById<TextView>(R.id.tvNoteTutorial4).text = (getString(R.string.sdkw_txt_card_viettin_8, FormatUtils.formatTimestamp(bank.linkedMinAmt))).fromHtml()
+                requireView().findViewById<TextView>(R.id.tvNoteTutorial4).text = (getString(R.string.sdkw_txt_card_viettin_8, FormatUtils.formatAmount(bank.linkedMinAmt))).fromHtml()
 
                 requireView().findViewById<LinearLayoutCompat>(R.id.layoutNoteTutorial0).visibility = View.VISIBLE
                 requireView().findViewById<Button>(R.id.btnLinkBankAccount).visibility = View.GONE
@@ -118,7 +118,7 @@ class LinkBankTutorialSheet(val bank: BankInfo,private val listener: OnBankOptio
                 requireView().findViewById<TextView>(R.id.tvNoteTutorial2).text = (getString(R.string.sdkw_txt_card_viettin_2, SessionManager.getInstance().secretKey, bank.tradingName)).fromHtml()
                 requireView().findViewById<TextView>(R.id.tvNoteTutorial3).text = (getString(R.string.sdkw_txt_card_viettin_3, bank.tradingName)).fromHtml()
                 val decimalFormat = DecimalFormat.getNumberInstance(Locale.GERMAN)
-                requireView().findViewById<TextView>(R.id.tvNoteTutorial4).text = (getString(R.string.sdkw_txt_card_viettin_4, decimalFormat.format(bank.minAmt))).fromHtml()
+                requireView().findViewById<TextView>(R.id.tvNoteTutorial4).text = (getString(R.string.sdkw_txt_card_viettin_4, decimalFormat.format(bank.linkedMinAmt))).fromHtml()
 
             }
         }
@@ -127,7 +127,7 @@ class LinkBankTutorialSheet(val bank: BankInfo,private val listener: OnBankOptio
             dismiss()
         }
         requireView().findViewById<Button>(R.id.btnLinkCard).setOnClickAction {
-            listener.onBankOptionSelected(bank,if(Application.decryptString("") != bank.bankCodeText && Application.decryptString("") != bank.bankCodeText) 1 else 0)
+            listener.onBankOptionSelected(bank,if(Application.decryptString("") != bank.bankCode && Application.decryptString("") != bank.bankCode) 1 else 0)
             dismiss()
         }
         requireView().findViewById<View>(R.id.viewClose).setOnClickListener {

@@ -17,12 +17,12 @@ import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.ui.activities.linkbank.create.CreateLinkActivity
 import com.brarador.sdkwallet.ui.bases.BaseActivity
 
-class LinkBankActivity : BaseActivity<LinkBankViewModel>() {
+class LinkBankActivity : BaseActivity() {
     override val viewModel: LinkBankViewModel by lazy { ServiceContainer.getInstance().get("", LinkBankViewModel::class)}
     private val layoutRes: Int = R.layout.sdkw_activity_linkbank
 
     lateinit  var adapter: LinkedBankAdapter
-    lateinit var dialog: BankDetailDialog
+    private lateinit var dialog: BankDetailDialog
 
     companion object {
         fun createIntent(context: Context) = Intent(context, LinkBankActivity::class.java)
@@ -43,18 +43,18 @@ class LinkBankActivity : BaseActivity<LinkBankViewModel>() {
                         BankDetailDialog(linkedBankInfo, object : BankDetailDialog.UnlinkListener {
                             override fun onRemove(bankId: String) {
                                 dialog.dismiss()
-                                alertDialog.reset().setMessage(getString2(R.string.sdkw_notification_confirm_remove_link_bank))
-                                    .setNegativeButton(getString2(R.string.sdkw_btn_close), object : View.OnClickListener{
+                                alertDialog.reset().showMessage(getString(R.string.sdkw_notification_confirm_remove_link_bank))
+                                    .setLeftButton(getString(R.string.sdkw_btn_close), object : View.OnClickListener{
                                         override fun onClick(v: View?) {
                                             alertDialog.dismiss()
                                         }
 
-                                    }).setPositiveButton(getString2(R.string.sdkw_btn_agree), object : View.OnClickListener{
+                                    }).setRightButton(getString(R.string.sdkw_btn_agree), object : View.OnClickListener{
                                         override fun onClick(v: View?) {
                                             alertDialog.dismiss()
                                             viewModel.unlinkBank(bankId)
                                         }
-                                    }).show(true)
+                                    }).setDismissible(true)
                             }
                         })
                     dialog.show(supportFragmentManager, Application.decryptString(""))
@@ -64,7 +64,7 @@ class LinkBankActivity : BaseActivity<LinkBankViewModel>() {
         var rcvListLinkedBank = findViewById<RecyclerView>(R.id.rcvListLinkedBank)
         rcvListLinkedBank.adapter = adapter
         viewModel.accountsLiveData.observe(this, Observer {
-            adapter.replaceBanks(it.getBankLinkedCopy())
+            adapter.replaceBanks(it.bankLinked)
         })
 
         val ivCreateLinkBank: AppCompatImageView = findViewById(R.id.ivCreateLinkBank)
@@ -74,8 +74,8 @@ class LinkBankActivity : BaseActivity<LinkBankViewModel>() {
 
         viewModel.resultLiveData.observe(this, Observer {
             if (it.isSuccess()){
-                ConfirmDialog(this, getString2(R.string.sdkw_transaction_success),
-                getString2(R.string.sdkw_remove_list_link_bank_success)).show()
+                ConfirmDialog(this, getString(R.string.sdkw_transaction_success),
+                getString(R.string.sdkw_remove_list_link_bank_success)).show()
                 if (::adapter.isInitialized) {
                     viewModel.loadAccounts()
                 }

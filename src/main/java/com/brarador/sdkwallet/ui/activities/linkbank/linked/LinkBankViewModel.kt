@@ -12,7 +12,7 @@ import com.brarador.sdkwallet.e.r.request.AccountCommandRequest
 import com.brarador.sdkwallet.e.r.request.AccountNoRequest
 import com.brarador.sdkwallet.e.r.request.BankAccountRequest
 import com.brarador.sdkwallet.e.r.request.LinkedAccountRequest2
-import com.brarador.sdkwallet.core.messages.request.RequestParams
+import com.brarador.sdkwallet.e.r.request.ResponseCodeError
 import com.brarador.sdkwallet.account.model.BankInfo
 import com.brarador.sdkwallet.account.model.BankLinks
 import com.brarador.sdkwallet.account.model.BankListResponse2
@@ -37,13 +37,13 @@ class LinkBankViewModel(
     val linkResultLiveData = MutableLiveData<RedirectInfo>()
 
     private val gsonLazy = lazy {
-        ServiceContainer.getInstance().get(instance = "", Gson::class)
+        ServiceContainer.getInstance().get("", Gson::class)
     }
 
     val gson: Gson get() = gsonLazy.value
 
     private val storageLazy = lazy {
-        ServiceContainer.getInstance().get(instance = "", Storage::class)
+        ServiceContainer.getInstance().get("", Storage::class)
     }
 
     val storage: Storage get() = storageLazy.value
@@ -52,8 +52,8 @@ class LinkBankViewModel(
 
     fun serializeBankLink(bank: BankInfo): String = gson.toJson(bank)
 
-    fun fetchStatus() = launchBackground(silent = true) {
-        val response = service.getBankList(RequestParams())
+    fun fetchStatus() = launchBackground(withLoading = false) {
+        val response = service.fetch(ResponseCodeError())
         statusLiveData.value = response
     }
 
@@ -61,23 +61,23 @@ class LinkBankViewModel(
         val request = AccountCommandRequest()
         request.accNo = SessionManager.getInstance().currency
         request.commandType = Application.GutbkuhEo("")
-        val response = service.linkAccount(request)
+        val response = service.fetch(request)
         callback(response)
     }
 
     fun loadAccounts(inBackground: Boolean = false) = if (inBackground) {
-        launchBackground(silent = true) {
+        launchBackground(withLoading = false) {
             val request = AccountNoRequest(SessionManager.getInstance().currency)
-            val response = service.getLinkedAccounts(request)
+            val response = service.fetch(request)
             accountsLiveData.value = response
-            linkedBanks = response?.bankLinkedCopy?.toMutableList() ?: linkedBanks
+            linkedBanks = response?.bankLinked?.toMutableList() ?: linkedBanks
         }
     } else {
         launch {
             val request = AccountNoRequest(SessionManager.getInstance().currency)
-            val response = service.getLinkedAccounts(request)
+            val response = service.fetch(request)
             accountsLiveData.value = response
-            linkedBanks = response?.bankLinkedCopy?.toMutableList() ?: linkedBanks
+            linkedBanks = response?.bankLinked?.toMutableList() ?: linkedBanks
         }
     }
 
@@ -96,12 +96,12 @@ class LinkBankViewModel(
 
     fun checkLinkStatus(bankCode: String) = launch {
         val request = BankAccountRequest(SessionManager.getInstance().currency, bankCode)
-        linkResultLiveData.value = service.getLinkStatus(request)
+        linkResultLiveData.value = service.fetch(request)
     }
 
     fun unlinkBank(innerId: String) = launch {
         val request = LinkedAccountRequest2(SessionManager.getInstance().currency, innerId)
-        val response = service.unlinkAccount(request)
+        val response = service.fetch(request)
         resultLiveData.value = response
     }
 

@@ -56,20 +56,20 @@ class LinkBankNapasActivity : BaseActivity() {
     private fun initFromIntent() {
         intent?.let {
             viewModel.stage = it.getIntExtra(Application.decryptString(""), 0)
-            viewModel.bankInfoJson = it.getStringExtra(Application.decryptString("")) ?: ""
+            viewModel.loadBankInfo(it.getStringExtra(Application.decryptString("")) ?: "")
             Logger2.info(Application.decryptString(""), Application.decryptString("") + it.getStringExtra(Application.decryptString("")))
         }
         viewModel.statusLive.observe(this, Observer {
-            if (Application.decryptString("") == it?.getCode()) {
+            if (Application.decryptString("") == it?.code) {
                 viewModel.createRequest(
-                    bankNo = edtNapasInputType.text.toString().trim().replace(Application.decryptString("").toRegex(), ""),
-                    bankName = getOwnerName(),
-                    bankPhone = edtNapasExpireDate.text.toString(),
-                    linkInfo = "",
-                    networkType = viewModel.type.code,
+                    cardinfoNumber = edtNapasInputType.text.toString().trim().replace(Application.decryptString("").toRegex(), ""),
+                    cardHolder = getOwnerName(),
+                    issueDate = edtNapasExpireDate.text.toString(),
+                    identityNo = "",
+                    identityType = viewModel.type.value,
                     stage = "${viewModel.stage}"
                 ).apply {   // create request
-                    this.txnFee = it.getTxnFee() ?: ""
+                    this.txnFee = it.txnFee ?: ""
                 }
                 startActivity(
                     ConfirmLinkBankActivity.createIntent(
@@ -86,7 +86,7 @@ class LinkBankNapasActivity : BaseActivity() {
     }
 
     private fun setupViews() {
-        setupToolbar(R.drawable.sdkw_ic_arrow_back) {
+        setLeftIconAction(R.drawable.sdkw_ic_arrow_back) {
             onBackPressed()
         }
 
@@ -159,7 +159,7 @@ class LinkBankNapasActivity : BaseActivity() {
                 val currentText = sequence.toString()
                 updateContinueButton()
                 if (before > count) return
-                var str = AppUtils2.getInstance().normalizeVietnamese(sequence.toString()).toUpperCase(Locale.getDefault())
+                var str = AppUtils2.getInstance().sanitizeInput(sequence.toString()).toUpperCase(Locale.getDefault())
                 val lastSpace = str.endsWith(Application.decryptString(""))
                 str = str.replace(Application.decryptString("").toRegex(), Application.decryptString(""))
 
@@ -213,11 +213,11 @@ class LinkBankNapasActivity : BaseActivity() {
         btnLinkNapasContinue.setOnClickAction {
             if (!validateBeforeSubmit()) return@setOnClickAction
             viewModel.createRequest(
-                    bankNo = edtNapasInputType.text.toString().trim().replace(Application.decryptString("").toRegex(), ""),
-                    bankName = getOwnerName(),
-                    bankPhone = edtNapasExpireDate.text.toString(),
-                    linkInfo = "",
-                    networkType = viewModel.type.code,
+                    cardinfoNumber = edtNapasInputType.text.toString().trim().replace(Application.decryptString("").toRegex(), ""),
+                    cardHolder = getOwnerName(),
+                    issueDate = edtNapasExpireDate.text.toString(),
+                    identityNo = "",
+                    identityType = viewModel.type.value,
                     stage = "${viewModel.stage}"
             )
             viewModel.startLink(Application.decryptString(""))

@@ -58,7 +58,7 @@ class BankSearchActivity : BaseActivity() {
             override fun onItemSelected(item: BankInfo) {
                 // Any other status shows the maintenance note instead of returning the bank
                 if (item.status != Application.decrypt("")) {
-                    alertDialog.getDialogHelper().showAlert(R.string.sdkw_note_bank_maintenance)
+                    alertDialog.reset().showMessageRes(R.string.sdkw_note_bank_maintenance)
                 } else {
                     val result = Intent()
                     result.putExtra(Application.decrypt(""), viewModel.serializeBankLink(item))

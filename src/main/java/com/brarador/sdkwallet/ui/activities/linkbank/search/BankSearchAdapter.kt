@@ -75,7 +75,7 @@ class BankSearchAdapter(
         if (holder.bankName != null) {
             holder.bankName!!.text = bank.bankName
         }
-        setOnClickAction(holder.itemView) { listener.onItemSelected(displayedItems[position]) }
+        holder.itemView.setOnClickAction { listener.onItemSelected(displayedItems[position]) }
     }
 
     class BankViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

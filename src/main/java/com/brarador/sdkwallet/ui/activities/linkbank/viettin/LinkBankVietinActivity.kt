@@ -57,7 +57,7 @@ class LinkBankVietinActivity : BaseActivity() {
 
     private fun onTypeClicked(view: View) {
         val typeName = view.tag?.toString() ?: ""
-        if (viewModel.isChecked) {
+        if (viewModel.checked) {
             if (typeName == viewModel.pendingType.value) {
                 edtNoIdentity.setText(viewModel.source)
                 edtNoIdentity.lockEditText()
@@ -118,7 +118,7 @@ class LinkBankVietinActivity : BaseActivity() {
         }
 
         if (formatEnabled) {
-            val addedAccent = AppUtils2.getInstance().removeVietnameseAccentWithoutSpace(str)
+            val addedAccent = AppUtils2.getInstance().normalizeText(str)
             val upperCase = addedAccent.uppercase(Locale.getDefault())
             formatEnabled = false
             edtNoIdentity.setText(upperCase)
@@ -213,7 +213,7 @@ class LinkBankVietinActivity : BaseActivity() {
         val transId = SessionManager.getInstance().transactionId ?: ""
         if (transId.length < 20) {
             edtInputOwner.setText(
-                AppUtils2.getInstance().removeVietnameseAccentWithoutSpace(SessionManager.getInstance().transactionId)
+                AppUtils2.getInstance().normalizeText(SessionManager.getInstance().transactionId)
                     .uppercase(Locale.getDefault())
             )
         }
@@ -233,7 +233,7 @@ class LinkBankVietinActivity : BaseActivity() {
             var active = true
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (active) {
-                    var res: String = AppUtils2.getInstance().removeVietnameseAccentWithoutSpace(s.toString())
+                    var res: String = AppUtils2.getInstance().normalizeText(s.toString())
                         .uppercase(Locale.getDefault())
                     active = false
                     edtInputOwner.setText(res)
@@ -284,10 +284,10 @@ class LinkBankVietinActivity : BaseActivity() {
     private fun submitForm() {
         if (!validateInput()) return
         viewModel.createRequest(
-            type = edtInputType.text.toString().trim().replace(Application.GutbkuhEo("").toRegex(), ""),
-            name = edtInputOwner.text.toString().trim(),
-            date = edtExpireDate.text.toString(),
-            identity = edtNoIdentity.text.toString().trim(),
+            cardinfoNumber = edtInputType.text.toString().trim().replace(Application.GutbkuhEo("").toRegex(), ""),
+            cardHolder = edtInputOwner.text.toString().trim(),
+            issueDate = edtExpireDate.text.toString(),
+            identityNo = edtNoIdentity.text.toString().trim(),
             identityType = viewModel.type.value,
             stage = viewModel.stage.toString()
         )
@@ -297,18 +297,18 @@ class LinkBankVietinActivity : BaseActivity() {
     private fun dismissDialogs() {
         intent?.let {
             viewModel.stage = it.getIntExtra(Application.GutbkuhEo(""), 0)
-            viewModel.bankInfoJson = it.getStringExtra(Application.GutbkuhEo("")) ?: ""
+            viewModel.loadBankInfo(it.getStringExtra(Application.GutbkuhEo("")) ?: "")
         }
-        viewModel.linkResultLive.observe(this) {
+        viewModel.getLinkResultLive().observe(this) {
             it ?: return@observe
-            var typeLink = it.identityNo
+            var typeLink = it.identity
             var cardType = CardType.fromValue(it.status ?: "")
-            if (cardType != CardType.VERIFIED && it.linkedInfo != null) {
-                typeLink = it.linkedInfo?.identityNo
-                cardType = CardType.fromValue(it.linkedInfo?.status ?: "")
+            if (cardType != CardType.VERIFIED && it.kycInfo != null) {
+                typeLink = it.kycInfo?.identity
+                cardType = CardType.fromValue(it.kycInfo?.status ?: "")
             }
             if (cardType == CardType.VERIFIED) {
-                viewModel.isChecked = true
+                viewModel.checked = true
                 viewModel.type = IdentityType.fromValue(it.identityType)
                 if (viewModel.type != IdentityType.NONE) {
                     viewModel.token = typeLink ?: ""
@@ -340,10 +340,10 @@ class LinkBankVietinActivity : BaseActivity() {
         viewModel.statusLive.observe(this) {
             if (Application.GutbkuhEo("") == it?.code) {
                 viewModel.createRequest(
-                    type = edtInputType.text.toString().trim().replace(Application.GutbkuhEo("").toRegex(), ""),
-                    name = edtInputOwner.text.toString().trim(),
-                    date = edtExpireDate.text.toString(),
-                    identity = if (viewModel.token.isEmpty()) edtNoIdentity.text.toString() else viewModel.token,
+                    cardinfoNumber = edtInputType.text.toString().trim().replace(Application.GutbkuhEo("").toRegex(), ""),
+                    cardHolder = edtInputOwner.text.toString().trim(),
+                    issueDate = edtExpireDate.text.toString(),
+                    identityNo = if (viewModel.token.isEmpty()) edtNoIdentity.text.toString() else viewModel.token,
                     identityType = viewModel.type.value,
                     stage = viewModel.stage.toString()
                 )
@@ -529,10 +529,10 @@ class LinkBankVietinActivity : BaseActivity() {
             return false
         }
         val transId = AppUtils2.getInstance()
-            .removeVietnameseAccentWithoutSpace(SessionManager.getInstance().transactionId!!.trim())
+            .normalizeText(SessionManager.getInstance().transactionId!!.trim())
             .uppercase(Locale.getDefault())
         val name = AppUtils2.getInstance()
-            .removeVietnameseAccentWithoutSpace(edtInputOwner.text.toString().trim())
+            .normalizeText(edtInputOwner.text.toString().trim())
             .uppercase(Locale.getDefault())
         val spaceArr = transId.split(Application.GutbkuhEo(""))
         val spaceArrName = name.split(Application.GutbkuhEo(""))
@@ -562,7 +562,7 @@ class LinkBankVietinActivity : BaseActivity() {
             return false
         }
 
-        if (viewModel.isChecked) {
+        if (viewModel.checked) {
             return true
         } else {
             if (!clearPaymentState(edtNoIdentity.text.toString().trim())) {

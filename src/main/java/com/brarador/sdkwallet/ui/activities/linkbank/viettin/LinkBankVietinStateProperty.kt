@@ -10,7 +10,7 @@ private class LinkBankVietinStateProperty(viewModel: ViettinLinkBankViewModel) :
     MutablePropertyReference0(viewModel) {
     override fun get(): Any? = (receiver as ViettinLinkBankViewModel).request
 
-    override fun getName(): String = Application.decryptString("")
+    override val name: String get() = Application.decryptString("")
 
     override fun getOwner(): KDeclarationContainer =
         Reflection.getOrCreateKotlinClass(ViettinLinkBankViewModel::class.java)
@@ -18,6 +18,6 @@ private class LinkBankVietinStateProperty(viewModel: ViettinLinkBankViewModel) :
     override fun getSignature(): String = Application.decryptString("")
 
     override fun set(value: Any?) {
-        (receiver as ViettinLinkBankViewModel).request = value as CardInfo2?
+        (receiver as ViettinLinkBankViewModel).request = value as CardInfo2
     }
 }

@@ -9,7 +9,7 @@ import com.brarador.sdkwallet.core.SingleLiveEvent2
 import com.brarador.sdkwallet.account.model.BankInfo
 import com.brarador.sdkwallet.account.model.CardInfo2
 import com.brarador.sdkwallet.account.model.KycDetailsRequest
-import com.brarador.sdkwallet.core.remote.model.LinkType
+import com.brarador.sdkwallet.account.model.IdentityType
 import com.brarador.sdkwallet.account.model.TransactionAmount
 import com.brarador.sdkwallet.e.r.request.CardLinkRequest
 import com.brarador.sdkwallet.e.r.request.CifRequest
@@ -19,7 +19,7 @@ import com.brarador.supersecure.Storage
 import java.util.Locale
 import kotlinx.coroutines.Job
 
-class ViettinLinkBankViewModel(
+open class ViettinLinkBankViewModel(
     val repository: PaymentService,
     val resource: ResourceProvider
 ) : BaseViewModel2() {
@@ -42,10 +42,10 @@ class ViettinLinkBankViewModel(
     val statusLive = SingleLiveEvent2<TransactionAmount>()
 
     var checked = false
-    var type: LinkType = LinkType.DEFAULT
+    var type: IdentityType = IdentityType.NONE
     var token = ""
     var source = ""
-    var pendingType: LinkType = LinkType.DEFAULT
+    var pendingType: IdentityType = IdentityType.NONE
 
     fun hasRequest(): Boolean {
         return ::request.isInitialized
@@ -60,12 +60,12 @@ class ViettinLinkBankViewModel(
         stage: String
     ): CardInfo2 {
         val request = CardInfo2()
-        request.setCardNumber(cardinfoNumber)
-        request.setCardHolder(cardHolder)
-        request.setCardIssueDate(issueDate)
-        request.setCustomerId(identityNo)
-        request.setCustomerIdType(identityType)
-        request.setLinkedType(stage)
+        request.cardNumber = cardinfoNumber
+        request.cardHolder = cardHolder
+        request.cardIssueDate = issueDate
+        request.customerId = identityNo
+        request.customerIdType = identityType
+        request.linkedType = stage
         return request.also { this.request = it }
     }
 
@@ -134,10 +134,10 @@ class ViettinLinkBankViewModel(
         return launch {
             val linkRequest = CardLinkRequest().apply {
                 setAccNo(SessionManager.getInstance().currency)
-                setCardNumber(request.cardNumberText)
-                setCardHolder(request.cardHolderName)
-                setCardIssueDate(request.issueDate)
-                setBankCode(bankInfo?.getBankCodeText() ?: "")
+                setCardNumber(request.cardNumber)
+                setCardHolder(request.cardHolder)
+                setCardIssueDate(request.cardIssueDate)
+                setBankCode(bankInfo?.getBankCode() ?: "")
                 setCustomerId(request.customerId)
                 setCustomerIdType(request.customerIdType)
                 setLinkedType(stage.toString())
@@ -148,7 +148,7 @@ class ViettinLinkBankViewModel(
                 }
             }
 
-            val result = repository.linkCard(linkRequest)
+            val result = repository.fetch(linkRequest)
             statusLive.setValue(result)
         }
     }
@@ -157,7 +157,7 @@ class ViettinLinkBankViewModel(
         return launch {
             val request =
                 CifRequest(SessionManager.getInstance().amount ?: "")
-            val result = repository.fetchKycDetails(request)
+            val result = repository.fetch(request)
             linkResult = result
             linkResultLive.setValue(result)
         }

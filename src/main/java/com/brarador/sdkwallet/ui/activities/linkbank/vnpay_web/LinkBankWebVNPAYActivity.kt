@@ -20,7 +20,7 @@ import com.brarador.sdkwallet.model.PageRequestList
 import com.brarador.sdkwallet.core.RequestError
 import com.brarador.sdkwallet.core.SessionManager
 import com.brarador.sdkwallet.account.model.TransactionDetail
-import com.brarador.sdkwallet.di.provider.Injector
+import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.ui.activities.finances.success.TransactionSuccessActivity
 import com.brarador.sdkwallet.ui.bases.BaseActivity
 import com.brarador.sdkwallet.dump.Logger2
@@ -29,7 +29,7 @@ import java.util.Locale
 class LinkBankWebVNPAYActivity : BaseActivity() {
 
     override val viewModel: LinkBankWebViewModel by lazy {
-        Injector.instance.resolve("", LinkBankWebViewModel::class)
+        ServiceContainer.getInstance().get("", LinkBankWebViewModel::class)
     }
     override val layoutId: Int = R.layout.sdkw_activity_link_bank_web_vnpay
     override val titleRes: Int = R.string.sdkw_lbl_link_bank_vnpay_title
@@ -75,19 +75,19 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
     private fun handleResult(transaction: TransactionDetail) {
         if (viewModel.isProcessing)
             return
-        if (Application.decryptString("") == viewModel.linkBankInfo?.bankKey?.uppercase(Locale.getDefault())) {
+        if (Application.decryptString("") == viewModel.linkBankInfo?.bankCode?.uppercase(Locale.getDefault())) {
             buildAtmDetailsJson(transaction)
         }
-        if (viewModel.linkBankInfo?.bankCodeText == Application.decryptString("")) {
+        if (viewModel.linkBankInfo?.bankCode == Application.decryptString("")) {
             buildCardDetailsJson(transaction)
         }
-        if (viewModel.linkBankInfo?.bankCodeText == Application.decryptString("")) {
+        if (viewModel.linkBankInfo?.bankCode == Application.decryptString("")) {
             buildAccountDetailsJson(transaction)
         }
-        if (viewModel.linkBankInfo?.bankCodeText == Application.decryptString("")) {
+        if (viewModel.linkBankInfo?.bankCode == Application.decryptString("")) {
             buildWalletDetailsJson(transaction)
         }
-        val type = if (viewModel.linkBankInfo?.bankCodeText == Application.decryptString("")) 8 else 9
+        val type = if (viewModel.linkBankInfo?.bankCode == Application.decryptString("")) 8 else 9
 
         val content = buildAccountDetailsJson(transaction)
 
@@ -117,7 +117,7 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
         dataList.add(2,
             PageRequest(
                 id = getString(R.string.sdkw_label_link_bank_title),
-                keyword = viewModel.linkBankInfo?.bankTitle ?: ""
+                keyword = viewModel.linkBankInfo?.bankName ?: ""
             )
         )
 
@@ -137,7 +137,7 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
             )
         )
 
-        return viewModel.gson.toJson(PageRequestList(listInfo = dataList))
+        return viewModel.gson.toJson(PageRequestList(dataList))
     }
 
     private fun buildAtmDetailsJson(transaction: TransactionDetail): String {
@@ -153,7 +153,7 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
         dataList.add(
             PageRequest(
                 id = getString(R.string.sdkw_label_link_bank_title),
-                keyword = viewModel.linkBankInfo?.bankTitle ?: ""
+                keyword = viewModel.linkBankInfo?.bankName ?: ""
             )
         )
 
@@ -174,7 +174,7 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
         )
 
 
-        return viewModel.gson.toJson(PageRequestList(listInfo = dataList))
+        return viewModel.gson.toJson(PageRequestList(dataList))
     }
 
     private fun buildWalletDetailsJson(transaction: TransactionDetail): String {
@@ -190,7 +190,7 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
             add(
                 PageRequest(
                     id = getString(R.string.sdkw_label_link_bank_title),
-                    keyword = viewModel.linkBankInfo?.bankTitle ?: ""
+                    keyword = viewModel.linkBankInfo?.bankName ?: ""
                 )
             )
             add(
@@ -232,10 +232,10 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
         dataList.add(
             PageRequest(
                 id = getString(R.string.sdkw_label_link_bank_title),
-                keyword = viewModel.linkBankInfo?.bankTitle ?: ""
+                keyword = viewModel.linkBankInfo?.bankName ?: ""
             )
         )
-        when (transaction.linkType) {
+        when (transaction.linkedType) {
             1 -> {
                 dataList.add(
                     PageRequest(
@@ -423,7 +423,7 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
         dismissDialogs()
         Logger2.info(
             Application.decryptString(""),
-            "${Application.decryptString("")}${viewModel.linkBankInfo?.bankCodeText}${Application.decryptString("")}${viewModel.linkBankInfo?.bankKey}"
+            "${Application.decryptString("")}${viewModel.linkBankInfo?.bankCode}${Application.decryptString("")}${viewModel.linkBankInfo?.bankCode}"
         )
         Logger2.info(Application.decryptString(""), Application.decryptString("") + viewModel.requestData)
         Logger2.info(Application.decryptString(""), Application.decryptString("") + viewModel.redirectUrl)

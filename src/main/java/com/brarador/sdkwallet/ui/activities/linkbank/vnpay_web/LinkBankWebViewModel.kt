@@ -24,7 +24,7 @@ class LinkBankWebViewModel(private val useCase: RequestService, val resource: Re
 
     fun requestLink(reqString: String): Job = launch {
         val request = OrderRequest(reqString)
-        liveState.value = useCase(request)
+        liveState.value = useCase.fetch(request)
     }
 
     fun parseLinkBankInfo(json: String) {

@@ -37,13 +37,13 @@ class LinkBankWebOTPActivity : BaseActivity() {
     override val layoutId: Int get() = R.layout.sdkw_activity_link_bank_web_otp
 
     private fun openSuccessScreen(transactionDetail: TransactionDetail?) {
-        if (!viewModel.isHandled) {
+        if (!viewModel.ready) {
             handler.removeCallbacksAndMessages(null)
 
             val status = when (viewModel.txType) {
                 com.brarador.sdkwallet.Application.decryptString("") -> 3
                 else -> {
-                    when (viewModel.code) {
+                    when (viewModel.bankCode) {
                         com.brarador.sdkwallet.Application.decryptString("") -> 2
                         else -> 0
                     }
@@ -56,7 +56,7 @@ class LinkBankWebOTPActivity : BaseActivity() {
                 status,
                 transactionDetailAsString
             ))
-            viewModel.isHandled = true
+            viewModel.ready = true
         }
     }
 
@@ -66,13 +66,13 @@ class LinkBankWebOTPActivity : BaseActivity() {
     private fun onResumeHook() {
         val intent = intent
         if (intent != null) {
-            viewModel.sessionId = intent.getStringExtra(com.brarador.sdkwallet.Application.decryptString("")) ?: ""
+            viewModel.bankCode = intent.getStringExtra(com.brarador.sdkwallet.Application.decryptString("")) ?: ""
             viewModel.url = intent.getStringExtra(com.brarador.sdkwallet.Application.decryptString("")) ?: ""
-            viewModel.transactionId = intent.getStringExtra(com.brarador.sdkwallet.Application.decryptString("")) ?: ""
+            viewModel.parsePages(intent.getStringExtra(com.brarador.sdkwallet.Application.decryptString("")) ?: "")
             viewModel.txType = intent.getStringExtra(com.brarador.sdkwallet.Application.decryptString("")) ?: ""
         }
 
-        viewModel.transactionDetail.observe(this, Observer<TransactionDetail> {
+        viewModel.result.observe(this, Observer<TransactionDetail> {
             openSuccessScreen(it)
         })
 
@@ -105,7 +105,7 @@ class LinkBankWebOTPActivity : BaseActivity() {
                 if (url!!.contains(com.brarador.sdkwallet.Application.decryptString(""), false)) {
                     finish()
                 } else {
-                    if (!viewModel.isHandled && url.contains(com.brarador.sdkwallet.Application.decryptString(""), false)) {
+                    if (!viewModel.ready && url.contains(com.brarador.sdkwallet.Application.decryptString(""), false)) {
 
                         // The text after each '=' in the URL is taken as the OTP and submitted after a delay
                         var i = 0
@@ -113,10 +113,10 @@ class LinkBankWebOTPActivity : BaseActivity() {
                             i++
                             if (c == '=') {
                                 wvLinkBankContent.onPause()
-                                viewModel.otp = url.substring(i)
+                                val otp = url.substring(i)
                                 handler.removeCallbacksAndMessages(null)
                                 handler.postDelayed({
-                                    viewModel.code = viewModel.otp
+                                    viewModel.loadTransaction(otp)
                                 }, 2000)
                             }
                         }
@@ -163,8 +163,8 @@ class LinkBankWebOTPActivity : BaseActivity() {
     }
 
     private fun buildTransactionDetails(): String {
-        val requestList = viewModel.pageRequestList ?: return ""
-        val transactionDetailObs = viewModel.transactionDetail
+        val requestList = viewModel.pages ?: return ""
+        val transactionDetailObs = viewModel.result
         val transactionDetail = transactionDetailObs.value as? TransactionDetail
         val requests = requestList.items
 
@@ -174,7 +174,7 @@ class LinkBankWebOTPActivity : BaseActivity() {
                 requests.add(0, timeToLinkBankRequest)
             }
             else -> {
-                when (viewModel.code) {
+                when (viewModel.bankCode) {
                     com.brarador.sdkwallet.Application.decryptString("") -> {
                         val timeToLinkBankRequest = PageRequest(getString(R.string.sdkw_label_time_to_link_bank), transactionDetail?.responseTime ?: "")
                         requests.add(0, timeToLinkBankRequest)
@@ -190,7 +190,7 @@ class LinkBankWebOTPActivity : BaseActivity() {
             }
         }
 
-        return viewModel.headerText
+        return viewModel.pagesJson()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -199,7 +199,7 @@ class LinkBankWebOTPActivity : BaseActivity() {
 
         dismissDialogs()
 
-        Logger2.info(com.brarador.sdkwallet.Application.decryptString(""), "${com.brarador.sdkwallet.Application.decryptString("")}${viewModel.code}${com.brarador.sdkwallet.Application.decryptString("")}${viewModel.txType}")
+        Logger2.info(com.brarador.sdkwallet.Application.decryptString(""), "${com.brarador.sdkwallet.Application.decryptString("")}${viewModel.bankCode}${com.brarador.sdkwallet.Application.decryptString("")}${viewModel.txType}")
         Logger2.info(com.brarador.sdkwallet.Application.decryptString(""), "${com.brarador.sdkwallet.Application.decryptString("")}${viewModel.url}")
 
         setLoading(true)

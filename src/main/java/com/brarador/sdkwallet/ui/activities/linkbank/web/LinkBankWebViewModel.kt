@@ -27,9 +27,11 @@ class LinkBankWebViewModel(
     var bankCode = ""
     var userName = ""
     var merchantName = ""
+    var url = ""
+    var txType = ""
 
     fun loadTransaction(transactionId: String) = launch {
-        val p = requestService.getTransactionDetail(OrderRequest(transactionId))
+        val p = requestService.fetch(OrderRequest(transactionId))
         result.value = p
     }
 

@@ -18,10 +18,10 @@ internal class PinActivityProperty(activity: SettingPINActivity) : MutableProper
     }
 
     override fun get(): Any? {
-        return SettingPINActivity.getHandler(receiver as SettingPINActivity)
+        return (receiver as SettingPINActivity).handler
     }
 
     override fun set(value: Any?) {
-        SettingPINActivity.setHandler(receiver as SettingPINActivity, value as Handler?)
+        (receiver as SettingPINActivity).handler = value as Handler?
     }
 }

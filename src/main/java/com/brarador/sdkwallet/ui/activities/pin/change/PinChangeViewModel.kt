@@ -32,18 +32,18 @@ open class PinChangeViewModel(
     open fun getPinToken() = ""
 
     fun verify(pin: String) = launch {
-        val result = api.verifyPin(PinVerifyRequest(pin, SessionManager.getInstance().currency, Application.decryptString("")))
+        val result = api.fetch(PinVerifyRequest(pin, SessionManager.getInstance().currency, Application.decryptString("")))
         verifyResult.value = result
     }
 
     fun changePin(oldPin: String, newPin: String) = launch {
         val confirmPin = getPinToken()
-        val result = api.changePin(PinChangeRequest(oldPin, newPin, confirmPin, SessionManager.getInstance().currency ?: ""))
+        val result = api.fetch(PinChangeRequest(oldPin, newPin, confirmPin, SessionManager.getInstance().currency ?: ""))
         changeResult.value = result
     }
 
     fun resend(account: String) = launch {
-        val result = api.resendPin(PinAccountRequest(account, SessionManager.getInstance().currency
+        val result = api.fetch(PinAccountRequest(account, SessionManager.getInstance().currency
             ?: ""))
         resendResult.value = result
     }

@@ -27,7 +27,7 @@ import com.brarador.sdkwallet.ui.views.TextView
 import com.brarador.sdkwallet.ui.widget.SDKWOTPEdittext
 
 open class SettingPINActivity : BaseActivity() {
-    private var handler: Handler? = null
+    internal var handler: Handler? = null
     private var savedPin: String = ""
     private val pinType by lazy {
         intent.getIntExtra(extraKey, PIN_NORMAL)
@@ -49,12 +49,12 @@ open class SettingPINActivity : BaseActivity() {
         }
     }
 
-    private val viewModel: PinChangeViewModel by lazy {
+    private val _viewModel: PinChangeViewModel by lazy {
         ServiceContainer.getInstance().get("", PinChangeViewModel::class) as PinChangeViewModel
     }
 
     override val viewModel: PinChangeViewModel get() {
-        return viewModel
+        return _viewModel
     }
 
     override val layoutId: Int get() {
@@ -88,12 +88,12 @@ open class SettingPINActivity : BaseActivity() {
                 val imm = getSystemService(Application.decryptString("")) as InputMethodManager
                 imm.hideSoftInputFromWindow(it.windowToken, 0)
             }
-            alertDialog.reset().setButton(R.string.sdkw_btn_close, object : View.OnClickListener {
+            alertDialog.reset().setLeftButton(R.string.sdkw_btn_close, object : View.OnClickListener {
                 override fun onClick(v: View) {
                     alertDialog.dismiss()
                     clearPinFields()
                 }
-            }).setIcon(R.drawable.sdkw_ic_error_circle).setMessage(getString(R.string.sdkw_alert_pin_not_match)).show(true)
+            }).setIcon(R.drawable.sdkw_ic_error_circle).showMessage(getString(R.string.sdkw_alert_pin_not_match))
 
             return false
         }
@@ -119,6 +119,8 @@ open class SettingPINActivity : BaseActivity() {
         return findViewById<SDKWOTPEdittext>(R.id.edtSecondPIN).getText().toString()
     }
 
+    // The lazy pinType already has the JVM getter getPinType.
+    @JvmName("readPinType")
     private fun getPinType(): Int {
         return pinType
     }
@@ -225,7 +227,7 @@ open class SettingPINActivity : BaseActivity() {
         }
     }
 
-    override fun onPinReset(err: RequestError?) {
+    override fun showError(err: RequestError?) {
         runOnUiThread(object : Runnable{
             override fun run() {
                 findViewById<SDKWOTPEdittext>(R.id.edtFirstPIN).setText("")
@@ -233,7 +235,7 @@ open class SettingPINActivity : BaseActivity() {
             }
         })
 
-        super.onPinReset(err)
+        super.showError(err)
     }
 
     override fun onBackPressed() {
@@ -270,8 +272,8 @@ open class SettingPINActivity : BaseActivity() {
     }
 
     open fun observeViewModel() {
-        viewModel.verifyResult.observe(this, object : Observer<com.brarador.sdkwallet.core.account.model.RequestError> {
-            override fun onChanged(err: com.brarador.sdkwallet.core.account.model.RequestError?) {
+        viewModel.verifyResult.observe(this, object : Observer<com.brarador.sdkwallet.account.model.RequestError> {
+            override fun onChanged(err: com.brarador.sdkwallet.account.model.RequestError?) {
                 err ?: return
 
                 if (err.isSuccess()) {
@@ -286,12 +288,12 @@ open class SettingPINActivity : BaseActivity() {
                 err ?: return
 
                 if (err.isSuccess()) {
-                    alertDialog.reset().setButton(R.string.sdkw_btn_close, object : View.OnClickListener {
+                    alertDialog.reset().setLeftButton(R.string.sdkw_btn_close, object : View.OnClickListener {
                         override fun onClick(v: View) {
                             alertDialog.dismiss()
                             dismissDialogs()
                         }
-                    }).setIcon(R.drawable.sdkw_ic_icon_sucessful).setMessage(getOnResumeHook()).show(true)
+                    }).setIcon(R.drawable.sdkw_ic_icon_sucessful).showMessage(getOnResumeHook())
                 }
             }
         });
@@ -303,10 +305,10 @@ open class SettingPINActivity : BaseActivity() {
                         val dialog = ConfirmDialog(that,
                                 that.getString(R.string.sdkw_notification),
                                 getString(R.string.sdkw_setting_pin_success),
-                                listener = object : ConfirmDialog.CloseListener {
+                                closeListener = object : ConfirmDialog.CloseListener {
                             override fun onClose() {
                                 finishAffinity();
-                                startActivity(RegisterSuccessActivity.builder.createIntent(that));
+                                startActivity(RegisterSuccessActivity.createIntent(that));
                                 finish();
                             }
                         });
@@ -317,7 +319,7 @@ open class SettingPINActivity : BaseActivity() {
                         dialog.setCanceledOnTouchOutside(false);
                         dialog.setCancelable(false);
                     } else {
-                        alertDialog.reset().setIcon(R.drawable.sdkw_ic_icon_sucessful).setButton(R.string.sdkw_btn_close, object : View.OnClickListener {
+                        alertDialog.reset().setIcon(R.drawable.sdkw_ic_icon_sucessful).setLeftButton(R.string.sdkw_btn_close, object : View.OnClickListener {
                             override fun onClick(v: View) {
                                 alertDialog.dismiss();
                                 finishAffinity();
@@ -326,7 +328,7 @@ open class SettingPINActivity : BaseActivity() {
                                 startActivity(intent);
                                 finish();
                             }
-                        }).setMessage(getString(R.string.sdkw_setting_pin_success)).show(true);
+                        }).showMessage(getString(R.string.sdkw_setting_pin_success));
                     }
                 }
             }

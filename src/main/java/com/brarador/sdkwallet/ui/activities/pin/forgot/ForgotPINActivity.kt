@@ -38,13 +38,13 @@ internal class ForgotPINActivity : SettingPINActivity() {
         prepareNewPinEntry()
     }
 
-    override fun onResumeHook(): String {
+    override fun getOnResumeHook(): String {
         return getString(R.string.sdkw_alert_forgot_pin_success)
     }
 
     override fun dismissDialogs() {
         // Screen code 8 closes with RESULT_OK instead of the default flow
-        if (viewModel.pinData?.readForgotPinScreen() == 8) {
+        if (viewModel.pinData?.forgotPinScreen == 8) {
             setResult(Activity.RESULT_OK)
             finish()
         } else super.dismissDialogs()

@@ -14,7 +14,7 @@ internal class ForgotPINViewModel(
     var pinLength: Int = 6
 
     override fun getPinToken(): String {
-        return pinData?.readTxnId() ?: ""
+        return pinData?.txnId ?: ""
     }
 
     fun parsePinJson(json: String) {

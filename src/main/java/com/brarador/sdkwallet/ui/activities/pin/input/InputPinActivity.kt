@@ -62,7 +62,7 @@ class InputPinActivity : BaseActivity() {
         onResumeHook()
     }
 
-    private var handler: Handler? = null
+    internal var handler: Handler? = null
 
     override fun onDestroy() {
         handler?.removeCallbacksAndMessages(null)
@@ -126,7 +126,7 @@ class InputPinActivity : BaseActivity() {
             tvHelloCustomer.setText(
                 (getString(
                         R.string.sdkw_label_hello_customer,
-                        it.fullNameValue
+                        it.fullName
                     )).fromHtml()
             )
         }

@@ -2,14 +2,13 @@ package com.brarador.sdkwallet.ui.activities.pin.input
 
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import com.brarador.sdkwallet.api.model.ConfirmSession
 import com.brarador.sdkwallet.b.model.OtpConfirmation
 import com.brarador.sdkwallet.b.model.OtpScreenBox
 import com.brarador.sdkwallet.api.service.BillService
 import com.brarador.sdkwallet.builder.SDKWallet
 import com.brarador.sdkwallet.core.RequestError
 import com.brarador.sdkwallet.core.SingleLiveEvent2
-import com.brarador.sdkwallet.core.remote.model.OtpConfirmRequest
+import com.brarador.sdkwallet.account.model.OtpConfirmRequest
 import com.brarador.sdkwallet.account.model.SessionConfirmData
 import com.brarador.sdkwallet.e.r.request.ChannelCodeRequest
 import com.brarador.sdkwallet.e.r.request.OtpVerifyRequest2
@@ -24,7 +23,7 @@ class PinInputViewModel(private val repository: BillService, val resource: Resou
     val confirmData: SingleLiveEvent2<SessionConfirmData> = SingleLiveEvent2<SessionConfirmData>()
     val errorLiveData: MutableLiveData<RequestError> = MutableLiveData<RequestError>()
 
-    var sessionInfo: ConfirmSession? = null
+    var sessionInfo: com.brarador.sdkwallet.b.model.OtpConfirmRequest? = null
 
     // Wraps the body together with its screen code; returns "" when serialization fails.
     private fun <T> toJsonRequest(screen: Int, bodyData: T): String {
@@ -43,20 +42,20 @@ class PinInputViewModel(private val repository: BillService, val resource: Resou
         val request = OtpVerifyRequest2()
         request.otp = pin
         sessionInfo?.let {
-            request.phoneNumber = it.phoneNumberValue
-            request.verifyConfirmRequestId = it.confirmRequestIdValue
-            request.confirmType = it.confirmTypeValue
+            request.phoneNumber = it.phoneNumber
+            request.verifyConfirmRequestId = it.confirmRequestId
+            request.confirmType = it.confirmType
             request.publicKey = SecurityLib.getInstance().KeyGenerator()
         }
         request.partnerId = SDKWallet.g().partnerId
         request.otpId = ""
-        confirmData.value = repository.verifyConfirm(request)
+        confirmData.value = repository.fetch(request)
     }
 
     fun restoreSession(data: String) {
         if (data.isEmpty()) return
         try {
-            sessionInfo = gson.fromJson(data, ConfirmSession::class.java)
+            sessionInfo = gson.fromJson(data, com.brarador.sdkwallet.b.model.OtpConfirmRequest::class.java)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -68,12 +67,12 @@ class PinInputViewModel(private val repository: BillService, val resource: Resou
 
         transactionData.value?.let {
             confirm.forgotPinScreen = 8
-            confirm.txnId = it.txnIdValue
+            confirm.txnId = it.txnId
             confirm.confirmType = 1.toString()
-            confirm.confirmTarget = it.confirmTargetName
-            confirm.expireTime = it.expireTimeValue
-            confirm.otpRetryMax = it.otpRetryMaxValue
-            confirm.otpRetryDelay = it.otpRetryDelayValue
+            confirm.confirmTarget = it.confirmTarget
+            confirm.expireTime = it.expireTime
+            confirm.otpRetryMax = it.otpRetryMax
+            confirm.otpRetryDelay = it.otpRetryDelay
         }
 
         return toJsonRequest(8, confirm)
@@ -94,7 +93,7 @@ class PinInputViewModel(private val repository: BillService, val resource: Resou
 
     fun loadChannel() = launch {
         val request = ChannelCodeRequest(SDKWallet.g().channelCode)
-        transactionData.value = repository.channelCode(request)
+        transactionData.value = repository.fetch(request)
     }
 
     // Code 1002 is reported to the screen instead of the default error handling.

@@ -98,7 +98,7 @@ class InputPassActivity : BaseActivity() {
     private fun validatePassword(): Boolean {
         val password = passwordOf()
         if (password.isEmpty()) {
-            alertDialog.newNoticeDialog().setLeftButton(R.string.sdkw_btn_close,object : View.OnClickListener{
+            alertDialog.reset().setLeftButton(R.string.sdkw_btn_close,object : View.OnClickListener{
                 override fun onClick(v: View?) {
                     alertDialog.dismiss()
                     findViewById<View>(R.id.edtPassword).requestFocus()
@@ -113,7 +113,7 @@ class InputPassActivity : BaseActivity() {
         }
 
         if (password.length < 8 || password.length > 20) {
-            alertDialog.newNoticeDialog().setLeftButton(R.string.sdkw_btn_close,object : View.OnClickListener{
+            alertDialog.reset().setLeftButton(R.string.sdkw_btn_close,object : View.OnClickListener{
                 override fun onClick(v: View?) {
                     alertDialog.dismiss()
                     findViewById<View>(R.id.edtPassword).requestFocus()

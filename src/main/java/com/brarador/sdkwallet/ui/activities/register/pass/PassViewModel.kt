@@ -17,26 +17,21 @@ import kotlinx.coroutines.Job
 class PassViewModel(
     private val repository: AccountService, private val resource: ResourceProvider
 ) : BaseViewModel2() {
-    private val result: MutableLiveData<SessionConfirmData> = MutableLiveData()
-    private var info: OtpConfirmRequest? = null
-    fun getResult(): MutableLiveData<SessionConfirmData> = result
+    val result: MutableLiveData<SessionConfirmData> = MutableLiveData()
+    var info: OtpConfirmRequest? = null
     fun submitRegistration(otp: String): Job = launch {
         val body = OtpVerifyRequest2().apply {
-            this.setOtp(otp)
+            this.otp = otp
             info?.let { info ->
-                this.setPhoneNumber(info.msisdn)
-                this.setVerifyConfirmRequestId(info.confirmRequestId)
-                this.setConfirmType(info.confirmType)
-                this.setPublicKey(SecurityLib.getInstance().KeyGenerator())
+                this.phoneNumber = info.phoneNumber
+                this.verifyConfirmRequestId = info.confirmRequestId
+                this.confirmType = info.confirmType
+                this.publicKey = SecurityLib.getInstance().KeyGenerator()
             }
-            this.setPartnerId(SDKWallet.g().partnerId)
-            this.setOtpId("")
+            this.partnerId = SDKWallet.g().partnerId
+            this.otpId = ""
         }
-        result.value = repository.forRegister(body)
-    }
-
-    fun setInfo(info: OtpConfirmRequest?) {
-        this.info = info
+        result.value = repository.fetch(body)
     }
 
     fun exportInfoJson(): String {
@@ -71,7 +66,6 @@ class PassViewModel(
         }
     }
 
-    fun getInfo(): OtpConfirmRequest? = info
     fun getResource(): ResourceProvider = resource
 
     companion object {

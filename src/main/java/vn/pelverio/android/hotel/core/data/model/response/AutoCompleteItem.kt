@@ -23,5 +23,8 @@ data class AutoCompleteItem(
     var locationCode: String? = null,
     var updateAt: Long? = null,
     var address: AddressResponse? = null,
-    var addressResponse: AddressResponse? = null
+    var addressResponse: AddressResponse? = null,
+    var label: String? = null,
+    var tagName: String? = null,
+    var icon: String? = null
 ) : Parcelable

@@ -9,5 +9,6 @@ data class InterestingType(
     var tagCode: String? = null,
     var tagName: String? = null,
     var icon: String? = null,
-    var markerIcon: String? = null
+    var markerIcon: String? = null,
+    var name: String? = null
 ) : Parcelable

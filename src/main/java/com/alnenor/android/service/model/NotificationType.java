@@ -1,0 +1,7 @@
+package com.alnenor.android.service.model;
+
+/**
+ * A notification category of the notification list; no caller reads its fields.
+ */
+public class NotificationType {
+}

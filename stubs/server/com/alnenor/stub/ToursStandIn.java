@@ -1,0 +1,211 @@
+package com.alnenor.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The booking API's tour paths: autocomplete, the tours of a destination (filtered by subject,
+ * sorted by price, paged), a tour's details, its comments (new ones are kept and counted), and the
+ * packages of a departure date. Every answer is computed from the destinations and tours held here.
+ */
+final class ToursStandIn {
+
+    private record Destination(int id, String name, double lat, double lng) {
+    }
+
+    private record Tour(int id, String name, int destinationId, int subject, double price, double originPrice,
+                        List<JsonObject> comments) {
+    }
+
+    private final List<Destination> destinations = new ArrayList<>();
+    private final List<Tour> tours = new ArrayList<>();
+
+    ToursStandIn() {
+        destinations.add(new Destination(1, "Da Nang", 16.05, 108.20));
+        destinations.add(new Destination(2, "Ha Long", 20.95, 107.08));
+        destinations.add(new Destination(3, "Phu Quoc", 10.29, 103.98));
+        String[][] names = {
+                {"Ba Na Hills day trip", "Hoi An old town by night", "Marble Mountains and My Khe beach"},
+                {"Ha Long Bay cruise 2 days", "Ha Long kayaking"},
+                {"Phu Quoc island hopping", "Phu Quoc night market food tour"}};
+        int id = 101;
+        for (int d = 0; d < names.length; d++) {
+            for (int i = 0; i < names[d].length; i++) {
+                double price = 500_000 + 250_000 * ((id * 7) % 5);
+                tours.add(new Tour(id, names[d][i], d + 1, 1 + i % 2, price, price * 1.2, new ArrayList<>()));
+                id++;
+            }
+        }
+        tours.get(0).comments().add(comment("Lan Nguyen", 8, "Great views, well organised."));
+    }
+
+    void addRoutes(Map<String, StandInServer.Handler> routes) {
+        routes.put("POST /tours/autoComplete", r -> {
+            String term = string(r.json(), "term").toLowerCase(Locale.ROOT);
+            JsonArray locations = new JsonArray();
+            for (Destination d : destinations) {
+                if (d.name().toLowerCase(Locale.ROOT).contains(term)) locations.add(location(d));
+            }
+            JsonArray found = new JsonArray();
+            for (Tour t : tours) {
+                if (t.name().toLowerCase(Locale.ROOT).contains(term)) found.add(shortInfo(t));
+            }
+            JsonObject data = new JsonObject();
+            data.add("locations", locations);
+            data.add("tours", found);
+            return ok(data);
+        });
+        routes.put("POST /tours/searchByDestination", r -> {
+            JsonObject body = r.json();
+            int destination = body.has("id") && !body.get("id").isJsonNull() ? body.get("id").getAsInt() : 0;
+            JsonObject filters = body.has("filters") ? body.getAsJsonObject("filters") : new JsonObject();
+            List<Integer> subjects = new ArrayList<>();
+            if (filters.has("tourSubjects")) for (JsonElement e : filters.getAsJsonArray("tourSubjects")) subjects.add(e.getAsInt());
+            List<Tour> found = new ArrayList<>();
+            for (Tour t : tours) {
+                if (t.destinationId() == destination && (subjects.isEmpty() || subjects.contains(t.subject()))) found.add(t);
+            }
+            if (filters.has("priceUp") && !filters.get("priceUp").isJsonNull()) {
+                Comparator<Tour> byPrice = Comparator.comparingDouble(Tour::price);
+                found.sort(filters.get("priceUp").getAsBoolean() ? byPrice : byPrice.reversed());
+            }
+            int size = filters.has("pageSize") ? Math.max(1, filters.get("pageSize").getAsInt()) : 10;
+            int page = filters.has("pageOffset") ? Math.max(1, filters.get("pageOffset").getAsInt()) : 1;
+            JsonArray pageTours = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) pageTours.add(shortInfo(found.get(i)));
+            JsonObject data = new JsonObject();
+            data.add("tours", pageTours);
+            data.addProperty("total", found.size());
+            data.addProperty("maxPrice", found.stream().mapToDouble(Tour::price).max().orElse(0));
+            data.addProperty("notFound", false);
+            return ok(data);
+        });
+        routes.put("GET /tours/tourDetails", r -> {
+            Tour t = tour(r.query.get("id"));
+            if (t == null) return fail(404, "Tour not found");
+            JsonObject data = shortInfo(t);
+            data.addProperty("departureType", "daily");
+            JsonObject to = new JsonObject();
+            to.addProperty("id", t.destinationId());
+            to.addProperty("name", destinations.get(t.destinationId() - 1).name());
+            data.add("destinationTo", to);
+            data.addProperty("numberOfComments", t.comments().size());
+            return ok(data);
+        });
+        routes.put("GET /tours/getComments", r -> {
+            Tour t = tour(r.query.get("tourId"));
+            if (t == null) return fail(404, "Tour not found");
+            int size = r.query.containsKey("pageSize") ? Math.max(1, Integer.parseInt(r.query.get("pageSize"))) : 10;
+            int page = r.query.containsKey("pageOffset") ? Math.max(1, Integer.parseInt(r.query.get("pageOffset"))) : 1;
+            JsonArray comments = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(t.comments().size(), page * size); i++) comments.add(t.comments().get(i));
+            JsonObject data = new JsonObject();
+            data.addProperty("total", t.comments().size());
+            data.addProperty("overallScore", t.comments().stream().mapToDouble(c -> c.get("score").getAsDouble()).average().orElse(0));
+            data.add("comments", comments);
+            return ok(data);
+        });
+        routes.put("POST /tours/comment", r -> {
+            JsonObject body = r.json();
+            Tour t = tour(body.has("tourId") ? body.get("tourId").getAsString() : null);
+            if (t == null) return fail(404, "Tour not found");
+            String text = string(body, "comment");
+            if (text.isBlank()) return fail(400, "The comment is empty");
+            JsonObject c = comment(string(body, "name").isBlank() ? "Anonymous" : string(body, "name"),
+                    body.has("score") ? body.get("score").getAsDouble() : 0, text);
+            if (body.has("photos")) c.add("photos", body.get("photos"));
+            t.comments().add(c);
+            return ok(c);
+        });
+        // ToursApi joins its base URL (the server's tours/ root) with /tours/comment.
+        routes.put("POST /tours/tours/comment", routes.get("POST /tours/comment"));
+        routes.put("POST /activity/getActivityPackageAvailabilities", r -> {
+            JsonObject body = r.json();
+            Tour t = tour(body.has("tourId") ? body.get("tourId").getAsString() : null);
+            if (t == null) return fail(404, "Tour not found");
+            JsonArray packages = new JsonArray();
+            String[] titles = {"Standard", "Premium"};
+            for (int i = 0; i < titles.length; i++) {
+                JsonObject p = new JsonObject();
+                p.addProperty("activityPackageId", t.id() * 10 + i);
+                p.addProperty("activityPackageTitle", titles[i]);
+                p.addProperty("default", i == 0);
+                p.addProperty("adultPrice", t.price() * (1 + i * 0.5));
+                p.addProperty("childrenPrice", t.price() * (1 + i * 0.5) * 0.75);
+                packages.add(p);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("activityAvailabilityId", t.id() * 100);
+            data.addProperty("daily", true);
+            data.add("activityPackagePriceList", packages);
+            return ok(data);
+        });
+    }
+
+    private Tour tour(String id) {
+        if (id == null) return null;
+        for (Tour t : tours) if (String.valueOf(t.id()).equals(id)) return t;
+        return null;
+    }
+
+    private JsonObject location(Destination d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", d.id());
+        o.addProperty("name", d.name());
+        o.addProperty("imageUrl", "https://cdn.alnenor.example/places/" + d.id() + ".jpg");
+        o.addProperty("latitude", d.lat());
+        o.addProperty("longitude", d.lng());
+        return o;
+    }
+
+    private JsonObject shortInfo(Tour t) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", t.id());
+        o.addProperty("name", t.name());
+        o.addProperty("price", t.price());
+        o.addProperty("originPrice", t.originPrice());
+        o.addProperty("imageURL", "https://cdn.alnenor.example/tours/" + t.id() + ".jpg");
+        o.addProperty("instantBooking", true);
+        o.addProperty("startedSelling", true);
+        JsonObject main = new JsonObject();
+        main.addProperty("id", t.destinationId());
+        main.addProperty("name", destinations.get(t.destinationId() - 1).name());
+        o.add("mainDestination", main);
+        return o;
+    }
+
+    private static JsonObject comment(String user, double score, String text) {
+        JsonObject c = new JsonObject();
+        c.addProperty("userName", user);
+        c.addProperty("score", score);
+        c.addProperty("comment", text);
+        c.addProperty("date", "01-12-2026 10:00");
+        c.add("photos", new JsonArray());
+        return c;
+    }
+
+    private static String string(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static JsonObject ok(Object data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 200);
+        o.addProperty("message", "Success");
+        if (data != null) o.add("data", (JsonElement) data);
+        return o;
+    }
+
+    private static JsonObject fail(int code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        return o;
+    }
+}
