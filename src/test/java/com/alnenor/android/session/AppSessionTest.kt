@@ -41,14 +41,16 @@ class AppSessionTest {
         assertEquals("token-1", AppSession.CURRENT.accessToken)
         assertEquals("1234", AppPreferences.pinCode)
 
+        // Room refuses the main thread, as the app's own callers know.
+        val io = java.util.concurrent.Executors.newSingleThreadExecutor()
         val db = AlnenorApplication.instance.getDatabaseInstant(false)
-        db.promotionProgramDao().insert(OnePromotionProgramObject(title = "Sale"))
-        assertEquals("Sale", db.promotionProgramDao().get()?.single()?.title)
+        io.submit { db.promotionProgramDao().insert(OnePromotionProgramObject(title = "Sale")) }.get()
+        assertEquals("Sale", io.submit<String?> { db.promotionProgramDao().get()?.single()?.title }.get())
 
         AppSession.CURRENT.logUserOut()
         assertFalse(AppSession.CURRENT.isAuthenticated())
         assertNull(AppPreferences.pinCode)
         assertEquals("", AppPreferences.recentSearchFlight)
-        assertTrue(db.promotionProgramDao().get().isNullOrEmpty())
+        assertTrue(io.submit<Boolean> { db.promotionProgramDao().get().isNullOrEmpty() }.get())
     }
 }
