@@ -492,6 +492,7 @@ public final class StandInServer implements AutoCloseable {
             JsonObject message = new JsonObject();
             message.addProperty("title", n.title);
             message.addProperty("content", n.title);
+            message.addProperty("description", n.title);
             o.add("message", message);
             o.addProperty("lastExecuteTime", n.time);
             o.addProperty("read", n.read);
