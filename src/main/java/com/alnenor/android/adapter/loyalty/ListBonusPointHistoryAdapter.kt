@@ -13,8 +13,13 @@ import com.alnenor.android.utils.PriceFormat
 
 /**
  * The history of points the member earned (shown with a plus sign): each row shows what the points were for, the date and the amount.
+ * ListRewardHistoryAdapter shows the spent points the same way, with a minus sign.
  */
-class ListBonusPointHistoryAdapter(context: Context?, private val items: List<LoyaltyHistoryItem>?) :
+open class ListBonusPointHistoryAdapter(
+    context: Context?,
+    private val items: List<LoyaltyHistoryItem>?,
+    private val sign: String = "+"
+) :
     RecyclerView.Adapter<ListBonusPointHistoryAdapter.HistoryHolder>() {
 
     private val inflater = LayoutInflater.from(context)
@@ -28,7 +33,7 @@ class ListBonusPointHistoryAdapter(context: Context?, private val items: List<Lo
         val item = items?.getOrNull(position) ?: return
         holder.description.text = item.description
         holder.date.text = item.createdAt?.let { DateUtils.getStringFromLong(it, "dd/MM/yyyy HH:mm") }
-        holder.amount.text = "+" + PriceFormat.priceFormat(item.point ?: 0.0)
+        holder.amount.text = sign + PriceFormat.priceFormat(item.point ?: 0.0)
         holder.bookingId.visibility = View.GONE
     }
 
