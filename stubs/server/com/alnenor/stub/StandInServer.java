@@ -366,6 +366,10 @@ public final class StandInServer implements AutoCloseable {
         train = new TrainStandIn(this);
         train.addRoutes(routes);
         new HomeStandIn(this::now).addRoutes(routes);
+        new FlightStandIn(this).addRoutes(routes);
+        new CarStandIn(this).addRoutes(routes);
+        new AccountStandIn(this).addRoutes(routes);
+        new BookingsStandIn(this).addRoutes(routes);
         // The home's points: the signed-in user's loyalty member points (0 for a user who is no member).
         routes.put("GET /gate/loyalty/api/v2/members/points", r -> {
             User user = authorised(r);
@@ -607,13 +611,13 @@ public final class StandInServer implements AutoCloseable {
         return o;
     }
 
-    private User authorised(Request r) {
+    User authorised(Request r) {
         String token = r.header("login_token");
         Token t = token == null ? null : loginTokens.get(token);
         return t != null && t.valid(now()) ? users.get(t.userId()) : null;
     }
 
-    private JsonObject userJson(User u) {
+    JsonObject userJson(User u) {
         JsonObject o = new JsonObject();
         o.addProperty("id", u.id);
         o.addProperty("name", u.name);
@@ -625,7 +629,7 @@ public final class StandInServer implements AutoCloseable {
         return o;
     }
 
-    private static JsonObject ok(Object data) {
+    static JsonObject ok(Object data) {
         JsonObject o = new JsonObject();
         o.addProperty("code", 200);
         o.addProperty("message", "Success");
@@ -634,7 +638,7 @@ public final class StandInServer implements AutoCloseable {
     }
 
     /** The API's own error form: HTTP 200 with the error code and message in the body. */
-    private static JsonObject fail(int code, String message) {
+    static JsonObject fail(int code, String message) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("message", message);
