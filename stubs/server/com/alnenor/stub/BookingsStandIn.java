@@ -1,15 +1,729 @@
 package com.alnenor.stub;
 
+import static com.alnenor.stub.StandInServer.fail;
+import static com.alnenor.stub.StandInServer.ok;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
-/** The stand-in server's endpoints for my bookings, booking details and after-sales, contacts, credit history, VAT invoices and credit top-up. */
-final class BookingsStandIn {
+/**
+ * The stand-in server's endpoints for my bookings, booking details and after-sales, contacts, credit history, VAT
+ * invoices and credit top-up. It holds each user's bookings by kind (flight, activity, top-up, car), newest first,
+ * and pages them as each tab asks; the after-sales and VAT requests, contacts and credit transactions made.
+ */
+public final class BookingsStandIn {
     private final StandInServer server;
+    /** userId -> kind -> bookings, newest first. */
+    private final Map<Integer, Map<String, List<JsonObject>>> bookings = new LinkedHashMap<>();
+    /** The after-sales requests sent (void/refund, cancel hold, change itinerary, add baggage, VAT ...), oldest first. */
+    private final List<JsonObject> requests = new ArrayList<>();
+    /** userId -> credit transactions, newest first: top-ups (amount > 0) and payments (amount < 0). */
+    private final Map<Integer, List<JsonObject>> credit = new LinkedHashMap<>();
+    /** The VAT invoice requests, newest first. */
+    private final List<JsonObject> vatRequests = new ArrayList<>();
+    /** The banks that take credit top-ups by transfer; the last is closed for top-ups. */
+    private final JsonArray banks = new JsonArray();
+    /** The credit top-up requests made (awaiting the transfer), oldest first. */
+    private final List<JsonObject> topups = new ArrayList<>();
+    /** userId -> the contact book, in the order added. */
+    private final Map<Integer, List<JsonObject>> contacts = new LinkedHashMap<>();
+    /** The exports asked for: {userId, what, email, rows}. */
+    private final List<JsonObject> exports = new ArrayList<>();
+    private long nextId = 7001;
 
     BookingsStandIn(StandInServer server) {
         this.server = server;
+        seed();
     }
 
+    // ---- data ----
+
+    private void seed() {
+        String[][] routes = {{"HAN", "SGN"}, {"SGN", "DAD"}, {"DAD", "HAN"}, {"HAN", "PQC"}, {"SGN", "HPH"}};
+        for (int i = 0; i < 25; i++) {
+            String[] r = routes[i % routes.length];
+            add(1, "flight", flight(1, i, r[0], r[1], i % 3 == 0 ? "success" : i % 3 == 1 ? "holding" : "pending", i % 4 == 0));
+        }
+        add(2, "flight", flight(2, 99, "HAN", "VCA", "success", false));
+        for (int i = 0; i < 3; i++) add(1, "activity", activity(i));
+        for (int i = 0; i < 2; i++) add(1, "topup", topup(i));
+        for (int i = 0; i < 2; i++) add(1, "car", car(i));
+        java.time.LocalDate today = java.time.LocalDate.now();
+        credit(1, today.minusMonths(1), 2_000_000, "credit", "Top-up by bank transfer", null);
+        credit(1, today, 5_000_000, "credit", "Top-up by bank transfer", null);
+        credit(1, today, -1_500_000, "flight", "Payment for booking FL7001", 7001L);
+        credit(1, today, -900_000, "tour", "Payment for a Ha Long Bay cruise", null);
+        // Two requests sent earlier for the oldest flights.
+        List<JsonObject> flights = list(1, "flight");
+        request(1, flights.get(flights.size() - 1).get("id").getAsLong(), "flight", "change_itinerary", null);
+        request(1, flights.get(flights.size() - 4).get("id").getAsLong(), "flight", "refund", null).addProperty("status", "resolved");
+        JsonObject vat = new JsonObject();
+        vat.addProperty("bookingId", list(1, "flight").get(list(1, "flight").size() - 1).get("id").getAsLong());
+        vat.addProperty("module", "flight");
+        vat.addProperty("taxIdNumber", "0101234567");
+        vat.addProperty("companyName", "Alnenor Travel JSC");
+        vat.addProperty("companyAddress", "1 Trang Tien, Hoan Kiem, Ha Noi");
+        vat.addProperty("recipientName", "Lan Nguyen");
+        vat.addProperty("recipientEmail", "lan@alnenor.example");
+        vat.addProperty("recipientPhone", "0900000001");
+        vat.addProperty("recipientAddress", "1 Trang Tien, Hoan Kiem, Ha Noi");
+        vatRequest(1, vat).addProperty("status", "resolved");
+        String[][] bankRows = {{"1", "Vietcombank", "0011000123456", "true"}, {"2", "Techcombank", "19032345678012", "true"}, {"3", "BIDV", "12610000123456", "false"}};
+        for (String[] row : bankRows) {
+            JsonObject bank = new JsonObject();
+            bank.addProperty("id", Integer.parseInt(row[0]));
+            bank.addProperty("name", row[1]);
+            bank.addProperty("accountVnd", row[2]);
+            bank.addProperty("accountName", "CONG TY CP ALNENOR");
+            bank.addProperty("activeBankTransfer", true);
+            bank.addProperty("activeTopup", Boolean.parseBoolean(row[3]));
+            if (!Boolean.parseBoolean(row[3])) bank.addProperty("notice", row[1] + " takes no top-ups this week");
+            banks.add(bank);
+        }
+        contact(1, "Nguyen", "Lan", "female", "lan@alnenor.example", "0900000001");
+        JsonObject minh = contact(1, "Tran", "Minh", "male", "minh@alnenor.example", "0900000002");
+        // Every fifth flight was booked for the contact Tran Minh.
+        for (int i = 0; i < list(1, "flight").size(); i += 5) list(1, "flight").get(i).add("bookerContact", minh);
+        // The oldest: a paid flight that departs today, booked for the contact Le Hoa.
+        JsonObject hoa = contact(1, "Le", "Hoa", "female", null, "0900000003");
+        JsonObject ofToday = flight(1, 7, "HAN", "DAD", "success", false);
+        ofToday.getAsJsonObject("outbound").addProperty("departureDate", today.format(DAY));
+        ofToday.getAsJsonObject("outbound").addProperty("flightCode", "VN177");
+        ofToday.add("bookerContact", hoa);
+        list(1, "flight").add(ofToday);
+    }
+
+    private JsonObject contact(int userId, String last, String first, String gender, String email, String phone) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", nextId++);
+        c.addProperty("userId", userId);
+        c.addProperty("lastName", last);
+        c.addProperty("firstName", first);
+        c.addProperty("gender", gender);
+        c.addProperty("email", email);
+        c.addProperty("phone", phone);
+        contacts(userId).add(c);
+        return c;
+    }
+
+    private void credit(int userId, java.time.LocalDate day, double amount, String module, String description, Long bookingId) {
+        JsonObject t = new JsonObject();
+        t.addProperty("module", module);
+        t.addProperty("amount", amount);
+        t.addProperty("description", description);
+        t.addProperty("createdTime", day.format(DAY) + " 09:00:00");
+        if (bookingId != null) t.addProperty("bookingId", bookingId);
+        credit.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, t);
+    }
+
+    private static final java.time.format.DateTimeFormatter DAY = java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy");
+
+    /** The user's credit transactions in the filters' days (dd-MM-yyyy, both ends kept), top-ups only, payments only, or all. */
+    private List<JsonObject> credit(int userId, JsonObject filters) {
+        java.time.LocalDate from = day(str(filters, "fromDate")), to = day(str(filters, "toDate"));
+        Boolean topup = filters != null && filters.has("topup") && !filters.get("topup").isJsonNull() ? filters.get("topup").getAsBoolean() : null;
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : credit.computeIfAbsent(userId, k -> new ArrayList<>())) {
+            java.time.LocalDate d = day(str(t, "createdTime").substring(0, 10));
+            if (from != null && d.isBefore(from) || to != null && d.isAfter(to)) continue;
+            if (topup != null && topup != (num(t, "amount") > 0)) continue;
+            out.add(t);
+        }
+        return out;
+    }
+
+    private static java.time.LocalDate day(String s) {
+        try {
+            return s == null ? null : java.time.LocalDate.parse(s, DAY);
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
+    }
+
+    /** Stores a VAT invoice request for a booking and marks the booking as asked for one. */
+    private JsonObject vatRequest(int userId, JsonObject req) {
+        JsonObject v = req.deepCopy();
+        v.addProperty("id", nextId++);
+        v.addProperty("userId", userId);
+        v.addProperty("status", "pending");
+        v.addProperty("resolved", false);
+        v.addProperty("requestTime", "2026-12-15 09:00:00");
+        vatRequests.add(0, v);
+        JsonObject b = find(userId, str(req, "module"), (long) num(req, "bookingId"));
+        if (b != null) b.add("vatInvoiceInfo", v);
+        return v;
+    }
+
+    /** A user's VAT invoice requests, newest first. */
+    public List<JsonObject> vatRequests(int userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject v : vatRequests) if (v.get("userId").getAsInt() == userId) out.add(v);
+        return out;
+    }
+
+    /** The credit top-up requests made by a user, oldest first. */
+    public List<JsonObject> topups(int userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : topups) if (t.get("userId").getAsInt() == userId) out.add(t);
+        return out;
+    }
+
+    /** A user's contact book. */
+    public List<JsonObject> contacts(int userId) {
+        return contacts.computeIfAbsent(userId, k -> new ArrayList<>());
+    }
+
+    /** The exports asked for, oldest first: {userId, what, email, rows}. */
+    public List<JsonObject> exports() {
+        return exports;
+    }
+
+    private JsonObject export(int userId, String what, String email, int rows) throws StandInServer.Status {
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail(400, "A valid email is required");
+        JsonObject e = new JsonObject();
+        e.addProperty("userId", userId);
+        e.addProperty("what", what);
+        e.addProperty("email", email);
+        e.addProperty("rows", rows);
+        exports.add(e);
+        return ok(null);
+    }
+
+    private void add(int userId, String kind, JsonObject booking) {
+        bookings.computeIfAbsent(userId, k -> new LinkedHashMap<>()).computeIfAbsent(kind, k -> new ArrayList<>()).add(0, booking);
+    }
+
+    public List<JsonObject> list(int userId, String kind) {
+        return bookings.computeIfAbsent(userId, k -> new LinkedHashMap<>()).computeIfAbsent(kind, k -> new ArrayList<>());
+    }
+
+    JsonObject find(int userId, String kind, long id) {
+        for (JsonObject b : list(userId, kind)) if (b.get("id").getAsLong() == id) return b;
+        return null;
+    }
+
+    private JsonObject flight(int userId, int n, String from, String to, String status, boolean twoWay) {
+        long id = nextId++;
+        JsonObject b = new JsonObject();
+        b.addProperty("id", id);
+        b.addProperty("orderCode", "FL" + id);
+        b.addProperty("userId", userId);
+        b.addProperty("isTwoWay", twoWay);
+        b.addProperty("numGuests", 2);
+        b.addProperty("numAdults", 2);
+        b.addProperty("numChildren", 0);
+        b.addProperty("numInfants", 0);
+        int price = 1_500_000 + n * 10_000;
+        b.addProperty("finalPrice", price);
+        b.addProperty("finalPriceFormatted", String.format("%,d VND", price));
+        b.addProperty("currencyCode", "VND");
+        b.addProperty("paymentStatus", status);
+        b.addProperty("expiredTime", 4_102_444_800_000L); // 2100: a held booking stays held
+        b.addProperty("bookedDate", String.format("2026-11-%02d 10:00:00", 1 + n % 28));
+        b.addProperty("outboundPnrCode", "PNR" + id);
+        b.addProperty("allowVoid", "success".equals(status));
+        b.add("outbound", ticket(from, to, n, "VN" + (200 + n)));
+        if (twoWay) b.add("inbound", ticket(to, from, n + 3, "VN" + (300 + n)));
+        JsonArray guests = new JsonArray();
+        for (String name : new String[]{"NGUYEN LAN", "TRAN MINH"}) {
+            JsonObject g = new JsonObject();
+            g.addProperty("id", nextId++);
+            g.addProperty("fullName", name);
+            g.addProperty("guestType", "adult");
+            guests.add(g);
+        }
+        b.add("guests", guests);
+        return b;
+    }
+
+    private static JsonObject ticket(String from, String to, int n, String code) {
+        JsonObject t = new JsonObject();
+        t.addProperty("fromAirport", from);
+        t.addProperty("toAirport", to);
+        t.addProperty("airline", code.substring(0, 2));
+        t.addProperty("flightCode", code);
+        t.addProperty("departureDate", String.format("%02d-03-2027", 1 + n % 28));
+        t.addProperty("departureTime", "08:00");
+        t.addProperty("arrivalDate", String.format("%02d-03-2027", 1 + n % 28));
+        t.addProperty("arrivalTime", "10:05");
+        t.addProperty("ticketClassCode", "ECONOMY");
+        t.addProperty("supportChangeItinerary", true);
+        return t;
+    }
+
+    private JsonObject activity(int n) {
+        JsonObject b = new JsonObject();
+        b.addProperty("id", nextId++);
+        b.addProperty("tourName", new String[]{"Ha Long Bay cruise", "Hoi An lantern walk", "Mekong delta day trip"}[n]);
+        b.addProperty("numAdults", 2);
+        b.addProperty("finalPrice", 900_000 + n * 100_000);
+        b.addProperty("paymentStatus", "success");
+        b.addProperty("departureDate", String.format("%02d-12-2026", 10 + n));
+        b.addProperty("bookingTime", String.format("2026-11-%02d 09:00:00", 10 + n));
+        return b;
+    }
+
+    /** A top-up history row: n = 0 a mobile top-up, n = 1 a bought phone card (sent to a contact). */
+    private JsonObject topup(int n) {
+        boolean card = n == 1;
+        JsonObject b = new JsonObject();
+        b.addProperty("bookingId", nextId++);
+        b.addProperty("module", card ? "mobilecard" : "topup");
+        b.addProperty("type", card ? "card" : "topup");
+        b.addProperty("phoneNumber", "090000000" + (n + 1));
+        JsonObject provider = new JsonObject();
+        provider.addProperty("code", "MOBIFONE");
+        provider.addProperty("name", "Mobifone");
+        b.add("provider", provider);
+        b.addProperty("value", 100_000 * (n + 1));
+        b.addProperty("finalPrice", 98_000 * (n + 1));
+        b.addProperty("totalPrice", 98_000 * (n + 1));
+        b.addProperty("quantity", 1);
+        b.addProperty("paymentStatus", "success");
+        b.addProperty("createdTime", 1_795_680_000_000L + n * 86_400_000L); // 2026-11-20
+        if (card) {
+            JsonObject contact = new JsonObject();
+            contact.addProperty("name", "Lan Nguyen");
+            contact.addProperty("phoneNumber", "0900000001");
+            contact.addProperty("email", "lan@alnenor.example");
+            b.add("contactInfo", contact);
+            JsonArray cards = new JsonArray();
+            JsonObject c = new JsonObject();
+            c.addProperty("serial", "SR" + b.get("bookingId").getAsLong());
+            c.addProperty("pinCode", "1234 5678 9012");
+            c.addProperty("expiredDate", "31-12-2027");
+            cards.add(c);
+            b.add("cardsInfo", cards);
+        } else {
+            b.add("contactInfo", com.google.gson.JsonNull.INSTANCE); // a top-up has no card contact: sent as null
+        }
+        return b;
+    }
+
+    private JsonObject car(int n) {
+        JsonObject b = new JsonObject();
+        long id = nextId++;
+        b.addProperty("id", id);
+        b.addProperty("transactionId", id);
+        b.addProperty("alnenorTicketCode", "CAR" + id);
+        b.addProperty("passengerName", "Lan Nguyen");
+        b.addProperty("passengerPhone", "0900000001");
+        b.addProperty("fromAddress", "Noi Bai airport");
+        b.addProperty("toAddress", n == 0 ? "Hoan Kiem" : "West Lake");
+        b.addProperty("carModel", "Sedan 4 seats");
+        b.addProperty("amount", 350_000 + n * 50_000);
+        b.addProperty("status", 1);
+        b.addProperty("createdDate", "2026-11-25 07:00:00");
+        return b;
+    }
+
+    /** The requests sent for a user's bookings, oldest first. */
+    public List<JsonObject> requests(int userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject q : requests) if (q.get("userId").getAsInt() == userId) out.add(q);
+        return out;
+    }
+
+    private JsonObject request(int userId, long bookingId, String module, String type, JsonObject data) {
+        JsonObject q = new JsonObject();
+        q.addProperty("id", nextId++);
+        q.addProperty("userId", userId);
+        q.addProperty("bookingId", bookingId);
+        q.addProperty("module", module);
+        q.addProperty("type", type);
+        q.addProperty("status", "pending");
+        q.addProperty("requestTime", "2026-12-15 09:00:00");
+        if (data != null) q.add("data", data);
+        requests.add(q);
+        return q;
+    }
+
+    private static double num(JsonObject o, String name) {
+        return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsDouble() : 0;
+    }
+
+    private static String str(JsonObject o, String name) {
+        return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    /** What voiding (before the deadline) or refunding one leg or the whole booking gives back: the price less a fee per guest. */
+    private static JsonObject voidInfo(JsonObject b, JsonObject leg, String type, String pnr) {
+        boolean voidable = "success".equals(str(b, "paymentStatus")) && b.get("allowVoid").getAsBoolean();
+        double price = num(b, "finalPrice") / (leg == null && b.get("isTwoWay").getAsBoolean() ? 1 : b.get("isTwoWay").getAsBoolean() ? 2 : 1);
+        double fee = 50_000 * num(b, "numGuests") * (leg == null && b.get("isTwoWay").getAsBoolean() ? 2 : 1);
+        JsonObject o = new JsonObject();
+        o.addProperty("voidable", voidable);
+        if (!voidable) o.addProperty("failReason", "Booking " + str(b, "orderCode") + " can no longer be voided");
+        o.addProperty("type", type);
+        if (leg != null) {
+            o.addProperty("fromAirport", str(leg, "fromAirport"));
+            o.addProperty("toAirport", str(leg, "toAirport"));
+        }
+        JsonArray pnrs = new JsonArray();
+        pnrs.add(pnr);
+        o.add("pnrCodes", pnrs);
+        o.addProperty("ticketPrice", price);
+        o.addProperty("voidFee", fee);
+        o.addProperty("refundAmount", price - fee);
+        return o;
+    }
+
+    // ---- routes ----
+
     void addRoutes(Map<String, StandInServer.Handler> routes) {
+        routes.put("POST /booker/contact/getContactsByFlightCode", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject req = r.json();
+            String code = str(req, "flightCode"), day = str(req, "departureDate");
+            if (code == null || day == null) return fail(400, "flightCode and departureDate are required");
+            // The contacts of the user's paid bookings on that flight that day.
+            JsonObject ticket = null;
+            JsonArray contacts = new JsonArray();
+            for (JsonObject b : list(u.id, "flight")) {
+                if (!"success".equals(str(b, "paymentStatus")) || !b.has("bookerContact")) continue;
+                for (String legName : new String[]{"outbound", "inbound"}) {
+                    JsonObject leg = b.getAsJsonObject(legName);
+                    if (leg == null || !code.equalsIgnoreCase(str(leg, "flightCode")) || !day.equals(str(leg, "departureDate"))) continue;
+                    ticket = new JsonObject();
+                    ticket.addProperty("flightCode", str(leg, "flightCode"));
+                    ticket.addProperty("fromAirport", str(leg, "fromAirport"));
+                    ticket.addProperty("toAirport", str(leg, "toAirport"));
+                    ticket.addProperty("departureTime", day.substring(0, 5).replace('-', '/') + " " + str(leg, "departureTime"));
+                    if (!contacts.contains(b.get("bookerContact"))) contacts.add(b.get("bookerContact"));
+                }
+            }
+            JsonObject data = new JsonObject();
+            if (ticket != null) data.add("ticketInfo", ticket);
+            data.add("contactList", contacts);
+            return ok(data);
+        });
+        routes.put("GET /credit/getActiveBankList", r -> server.authorised(r) == null ? fail(401, "Unauthorized") : ok(banks));
+        routes.put("POST /credit/requestTopup", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject req = r.json();
+            JsonObject bank = null;
+            for (JsonElement e : banks) if (e.getAsJsonObject().get("id").getAsLong() == (long) num(req, "bankId")) bank = e.getAsJsonObject();
+            if (bank == null) return fail(404, "Unknown bank");
+            if (!bank.get("activeTopup").getAsBoolean()) return fail(400, str(bank, "notice"));
+            if (num(req, "amount") < 50_000) return fail(400, "The lowest top-up is 50,000 VND");
+            JsonObject t = new JsonObject();
+            t.addProperty("userId", u.id);
+            t.addProperty("bankId", bank.get("id").getAsLong());
+            t.addProperty("amount", num(req, "amount"));
+            t.addProperty("status", "waiting_transfer");
+            t.addProperty("transferDescription", "ALNENOR NAP " + u.phone + " " + (nextId++));
+            topups.add(t);
+            JsonObject data = new JsonObject();
+            data.addProperty("credit", String.valueOf(u.id));
+            data.add("bankInfo", bank);
+            data.addProperty("amount", num(req, "amount"));
+            data.addProperty("transferDescription", str(t, "transferDescription"));
+            return ok(data);
+        });
+        routes.put("POST /booker/requestVATInvoice", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject req = r.json();
+            String module = str(req, "module") == null ? "flight" : str(req, "module");
+            JsonObject b = find(u.id, module, (long) num(req, "bookingId"));
+            if (b == null) return fail(404, "Booking not found");
+            if (b.has("vatInvoiceInfo")) return fail(400, "An invoice was already asked for booking " + str(b, "orderCode"));
+            for (String f : new String[]{"taxIdNumber", "companyName", "companyAddress", "recipientName", "recipientEmail"}) {
+                if (str(req, f) == null || str(req, f).isBlank()) return fail(400, f + " is required");
+            }
+            req.addProperty("module", module);
+            return ok(vatRequest(u.id, req));
+        });
+        routes.put("POST /vatInvoice/getVatInvoice", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject req = r.json();
+            List<String> statuses = new ArrayList<>();
+            if (req.has("status") && req.get("status").isJsonArray()) for (JsonElement e : req.getAsJsonArray("status")) statuses.add(e.getAsString());
+            String term = str(req, "term") == null ? "" : str(req, "term").toLowerCase();
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject v : vatRequests(u.id)) {
+                if (!statuses.isEmpty() && !statuses.contains(str(v, "status"))) continue;
+                if (!term.isEmpty() && !(str(v, "companyName").toLowerCase().contains(term) || str(v, "taxIdNumber").contains(term))) continue;
+                found.add(v);
+            }
+            int page = Math.max(1, (int) num(req, "page")), size = num(req, "size") > 0 ? (int) num(req, "size") : 20;
+            JsonObject o = ok(page(found, page, size));
+            o.addProperty("total", found.size());
+            return o;
+        });
+        routes.put("POST /booker/credit/getHistories", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject req = r.json();
+            List<JsonObject> found = credit(u.id, req.has("filters") ? req.getAsJsonObject("filters") : null);
+            double in = 0, out = 0;
+            for (JsonObject t : found) if (num(t, "amount") > 0) in += num(t, "amount"); else out -= num(t, "amount");
+            int[] p = paging(req.getAsJsonObject("paging"), "size");
+            JsonObject o = ok(page(found, p[0], p[1]));
+            o.addProperty("total", found.size());
+            o.addProperty("totalInAmount", in);
+            o.addProperty("totalOutAmount", out);
+            return o;
+        });
+        routes.put("POST /booker/credit/exportHistories", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject filters = r.json().has("filters") ? r.json().getAsJsonObject("filters") : null;
+            JsonObject o = export(u.id, "credit", str(filters, "email"), credit(u.id, filters).size());
+            if (o.get("code").getAsInt() == 200) o.addProperty("message", "The report was sent to " + str(filters, "email"));
+            return o;
+        });
+        routes.put("POST /booker/contact/getContactList", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            int[] p = paging(r.json().getAsJsonObject("paging"), "pageSize");
+            return ok(page(contacts(u.id), p[0], p[1]));
+        });
+        routes.put("POST /booker/contact/addContact", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject c = r.json();
+            if (str(c, "lastName") == null || str(c, "firstName") == null) return fail(400, "Last and first name are required");
+            c.addProperty("id", nextId++);
+            c.addProperty("userId", u.id);
+            contacts(u.id).add(0, c);
+            JsonObject out = ok(null);
+            out.addProperty("contactId", c.get("id").getAsLong());
+            return out;
+        });
+        routes.put("POST /booker/contact/updateContact", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject c = r.json();
+            List<JsonObject> book = contacts(u.id);
+            for (int i = 0; i < book.size(); i++) {
+                if (book.get(i).get("id").getAsLong() == (long) num(c, "id")) {
+                    c.addProperty("userId", u.id);
+                    book.set(i, c);
+                    return ok(null);
+                }
+            }
+            return fail(404, "Contact not found");
+        });
+        routes.put("POST /booker/contact/deleteContact", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            long id = Long.parseLong(r.query.getOrDefault("id", "0"));
+            return contacts(u.id).removeIf(c -> c.get("id").getAsLong() == id) ? ok(null) : fail(404, "Contact not found");
+        });
+        routes.put("POST /booker/exportContacts", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            return export(u.id, "contacts", str(r.json(), "email"), contacts(u.id).size());
+        });
+        routes.put("GET /flights/checkBookingVoidability", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject b = find(u.id, "flight", Long.parseLong(r.query.getOrDefault("bookingId", "0")));
+            if (b == null) return fail(404, "Booking not found");
+            String type = "true".equals(r.query.get("refund")) ? "refund" : "void";
+            JsonObject data = new JsonObject();
+            data.addProperty("bookingId", b.get("id").getAsLong());
+            data.addProperty("voidPolicy", "Tickets can be voided until 24 hours before departure.");
+            data.addProperty("refundPolicy", "A fee of 50,000 VND per guest and leg is kept.");
+            data.add("voidOutboundInfo", voidInfo(b, b.getAsJsonObject("outbound"), type, str(b, "outboundPnrCode")));
+            if (b.has("inbound")) data.add("voidInboundInfo", voidInfo(b, b.getAsJsonObject("inbound"), type, str(b, "outboundPnrCode")));
+            data.add("voidAllInfo", voidInfo(b, null, type, str(b, "outboundPnrCode")));
+            return ok(data);
+        });
+        routes.put("POST /flights/refundBooking", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject req = r.json();
+            JsonObject b = find(u.id, "flight", (long) num(req, "bookingId"));
+            if (b == null) return fail(404, "Booking not found");
+            if (!"success".equals(str(b, "paymentStatus")) || !b.get("allowVoid").getAsBoolean()) return fail(400, "Booking " + str(b, "orderCode") + " can no longer be voided");
+            boolean all = req.has("isRefundOutbound") && req.get("isRefundOutbound").getAsBoolean()
+                    && (!b.has("inbound") || req.has("isRefundInbound") && req.get("isRefundInbound").getAsBoolean());
+            request(u.id, b.get("id").getAsLong(), "flight", str(req, "type") == null ? "refund" : str(req, "type"), req);
+            if (all) {
+                b.addProperty("paymentStatus", "refunded");
+                b.addProperty("allowVoid", false);
+            }
+            JsonObject out = ok(null);
+            out.addProperty("message", "Your request for booking " + str(b, "orderCode") + " was received");
+            return out;
+        });
+        routes.put("GET /flight/checkDividable", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject b = find(u.id, "flight", Long.parseLong(r.query.getOrDefault("id", "0")));
+            if (b == null) return fail(404, "Booking not found");
+            JsonObject data = new JsonObject();
+            int guests = b.getAsJsonArray("guests").size();
+            data.addProperty("dividable", guests > 1);
+            data.addProperty("message", guests > 1 ? null : "A booking with one passenger can't be split");
+            data.addProperty("policy", "The passengers you pick move to a new booking with the same flights.");
+            data.add("passengers", b.getAsJsonArray("guests"));
+            return ok(data);
+        });
+        routes.put("POST /flight/divideBooking", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject req = r.json();
+            JsonObject b = find(u.id, "flight", (long) num(req, "bookingId"));
+            if (b == null) return fail(404, "Booking not found");
+            List<Long> ids = new ArrayList<>();
+            if (req.has("passengerIds")) for (JsonElement e : req.getAsJsonArray("passengerIds")) ids.add(e.getAsLong());
+            JsonArray stay = new JsonArray(), move = new JsonArray();
+            for (JsonElement g : b.getAsJsonArray("guests")) (ids.contains(g.getAsJsonObject().get("id").getAsLong()) ? move : stay).add(g);
+            if (move.size() == 0 || stay.size() == 0) return fail(400, "Pick some, but not all, of the passengers");
+            JsonObject child = b.deepCopy();
+            long id = nextId++;
+            child.addProperty("id", id);
+            child.addProperty("orderCode", "FL" + id);
+            child.addProperty("parentBookingCode", str(b, "orderCode"));
+            child.add("guests", move);
+            child.addProperty("numGuests", move.size());
+            child.addProperty("numAdults", move.size());
+            b.add("guests", stay);
+            b.addProperty("numGuests", stay.size());
+            b.addProperty("numAdults", stay.size());
+            add(u.id, "flight", child);
+            JsonObject data = new JsonObject();
+            data.add("booking", child);
+            return ok(data);
+        });
+        routes.put("POST /booker/sendRequest", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject req = r.json();
+            String module = str(req, "module") == null ? "flight" : str(req, "module");
+            JsonObject b = find(u.id, module, (long) num(req, "bookingId"));
+            if (b == null) return fail(404, "Booking not found");
+            String type = str(req, "type");
+            if (type == null) return fail(400, "type is required");
+            if (type.equals("cancel_holding")) b.addProperty("paymentStatus", "canceled");
+            return ok(request(u.id, b.get("id").getAsLong(), module, type, req));
+        });
+        routes.put("POST /booker/booker/getRequests", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject req = r.json();
+            JsonObject filters = req.has("filters") ? req.getAsJsonObject("filters") : null;
+            List<String> modules = new ArrayList<>();
+            if (filters != null && filters.has("modules")) for (JsonElement e : filters.getAsJsonArray("modules")) modules.add(e.getAsString());
+            long bookingId = (long) num(filters, "bookingId");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject q : requests(u.id)) {
+                if (!modules.isEmpty() && !modules.contains(str(q, "module"))) continue;
+                if (bookingId > 0 && q.get("bookingId").getAsLong() != bookingId) continue;
+                found.add(0, q);
+            }
+            JsonObject paging = req.has("paging") ? req.getAsJsonObject("paging") : null;
+            int[] p = paging(paging, "pageSize");
+            JsonObject data = new JsonObject();
+            data.addProperty("total", found.size());
+            data.add("requests", page(found, p[0], p[1]));
+            return ok(data);
+        });
+        routes.put("POST /account/getFlightBookings", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject req = r.json();
+            List<JsonObject> matches = filter(list(u.id, "flight"), req.has("filters") ? req.getAsJsonObject("filters") : null);
+            int[] p = paging(req.getAsJsonObject("paging"), "size");
+            JsonObject out = ok(page(matches, p[0], p[1]));
+            out.addProperty("total", matches.size());
+            return out;
+        });
+        routes.put("GET /account/getFlightBookingDetail", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject b = find(u.id, "flight", Long.parseLong(r.query.getOrDefault("id", "0")));
+            return b == null ? fail(404, "Booking not found") : ok(b);
+        });
+        routes.put("POST /account/getActivityBookings", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject req = r.json();
+            List<JsonObject> matches = filter(list(u.id, "activity"), req.has("filters") ? req.getAsJsonObject("filters") : null);
+            int[] p = paging(req.getAsJsonObject("paging"), "size");
+            JsonObject data = new JsonObject();
+            data.addProperty("total", matches.size());
+            data.add("bookings", page(matches, p[0], p[1]));
+            return ok(data);
+        });
+        routes.put("GET /account/getActivityBookingDetail", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject b = find(u.id, "activity", Long.parseLong(r.query.getOrDefault("id", "0")));
+            return b == null ? fail(404, "Booking not found") : ok(b);
+        });
+        routes.put("POST /mobileTopup/getUserBookings", r -> { 
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject req = r.json();
+            List<JsonObject> mine = list(u.id, "topup");
+            int[] p = paging(req.getAsJsonObject("paging"), "pageSize");
+            JsonObject data = new JsonObject();
+            data.addProperty("total", mine.size());
+            data.add("bookings", page(mine, p[0], p[1]));
+            // Written as is (the server's own writer drops nulls): a top-up's contactInfo is an explicit null.
+            return ok(data).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        });
+        routes.put("GET /transportation/users-partners/users-get-list-transactions", r -> {
+            // The car partner knows the user by the identity the app passes.
+            int userId = Integer.parseInt(r.query.getOrDefault("partner_user_identity", "0"));
+            int page = Integer.parseInt(r.query.getOrDefault("page", "0")), size = Integer.parseInt(r.query.getOrDefault("size", "20"));
+            List<JsonObject> matches = new ArrayList<>();
+            String code = r.query.get("alnenor_ticket_code");
+            for (JsonObject b : list(userId, "car")) {
+                if (code == null || code.isEmpty() || b.get("alnenorTicketCode").getAsString().equalsIgnoreCase(code)) matches.add(b);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("total_results", matches.size());
+            data.add("data", page(matches, page + 1, size));
+            return ok(data);
+        });
+    }
+
+    /** Keeps the bookings whose payment status, booking code and contact match the filters ("all" matches every status). */
+    private static List<JsonObject> filter(List<JsonObject> all, JsonObject filters) {
+        List<String> statuses = new ArrayList<>();
+        String code = null;
+        long contact = (long) num(filters, "bookerContactId");
+        if (filters != null) {
+            if (filters.has("paymentStatuses")) for (JsonElement e : filters.getAsJsonArray("paymentStatuses")) statuses.add(e.getAsString());
+            if (filters.has("bookingCode") && !filters.get("bookingCode").isJsonNull()) code = filters.get("bookingCode").getAsString();
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : all) {
+            String status = b.has("paymentStatus") ? b.get("paymentStatus").getAsString() : "";
+            if (!statuses.isEmpty() && !statuses.contains("all") && !statuses.contains(status)) continue;
+            if (code != null && !code.isEmpty() && !(b.has("orderCode") && b.get("orderCode").getAsString().equalsIgnoreCase(code))) continue;
+            if (contact > 0 && !(b.has("bookerContact") && b.getAsJsonObject("bookerContact").get("id").getAsLong() == contact)) continue;
+            out.add(b);
+        }
+        return out;
+    }
+
+    /** {page (1-based), size} from a paging object; page 1 and 20 a page when absent. */
+    private static int[] paging(JsonObject paging, String sizeName) {
+        int page = 1, size = 20;
+        if (paging != null) {
+            if (paging.has("page") && !paging.get("page").isJsonNull()) page = Math.max(1, paging.get("page").getAsInt());
+            if (paging.has(sizeName) && !paging.get(sizeName).isJsonNull()) size = Math.max(1, paging.get(sizeName).getAsInt());
+        }
+        return new int[]{page, size};
+    }
+
+    private static JsonArray page(List<JsonObject> all, int page, int size) {
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) out.add(all.get(i));
+        return out;
     }
 }

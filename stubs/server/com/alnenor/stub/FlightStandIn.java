@@ -1,15 +1,853 @@
 package com.alnenor.stub;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.text.Normalizer;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
-/** The stand-in server's endpoints for flights, the shared invoice and payment success, price calendars and ticket price alerts. */
-final class FlightStandIn {
+/**
+ * The stand-in server's endpoints for flights, the shared invoice and payment success, price
+ * calendars and ticket price alerts.
+ *
+ * It holds the airports, a timetable (each airline's daily departures on each route, with a base
+ * fare that moves with the day of the week and how far ahead the day is), the tickets it has
+ * offered (by tid), the bookings made from them (priced here), and each user's price alerts.
+ */
+public final class FlightStandIn {
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+    private static final DateTimeFormatter ISO_DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    private static final DateTimeFormatter HOUR = DateTimeFormatter.ofPattern("HH:mm");
+    private static final DateTimeFormatter ALERT_DAY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+    /** Taxes and fees in each adult fare; the rest is the airline's fare. */
+    static final long FEES = 300_000;
+    static final String[] AIRLINES = {"", "Vietnam Airlines", "Vietjet Air", "Bamboo Airways"};
+
     private final StandInServer server;
+    private final ZoneId zone = ZoneId.systemDefault();
+
+    record Airport(String code, String name, String city, int provinceId, boolean domestic, int popularity) {
+    }
+
+    /** An airline's daily flight on a route: number, departure (minutes after midnight), duration (minutes), base fare. */
+    record Flight(int aid, String number, String from, String to, int departs, int minutes, long fare, int stops) {
+    }
+
+    private final Map<String, Airport> airports = new LinkedHashMap<>();
+    private final List<Flight> timetable = new ArrayList<>();
+    private final Map<Long, JsonObject> offered = new LinkedHashMap<>(); // tid -> ticket
+    private long nextTid = 1000;
+    private long nextRequestId = 1;
 
     FlightStandIn(StandInServer server) {
         this.server = server;
+        airport("HAN", "Noi Bai International Airport", "Ha Noi", 1, true, 100);
+        airport("HPH", "Cat Bi International Airport", "Hai Phong", 2, true, 60);
+        airport("VII", "Vinh International Airport", "Vinh", 3, true, 50);
+        airport("DAD", "Da Nang International Airport", "Da Nang", 4, true, 95);
+        airport("HUI", "Phu Bai International Airport", "Hue", 5, true, 70);
+        airport("CXR", "Cam Ranh International Airport", "Nha Trang", 6, true, 80);
+        airport("DLI", "Lien Khuong Airport", "Da Lat", 7, true, 75);
+        airport("SGN", "Tan Son Nhat International Airport", "Ho Chi Minh", 8, true, 100);
+        airport("PQC", "Phu Quoc International Airport", "Phu Quoc", 9, true, 85);
+        airport("VCA", "Can Tho International Airport", "Can Tho", 10, true, 55);
+        airport("BKK", "Suvarnabhumi Airport", "Bangkok", 0, false, 90);
+        airport("SIN", "Changi Airport", "Singapore", 0, false, 90);
+        airport("ICN", "Incheon International Airport", "Seoul", 0, false, 85);
+
+        // Trunk routes both ways; each airline flies some of them at its own hours and fares.
+        route("HAN", "SGN", 125, 1_600_000);
+        route("HAN", "DAD", 80, 1_100_000);
+        route("SGN", "DAD", 80, 1_050_000);
+        route("HAN", "PQC", 130, 1_700_000);
+        route("SGN", "PQC", 60, 900_000);
+        route("HAN", "CXR", 110, 1_400_000);
+        route("SGN", "HPH", 120, 1_500_000);
+        route("HAN", "DLI", 105, 1_350_000);
+        route("SGN", "BKK", 95, 2_300_000);
+        route("HAN", "SIN", 200, 3_100_000);
+        route("HAN", "ICN", 270, 5_200_000);
+    }
+
+    private void airport(String code, String name, String city, int provinceId, boolean domestic, int popularity) {
+        airports.put(code, new Airport(code, name, city, provinceId, domestic, popularity));
+    }
+
+    /** Vietnam Airlines (1), Vietjet (2) and Bamboo (3) flights both ways, at hours set apart by airline. */
+    private void route(String a, String b, int minutes, long fare) {
+        int n = timetable.size();
+        int[][] slots = {{1, 6 * 60, 100}, {1, 13 * 60 + 30, 110}, {2, 7 * 60 + 15, 80}, {2, 19 * 60 + 45, 75}, {3, 10 * 60, 95}, {3, 21 * 60 + 10, 90}};
+        String[] prefix = {"", "VN", "VJ", "QH"};
+        for (int i = 0; i < slots.length; i++) {
+            int[] s = slots[i];
+            long price = fare * s[2] / 100 / 1000 * 1000;
+            String number = prefix[s[0]] + (200 + n + i);
+            timetable.add(new Flight(s[0], number, a, b, s[1], minutes, price, 0));
+            timetable.add(new Flight(s[0], prefix[s[0]] + (201 + n + i), b, a, (s[1] + 95) % (24 * 60), minutes, price, 0));
+        }
+        // One connection through Da Nang, slower and cheaper.
+        if (!a.equals("DAD") && !b.equals("DAD")) {
+            timetable.add(new Flight(1, "VN" + (900 + n), a, b, 8 * 60 + 40, minutes + 150, fare * 70 / 100 / 1000 * 1000, 1));
+            timetable.add(new Flight(1, "VN" + (901 + n), b, a, 15 * 60 + 20, minutes + 150, fare * 70 / 100 / 1000 * 1000, 1));
+        }
     }
 
     void addRoutes(Map<String, StandInServer.Handler> routes) {
+        addDealAndAlertRoutes(routes);
+        addBookingRoutes(routes);
+        addCheckoutRoutes(routes);
+        routes.put("GET /flights/searchAirports", r -> {
+            String term = fold(r.query.getOrDefault("term", ""));
+            int max = parseInt(r.query.get("num_items"), 10);
+            List<Airport> found = new ArrayList<>();
+            for (Airport a : airports.values()) {
+                if (term.isEmpty() || fold(a.code).contains(term) || fold(a.name).contains(term) || fold(a.city).contains(term)) found.add(a);
+            }
+            found.sort(Comparator.comparingInt((Airport a) -> fold(a.code).equals(term) ? 0 : 1).thenComparing(a -> -a.popularity));
+            JsonArray data = new JsonArray();
+            for (Airport a : found.subList(0, Math.min(max, found.size()))) data.add(airportJson(a));
+            return StandInServer.ok(data);
+        });
+        routes.put("POST /flights/searchOneDirectionTickets", r -> {
+            JsonObject q = r.json();
+            String error = checkSearch(q, false);
+            if (error != null) return StandInServer.fail(400, error);
+            searching();
+            JsonObject data = new JsonObject();
+            data.addProperty("polling", false);
+            data.addProperty("requestId", nextRequestId++);
+            fillLeg(data, q, str(q, "from_airport"), str(q, "to_airport"), day(str(q, "depart")), false);
+            data.add("airlines", airlinesJson());
+            data.add("airports", airportsJson(q));
+            return StandInServer.ok(data);
+        });
+        routes.put("POST /flights/searchRoundTripTickets", r -> {
+            JsonObject q = r.json();
+            String error = checkSearch(q, true);
+            if (error != null) return StandInServer.fail(400, error);
+            searching();
+            JsonObject data = new JsonObject();
+            data.addProperty("polling", false);
+            data.addProperty("requestId", nextRequestId++);
+            JsonObject out = new JsonObject(), in = new JsonObject();
+            fillLeg(out, q, str(q, "from_airport"), str(q, "to_airport"), day(str(q, "depart")), false);
+            fillLeg(in, q, str(q, "to_airport"), str(q, "from_airport"), day(str(q, "return")), true);
+            data.add("outbound", out);
+            data.add("inbound", in);
+            data.add("filters", out.get("filters"));
+            data.add("airlines", airlinesJson());
+            data.add("airports", airportsJson(q));
+            return StandInServer.ok(data);
+        });
+    }
+
+    void addDealAndAlertRoutes(Map<String, StandInServer.Handler> routes) {
+        // Price calendar: the cheapest adult fare of each day in [fromDate, toDate] on the route.
+        routes.put("POST /hotFne/searchHotTickets", r -> {
+            JsonObject q = r.json();
+            String from = str(q, "fromAirport"), to = str(q, "toAirport");
+            if (!airports.containsKey(from) || !airports.containsKey(to) || from.equals(to)) return StandInServer.fail(400, "Unknown route");
+            LocalDate first = day(str(q, "fromDate")), last = day(str(q, "toDate"));
+            if (first == null || last == null || last.isBefore(first)) return StandInServer.fail(400, "fromDate and toDate must be yyyy-MM-dd, fromDate first");
+            JsonArray airlineIds = q.has("filters") && q.get("filters").isJsonObject() && nonEmpty(q.getAsJsonObject("filters"), "airlineIds")
+                    ? q.getAsJsonObject("filters").getAsJsonArray("airlineIds") : null;
+            JsonArray data = new JsonArray();
+            for (LocalDate d = first; !d.isAfter(last); d = d.plusDays(1)) {
+                Flight best = null;
+                for (Flight f : timetable) {
+                    if (!f.from.equals(from) || !f.to.equals(to)) continue;
+                    if (airlineIds != null && !contains(airlineIds, f.aid)) continue;
+                    if (best == null || fare(f, d) < fare(best, d)) best = f;
+                }
+                if (best == null) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("date", DAY.format(d));
+                o.addProperty("minPrice", fare(best, d));
+                o.addProperty("farePrice", fare(best, d) - FEES);
+                o.addProperty("airlineName", AIRLINES[best.aid]);
+                data.add(o);
+            }
+            return StandInServer.ok(data);
+        });
+
+        // Ticket price alerts, per user: the settings they read, then list / get / create / update / delete.
+        routes.put("GET /tpa/generalInformation", r -> StandInServer.ok(tpaGeneral()));
+        routes.put("GET /tpa", r -> {
+            StandInServer.User user = server.authorised(r);
+            if (user == null) return StandInServer.fail(401, "Unauthorized");
+            List<String> statuses = r.query.containsKey("status") ? List.of(r.query.get("status").split(",")) : null;
+            List<JsonObject> mine = new ArrayList<>();
+            for (Alert a : alerts.values()) {
+                if (a.userId == user.id && (statuses == null || statuses.contains(a.status()))) mine.add(alertJson(a));
+            }
+            int size = parseInt(r.query.get("pageSize"), 0), page = Math.max(1, parseInt(r.query.get("page"), 1));
+            List<JsonObject> shown = size <= 0 ? mine : mine.subList(Math.min(mine.size(), (page - 1) * size), Math.min(mine.size(), page * size));
+            JsonArray list = new JsonArray();
+            shown.forEach(list::add);
+            JsonObject o = StandInServer.ok(list);
+            o.addProperty("total", mine.size());
+            return o;
+        });
+        for (String method : new String[]{"GET", "PUT", "DELETE"}) {
+            routes.put(method + " /tpa/*", r -> {
+                StandInServer.User user = server.authorised(r);
+                if (user == null) return StandInServer.fail(401, "Unauthorized");
+                long id = parseLong(r.path.substring(r.path.lastIndexOf('/') + 1));
+                Alert a = alerts.get(id);
+                if (a == null || a.userId != user.id) return StandInServer.fail(404, "Price alert " + id + " not found");
+                switch (r.method) {
+                    case "GET" -> {
+                        return StandInServer.ok(alertJson(a));
+                    }
+                    case "DELETE" -> {
+                        alerts.remove(id);
+                        return StandInServer.ok(null);
+                    }
+                    default -> {
+                        if (!a.editable()) return StandInServer.fail(400, "A finished price alert can't be changed");
+                        String error = readAlert(a, r.json());
+                        return error != null ? StandInServer.fail(400, error) : StandInServer.ok(alertJson(a));
+                    }
+                }
+            });
+        }
+        routes.put("POST /tpa", r -> {
+            StandInServer.User user = server.authorised(r);
+            if (user == null) return StandInServer.fail(401, "Unauthorized");
+            Alert a = new Alert(nextAlertId++, user.id);
+            String error = readAlert(a, r.json());
+            if (error != null) return StandInServer.fail(400, error);
+            alerts.put(a.id, a);
+            return StandInServer.ok(alertJson(a));
+        });
+    }
+
+    // ---- price alerts ----
+
+    /** A user's price alert; its status follows from its dates. */
+    final class Alert {
+        final long id;
+        final int userId;
+        String from, to, outFrom, outTo, inFrom, inTo;
+        boolean roundTrip;
+        int adults, children, infants;
+        Double expectedPrice;
+        JsonArray channels = new JsonArray(), outSegments = new JsonArray(), inSegments = new JsonArray();
+
+        Alert(long id, int userId) {
+            this.id = id;
+            this.userId = userId;
+        }
+
+        String status() {
+            LocalDate end = LocalDate.parse(outTo, ALERT_DAY);
+            return end.isBefore(LocalDate.now(zone)) ? "EXPIRED" : "ACTIVE";
+        }
+
+        boolean editable() {
+            return status().equals("ACTIVE");
+        }
+    }
+
+    private final Map<Long, Alert> alerts = new LinkedHashMap<>();
+    private long nextAlertId = 1;
+
+    /** Adds a price alert for a user, as one made in the app earlier; returns its id. */
+    public synchronized long addAlert(int userId, String from, String to, LocalDate outFrom, LocalDate outTo, double expectedPrice) {
+        Alert a = new Alert(nextAlertId++, userId);
+        JsonObject q = new JsonObject();
+        q.addProperty("fromAirport", from);
+        q.addProperty("toAirport", to);
+        q.addProperty("outboundFromDate", ALERT_DAY.format(outFrom));
+        q.addProperty("outboundToDate", ALERT_DAY.format(outTo));
+        q.addProperty("numAdults", 1);
+        q.addProperty("totalExpectedPrice", expectedPrice);
+        JsonArray channels = new JsonArray();
+        channels.add("PUSH");
+        q.add("notifyChannels", channels);
+        String error = readAlert(a, q);
+        if (error != null) throw new IllegalArgumentException(error);
+        alerts.put(a.id, a);
+        return a.id;
+    }
+
+    /** The alert as the server holds it (JSON as GET /tpa/{id} sends it), or null. */
+    public synchronized JsonObject alert(long id) {
+        Alert a = alerts.get(id);
+        return a == null ? null : alertJson(a);
+    }
+
+    private String readAlert(Alert a, JsonObject q) {
+        String from = str(q, "fromAirport"), to = str(q, "toAirport");
+        if (!airports.containsKey(from) || !airports.containsKey(to)) return "Unknown airport";
+        if (from.equals(to)) return "The departure and arrival airports are the same";
+        LocalDate outFrom = alertDay(str(q, "outboundFromDate")), outTo = alertDay(str(q, "outboundToDate"));
+        if (outFrom == null || outTo == null || outTo.isBefore(outFrom)) return "The departure range is not valid";
+        boolean roundTrip = q.has("isRoundTrip") && !q.get("isRoundTrip").isJsonNull() && q.get("isRoundTrip").getAsBoolean();
+        LocalDate inFrom = alertDay(str(q, "inboundFromDate")), inTo = alertDay(str(q, "inboundToDate"));
+        if (roundTrip && (inFrom == null || inTo == null || inTo.isBefore(inFrom) || inFrom.isBefore(outFrom))) return "The return range is not valid";
+        if (intOf(q, "numAdults") < 1) return "At least one adult is needed";
+        a.from = from;
+        a.to = to;
+        a.outFrom = ALERT_DAY.format(outFrom);
+        a.outTo = ALERT_DAY.format(outTo);
+        a.roundTrip = roundTrip;
+        a.inFrom = roundTrip ? ALERT_DAY.format(inFrom) : null;
+        a.inTo = roundTrip ? ALERT_DAY.format(inTo) : null;
+        a.adults = intOf(q, "numAdults");
+        a.children = intOf(q, "numChildren");
+        a.infants = intOf(q, "numInfants");
+        a.expectedPrice = q.has("totalExpectedPrice") && !q.get("totalExpectedPrice").isJsonNull() ? q.get("totalExpectedPrice").getAsDouble() : null;
+        a.channels = q.has("notifyChannels") && q.get("notifyChannels").isJsonArray() ? q.getAsJsonArray("notifyChannels") : new JsonArray();
+        a.outSegments = q.has("outboundTimeSegments") && q.get("outboundTimeSegments").isJsonArray() ? q.getAsJsonArray("outboundTimeSegments") : new JsonArray();
+        a.inSegments = q.has("inboundTimeSegments") && q.get("inboundTimeSegments").isJsonArray() ? q.getAsJsonArray("inboundTimeSegments") : new JsonArray();
+        return null;
+    }
+
+    private JsonObject alertJson(Alert a) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", a.id);
+        o.add("fromAirport", airportJson(airports.get(a.from)));
+        o.add("toAirport", airportJson(airports.get(a.to)));
+        o.addProperty("isEditable", a.editable());
+        o.addProperty("isRoundTrip", a.roundTrip);
+        o.addProperty("outboundFromDate", a.outFrom);
+        o.addProperty("outboundToDate", a.outTo);
+        if (a.roundTrip) {
+            o.addProperty("inboundFromDate", a.inFrom);
+            o.addProperty("inboundToDate", a.inTo);
+        }
+        o.add("notifyChannels", a.channels);
+        o.add("outboundTimeSegments", a.outSegments);
+        o.add("inboundTimeSegments", a.inSegments);
+        if (a.expectedPrice != null) o.addProperty("expectedPrice", a.expectedPrice);
+        o.addProperty("numAdults", a.adults);
+        o.addProperty("numChildren", a.children);
+        o.addProperty("numInfants", a.infants);
+        o.addProperty("status", a.status());
+        return o;
+    }
+
+    /** The alert settings in the shape TPAGeneralInformation reads: code-keyed maps of {code, vnName, enName}. */
+    private JsonObject tpaGeneral() {
+        JsonObject o = new JsonObject();
+        o.add("notifyChannels", statuses("PUSH", "Thông báo", "Push notification", "EMAIL", "Email", "Email", "SMS", "Tin nhắn", "SMS"));
+        o.add("navigators", statuses("NOTIFY", "Thông báo", "Notify", "AUTO_BOOK", "Tự động đặt vé", "Book automatically"));
+        o.add("ticketStatus", statuses("ACTIVE", "Đang theo dõi", "Active", "FINISHED", "Đã hoàn thành", "Finished", "EXPIRED", "Hết hạn", "Expired"));
+        JsonObject segments = new JsonObject();
+        int[][] ranges = {{0, 360}, {360, 720}, {720, 1080}, {1080, 1440}};
+        String[] keys = {"NIGHT", "MORNING", "AFTERNOON", "EVENING"};
+        for (int i = 0; i < keys.length; i++) {
+            JsonObject s = new JsonObject();
+            s.addProperty("startMinute", ranges[i][0]);
+            s.addProperty("endMinute", ranges[i][1]);
+            segments.add(keys[i], s);
+        }
+        o.add("timeSegments", segments);
+        JsonObject orders = new JsonObject();
+        orders.addProperty("maxNotifyOrder", 5);
+        orders.addProperty("maxDateRange", 14);
+        o.add("orders", orders);
+        return o;
+    }
+
+    private static JsonObject statuses(String... codeVnEn) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < codeVnEn.length; i += 3) {
+            JsonObject s = new JsonObject();
+            s.addProperty("code", codeVnEn[i]);
+            s.addProperty("vnName", codeVnEn[i + 1]);
+            s.addProperty("enName", codeVnEn[i + 2]);
+            o.add(codeVnEn[i], s);
+        }
+        return o;
+    }
+
+    private LocalDate alertDay(String s) {
+        try {
+            return s == null ? null : LocalDate.parse(s, ALERT_DAY);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    // ---- booking ----
+
+    /** A booking made from offered tickets: its guests, the price the server computed, and whether it is paid. */
+    public record Booking(long id, String orderCode, int userId, List<Long> tids, int guests, long amount) {
+    }
+
+    private final Map<String, Booking> bookings = new LinkedHashMap<>(); // orderCode -> booking
+    private long nextBookingId = 5000;
+
+    void addBookingRoutes(Map<String, StandInServer.Handler> routes) {
+        // A ticket the search offered, as the extras step asks for it again.
+        routes.put("POST /flights/getTicketDetail", r -> {
+            JsonObject ticket = offered.get(longOf(r.json(), "ticketId"));
+            if (ticket == null) return StandInServer.fail(404, "Ticket " + longOf(r.json(), "ticketId") + " is no longer offered");
+            JsonObject data = new JsonObject();
+            data.add("ticket", ticket);
+            return StandInServer.ok(data);
+        });
+        // The invoice's first step: the booking is made from the offered tickets and priced here.
+        routes.put("POST /gate/flyx/channels/bookings/create", r -> {
+            StandInServer.User user = server.authorised(r);
+            if (user == null) return StandInServer.fail(401, "Unauthorized");
+            JsonObject q = r.json();
+            JsonObject legs = q.has("tickets") && q.get("tickets").isJsonObject() ? q.getAsJsonObject("tickets") : new JsonObject();
+            List<Long> tids = new ArrayList<>();
+            long amount = 0;
+            for (String leg : new String[]{"outbound", "inbound"}) {
+                if (!legs.has(leg) || !legs.get(leg).isJsonObject()) continue;
+                long tid = longOf(legs.getAsJsonObject(leg), "ticketId");
+                JsonObject ticket = offered.get(tid);
+                if (ticket == null) return StandInServer.fail(404, "Ticket " + tid + " is no longer offered");
+                tids.add(tid);
+                amount += bound(ticket).getAsJsonObject("ticketdetail").get("grandTotal").getAsLong();
+            }
+            if (tids.isEmpty()) return StandInServer.fail(400, "No ticket to book");
+            int guests = q.has("guests") && q.get("guests").isJsonArray() ? q.getAsJsonArray("guests").size() : 0;
+            if (guests == 0) return StandInServer.fail(400, "No passenger");
+            long id = nextBookingId++;
+            Booking b = new Booking(id, "FL" + id, user.id, tids, guests, amount);
+            bookings.put(b.orderCode, b);
+            JsonObject data = new JsonObject();
+            data.addProperty("id", id);
+            data.addProperty("orderCode", b.orderCode);
+            data.addProperty("transaction_status", "PENDING");
+            return StandInServer.ok(data);
+        });
+    }
+
+    // ---- checkout: countries, extras, payment methods and points ----
+
+    private static final String[][] COUNTRIES = {{"1", "VN", "Viet Nam", "84"}, {"2", "TH", "Thailand", "66"}, {"3", "SG", "Singapore", "65"}, {"4", "JP", "Japan", "81"}};
+    /** The payment methods the invoice offers: code, name, percent fee, fixed fee, minimum amount, through a gateway. */
+    private static final Object[][] METHODS = {
+            {"CD", "Alnenor credit", 0.0, 0.0, 0.0, false},
+            {"ATM", "Domestic ATM card", 1.1, 1100.0, 10000.0, true},
+            {"VNPAYWALLET", "VNPay wallet", 0.0, 0.0, 10000.0, true},
+            {"PL", "Pay later", 0.0, 0.0, 0.0, false}};
+    /** Loyalty points each user holds for paying; a point is worth POINT_VALUE dong, at most a tenth of an amount. */
+    private final Map<Integer, Integer> points = new LinkedHashMap<>(Map.of(1, 20000, 2, 0));
+    private static final double POINT_VALUE = 1.0;
+    /** Credit each user's company account holds. */
+    private final Map<Integer, Long> credits = new LinkedHashMap<>(Map.of(1, 0L, 2, 5_000_000L));
+
+    void addCheckoutRoutes(Map<String, StandInServer.Handler> routes) {
+        routes.put("GET /booker/account/getAllCountries", r -> {
+            JsonArray list = new JsonArray();
+            for (String[] c : COUNTRIES) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Integer.parseInt(c[0]));
+                o.addProperty("code", c[1]);
+                o.addProperty("name", c[2]);
+                o.addProperty("phonecode", Integer.parseInt(c[3]));
+                list.add(o);
+            }
+            JsonObject data = new JsonObject();
+            data.add("countries", list);
+            return StandInServer.ok(data);
+        });
+        // Meals and seats of an offered ticket: full-service airlines sell both, the low-cost one seats only.
+        routes.put("GET /flights/ancillaryOptions", r -> {
+            JsonObject ticket = offered.get(parseLong(r.query.get("tid")));
+            if (ticket == null) return StandInServer.fail(404, "Ticket " + r.query.get("tid") + " is no longer offered");
+            int aid = bound(ticket).get("aid").getAsInt();
+            JsonObject data = new JsonObject();
+            JsonObject meals = new JsonObject();
+            JsonArray items = new JsonArray();
+            if (aid != 2) {
+                String[] names = {"Pho bo", "Com ga", "Banh mi"};
+                for (int i = 0; i < names.length; i++) {
+                    JsonObject m = new JsonObject();
+                    m.addProperty("ancillaryCode", 100 + i);
+                    m.addProperty("ancillaryType", "MEAL");
+                    m.addProperty("title", names[i]);
+                    m.addProperty("totalAmount", 60000 + 10000 * i);
+                    m.addProperty("maxPurchaseQuantity", 2);
+                    items.add(m);
+                }
+            }
+            meals.addProperty("maxPurchaseItem", 2);
+            meals.add("items", items);
+            data.add("mealOptions", meals);
+            JsonObject seats = new JsonObject();
+            JsonArray blocks = new JsonArray();
+            JsonObject block = new JsonObject();
+            JsonArray cells = new JsonArray();
+            for (int row = 1; row <= 4; row++) {
+                for (String col : new String[]{"A", "B", "C"}) {
+                    JsonObject c = new JsonObject();
+                    c.addProperty("ancillaryCode", row + col);
+                    c.addProperty("ancillaryType", "SEAT");
+                    c.addProperty("type", "SEAT");
+                    c.addProperty("rowIdentifier", String.valueOf(row));
+                    c.addProperty("seatIdentifier", col);
+                    c.addProperty("available", !(row == 1 && col.equals("A")));
+                    c.addProperty("totalAmount", row == 1 ? 120000 : 50000);
+                    cells.add(c);
+                }
+            }
+            block.add("cellItems", cells);
+            block.addProperty("blockName", "economy");
+            blocks.add(block);
+            seats.add("blocks", blocks);
+            data.add("seatOptions", seats);
+            return StandInServer.ok(data);
+        });
+        // Travel insurance for a domestic trip: two packages priced by the trip's length in days.
+        routes.put("POST /booker/insurance/getInsurancePackage", r -> {
+            JsonObject q = r.json();
+            if (airports.get(str(q, "fromAirportCode")) == null || airports.get(str(q, "toAirportCode")) == null)
+                return StandInServer.fail(400, "Insurance covers trips between the airports served");
+            JsonArray list = new JsonArray();
+            String[][] packs = {{"BASIC", "Basic cover", "20000", "true"}, {"PLUS", "Plus cover", "45000", "false"}};
+            long days = 1;
+            try {
+                DateTimeFormatter f = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
+                days = Math.max(1, java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDateTime.parse(str(q, "fromDate"), f).toLocalDate(),
+                        java.time.LocalDateTime.parse(str(q, "toDate"), f).toLocalDate()) + 1);
+            } catch (Exception ignored) {
+            }
+            for (String[] p : packs) {
+                JsonObject o = new JsonObject();
+                o.addProperty("code", p[0]);
+                o.addProperty("name", p[1]);
+                o.addProperty("price", Long.parseLong(p[2]) * days);
+                o.addProperty("isDefault", Boolean.parseBoolean(p[3]));
+                list.add(o);
+            }
+            return StandInServer.ok(list);
+        });
+        // The signed-in user's credit account, which the invoice offers as the "CD" method.
+        routes.put("GET /account/getUserInfo", r -> {
+            StandInServer.User user = server.authorised(r);
+            if (user == null) return StandInServer.fail(401, "Unauthorized");
+            JsonObject o = new JsonObject();
+            o.addProperty("id", user.id);
+            o.addProperty("name", user.name);
+            long credit = credits.getOrDefault(user.id, 0L);
+            o.addProperty("credit", credit);
+            o.addProperty("enableCredit", credit > 0);
+            o.addProperty("availableCredit", credit);
+            return StandInServer.ok(o);
+        });
+        // The methods a stored booking can be paid with (the pay-later one only while it can be held).
+        routes.put("POST /gate/payment/payment-methods", r -> {
+            if (server.authorised(r) == null) return StandInServer.fail(401, "Unauthorized");
+            Booking b = bookings.get(str(r.json(), "bookingCode"));
+            if (b == null) b = bookings.get(str(r.json(), "orderCode"));
+            if (b == null) return StandInServer.fail(404, "No booking " + r.json());
+            JsonArray items = new JsonArray();
+            int id = 1;
+            for (Object[] m : METHODS) {
+                if (m[0].equals("PL") && b.tids.size() > 1) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", id++);
+                o.addProperty("code", (String) m[0]);
+                o.addProperty("name", (String) m[1]);
+                o.addProperty("percentFee", (Double) m[2]);
+                o.addProperty("fixedFee", (Double) m[3]);
+                o.addProperty("minAmount", (Double) m[4]);
+                o.addProperty("useGateway", (Boolean) m[5]);
+                items.add(o);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("total", items.size());
+            data.add("items", items);
+            return StandInServer.ok(data);
+        });
+        // How many of the user's points each method's amount may use: at most a tenth of it, none with a promotion.
+        routes.put("POST /payment/getPointPayment", r -> {
+            StandInServer.User user = server.authorised(r);
+            if (user == null) return StandInServer.fail(401, "Unauthorized");
+            JsonObject q = r.json();
+            int available = points.getOrDefault(user.id, 0);
+            boolean promo = q.has("usePromoCode") && q.get("usePromoCode").getAsBoolean();
+            JsonArray list = new JsonArray();
+            if (q.has("amounts") && q.get("amounts").isJsonArray()) {
+                for (JsonElement e : q.getAsJsonArray("amounts")) {
+                    JsonObject a = e.getAsJsonObject();
+                    String code = str(a, "code");
+                    String name = code;
+                    for (Object[] m : METHODS) if (m[0].equals(code)) name = (String) m[1];
+                    double amount = a.has("amount") && !a.get("amount").isJsonNull() ? a.get("amount").getAsDouble() : 0;
+                    int max = promo || "PL".equals(code) ? 0 : (int) Math.min(available, Math.floor(amount / 10 / POINT_VALUE));
+                    JsonObject o = new JsonObject();
+                    o.addProperty("paymentMethodCode", code);
+                    o.addProperty("paymentMethodName", name);
+                    o.addProperty("availablePoint", available);
+                    o.addProperty("max", max);
+                    o.addProperty("min", 0);
+                    o.addProperty("pointFactor", POINT_VALUE);
+                    list.add(o);
+                }
+            }
+            return StandInServer.ok(list);
+        });
+    }
+
+    /** The bookings made through the invoice, by order code. */
+    public synchronized Map<String, Booking> bookings() {
+        return new LinkedHashMap<>(bookings);
+    }
+
+    // ---- search ----
+
+    /**
+     * A fare search asks the airlines' systems and takes a while; the results screen shows its
+     * loading state (set 150 ms after it opens) until the answer is in.
+     */
+    private static void searching() throws InterruptedException {
+        Thread.sleep(400);
+    }
+
+    private String checkSearch(JsonObject q, boolean roundTrip) {
+        Airport from = airports.get(str(q, "from_airport")), to = airports.get(str(q, "to_airport"));
+        if (from == null || to == null) return "Unknown airport";
+        if (from == to) return "The departure and arrival airports are the same";
+        LocalDate depart = day(str(q, "depart"));
+        if (depart == null) return "depart must be dd/MM/yyyy";
+        if (depart.isBefore(LocalDate.now(zone))) return "The departure date is in the past";
+        if (roundTrip) {
+            LocalDate back = day(str(q, "return"));
+            if (back == null || back.isBefore(depart)) return "The return date is before the departure date";
+        }
+        int adults = intOf(q, "num_adults"), children = intOf(q, "num_childs"), infants = intOf(q, "num_infants");
+        if (adults < 1) return "At least one adult is needed";
+        if (infants > adults) return "Each infant needs an adult";
+        if (adults + children > 9) return "At most 9 passengers";
+        return null;
+    }
+
+    /** The tickets of one leg on one day, filtered and sorted as the request asks, into target (tickets, total, filters). */
+    private void fillLeg(JsonObject target, JsonObject q, String from, String to, LocalDate date, boolean isReturn) {
+        JsonObject filters = q.has("filters") && q.get("filters").isJsonObject() ? q.getAsJsonObject("filters") : new JsonObject();
+        List<JsonObject> tickets = new ArrayList<>();
+        long maxPrice = 0;
+        for (Flight f : timetable) {
+            if (!f.from.equals(from) || !f.to.equals(to)) continue;
+            JsonObject t = ticket(f, date, q);
+            long price = t.getAsJsonObject("outbound").getAsJsonObject("ticketdetail").get("priceAdultUnit").getAsLong();
+            maxPrice = Math.max(maxPrice, price);
+            if (matches(f, t, filters, isReturn)) tickets.add(t);
+        }
+        String sort = str(q, "sort");
+        Comparator<JsonObject> order = switch (sort == null ? "" : sort) {
+            case "price_up" -> Comparator.comparingLong(t -> price(t));
+            case "departure_time" -> Comparator.comparingLong(t -> bound(t).get("departureTime").getAsLong());
+            case "duration" -> Comparator.comparingLong(t -> bound(t).get("duration").getAsLong());
+            // Recommended: direct flights first, then by price.
+            default -> Comparator.comparingInt((JsonObject t) -> bound(t).getAsJsonObject("ticketdetail").get("numStops").getAsInt())
+                    .thenComparingLong(t -> price(t));
+        };
+        tickets.sort(order);
+        JsonArray list = new JsonArray();
+        tickets.forEach(list::add);
+        target.add("tickets", list);
+        target.addProperty("total", tickets.size());
+        target.addProperty("numHighlights", Math.min(2, tickets.size()));
+        JsonObject bounds = new JsonObject();
+        bounds.addProperty("maxPrice", maxPrice);
+        bounds.addProperty("maxDuration", 432000000L);
+        JsonArray stops = new JsonArray();
+        stops.add(0);
+        stops.add(1);
+        bounds.add("numStops", stops);
+        target.add("filters", bounds);
+    }
+
+    private boolean matches(Flight f, JsonObject t, JsonObject filters, boolean isReturn) {
+        long price = price(t);
+        if (filters.has("maxPrice") && !filters.get("maxPrice").isJsonNull() && price > filters.get("maxPrice").getAsLong()) return false;
+        if (filters.has("duration") && !filters.get("duration").isJsonNull() && f.minutes * 60_000L > filters.get("duration").getAsLong()) return false;
+        if (nonEmpty(filters, "airlines") && !contains(filters.getAsJsonArray("airlines"), f.aid)) return false;
+        if (nonEmpty(filters, "numStops") && filters.getAsJsonArray("numStops").get(0).getAsInt() < f.stops) return false;
+        if (nonEmpty(filters, "ticketClassCodes")) {
+            boolean any = false;
+            for (JsonElement c : filters.getAsJsonArray("ticketClassCodes")) {
+                if (c.isJsonNull() || c.getAsString().isEmpty() || c.getAsString().equals("economy")) any = true;
+            }
+            if (!any) return false;
+        }
+        String range = isReturn ? "returnTime" : "departureTime";
+        if (filters.has(range) && filters.get(range).isJsonObject()) {
+            JsonObject h = filters.getAsJsonObject(range);
+            int hour = f.departs / 60;
+            if (h.has("fromHour") && hour < h.get("fromHour").getAsInt()) return false;
+            if (h.has("toHour") && hour > h.get("toHour").getAsInt()) return false;
+        }
+        return true;
+    }
+
+    /** A ticket for a timetable flight on a day; offered tickets are kept by tid for the booking that may follow. */
+    private JsonObject ticket(Flight f, LocalDate date, JsonObject q) {
+        ZonedDateTime departs = date.atStartOfDay(zone).plusMinutes(f.departs);
+        ZonedDateTime arrives = departs.plusMinutes(f.minutes);
+        long adult = fare(f, date);
+        long child = adult * 75 / 100 / 1000 * 1000, infant = adult / 10 / 1000 * 1000;
+        int adults = Math.max(1, intOf(q, "num_adults")), children = intOf(q, "num_childs"), infants = intOf(q, "num_infants");
+        JsonObject detail = new JsonObject();
+        detail.addProperty("cid", f.aid);
+        detail.addProperty("priceAdultUnit", adult);
+        detail.addProperty("priceChildUnit", child);
+        detail.addProperty("priceInfantUnit", infant);
+        detail.addProperty("priceAdults", adult * adults);
+        detail.addProperty("priceChildren", child * children);
+        detail.addProperty("priceInfants", infant * infants);
+        detail.addProperty("grandTotal", adult * adults + child * children + infant * infants);
+        detail.addProperty("numStops", f.stops);
+        detail.addProperty("ticketClassCode", "economy");
+        detail.addProperty("detailTicketClass", "economy");
+        detail.addProperty("freeCheckedBaggage", f.aid == 2 ? 0 : 20);
+        detail.addProperty("freeHandBaggage", 7);
+        detail.addProperty("holdingTime", 3 * 3600_000L);
+        detail.addProperty("farePrice", adult - FEES);
+        detail.addProperty("grandTotalWithoutBookerMarkup", adult * adults + child * children + infant * infants);
+        JsonObject b = new JsonObject();
+        b.addProperty("aid", f.aid);
+        b.addProperty("departureTime", departs.toInstant().toEpochMilli());
+        b.addProperty("arrivalTime", arrives.toInstant().toEpochMilli());
+        b.addProperty("departureTimeStr", HOUR.format(departs));
+        b.addProperty("arrivalTimeStr", HOUR.format(arrives));
+        b.addProperty("departureDayStr", DAY.format(departs));
+        b.addProperty("arrivalDayStr", DAY.format(arrives));
+        b.addProperty("departureAirport", f.from);
+        b.addProperty("arrivalAirport", f.to);
+        b.addProperty("departureCity", airports.get(f.from).city);
+        b.addProperty("arrivalCity", airports.get(f.to).city);
+        b.addProperty("flightNumber", f.number);
+        b.addProperty("duration", f.minutes * 60_000L);
+        b.add("ticketdetail", detail);
+        JsonObject t = new JsonObject();
+        t.addProperty("tid", nextTid++);
+        t.add("outbound", b);
+        offered.put(t.get("tid").getAsLong(), t);
+        return t;
+    }
+
+    /** The adult fare on a day: +15% on Fridays and Sundays, +20% within a week of departure. */
+    long fare(Flight f, LocalDate date) {
+        long price = f.fare;
+        switch (date.getDayOfWeek()) {
+            case FRIDAY, SUNDAY -> price = price * 115 / 100;
+            default -> {
+            }
+        }
+        if (!date.isAfter(LocalDate.now(zone).plusDays(7))) price = price * 120 / 100;
+        return price / 1000 * 1000;
+    }
+
+    private JsonArray airlinesJson() {
+        JsonArray a = new JsonArray();
+        String[][] names = {{"1", "VN", "Vietnam Airlines"}, {"2", "VJ", "Vietjet Air"}, {"3", "QH", "Bamboo Airways"}};
+        for (String[] n : names) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", Integer.parseInt(n[0]));
+            o.addProperty("code", n[1]);
+            o.addProperty("name", n[2]);
+            a.add(o);
+        }
+        return a;
+    }
+
+    private JsonObject airportsJson(JsonObject q) {
+        JsonObject o = new JsonObject();
+        for (String key : new String[]{"from_airport", "to_airport"}) {
+            Airport a = airports.get(str(q, key));
+            if (a == null) continue;
+            JsonObject j = new JsonObject();
+            j.addProperty("code", a.code);
+            j.addProperty("name", a.name);
+            j.addProperty("cityCode", a.code);
+            j.addProperty("cityName", a.city);
+            o.add(a.code, j);
+        }
+        return o;
+    }
+
+    private JsonObject airportJson(Airport a) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", a.code);
+        o.addProperty("name", a.name);
+        o.addProperty("location", a.city);
+        o.addProperty("provinceId", a.provinceId);
+        o.addProperty("popularity", a.popularity);
+        return o;
+    }
+
+    // ---- helpers ----
+
+    private static JsonObject bound(JsonObject ticket) {
+        return ticket.getAsJsonObject("outbound");
+    }
+
+    private static long price(JsonObject ticket) {
+        return bound(ticket).getAsJsonObject("ticketdetail").get("priceAdultUnit").getAsLong();
+    }
+
+    private LocalDate day(String s) {
+        if (s == null) return null;
+        try {
+            return LocalDate.parse(s, DAY);
+        } catch (Exception e) {
+            try {
+                return LocalDate.parse(s, ISO_DAY);
+            } catch (Exception e2) {
+                return null;
+            }
+        }
+    }
+
+    static String fold(String s) {
+        String n = Normalizer.normalize(s == null ? "" : s, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+        return n.replace('đ', 'd').replace('Đ', 'D').toLowerCase(Locale.ROOT).trim();
+    }
+
+    static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    static int intOf(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsInt() : 0;
+    }
+
+    static long longOf(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsLong() : 0;
+    }
+
+    private static boolean nonEmpty(JsonObject o, String key) {
+        return o.has(key) && o.get(key).isJsonArray() && o.getAsJsonArray(key).size() > 0;
+    }
+
+    private static boolean contains(JsonArray a, int v) {
+        for (JsonElement e : a) if (!e.isJsonNull() && e.getAsInt() == v) return true;
+        return false;
+    }
+
+    static long parseLong(String s) {
+        try {
+            return Long.parseLong(s);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    static int parseInt(String s, int fallback) {
+        try {
+            return s == null ? fallback : Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 }

@@ -12,20 +12,33 @@ import java.util.function.LongSupplier;
 
 /**
  * The home dashboard's endpoints of the stand-in server: the rewards program by category, the
- * video channel, the promotion programs, the weather and the currency rates. It holds the rewards,
- * videos, promotions (each with its end time) and the VND value of each currency; a page of rewards
- * or videos is cut from them, promotions past their end are left out, the weather is worked out
- * from the point asked for and each rate from the main currency and amount asked for.
+ * video channel, the promotion programs, the weather and the currency rates, the hot tours, the
+ * world clock's places, reward purchases and their history, mobile top-ups and phone cards with
+ * their history, and the booking state that the pending-payment check asks for. It holds the
+ * rewards, videos, promotions (each with its end time), the VND value of each currency, the top
+ * tours and places, each user's reward purchases and top-up bookings and the payment
+ * state of bookings; a page of rewards or videos is cut from them, promotions past their end are
+ * left out, the weather is worked out from the point asked for and each rate from the main
+ * currency and amount asked for. A reward is bought with the user's loyalty points less those
+ * already spent on rewards.
  */
-final class HomeStandIn {
+public final class HomeStandIn {
+    private final StandInServer server;
     private final LongSupplier clock;
+    private final List<JsonObject> topTours = new ArrayList<>();
+    private final List<JsonObject> purchases = new ArrayList<>(); // each with "userId"
+    private final List<JsonObject> topups = new ArrayList<>(); // each with "userId"
+    private final Map<String, String> bookingStates = new LinkedHashMap<>(); // type + ":" + encoded id -> payment state
+    private final List<JsonObject> places = new ArrayList<>(); // the world clock's and the weather's places
+    private long nextId = 1;
     private final List<JsonObject> categories = new ArrayList<>();
     private final List<JsonObject> videos = new ArrayList<>();
     private final List<JsonObject> promotions = new ArrayList<>(); // each with "endTime"
     private final Map<String, Object[]> currencies = new LinkedHashMap<>(); // code -> {name, VND per unit}
 
-    HomeStandIn(LongSupplier clock) {
-        this.clock = clock;
+    HomeStandIn(StandInServer server) {
+        this.server = server;
+        this.clock = server::now;
         long now = clock.getAsLong();
         categories.add(category(1, "Ẩm thực", new String[]{"Voucher buffet 200k", "Giảm 50% trà sữa", "Combo bánh ngọt"}, new int[]{500, 120, 0}));
         categories.add(category(2, "Du lịch", new String[]{"Giảm 300k vé máy bay", "Đêm khách sạn miễn phí"}, new int[]{1500, 3000}));
@@ -48,9 +61,200 @@ final class HomeStandIn {
         currencies.put("JPY", new Object[]{"Japanese Yen", 170.0});
         currencies.put("KRW", new Object[]{"Korean Won", 18.5});
         currencies.put("THB", new Object[]{"Thai Baht", 720.0});
+        String[][] t = {{"Hạ Long 2 ngày 1 đêm", "Alnenor Tours", "2490000", "2990000"},
+                {"Đà Nẵng - Hội An 3 ngày", "Miền Trung Travel", "3890000", "4500000"},
+                {"Phú Quốc 4 ngày 3 đêm", "Đảo Ngọc Tourist", "5290000", "5990000"}};
+        for (int i = 0; i < t.length; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("tourId", 301 + i);
+            o.addProperty("name", t[i][0]);
+            o.addProperty("agentName", t[i][1]);
+            o.addProperty("minPrice", Long.parseLong(t[i][2]));
+            o.addProperty("originPrice", Long.parseLong(t[i][3]));
+            o.addProperty("score", String.valueOf(9 - i * 0.3));
+            o.addProperty("thumb", "https://alnenor.example/tours/" + (301 + i) + ".png");
+            o.addProperty("departureDate", java.time.LocalDate.ofEpochDay(now / 86_400_000L + 7 + i).toString());
+            topTours.add(o);
+        }
+        Object[][] pl = {{"Hà Nội, Việt Nam", 21.03, 105.85, "Asia/Ho_Chi_Minh"}, {"Tokyo, Japan", 35.68, 139.69, "Asia/Tokyo"},
+                {"Washington, USA", 38.9, -77.04, "America/New_York"}, {"London, UK", 51.51, -0.13, "Europe/London"},
+                {"Sydney, Australia", -33.87, 151.21, "Australia/Sydney"}, {"Paris, France", 48.86, 2.35, "Europe/Paris"}};
+        for (int i = 0; i < pl.length; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", 1 + i);
+            o.addProperty("name", (String) pl[i][0]);
+            o.addProperty("latitude", (Double) pl[i][1]);
+            o.addProperty("longitude", (Double) pl[i][2]);
+            JsonObject tz = new JsonObject();
+            tz.addProperty("id", (String) pl[i][3]);
+            tz.addProperty("timeZone", (String) pl[i][3]);
+            tz.addProperty("timeOffset", java.util.TimeZone.getTimeZone((String) pl[i][3]).getOffset(now) / 1000L);
+            o.add("timeZone", tz);
+            places.add(o);
+        }
+ // no mini-app published for the app's client yet
+    }
+
+    /** Sets the payment state of a booking as its service would record it (e.g. "pending", "payment_completed"). */
+    public synchronized void setBookingState(String type, String bookingIdEncoded, String state) {
+        bookingStates.put(type + ":" + bookingIdEncoded, state);
+    }
+
+    /** The rewards user 1.. has bought, newest last: their titles. */
+    public synchronized List<String> purchasedRewards(int userId) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject p : purchases) {
+            if (p.get("userId").getAsInt() == userId) out.add(p.getAsJsonObject("rewardProgram").get("title").getAsString());
+        }
+        return out;
+    }
+
+    /** The phones a user has topped up or bought cards for, oldest first. */
+    public synchronized List<String> topUps(int userId) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject b : topups) {
+            if (b.get("userId").getAsInt() == userId) out.add(b.get("phoneNumber").getAsString());
+        }
+        return out;
+    }
+
+    /** The points a user still has for rewards: the loyalty member's points less those spent here. */
+    private long rewardPoints(int userId) {
+        long spent = 0;
+        for (JsonObject p : purchases) {
+            if (p.get("userId").getAsInt() == userId) spent += p.getAsJsonObject("rewardProgram").get("point").getAsLong();
+        }
+        return Math.max(0, server.loyalty().points(userId)) - spent;
+    }
+
+    private JsonObject findReward(int rewardId) {
+        for (JsonObject c : categories) {
+            for (JsonElement e : c.getAsJsonArray("rewards")) {
+                if (e.getAsJsonObject().get("rewardId").getAsInt() == rewardId) return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     void addRoutes(Map<String, StandInServer.Handler> routes) {
+        routes.put("GET /addons/searchLocation", r -> {
+            String term = r.query.getOrDefault("term", "").toLowerCase(java.util.Locale.ROOT);
+            int max = Integer.parseInt(r.query.getOrDefault("maxItems", "10"));
+            JsonArray out = new JsonArray();
+            for (JsonObject p : places) {
+                if (out.size() < max && p.get("name").getAsString().toLowerCase(java.util.Locale.ROOT).contains(term)) out.add(p);
+            }
+            return ok(out);
+        });
+        routes.put("GET /tours/getTopItemsForHomePage", r -> {
+            JsonArray tours = new JsonArray();
+            topTours.forEach(tours::add);
+            JsonObject data = new JsonObject();
+            data.add("tours", tours);
+            data.add("locations", new JsonArray());
+            data.add("agencies", new JsonArray());
+            return ok(data);
+        });
+        routes.put("POST /account/rewardPurchase", r -> {
+            StandInServer.User user = server.authorised(r);
+            if (user == null) return fail(401, "Unauthorized");
+            JsonObject reward = findReward(intOr(r.json(), "rewardId", -1));
+            if (reward == null) return fail(404, "No such reward");
+            if (rewardPoints(user.id) < reward.get("point").getAsLong()) return fail(400, "Not enough points for this reward");
+            JsonObject item = new JsonObject();
+            long id = nextId++;
+            item.addProperty("id", id);
+            item.addProperty("userId", user.id);
+            item.addProperty("codeDetail", "RW" + (100000 + id));
+            item.addProperty("status", "AVAILABLE");
+            item.addProperty("available", true);
+            item.addProperty("isUsed", false);
+            item.addProperty("isExpired", false);
+            item.addProperty("type", "VOUCHER");
+            item.addProperty("updatedAt", java.time.Instant.ofEpochMilli(clock.getAsLong()).toString());
+            item.add("rewardProgram", reward.deepCopy());
+            JsonObject voucher = new JsonObject(); // the partner's answer: the voucher and how long it holds
+            voucher.addProperty("message", "Bạn đã đổi \"" + reward.get("title").getAsString() + "\" với " + reward.get("point").getAsLong() + " điểm. Mã: RW" + (100000 + id));
+            voucher.addProperty("code", "RW" + (100000 + id));
+            voucher.addProperty("value", reward.get("point").getAsLong());
+            voucher.addProperty("validFrom", clock.getAsLong());
+            voucher.addProperty("validTo", clock.getAsLong() + 30 * 86_400_000L);
+            voucher.addProperty("used", 0); // times used
+            item.add("responseData", voucher);
+            purchases.add(item);
+            return ok(item);
+        });
+        routes.put("POST /account/getRewardsHistory", r -> {
+            StandInServer.User user = server.authorised(r);
+            if (user == null) return fail(401, "Unauthorized");
+            JsonObject body = r.json();
+            JsonElement used = body.get("isUsed");
+            JsonArray mine = new JsonArray();
+            for (int i = purchases.size() - 1; i >= 0; i--) { // newest first
+                JsonObject p = purchases.get(i);
+                if (p.get("userId").getAsInt() != user.id) continue;
+                if (used != null && !used.isJsonNull() && used.getAsBoolean() != p.get("isUsed").getAsBoolean()) continue;
+                mine.add(p);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("total", mine.size());
+            data.add("list", slice(mine, intOr(body, "page", 1), intOr(body, "size", 20)));
+            return ok(data);
+        });
+        routes.put("POST /mobileTopup/getPaymentMethods", r -> {
+            JsonObject body = r.json();
+            if (!body.has("value")) return fail(400, "value is required");
+            long value = body.get("value").getAsLong();
+            int quantity = body.has("quantity") && !body.get("quantity").isJsonNull() ? body.get("quantity").getAsInt() : 1;
+            long total = value * quantity - value * quantity / 50; // 2% off the face value
+            JsonObject info = new JsonObject();
+            info.addProperty("totalPrice", total);
+            info.addProperty("finalPrice", total);
+            info.addProperty("discount", value * quantity - total);
+            info.addProperty("productValue", value);
+            info.addProperty("availableCredit", 0);
+            JsonArray methods = new JsonArray();
+            String[][] m = {{"1", "ATM", "Thẻ ATM nội địa"}, {"2", "VISA", "Thẻ quốc tế"}, {"3", "TRANSFER", "Chuyển khoản"}};
+            for (String[] x : m) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Integer.parseInt(x[0]));
+                o.addProperty("code", x[1]);
+                o.addProperty("name", x[2]);
+                o.addProperty("fee", 0);
+                o.addProperty("finalPriceWithMethod", total);
+                methods.add(o);
+            }
+            JsonObject data = new JsonObject();
+            data.add("paymentMethods", methods);
+            data.add("bookingInfo", info);
+            return ok(data);
+        });
+        routes.put("POST /mobileTopup/topupMobile", r -> topup(r, "TOPUP"));
+        routes.put("POST /mobileTopup/getCards", r -> topup(r, "CARD"));
+        routes.put("POST /mobileTopup/getUserBookings", r -> {
+            StandInServer.User user = server.authorised(r);
+            if (user == null) return fail(401, "Unauthorized");
+            JsonObject paging = r.json().has("paging") ? r.json().getAsJsonObject("paging") : new JsonObject();
+            JsonArray mine = new JsonArray();
+            for (int i = topups.size() - 1; i >= 0; i--) {
+                if (topups.get(i).get("userId").getAsInt() == user.id) mine.add(topups.get(i));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("total", mine.size());
+            data.add("bookings", slice(mine, intOr(paging, "page", 1), intOr(paging, "pageSize", 20)));
+            return ok(data);
+        });
+        for (String type : new String[]{"hotel", "tour", "flight"}) {
+            routes.put("POST /" + type + "/getBookingInformation", r -> {
+                String id = r.json().has("bookingId") ? r.json().get("bookingId").getAsString() : null;
+                String state = bookingStates.get(type + ":" + id);
+                if (state == null) return fail(404, "No " + type + " booking " + id);
+                JsonObject data = new JsonObject();
+                data.addProperty("paymentStatus", state);
+                data.addProperty("bookingId", Math.abs((long) id.hashCode()));
+                return ok(data);
+            });
+        }
         routes.put("POST /account/getRewardsProgram", r -> {
             JsonObject body = r.json();
             int page = intOr(body, "page", 1), size = intOr(body, "size", 20);
@@ -113,17 +317,51 @@ final class HomeStandIn {
         });
     }
 
+    /** A mobile top-up or phone-card booking from the request, held unpaid for the user. */
+    private Object topup(StandInServer.Request r, String type) {
+        StandInServer.User user = server.authorised(r);
+        if (user == null) return fail(401, "Unauthorized");
+        JsonObject body = r.json();
+        if (!body.has("value")) return fail(400, "value is required");
+        long value = body.get("value").getAsLong();
+        int quantity = body.has("quantity") ? Integer.parseInt(body.get("quantity").getAsString()) : 1;
+        JsonObject b = new JsonObject();
+        long id = nextId++;
+        b.addProperty("userId", user.id);
+        b.addProperty("bookingId", id);
+        b.addProperty("type", type);
+        b.addProperty("module", "mobileTopup");
+        b.addProperty("value", value);
+        b.addProperty("quantity", quantity);
+        b.addProperty("totalPrice", value * quantity);
+        b.addProperty("discount", value * quantity / 50.0);
+        b.addProperty("finalPrice", value * quantity - value * quantity / 50);
+        b.addProperty("phoneNumber", body.has("mobileNo") ? body.get("mobileNo").getAsString() : user.phone);
+        b.addProperty("bookStatus", "BOOKED");
+        b.addProperty("paymentStatus", "PENDING");
+        b.addProperty("createdTime", clock.getAsLong());
+        topups.add(b);
+        JsonObject data = new JsonObject();
+        data.addProperty("bookingId", id);
+        data.addProperty("finalPrice", b.get("finalPrice").getAsLong());
+        return ok(data);
+    }
+
     /** Warmer nearer the equator, a little cooler each day ahead: 10.8° N gives 30.4 °C today. */
     private JsonObject weather(double lat, double lng, int daysAhead) {
         double t = Math.round((35 - Math.abs(lat) * 0.43 - daysAhead * 0.5) * 10) / 10.0;
         JsonObject icon = new JsonObject();
         icon.addProperty("weatherIconDay", "https://alnenor.example/weather/" + (t >= 28 ? "sunny" : "cloudy") + ".png");
         JsonObject o = new JsonObject();
-        o.addProperty("date", java.time.LocalDate.ofEpochDay(clock.getAsLong() / 86_400_000L + daysAhead).toString());
+        o.addProperty("date", java.time.LocalDate.ofEpochDay(clock.getAsLong() / 86_400_000L + daysAhead)
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")));
         o.addProperty("temperature", t);
         o.addProperty("minTemperature", t - 4);
         o.addProperty("maxTemperature", t + 3);
+        o.addProperty("fellLike", t + 1.5); // what the tour location header shows beside the temperature
         o.addProperty("description", t >= 28 ? "Nắng" : "Nhiều mây");
+        o.addProperty("windSpeed", Math.round((8 + Math.abs(lat) * 0.2 + daysAhead) * 10) / 10.0); // km/h, windier further from the equator
+        o.addProperty("windDirection", lng >= 100 ? "Đông Nam" : "Tây");
         o.add("weatherIcon", icon);
         return o;
     }
@@ -142,6 +380,10 @@ final class HomeStandIn {
             r.addProperty("title", titles[i]);
             r.addProperty("point", points[i]);
             r.addProperty("banner", "https://alnenor.example/rewards/" + (id * 100 + i) + ".png");
+            r.addProperty("description", "<p>" + titles[i] + " tại các cửa hàng đối tác của Alnenor.</p>");
+            r.addProperty("policy", "<li>Dùng một lần</li><li>Hạn dùng 30 ngày kể từ khi đổi</li>");
+            r.addProperty("guide", "Đưa mã cho nhân viên khi thanh toán.");
+            r.addProperty("supportedRanksDesc", "Mọi hạng thành viên");
             rewards.add(r);
         }
         c.add("rewards", rewards);

@@ -22,6 +22,11 @@ import java.util.Set;
  * A search filters the hotels by place (province, hotel ids or a point and radius), by valid dates
  * and by guests the rooms can hold. It is answered in two polling rounds: the first gives the
  * first half of the matches with completed=false, the next every match with completed=true.
+ * Favourites, bookings and written reviews belong to the signed-in user (the gateway's
+ * "Authorization: Bearer <login token>"); without one they answer 401.
+ *
+ * It also serves the booking API's hotel paths that the deal lists read (/hotels/hotDealHotels,
+ * the promotion buy signals and the recommendations), computed from the same hotels.
  */
 final class HotelStandIn {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
@@ -35,11 +40,14 @@ final class HotelStandIn {
     private final Gson gson = new Gson();
     private final Map<Long, Hotel> hotels = new LinkedHashMap<>();
     private final Map<String, Integer> searchRounds = new LinkedHashMap<>();
-    private final Set<Long> favourites = new LinkedHashSet<>();
-    private final List<JsonObject> bookings = new ArrayList<>();
+    private final StandInServer server;
+    private final Map<Integer, Set<Long>> favourites = new LinkedHashMap<>();
+    private final Map<Integer, List<JsonObject>> bookings = new LinkedHashMap<>();
+    private final Map<Long, List<JsonObject>> written = new LinkedHashMap<>();
     private long nextBookingId = 5001;
 
-    HotelStandIn() {
+    HotelStandIn(StandInServer server) {
+        this.server = server;
         add(new Hotel(101, "Hanoi Old Quarter Hotel", 1, "Ha Noi", 21.0340, 105.8500, 4,
             List.of(new Room("R101A", "Deluxe Double", 2, 1_200_000), new Room("R101B", "Family Suite", 4, 2_400_000)),
             List.<String[]>of(new String[]{"Lan", "Great location", "5"}, new String[]{"Minh", "Clean rooms", "4"})));
@@ -59,11 +67,31 @@ final class HotelStandIn {
         hotels.put(h.id(), h);
     }
 
+    /** The signed-in user's id, from the gateway's bearer token, or null. */
+    private Integer user(StandInServer.Request r) {
+        String auth = r.header("Authorization");
+        StandInServer.User u = auth == null ? null : server.loginUser(auth.replaceFirst("(?i)^Bearer ", ""));
+        return u == null ? null : u.id;
+    }
+
+    /** The signed-in user's entry of a per-user map; 401 without a user. */
+    private <T> T mine(StandInServer.Request r, Map<Integer, T> byUser, java.util.function.Supplier<T> empty) throws StandInServer.Status {
+        Integer id = user(r);
+        if (id == null) throw new StandInServer.Status(401, "Sign in first", fail(401, "Sign in first"));
+        return byUser.computeIfAbsent(id, k -> empty.get());
+    }
+
+    /** The favourites of the signed-in user, empty for a guest. */
+    private Set<Long> favs(StandInServer.Request r) {
+        Integer id = user(r);
+        return id == null ? Set.of() : favourites.getOrDefault(id, Set.of());
+    }
+
     void addRoutes(Map<String, StandInServer.Handler> routes) {
-        routes.put("POST " + P + "hotels/search", r -> search(r.json()));
+        routes.put("POST " + P + "hotels/search", r -> search(r.json(), favs(r)));
         routes.put("POST " + P + "hotels/detail", r -> {
             Hotel h = hotels.get(longOf(r.json(), "hotelId"));
-            return h == null ? fail(404, "Hotel not found") : ok(detail(h));
+            return h == null ? fail(404, "Hotel not found") : ok(detail(h, favs(r)));
         });
         routes.put("POST " + P + "hotels/rooms", r -> rooms(r.json(), null));
         routes.put("POST " + P + "hotels/room-rates", r -> {
@@ -74,14 +102,14 @@ final class HotelStandIn {
         routes.put("POST " + P + "hotels/alternative", r -> {
             Hotel h = hotels.get(longOf(r.json(), "hotelId"));
             JsonArray items = new JsonArray();
-            if (h != null) for (Hotel o : hotels.values()) if (o.provinceId() == h.provinceId() && o.id() != h.id()) items.add(item(o));
+            if (h != null) for (Hotel o : hotels.values()) if (o.provinceId() == h.provinceId() && o.id() != h.id()) items.add(item(o, favs(r)));
             return ok(page(items));
         });
         routes.put("POST " + P + "hotels/hot-deal", r -> {
             JsonObject req = r.json();
             long province = longOf(req, "provinceId");
             JsonArray items = new JsonArray();
-            for (Hotel h : hotels.values()) if (province <= 0 || h.provinceId() == province) if (h.stars() >= 4) items.add(item(h));
+            for (Hotel h : hotels.values()) if (province <= 0 || h.provinceId() == province) if (h.stars() >= 4) items.add(item(h, favs(r)));
             return ok(page(items));
         });
         routes.put("POST " + P + "hotels/interesting-places", r -> {
@@ -95,6 +123,10 @@ final class HotelStandIn {
         });
         routes.put("POST " + P + "hotels/reviews", r -> reviews(r.json(), false));
         routes.put("POST " + P + "hotels/reviews/tripadvisor", r -> reviews(r.json(), true));
+        for (Hotel h : hotels.values()) for (int i = 1; i <= h.stars(); i++) {
+            int n = i;
+            routes.put("GET " + P + "images/" + h.id() + "-" + i + ".png", r -> photo((int) (h.id() * 7919 + n * 104729)));
+        }
         routes.put("GET " + P + "autocomplete", r -> {
             String q = r.query.getOrDefault("query", "").toLowerCase();
             String type = r.query.get("type");
@@ -137,22 +169,121 @@ final class HotelStandIn {
             return ok(page(items));
         });
         routes.put("POST " + P + "favorites/list", r -> {
+            Set<Long> fav = mine(r, favourites, LinkedHashSet::new);
             JsonArray items = new JsonArray();
-            for (long id : favourites) items.add(detail(hotels.get(id)));
+            for (long id : fav) items.add(detail(hotels.get(id), fav));
             return ok(page(items));
         });
         routes.put("POST " + P + "favorites/add", r -> {
+            Set<Long> fav = mine(r, favourites, LinkedHashSet::new);
             long id = longOf(r.json(), "propertyId");
             if (!hotels.containsKey(id)) return fail(404, "Hotel not found");
-            favourites.add(id);
+            fav.add(id);
             return ok(null);
         });
         routes.put("POST " + P + "favorites/remove", r -> {
-            favourites.remove(longOf(r.json(), "propertyId"));
+            mine(r, favourites, LinkedHashSet::new).remove(longOf(r.json(), "propertyId"));
             return ok(null);
         });
-        routes.put("POST " + P + "bookings/create", r -> createBooking(r.json()));
+        // The booking API's hotel deals: the hotels asked for (else those of 4 stars and more) that
+        // hold the guests, priced for the stay, the best first.
+        routes.put("POST /hotels/hotDealHotels", r -> {
+            JsonObject req = r.json();
+            LocalDate in = day(req, "checkIn"), out = day(req, "checkOut");
+            if (in == null || out == null || !out.isAfter(in)) return fail(400, "Invalid stay dates");
+            Set<Long> ids = new LinkedHashSet<>();
+            if (req.has("hotelIds") && req.get("hotelIds").isJsonArray()) for (JsonElement e : req.getAsJsonArray("hotelIds")) ids.add(e.getAsLong());
+            int rooms = Math.max(1, (int) longOf(req, "numRooms"));
+            int guests = (int) (longOf(req, "adults") + longOf(req, "children"));
+            JsonObject paging = req.has("paging") && req.get("paging").isJsonObject() ? req.getAsJsonObject("paging") : new JsonObject();
+            int size = paging.has("pageSize") ? Math.max(1, paging.get("pageSize").getAsInt()) : 20;
+            StandInServer.User u = server.authorised(r);
+            Set<Long> fav = u == null ? Set.of() : favourites.getOrDefault(u.id, Set.of());
+            JsonArray list = new JsonArray();
+            for (Hotel h : hotels.values()) {
+                if (ids.isEmpty() ? h.stars() < 4 : !ids.contains(h.id())) continue;
+                if (h.rooms().stream().mapToInt(Room::maxGuests).max().orElse(0) * rooms < guests) continue;
+                if (list.size() < size) list.add(dealItem(h, ChronoUnit.DAYS.between(in, out) * rooms, fav));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("totalResults", list.size());
+            data.add("hotels", list);
+            return ok(data);
+        });
+        // A deal's promotion: 10% off hotels of 5 stars, none for the others, in the order asked.
+        routes.put("POST /promotion/getHotelPromotionBuySignal", r -> {
+            JsonObject req = r.json();
+            JsonArray out = new JsonArray();
+            if (req.has("hotelInfoList") && req.get("hotelInfoList").isJsonArray()) for (JsonElement e : req.getAsJsonArray("hotelInfoList")) {
+                JsonObject info = e.getAsJsonObject();
+                Hotel h = hotels.get(longOf(info, "hotelId"));
+                JsonObject o = new JsonObject();
+                o.addProperty("hotelId", longOf(info, "hotelId"));
+                o.addProperty("originalPrice", dbl(info, "price"));
+                JsonArray codes = new JsonArray();
+                if (h != null && h.stars() == 5) {
+                    JsonObject code = new JsonObject();
+                    code.addProperty("amount", 10);
+                    code.addProperty("discountType", "percent");
+                    codes.add(code);
+                }
+                o.add("promotionCodeList", codes);
+                out.add(o);
+            }
+            return ok(out);
+        });
+        // Hotels recommended to the user: the nearest to the point given, for a night from tomorrow.
+        routes.put("POST /recommendation/hotels/recommend-for-user", r -> {
+            JsonObject req = r.json();
+            double lat = dbl(req, "latitude"), lng = dbl(req, "longitude");
+            LocalDate in = LocalDate.now().plusDays(1);
+            List<Hotel> near = new ArrayList<>(hotels.values());
+            near.sort(java.util.Comparator.comparingDouble(h -> distanceKm(lat, lng, h.lat(), h.lng())));
+            StandInServer.User u = server.authorised(r);
+            Set<Long> fav = u == null ? Set.of() : favourites.getOrDefault(u.id, Set.of());
+            JsonArray list = new JsonArray();
+            for (Hotel h : near) list.add(dealItem(h, 1, fav));
+            JsonObject results = new JsonObject();
+            results.addProperty("totalResults", list.size());
+            results.add("hotels", list);
+            JsonObject options = new JsonObject();
+            options.addProperty("provinceId", near.isEmpty() ? 0 : near.get(0).provinceId());
+            options.addProperty("checkIn", in.format(DAY));
+            options.addProperty("checkOut", in.plusDays(1).format(DAY));
+            options.addProperty("adults", 2);
+            options.addProperty("children", 0);
+            options.addProperty("numRooms", 1);
+            JsonObject data = new JsonObject();
+            data.add("searchResults", results);
+            data.add("searchOptions", options);
+            data.addProperty("strategyCode", "nearby");
+            return ok(data);
+        });
+        // The app writes a hotel's review through the tours' comment path with the hotel's id as
+        // the tourId (WriteReviewsHotelFragment): an id no tour has but a hotel has is a review of
+        // that hotel, by the signed-in user, its 1-10 score halved to the hotels' 5-point rating.
+        for (String path : new String[]{"POST /tours/comment", "POST /tours/tours/comment"}) {
+            StandInServer.Handler tours = routes.get(path);
+            routes.put(path, r -> {
+                Object answer = tours == null ? fail(404, "Tour not found") : tours.handle(r);
+                JsonObject body = r.json();
+                Hotel h = body.has("tourId") && !body.get("tourId").isJsonNull() ? hotels.get(body.get("tourId").getAsLong()) : null;
+                if (h == null || !(answer instanceof JsonObject a) || !a.has("code") || a.get("code").getAsInt() != 404) return answer;
+                StandInServer.User u = server.authorised(r);
+                if (u == null) return fail(401, "Sign in first");
+                String text = body.has("comment") && !body.get("comment").isJsonNull() ? body.get("comment").getAsString().trim() : "";
+                if (text.isEmpty()) return fail(400, "The comment is empty");
+                double score = body.has("score") && !body.get("score").isJsonNull() ? body.get("score").getAsDouble() : 0;
+                if (score < 1 || score > 10) return fail(400, "The score must be 1 to 10");
+                JsonArray photos = body.has("photos") && body.get("photos").isJsonArray() ? body.getAsJsonArray("photos") : new JsonArray();
+                JsonObject review = review(u.name, text, (float) (score / 2), photos);
+                written.computeIfAbsent(h.id(), k -> new ArrayList<>()).add(review);
+                return ok(review);
+            });
+        }
+        routes.put("POST " + P + "bookings/create", r -> createBooking(r.json(), mine(r, bookings, ArrayList::new)));
         routes.put("POST " + P + "bookings/list", r -> {
+            List<JsonObject> bookings = mine(r, this.bookings, ArrayList::new);
             JsonObject req = r.json();
             int page = Math.max(1, (int) longOf(req, "page")), size = req.has("pageSize") ? req.get("pageSize").getAsInt() : 20;
             JsonArray items = new JsonArray();
@@ -163,12 +294,12 @@ final class HotelStandIn {
         });
         routes.put("GET " + P + "bookings/detail", r -> {
             long id = Long.parseLong(r.query.getOrDefault("id", "0"));
-            for (JsonObject b : bookings) if (b.get("id").getAsLong() == id) return ok(b);
+            for (JsonObject b : mine(r, bookings, ArrayList::new)) if (b.get("id").getAsLong() == id) return ok(b);
             return fail(404, "Booking not found");
         });
     }
 
-    private JsonObject search(JsonObject req) throws StandInServer.Status {
+    private JsonObject search(JsonObject req, Set<Long> favs) throws StandInServer.Status {
         LocalDate in = day(req, "checkIn"), out = day(req, "checkOut");
         if (in == null || out == null || !out.isAfter(in)) return fail(400, "Invalid stay dates");
         int guests = (int) (longOf(req, "adults") + longOf(req, "children"));
@@ -186,6 +317,16 @@ final class HotelStandIn {
             if (capacity < guests) continue;
             matches.add(h);
         }
+        // The list's filters and sort apply to the place's matches; the filter counts are of the place.
+        List<Hotel> place = new ArrayList<>(matches);
+        JsonObject f = req.has("filters") && req.get("filters").isJsonObject() ? req.getAsJsonObject("filters") : new JsonObject();
+        long nightsRooms = ChronoUnit.DAYS.between(in, out) * rooms;
+        matches.removeIf(h -> !passes(h, f, favs, cheapest(h) * nightsRooms));
+        String sortBy = req.has("sortBy") && !req.get("sortBy").isJsonNull() ? req.get("sortBy").getAsString() : "default";
+        if (sortBy.startsWith("price")) {
+            matches.sort(java.util.Comparator.comparingDouble(HotelStandIn::cheapest));
+            if (sortBy.equals("price-")) java.util.Collections.reverse(matches);
+        }
         int size = req.has("size") ? req.get("size").getAsInt() : 20;
         if (matches.size() > size) matches = matches.subList(0, size);
         String key = req.toString();
@@ -196,7 +337,7 @@ final class HotelStandIn {
         JsonArray items = new JsonArray();
         List<Hotel> shown = completed ? matches : matches.subList(0, (matches.size() + 1) / 2);
         for (Hotel h : shown) {
-            JsonObject o = item(h);
+            JsonObject o = item(h, favs);
             o.addProperty("price", cheapest(h) * nights * rooms);
             items.add(o);
         }
@@ -205,13 +346,55 @@ final class HotelStandIn {
         data.addProperty("total", matches.size());
         data.addProperty("completed", completed);
         JsonObject filters = new JsonObject();
-        filters.add("stars", new JsonArray());
+        JsonArray stars = new JsonArray();
+        for (int star = 5; star >= 1; star--) {
+            int n = star, count = (int) place.stream().filter(h -> h.stars() == n).count();
+            if (count == 0) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", star);
+            o.addProperty("code", String.valueOf(star));
+            o.addProperty("name", star + " stars");
+            o.addProperty("count", count);
+            stars.add(o);
+        }
+        filters.add("stars", stars);
+        filters.addProperty("minPrice", place.stream().mapToDouble(h -> cheapest(h) * nightsRooms).min().orElse(0));
+        filters.addProperty("maxPrice", place.stream().mapToDouble(h -> cheapest(h) * nightsRooms).max().orElse(0));
         data.add("filters", filters);
         JsonArray sort = new JsonArray();
         sort.add(option("default", "Default"));
-        sort.add(option("price", "Lowest price"));
+        sort.add(option("price+", "Lowest price"));
+        sort.add(option("price-", "Highest price"));
         data.add("sortOptions", sort);
         return ok(data);
+    }
+
+    /**
+     * The list filters: stars, price ranges of the stay, breakfast (served by the hotels of 5
+     * stars), free cancellation (every rate here) and the user's favourites.
+     */
+    private static boolean passes(Hotel h, JsonObject f, Set<Long> favs, double price) {
+        if (f.has("stars") && f.get("stars").isJsonArray() && f.getAsJsonArray("stars").size() > 0) {
+            boolean any = false;
+            for (JsonElement e : f.getAsJsonArray("stars")) any |= e.getAsInt() == h.stars();
+            if (!any) return false;
+        }
+        if (f.has("priceRanges") && f.get("priceRanges").isJsonArray() && f.getAsJsonArray("priceRanges").size() > 0) {
+            boolean any = false;
+            for (JsonElement e : f.getAsJsonArray("priceRanges")) {
+                JsonObject r = e.getAsJsonObject();
+                double min = r.has("min") && !r.get("min").isJsonNull() ? r.get("min").getAsDouble() : 0;
+                double max = r.has("max") && !r.get("max").isJsonNull() ? r.get("max").getAsDouble() : Double.MAX_VALUE;
+                any |= price >= min && price <= max;
+            }
+            if (!any) return false;
+        }
+        if (flag(f, "includedBreakfast") && h.stars() < 5) return false;
+        return !flag(f, "favoriteHotel") || favs.contains(h.id());
+    }
+
+    private static boolean flag(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsBoolean();
     }
 
     private JsonObject rooms(JsonObject req, String roomKey) throws StandInServer.Status {
@@ -237,6 +420,20 @@ final class HotelStandIn {
             rate.addProperty("basePrice", room.price());
             rate.addProperty("price", room.price() * nights * rooms);
             rate.addProperty("freeCancellation", true);
+            // Cancelled up to three days before the stay, all is refunded; later, nothing.
+            DateTimeFormatter at = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss");
+            JsonArray policies = new JsonArray();
+            JsonObject free = new JsonObject();
+            free.addProperty("cancellationType", "percent");
+            free.addProperty("percent", 100.0);
+            free.addProperty("dateTo", in.minusDays(3).atTime(12, 0).format(at));
+            policies.add(free);
+            JsonObject late = new JsonObject();
+            late.addProperty("cancellationType", "percent");
+            late.addProperty("percent", 0.0);
+            late.addProperty("dateFrom", in.minusDays(3).atTime(12, 0).format(at));
+            policies.add(late);
+            rate.add("hotelCancellationPolicies", policies);
             JsonArray beds = new JsonArray();
             JsonObject bed = new JsonObject();
             bed.addProperty("shrui", room.key() + "-BED");
@@ -254,14 +451,13 @@ final class HotelStandIn {
         Hotel h = hotels.get(longOf(req, "hotelId"));
         if (h == null) return fail(404, "Hotel not found");
         JsonArray items = new JsonArray();
-        // Tripadvisor keeps only the reviews rated 5; the hotel's own list keeps them all.
+        // Tripadvisor keeps only the seeded reviews rated 5; the hotel's own list keeps them all,
+        // the ones written in the app first, newest first.
+        List<JsonObject> mine = tripadvisor ? List.of() : written.getOrDefault(h.id(), List.of());
+        for (int i = mine.size() - 1; i >= 0; i--) items.add(mine.get(i));
         for (String[] rv : h.reviews()) {
             if (tripadvisor && !"5".equals(rv[2])) continue;
-            JsonObject o = new JsonObject();
-            o.addProperty("username", rv[0]);
-            o.addProperty("content", rv[1]);
-            o.addProperty("rating", Float.parseFloat(rv[2]));
-            items.add(o);
+            items.add(review(rv[0], rv[1], Float.parseFloat(rv[2]), null));
         }
         JsonObject data = new JsonObject();
         data.add("items", items);
@@ -270,7 +466,26 @@ final class HotelStandIn {
         return ok(data);
     }
 
-    private JsonObject createBooking(JsonObject req) throws StandInServer.Status {
+    private static JsonObject review(String user, String text, float rating, JsonArray photos) {
+        JsonObject o = new JsonObject();
+        o.addProperty("username", user);
+        o.addProperty("content", text);
+        o.addProperty("rating", rating);
+        if (photos != null) {
+            JsonArray images = new JsonArray();
+            for (JsonElement p : photos) {
+                JsonObject photo = p.isJsonObject() ? p.getAsJsonObject() : new JsonObject();
+                JsonObject img = new JsonObject();
+                img.add("small", photo.get("thumbLink"));
+                img.add("large", photo.get("link"));
+                images.add(img);
+            }
+            o.add("images", images);
+        }
+        return o;
+    }
+
+    private JsonObject createBooking(JsonObject req, List<JsonObject> bookings) throws StandInServer.Status {
         JsonArray rates = req.has("roomRates") && req.get("roomRates").isJsonArray() ? req.getAsJsonArray("roomRates") : new JsonArray();
         if (rates.size() == 0) return fail(400, "No room chosen");
         String shrui = rates.get(0).getAsJsonObject().has("shrui") ? rates.get(0).getAsJsonObject().get("shrui").getAsString() : "";
@@ -313,7 +528,16 @@ final class HotelStandIn {
         return ok(data);
     }
 
-    private JsonObject item(Hotel h) {
+    /** A 16x16 PNG in one colour. */
+    private static byte[] photo(int seed) throws java.io.IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 16; x++) for (int y = 0; y < 16; y++) img.setRGB(x, y, 0x406080 + (seed & 0x3f3f3f));
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
+    private JsonObject item(Hotel h, Set<Long> favourites) {
         JsonObject o = new JsonObject();
         o.addProperty("id", h.id());
         o.addProperty("name", h.name());
@@ -323,8 +547,25 @@ final class HotelStandIn {
         return o;
     }
 
-    private JsonObject detail(Hotel h) {
-        JsonObject o = item(h);
+    /** A hotel as the booking API lists it, priced for the room-nights given. */
+    private JsonObject dealItem(Hotel h, long roomNights, Set<Long> favourites) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", h.id());
+        o.addProperty("name", h.name());
+        o.addProperty("address", h.provinceName());
+        o.addProperty("starNumber", h.stars());
+        o.addProperty("latitude", h.lat());
+        o.addProperty("longitude", h.lng());
+        o.addProperty("minPrice", cheapest(h) * roomNights);
+        o.addProperty("basePrice", cheapest(h) * roomNights);
+        o.addProperty("originPrice", Math.round(cheapest(h) * roomNights * 1.25));
+        o.addProperty("numberOfReviews", h.reviews().size());
+        o.addProperty("isFavoriteHotel", favourites.contains(h.id()));
+        return o;
+    }
+
+    private JsonObject detail(Hotel h, Set<Long> favourites) {
+        JsonObject o = item(h, favourites);
         o.addProperty("descriptions", h.name() + " in " + h.provinceName());
         JsonObject rating = new JsonObject();
         JsonObject own = new JsonObject();
@@ -332,6 +573,16 @@ final class HotelStandIn {
         own.addProperty("count", h.reviews().size());
         rating.add("hotel", own);
         o.add("rating", rating);
+        // Its photos: one a star, served as small pictures by the images/ paths.
+        JsonArray images = new JsonArray();
+        for (int i = 1; i <= h.stars(); i++) {
+            JsonObject img = new JsonObject();
+            img.addProperty("id", h.id() * 10 + i);
+            img.addProperty("title", h.name() + " " + i);
+            img.addProperty("src", server.baseUrl() + "gate/hotel-core/images/" + h.id() + "-" + i + ".png");
+            images.add(img);
+        }
+        o.add("images", images);
         return o;
     }
 

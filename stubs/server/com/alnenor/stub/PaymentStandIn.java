@@ -34,18 +34,27 @@ public final class PaymentStandIn {
     private final JsonArray banks = new JsonArray();
     private final Map<String, JsonObject> requests = new LinkedHashMap<>(); // requestId -> init request
     private final List<JsonObject> transactions = new ArrayList<>();
+    private final List<JsonObject> accounts = new ArrayList<>(); // the terminal's bank-transfer accounts
     private long nextTransaction = 100001;
+    private final StandInServer server;
 
-    PaymentStandIn() {
+    PaymentStandIn(StandInServer server) {
+        this.server = server;
+        accounts.add(account("VCB", "Vietcombank", "0071000123456", "CONG TY ALNENOR", "Ha Noi"));
+        accounts.add(account("TCB", "Techcombank", "19033344455566", "CONG TY ALNENOR", "Ho Chi Minh"));
+        accounts.add(account("VCB", "Vietcombank", "0071000987654", "CONG TY ALNENOR", "Da Nang"));
         methods.put("VNPAY_GATEWAY", new String[]{"MMC_VNPAY_GATEWAY", "VNPAY", "ONLINE"});
         methods.put("VNPAY_QRCODE", new String[]{"MMC_VNPAY_QRCODE", "VNPAY-QR", "ONLINE"});
         methods.put("MOMO_AIO", new String[]{"MMC_MOMO_AIO", "MoMo", "ONLINE"});
         methods.put("VNPAY_WALLET", new String[]{"MMC_VNPAY_WALLET", "VNPay e-wallet", "ONLINE"});
         methods.put("LOYALTY", new String[]{"MMC_LOYALTY", "Loyalty points", "LOYALTY"});
         methods.put("CASH", new String[]{"MMC_CASH", "Cash", "OFFLINE"});
-        banks.add(bank("VCB", "Vietcombank", "vcbpay"));
-        banks.add(bank("TCB", "Techcombank", "tcbpay"));
-        banks.add(bank("BIDV", "BIDV", "#"));
+        methods.put("BANK_TRANSFER", new String[]{"MMC_BANK_TRANSFER", "Bank transfer", "OFFLINE"});
+        banks.add(bank("VCB", "Vietcombank", "vcbpay", true, true, false));
+        banks.add(bank("TCB", "Techcombank", "tcbpay", true, true, false));
+        banks.add(bank("BIDV", "BIDV", "#", false, true, false));
+        banks.add(bank("VISA", "Visa", "#", false, false, true));
+        banks.add(bank("MASTERCARD", "Mastercard", "#", false, false, true));
         transactions.add(transaction("TX-90001", "AL-1001", "VNPAY_GATEWAY", 1_500_000, "SUCCESS", 1_765_000_000L));
         transactions.add(transaction("TX-90002", "AL-1002", "VNPAY_QRCODE", 820_000, "FAILED", 1_765_100_000L));
         transactions.add(transaction("TX-90003", "AL-1003", "VNPAY_GATEWAY", 2_300_000, "SUCCESS", 1_765_200_000L));
@@ -80,7 +89,15 @@ public final class PaymentStandIn {
         return out;
     }
 
+    /** The "ps" config of a staff terminal (operationFlow staff), as JSON. */
+    public static String staffConfig(String baseUrl) {
+        JsonObject config = serviceConfig(baseUrl);
+        config.getAsJsonObject("data").addProperty("operationFlow", "staff");
+        return config.toString();
+    }
+
     void addRoutes(Map<String, StandInServer.Handler> routes) {
+        routes.put("GET " + P + "settings/banks/accounts", this::bankTransferAccounts);
         routes.put("POST " + P + "settings/get-payment-methods-v3", this::paymentMethods);
         routes.put("GET " + P + "settings/banks", r -> answer("200", "Success", "data", banks));
         routes.put("POST " + P + "payment/init/multi-v2", this::init);
@@ -104,6 +121,34 @@ public final class PaymentStandIn {
         JsonObject o = answer("200", "Success", "paymentMethods", list);
         o.addProperty("merchantCode", MERCHANT);
         return o;
+    }
+
+    /** The terminal's accounts for bank transfers (staff only: an IAM bearer token), by bank and paged. */
+    private synchronized Object bankTransferAccounts(StandInServer.Request r) throws StandInServer.Status {
+        String auth = r.header("Authorization");
+        if (auth == null || server.iamUser(auth.replaceFirst("(?i)^Bearer ", "")) == null) throw new StandInServer.Status(401, "invalid_token");
+        String bank = r.query.get("bank_code");
+        int offset = Integer.parseInt(r.query.getOrDefault("offset", "0")), limit = Integer.parseInt(r.query.getOrDefault("limit", "20"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject a : accounts) if (bank == null || bank.equals(str(a, "bankCode"))) found.add(a);
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < Math.min(found.size(), offset + limit); i++) page.add(found.get(i));
+        JsonObject data = new JsonObject();
+        data.addProperty("offset", offset);
+        data.addProperty("limit", limit);
+        data.addProperty("total", found.size());
+        data.add("accounts", page);
+        return answer("200", "Success", "data", data);
+    }
+
+    private static JsonObject account(String bankCode, String bankName, String accountNo, String accountName, String branch) {
+        JsonObject a = new JsonObject();
+        a.addProperty("bankCode", bankCode);
+        a.addProperty("bankName", bankName);
+        a.addProperty("accountNo", accountNo);
+        a.addProperty("accountName", accountName);
+        a.addProperty("branch", branch);
+        return a;
     }
 
     /** Checks the request (known method codes, amounts that add up) and opens a PROCESSING request. */
@@ -217,6 +262,12 @@ public final class PaymentStandIn {
         return Map.entry("paymentv2/transactions/" + MERCHANT + "/" + TERMINAL + "/result/" + requestId, doc);
     }
 
+    /** The init request a payment request was opened with, or null. */
+    public synchronized JsonObject request(String requestId) {
+        JsonObject r = requests.get(requestId);
+        return r == null ? null : r.deepCopy();
+    }
+
     /** The ids of the payment requests opened so far, oldest first. */
     public synchronized List<String> requestIds() {
         return new ArrayList<>(requests.keySet());
@@ -233,7 +284,8 @@ public final class PaymentStandIn {
         return t;
     }
 
-    private static JsonObject bank(String code, String name, String scheme) {
+    /** A bank and the lists it appears in: mobile banking apps, domestic ATM cards, international cards. */
+    private static JsonObject bank(String code, String name, String scheme, boolean mobile, boolean atm, boolean card) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("name", name);
@@ -241,6 +293,11 @@ public final class PaymentStandIn {
         JsonObject s = new JsonObject();
         s.addProperty("androidScheme", scheme);
         o.add("appScheme", s);
+        JsonObject selector = new JsonObject();
+        selector.addProperty("isMobileBanking", mobile);
+        selector.addProperty("isATMDomestic", atm);
+        selector.addProperty("isCreditCard", card);
+        o.add("selector", selector);
         return o;
     }
 

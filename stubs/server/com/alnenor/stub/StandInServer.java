@@ -142,6 +142,8 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final HttpServer http;
     private TrainStandIn train;
+    private FlightStandIn flights;
+    private HomeStandIn home;
 
     // The data the server holds.
     private final Map<Integer, User> users = new LinkedHashMap<>();
@@ -153,14 +155,15 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, JsonObject> gatePushTokens = new LinkedHashMap<>(); // token -> registration
     private final Map<String, List<String>> pandoraServices = new LinkedHashMap<>(); // Terra client -> service codes
     private final JsonObject remoteConfig = new JsonObject();
-    private final PaymentStandIn payment = new PaymentStandIn();
+    private final PaymentStandIn payment = new PaymentStandIn(this);
     private final TerraStandIn terra = new TerraStandIn(this);
     private final LoyaltyStandIn loyalty = new LoyaltyStandIn();
     private final ChatStandIn chat = new ChatStandIn(this);
+    private final BookingsStandIn bookings = new BookingsStandIn(this);
+    private final AccountStandIn account = new AccountStandIn(this);
     private final JsonArray airlines = new JsonArray();
     private final JsonArray carriers = new JsonArray();
     private final JsonObject tourGeneral = new JsonObject();
-    private final JsonObject tpaGeneral = new JsonObject();
     private long nextNotificationId = 1;
     private long clock = -1; // -1: the system clock
 
@@ -171,9 +174,24 @@ public final class StandInServer implements AutoCloseable {
         routes();
     }
 
+    /** The flight servers' data (airports, offered tickets, bookings, price alerts). */
+    public FlightStandIn flights() {
+        return flights;
+    }
+
     /** The chat gateway, for a test that plays the support employee. */
     public ChatStandIn chat() {
         return chat;
+    }
+
+    /** The account endpoints' data (OTPs sent, social accounts, referrals), for tests. */
+    public AccountStandIn account() {
+        return account;
+    }
+
+    /** The users by id; the account endpoints add and replace them. */
+    Map<Integer, User> users() {
+        return users;
     }
 
     /** Starts a server on a free port of 127.0.0.1. */
@@ -225,9 +243,9 @@ public final class StandInServer implements AutoCloseable {
         chat.add("android", chatAndroid);
         remoteConfig.add("chatSupport", chat);
 
-        airlines.add(airline("VN", "Vietnam Airlines"));
-        airlines.add(airline("VJ", "Vietjet Air"));
-        airlines.add(airline("QH", "Bamboo Airways"));
+        airlines.add(airline(1, "VN", "Vietnam Airlines"));
+        airlines.add(airline(2, "VJ", "Vietjet Air"));
+        airlines.add(airline(3, "QH", "Bamboo Airways"));
 
         carriers.add(carrier(1, "VIETTEL", "Viettel", "086,096,097,098,032,033"));
         carriers.add(carrier(2, "MOBIFONE", "Mobifone", "089,090,093,070,079"));
@@ -241,18 +259,15 @@ public final class StandInServer implements AutoCloseable {
             durations.add(o);
         }
         tourGeneral.add("durations", durations);
-        JsonArray channels = new JsonArray();
-        channels.add("SMS");
-        channels.add("EMAIL");
-        tpaGeneral.add("notifyChannels", channels);
 
         pandoraServices.put("alnenor", List.of("iam", "iris", "ps", "apollo", "hestia", "loyalty", "tracker"));
         // A Terra client with only the Terra runtime's own services, for tests of those.
         pandoraServices.put("terra-test", List.of("iam", "iris", "tracker"));
     }
 
-    private static JsonObject airline(String code, String name) {
+    private static JsonObject airline(int aid, String code, String name) {
         JsonObject o = new JsonObject();
+        o.addProperty("aid", aid); // the id the flight tickets name (aid)
         o.addProperty("code", code);
         o.addProperty("name", name);
         o.addProperty("logo", "https://cdn.alnenor.example/airlines/" + code + ".png");
@@ -329,6 +344,11 @@ public final class StandInServer implements AutoCloseable {
         return new ArrayList<>(deviceRegistrations.keySet());
     }
 
+    /** The home's data (reward purchases, top-ups, the payment state of bookings). */
+    public HomeStandIn home() {
+        return home;
+    }
+
     /** The payment service's data (payment requests, settling them). */
     public TerraStandIn terra() {
         return terra;
@@ -345,6 +365,11 @@ public final class StandInServer implements AutoCloseable {
         return loyalty;
     }
 
+    /** The users' bookings, contacts, credit and VAT requests. */
+    public BookingsStandIn bookings() {
+        return bookings;
+    }
+
     public PaymentStandIn payments() {
         return payment;
     }
@@ -357,19 +382,21 @@ public final class StandInServer implements AutoCloseable {
     // ---- routes ----
 
     private void routes() {
-        new HotelStandIn().addRoutes(routes);
-        new ToursStandIn().addRoutes(routes);
+        new ToursStandIn(this).addRoutes(routes);
+        new HotelStandIn(this).addRoutes(routes); // after the tours: it takes the hotel reviews sent to their comment path
         chat.addRoutes(routes);
         payment.addRoutes(routes);
         terra.addRoutes(routes);
         loyalty.addRoutes(routes);
         train = new TrainStandIn(this);
         train.addRoutes(routes);
-        new HomeStandIn(this::now).addRoutes(routes);
-        new FlightStandIn(this).addRoutes(routes);
+        (home = new HomeStandIn(this)).addRoutes(routes);
+        flights = new FlightStandIn(this);
+        flights.addRoutes(routes);
         new CarStandIn(this).addRoutes(routes);
-        new AccountStandIn(this).addRoutes(routes);
-        new BookingsStandIn(this).addRoutes(routes);
+        account.addRoutes(routes);
+        bookings.addRoutes(routes);
+        new HestiaStandIn(this).addRoutes(routes);
         // The home's points: the signed-in user's loyalty member points (0 for a user who is no member).
         routes.put("GET /gate/loyalty/api/v2/members/points", r -> {
             User user = authorised(r);
@@ -385,16 +412,19 @@ public final class StandInServer implements AutoCloseable {
             data.add("airlines", airlines);
             data.add("agencies", new JsonArray());
             JsonArray classes = new JsonArray();
-            for (String c : new String[]{"ECONOMY", "PREMIUM_ECONOMY", "BUSINESS"}) {
+            // Codes as the flight search form preselects them ("economy"), with their names.
+            String[][] names = {{"economy", "Phổ thông", "Economy"}, {"premium_economy", "Phổ thông đặc biệt", "Premium economy"}, {"business", "Thương gia", "Business"}};
+            for (String[] c : names) {
                 JsonObject o = new JsonObject();
-                o.addProperty("code", c);
+                o.addProperty("code", c[0]);
+                o.addProperty("v_name", c[1]);
+                o.addProperty("i_name", c[2]);
                 classes.add(o);
             }
             data.add("ticketclass", classes);
             return ok(data);
         });
         routes.put("GET /tours/getGeneralInformation", r -> ok(tourGeneral));
-        routes.put("GET /tpa/generalInformation", r -> ok(tpaGeneral));
         routes.put("GET /mobileTopup/getTopupValues", r -> ok(carriers));
         routes.put("GET /booker/dashboard", r -> {
             User user = authorised(r);
@@ -611,6 +641,12 @@ public final class StandInServer implements AutoCloseable {
         return o;
     }
 
+    /** The user of a login token that is still valid, or null (for APIs that send it another way). */
+    User loginUser(String token) {
+        Token t = token == null ? null : loginTokens.get(token);
+        return t != null && t.valid(now()) ? users.get(t.userId()) : null;
+    }
+
     User authorised(Request r) {
         String token = r.header("login_token");
         Token t = token == null ? null : loginTokens.get(token);
@@ -626,6 +662,7 @@ public final class StandInServer implements AutoCloseable {
         o.addProperty("emailInfo", u.email);
         o.addProperty("phoneInfo", u.phone);
         o.addProperty("active", true);
+        account.addProfile(u, o);
         return o;
     }
 
@@ -694,7 +731,9 @@ public final class StandInServer implements AutoCloseable {
         Object body;
         try {
             Request request = new Request(exchange);
-            Handler h = routes.get(request.method + " " + request.path.replaceAll("/{2,}", "/"));
+            String key = request.method + " " + request.path.replaceAll("/{2,}", "/");
+            Handler h = routes.get(key);
+            if (h == null) h = routes.get(key.replaceFirst("/[^/]+$", "/*")); // a route whose last segment is an id: "GET /tpa/*"
             if (h == null) throw new Status(404, "No endpoint " + request.method + " " + request.path);
             synchronized (this) {
                 body = h.handle(request);

@@ -26,7 +26,10 @@ final class ToursStandIn {
     private final List<Destination> destinations = new ArrayList<>();
     private final List<Tour> tours = new ArrayList<>();
 
-    ToursStandIn() {
+    private final StandInServer server;
+
+    ToursStandIn(StandInServer server) {
+        this.server = server;
         destinations.add(new Destination(1, "Da Nang", 16.05, 108.20));
         destinations.add(new Destination(2, "Ha Long", 20.95, 107.08));
         destinations.add(new Destination(3, "Phu Quoc", 10.29, 103.98));
@@ -64,26 +67,29 @@ final class ToursStandIn {
         routes.put("POST /tours/searchByDestination", r -> {
             JsonObject body = r.json();
             int destination = body.has("id") && !body.get("id").isJsonNull() ? body.get("id").getAsInt() : 0;
-            JsonObject filters = body.has("filters") ? body.getAsJsonObject("filters") : new JsonObject();
-            List<Integer> subjects = new ArrayList<>();
-            if (filters.has("tourSubjects")) for (JsonElement e : filters.getAsJsonArray("tourSubjects")) subjects.add(e.getAsInt());
+            List<Tour> found = new ArrayList<>();
+            for (Tour t : tours) if (t.destinationId() == destination) found.add(t);
+            return ok(page(found, body));
+        });
+        // A free-text search: tours whose name or destination holds the term, within a destination if given.
+        routes.put("POST /tours/searchByTerm", r -> {
+            JsonObject body = r.json();
+            JsonObject tour = body.has("tour") ? body.getAsJsonObject("tour") : new JsonObject();
+            String term = string(tour, "term").toLowerCase(Locale.ROOT);
+            int destination = tour.has("destinationId") && !tour.get("destinationId").isJsonNull() ? tour.get("destinationId").getAsInt() : 0;
             List<Tour> found = new ArrayList<>();
             for (Tour t : tours) {
-                if (t.destinationId() == destination && (subjects.isEmpty() || subjects.contains(t.subject()))) found.add(t);
+                String where = destinations.get(t.destinationId() - 1).name().toLowerCase(Locale.ROOT);
+                if ((destination == 0 || t.destinationId() == destination)
+                        && (t.name().toLowerCase(Locale.ROOT).contains(term) || where.contains(term))) found.add(t);
             }
-            if (filters.has("priceUp") && !filters.get("priceUp").isJsonNull()) {
-                Comparator<Tour> byPrice = Comparator.comparingDouble(Tour::price);
-                found.sort(filters.get("priceUp").getAsBoolean() ? byPrice : byPrice.reversed());
-            }
-            int size = filters.has("pageSize") ? Math.max(1, filters.get("pageSize").getAsInt()) : 10;
-            int page = filters.has("pageOffset") ? Math.max(1, filters.get("pageOffset").getAsInt()) : 1;
-            JsonArray pageTours = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) pageTours.add(shortInfo(found.get(i)));
-            JsonObject data = new JsonObject();
-            data.add("tours", pageTours);
-            data.addProperty("total", found.size());
-            data.addProperty("maxPrice", found.stream().mapToDouble(Tour::price).max().orElse(0));
-            data.addProperty("notFound", false);
+            JsonObject data = page(found, body);
+            JsonObject filters = new JsonObject();
+            JsonArray places = new JsonArray();
+            found.stream().map(Tour::destinationId).distinct().forEach(d -> places.add(location(destinations.get(d - 1))));
+            filters.add("destinations", places);
+            filters.add("tourSubjects", new JsonArray());
+            data.add("filters", filters);
             return ok(data);
         });
         routes.put("GET /tours/tourDetails", r -> {
@@ -95,7 +101,31 @@ final class ToursStandIn {
             to.addProperty("id", t.destinationId());
             to.addProperty("name", destinations.get(t.destinationId() - 1).name());
             data.add("destinationTo", to);
+            data.add("departureFrom", to.deepCopy());
+            data.addProperty("slug", "tour-" + t.id());
+            data.addProperty("departureDate", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+            int days = 1 + t.id() % 2;
+            data.addProperty("duration", days * 1440);
+            data.addProperty("durationString", days + (days == 1 ? " day" : " days"));
+            // The page previews the two newest comments and their average.
             data.addProperty("numberOfComments", t.comments().size());
+            data.addProperty("overallScore", t.comments().stream().mapToDouble(c -> c.get("score").getAsDouble()).average().orElse(0));
+            JsonArray newest = new JsonArray();
+            for (int i = t.comments().size() - 1; i >= Math.max(0, t.comments().size() - 2); i--) newest.add(t.comments().get(i));
+            data.add("comments", newest);
+            return ok(data);
+        });
+        // Tours to suggest beside one: the other tours of its destination, paged.
+        routes.put("POST /tours/suggest", r -> {
+            JsonObject body = r.json();
+            Tour t = tour(body.has("tourId") && !body.get("tourId").isJsonNull() ? body.get("tourId").getAsString() : null);
+            if (t == null) return fail(404, "Tour not found");
+            int size = body.has("size") ? Math.max(1, body.get("size").getAsInt()) : 5;
+            int page = body.has("page") ? Math.max(1, body.get("page").getAsInt()) : 1;
+            List<Tour> others = new ArrayList<>();
+            for (Tour o : tours) if (o.destinationId() == t.destinationId() && o.id() != t.id()) others.add(o);
+            JsonArray data = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(others.size(), page * size); i++) data.add(shortInfo(others.get(i)));
             return ok(data);
         });
         routes.put("GET /tours/getComments", r -> {
@@ -109,15 +139,27 @@ final class ToursStandIn {
             data.addProperty("total", t.comments().size());
             data.addProperty("overallScore", t.comments().stream().mapToDouble(c -> c.get("score").getAsDouble()).average().orElse(0));
             data.add("comments", comments);
+            // How many comments gave each number of stars (a score of 1-10 is half a star a point).
+            JsonArray stars = new JsonArray();
+            for (int star = 1; star <= 5; star++) {
+                final int s = star;
+                JsonObject o = new JsonObject();
+                o.addProperty("score", star);
+                o.addProperty("count", t.comments().stream().filter(c -> (int) Math.ceil(c.get("score").getAsDouble() / 2) == s).count());
+                stars.add(o);
+            }
+            data.add("scoresDetails", stars);
             return ok(data);
         });
         routes.put("POST /tours/comment", r -> {
+            StandInServer.User user = server.authorised(r);
+            if (user == null) return fail(401, "Unauthorized");
             JsonObject body = r.json();
             Tour t = tour(body.has("tourId") ? body.get("tourId").getAsString() : null);
             if (t == null) return fail(404, "Tour not found");
             String text = string(body, "comment");
             if (text.isBlank()) return fail(400, "The comment is empty");
-            JsonObject c = comment(string(body, "name").isBlank() ? "Anonymous" : string(body, "name"),
+            JsonObject c = comment(string(body, "name").isBlank() ? user.name : string(body, "name"),
                     body.has("score") ? body.get("score").getAsDouble() : 0, text);
             if (body.has("photos")) c.add("photos", body.get("photos"));
             t.comments().add(c);
@@ -129,6 +171,17 @@ final class ToursStandIn {
             JsonObject body = r.json();
             Tour t = tour(body.has("tourId") ? body.get("tourId").getAsString() : null);
             if (t == null) return fail(404, "Tour not found");
+            // A daily tour departs on any day from today on; the first load has no date yet.
+            String date = string(body, "departureDate");
+            if (!date.isEmpty()) {
+                java.time.LocalDate day;
+                try {
+                    day = java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+                } catch (java.time.format.DateTimeParseException e) {
+                    return fail(400, "Bad departure date " + date);
+                }
+                if (day.isBefore(java.time.LocalDate.now())) return fail(400, "The tour does not depart on " + date);
+            }
             JsonArray packages = new JsonArray();
             String[] titles = {"Standard", "Premium"};
             for (int i = 0; i < titles.length; i++) {
@@ -143,9 +196,33 @@ final class ToursStandIn {
             JsonObject data = new JsonObject();
             data.addProperty("activityAvailabilityId", t.id() * 100);
             data.addProperty("daily", true);
+            if (!date.isEmpty()) data.addProperty("departureDate", date);
             data.add("activityPackagePriceList", packages);
             return ok(data);
         });
+    }
+
+    /** Filters (by subject), sorts (by price) and pages the tours as the request's filters say. */
+    private JsonObject page(List<Tour> found, JsonObject body) {
+        JsonObject filters = body.has("filters") && body.get("filters").isJsonObject() ? body.getAsJsonObject("filters") : new JsonObject();
+        List<Integer> subjects = new ArrayList<>();
+        if (filters.has("tourSubjects") && filters.get("tourSubjects").isJsonArray()) for (JsonElement e : filters.getAsJsonArray("tourSubjects")) subjects.add(e.getAsInt());
+        found = new ArrayList<>(found);
+        found.removeIf(t -> !subjects.isEmpty() && !subjects.contains(t.subject()));
+        if (filters.has("priceUp") && !filters.get("priceUp").isJsonNull()) {
+            Comparator<Tour> byPrice = Comparator.comparingDouble(Tour::price);
+            found.sort(filters.get("priceUp").getAsBoolean() ? byPrice : byPrice.reversed());
+        }
+        int size = filters.has("pageSize") && !filters.get("pageSize").isJsonNull() ? Math.max(1, filters.get("pageSize").getAsInt()) : 10;
+        int page = filters.has("pageOffset") && !filters.get("pageOffset").isJsonNull() ? Math.max(1, filters.get("pageOffset").getAsInt()) : 1;
+        JsonArray pageTours = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) pageTours.add(shortInfo(found.get(i)));
+        JsonObject data = new JsonObject();
+        data.add("tours", pageTours);
+        data.addProperty("total", found.size());
+        data.addProperty("maxPrice", (long) found.stream().mapToDouble(Tour::price).max().orElse(0));
+        data.addProperty("notFound", found.isEmpty());
+        return data;
     }
 
     private Tour tour(String id) {

@@ -67,6 +67,8 @@ final class TrainStandIn {
     private final Map<String, Long> taken = new LinkedHashMap<>();
     /** The holds made, by doQueryId: the seats held and until when. */
     private final Map<Long, Hold> holds = new LinkedHashMap<>();
+    /** The search requests made, by doQueryId: a seat map carries its search (the passenger counts). */
+    private final Map<Long, JsonObject> searches = new LinkedHashMap<>();
     private static final long HOLD_MS = 8 * 60_000L;
 
     record Offered(long id, Train train, CarriageDef carriage, LocalDate day, long queryId, long dataId) {}
@@ -201,6 +203,7 @@ final class TrainStandIn {
         if (day == null) return fail(400, "Ngày đi không hợp lệ");
         String seatClass = str(req, "seatType");
         long queryId = nextQueryId++;
+        searches.put(queryId, req);
         JsonObject data = new JsonObject();
         data.addProperty("doQueryId", queryId);
         JsonArray orders = req.has("orders") && req.get("orders").isJsonArray() ? req.getAsJsonArray("orders") : new JsonArray();
@@ -332,6 +335,7 @@ final class TrainStandIn {
         JsonObject data = new JsonObject();
         data.add("seatArrived", map);
         data.add("departureTran", trainJson(o.train(), o.day()));
+        data.add("reqSearchTrain", searches.get(o.queryId()));
         return ok(data);
     }
 

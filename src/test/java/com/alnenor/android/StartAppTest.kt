@@ -22,9 +22,11 @@ import com.alnenor.android.swagger.model.LoginResponseData
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.OnBoardingActivity
 import com.alnenor.android.ui.SplashScreenActivity
+import com.alnenor.android.utils.TerraUtils
 import com.alnenor.stub.StandInServer
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
+import vn.synoren.hestia.android.utils.MiniAppEntryPointWatcher
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -109,7 +111,7 @@ class StartAppTest {
 
     private fun logIn(token: String) {
         AppSession.CURRENT.setLoginResponse(
-            LoginResponse(accessToken = token, data = LoginResponseData(id = 1, phoneInfo = "0900000001"))
+            LoginResponse(accessToken = token, idToken = token, data = LoginResponseData(id = 1, phoneInfo = "0900000001"))
         )
         AppPreferences.setFirstStart(false)
         // As the sign-in screens do: the clients carry the new token from here on.
@@ -203,6 +205,17 @@ class StartAppTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
         waitFor("the notification tab") { tabs(home).first { it.tag == "tab.explore" }.isSelected }
         record("7-push-notification", home)
+    }
+
+    @Test
+    fun theEDoctorDeepLinkOpensItsMiniApp() {
+        logIn(server.issueLoginToken(1, 3_600_000))
+        val home = startFromLauncher() as HomeActivity
+        waitFor("the mini-app list") { TerraUtils.appList?.any { it.productCode == "e-doctor" } == true }
+        home.deepLinkHandleFunction(url = "travelapp://edoctor")
+        // Hestia launches from the application it was built with, which is the first test's here:
+        // its entry-point watcher records the mini-app that was started.
+        waitFor("the mini-app") { MiniAppEntryPointWatcher.currentApp(AppConfig.TERRA_APP_NAME)?.productCode == "e-doctor" }
     }
 
     private fun dialogText(dialog: android.app.Dialog): String =

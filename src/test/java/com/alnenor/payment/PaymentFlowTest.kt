@@ -60,13 +60,18 @@ class PaymentFlowTest {
         return Robolectric.buildActivity(PaymentMainActivity::class.java, intent).setup().get()
     }
 
-    private fun chooseMethod(activity: PaymentMainActivity, position: Int) {
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Picks a method (and a bank of its list when given), then pays. */
+    private fun chooseMethod(activity: PaymentMainActivity, position: Int, bank: Int? = null) {
         val methods = activity.findViewById<RecyclerView>(R.id.rvPaymentMethod)!!
         waitFor("the payment methods") { (methods.adapter?.itemCount ?: 0) == 4 }
-        methods.scrollToPosition(position)
-        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        methods.layout(0, 0, 1080, 4000)
-        methods.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        row(methods, position).performClick()
+        if (bank != null) row(row(methods, position).findViewById(R.id.rvBanks)!!, bank).performClick()
         activity.findViewById<Button>(R.id.btnPayment)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -93,6 +98,17 @@ class PaymentFlowTest {
         val message = alert.requireView().findViewById<android.widget.TextView>(R.id.tvMessage)!!.text.toString()
         assertEquals(activity.getString(R.string.trp_payment_error_miss_bank), message)
         assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun anAtmCardPaymentGoesToTheGatewayWithTheChosenBank() {
+        val activity = startPayment(server.holdTrainBooking(500000.0))
+        chooseMethod(activity, 0, bank = 1)
+        val confirm = activity.supportFragmentManager.findFragmentByTag(AlnenorAlert::class.java.name) as AlnenorAlert
+        confirm.requireView().findViewById<Button>(R.id.btnPositive)!!.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        waitFor("the gateway page") { host.childFragmentManager.primaryNavigationFragment is PaymentGatewayFragment }
+        assertTrue(shadowOf(activity.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl.contains("payCode=PAY"))
     }
 
     /** A gateway method: the gateway page, then the VNPay screen's return (RESULT_CANCELED, as that SDK answers). */

@@ -16,9 +16,10 @@ class ToursStandInTest {
     @After
     fun stop() = server.close()
 
-    private fun call(method: String, path: String, body: String? = null): JsonObject {
+    private fun call(method: String, path: String, body: String? = null, token: String? = null): JsonObject {
         val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
         c.requestMethod = method
+        if (token != null) c.setRequestProperty("login_token", token)
         if (body != null) {
             c.doOutput = true
             c.setRequestProperty("Content-Type", "application/json")
@@ -45,7 +46,9 @@ class ToursStandInTest {
     @Test
     fun aNewCommentIsListedAndCounted() {
         assertEquals(1, call("GET", "tours/getComments?tourId=101&pageOffset=1&pageSize=10").getAsJsonObject("data").get("total").asInt)
-        call("POST", "tours/tours/comment", """{"tourId":101,"score":6,"comment":"Good guide"}""")
+        val comment = """{"tourId":101,"score":6,"comment":"Good guide"}"""
+        assertEquals(401, call("POST", "tours/tours/comment", comment).get("code").asInt)
+        call("POST", "tours/tours/comment", comment, server.issueLoginToken(1, 60_000))
         val data = call("GET", "tours/getComments?tourId=101&pageOffset=1&pageSize=10").getAsJsonObject("data")
         assertEquals(2, data.get("total").asInt)
         assertEquals(7.0, data.get("overallScore").asDouble, 0.001)

@@ -4,42 +4,72 @@ import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alnenor.stub.StandInServer
 import com.alnenor.traintickets.config.TrainTickets
 import com.alnenor.traintickets.config.TrainTicketsConfig
 import com.alnenor.traintickets.data.event.TrainEvent
-import com.alnenor.traintickets.data.model.api.train.BookingSeat
-import com.alnenor.traintickets.data.model.api.train.HoldSeatRequest
-import com.alnenor.traintickets.data.model.api.train.HoldSeatResponseData
 import com.alnenor.traintickets.data.model.api.train.TrainCustomer
 import com.alnenor.traintickets.data.model.api.train.TrainPassenger
 import com.alnenor.traintickets.data.model.api.train.TrainSearchRequest
-import com.alnenor.traintickets.tripikoin.java.LiteKoinJavaContainer
 import com.alnenor.traintickets.ui.main.TrainTicketsMainActivity
 import com.alnenor.traintickets.ui.main.booking.book.fragment.TrainBookingFragmentArgs
-import com.alnenor.traintickets.ui.main.carriage.viewmodel.TrainSelectCarriageViewModel
-import com.alnenor.traintickets.ui.main.train.adapter.TrainSelectionAdapter
+import com.alnenor.traintickets.ui.main.seat.dialog.TrainSelectSeatDialogFragment
 import org.greenrobot.eventbus.EventBus
+import com.alnenor.android.AlnenorApplication
+import com.alnenor.android.StartAppTest
+import com.alnenor.android.session.AppPreferences
+import com.alnenor.android.session.AppSession
+import com.alnenor.android.swagger.model.LoginResponse
+import com.alnenor.android.swagger.model.LoginResponseData
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.payment.BookerPaymentSuccessFragment
+import com.alnenor.payment.ui.main.PaymentMainActivity
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** Holding seats and booking them, the BookingResult going back to the host that started TrainTickets. */
+/**
+ * Picking carriage and seats, holding and booking them with the BookingResult going back to the host
+ * that started TrainTickets; and the app's own loop from its home screen through the payment module.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = AlnenorApplication::class, shadows = [StartAppTest.RealTabHost::class, StartAppTest.RealTabSpec::class])
 class TrainBookingTest {
-    private val server = StandInServer.start().pointAppAtIt()
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.start().pointAppAtIt()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.close()
+    }
 
     @After
-    fun stop() = server.close()
+    fun tearDown() {
+        AppSession.CURRENT.logUserOut()
+        stopKoin()
+    }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         repeat(200) {
@@ -48,6 +78,65 @@ class TrainBookingTest {
             Thread.sleep(25)
         }
         throw AssertionError("timed out waiting for $what")
+    }
+
+    /** The row at [position] of a list, laid out first as a screen would. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Searches HAN-SGN for two, picks the seats given on the earliest train's first carriage, holds them and books them, as the screens do. */
+    private fun bookTwoSeats(activity: TrainTicketsMainActivity, seatNumbers: List<Int>, checkDetails: Boolean = false) {
+        // Search (the station picker's answer, then the search button).
+        shadowOf(Looper.getMainLooper()).idle()
+        EventBus.getDefault().post(TrainEvent.SelectTrainStation(TrainSearchRequest().apply {
+            fromPoint = "HAN"; toPoint = "SGN"; departureDate = LocalDate.now().plusDays(3).toString(); adt = 2L
+        }))
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.btnSearch)!!.performClick()
+        waitFor("the trains") { (activity.findViewById<RecyclerView>(R.id.rvTrains)?.adapter?.itemCount ?: 0) > 0 }
+
+        // The earliest train, its first carriage, and on its seat map a seat for each passenger (the seat, then whose it is).
+        row(activity.findViewById(R.id.rvTrains)!!, 0).performClick()
+        waitFor("the carriages") { activity.navController.currentDestination?.id == R.id.selectCarriageFragment }
+        row(activity.findViewById(R.id.rvTrains)!!, 0).performClick()
+        waitFor("the seat map") { activity.navController.currentDestination?.id == R.id.selectSeatFragment }
+        seatNumbers.forEachIndexed { passenger, n ->
+            val group = row(activity.findViewById(R.id.rvSeats)!!, (n - 1) / 4)
+            row(group.findViewById(R.id.rvGroupSeats)!!, (n - 1) % 4).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val seatScreen = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+            val whose = seatScreen.childFragmentManager.findFragmentByTag(TrainSelectSeatDialogFragment::class.java.simpleName) as DialogFragment
+            row(whose.requireDialog().findViewById(R.id.rvSeat)!!, passenger).findViewById<View>(R.id.btnSelect)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        activity.findViewById<View>(R.id.btnContinue)!!.performClick()
+        waitFor("the carriages again") { activity.navController.currentDestination?.id == R.id.selectCarriageFragment }
+        activity.findViewById<View>(R.id.btnContinue)!!.performClick()
+        waitFor("the hold") { activity.navController.currentDestination?.id == R.id.trainBookingFragment }
+        val seats = TrainBookingFragmentArgs.fromBundle(activity.navController.currentBackStackEntry!!.arguments!!).holdSeatRequest!!.listSeatDeaparture
+        assertEquals(seatNumbers, seats.map { (it.seatTempId % 100).toInt() })
+
+        if (checkDetails) {
+            // Its ticket and price details: the ticket tab and the departure price tab.
+            activity.findViewById<View>(R.id.vTicketInfo)!!.performClick()
+            waitFor("the ticket details") { activity.navController.currentDestination?.id == R.id.ticketDetailsFragment }
+            val pages = activity.findViewById<ViewPager>(R.id.viewPager)!!.adapter!!
+            assertEquals(listOf(activity.getString(R.string.trp_train_ticket_info), activity.getString(R.string.trp_train_price_departure_ticket)),
+                (0 until pages.count).map { pages.getPageTitle(it).toString() })
+            activity.navController.popBackStack()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // The passengers and contact the input screens send back, then the booking.
+        EventBus.getDefault().post(TrainEvent.ChooseTrainCustomer(TrainCustomer().apply { fullName = "Lan Nguyen"; mobile = "0900000001"; email = "lan@alnenor.example" }))
+        seats.forEachIndexed { i, seat ->
+            EventBus.getDefault().post(TrainEvent.ChoosePassenger(TrainPassenger(seat).apply { fullName = "Khach ${i + 1}"; idCardNumber = "00112233$i" }, i))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.btnContinue)!!.performClick()
+        waitFor("the booking result") { activity.isFinishing }
     }
 
     @Test
@@ -60,53 +149,56 @@ class TrainBookingTest {
             caId(3)
         }.start(2710)
         val activity = Robolectric.buildActivity(TrainTicketsMainActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
-
-        // Search (the station picker's answer, then the search button).
-        shadowOf(Looper.getMainLooper()).idle()
-        EventBus.getDefault().post(TrainEvent.SelectTrainStation(TrainSearchRequest().apply {
-            fromPoint = "HAN"; toPoint = "SGN"; departureDate = LocalDate.now().plusDays(3).toString(); adt = 2L
-        }))
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<View>(R.id.btnSearch)!!.performClick()
-        waitFor("the trains") { (activity.findViewById<RecyclerView>(R.id.rvTrains)?.adapter?.itemCount ?: 0) > 0 }
-        val carriage = (activity.findViewById<RecyclerView>(R.id.rvTrains)!!.adapter as TrainSelectionAdapter).data[0].carriages[0]
-
-        // Hold two seats of its first carriage (what the seat screen hands to the carriage screen).
-        val carriages = LiteKoinJavaContainer.viewModel(activity, TrainSelectCarriageViewModel::class.java).value
-        val seats = listOf(1L, 2L).map { BookingSeat(1L, carriage.carriageTempId * 100 + it, carriage.carriageTempId, "Người lớn", "NL", 0.0) }
-        val request = HoldSeatRequest().apply {
-            doQueryId = carriage.doQueryId
-            doQueryDataIdDeparture = carriage.doQueryDataId
-            setListSeatDeaparture(seats)
-        }
-        carriages.holdTrainSeat(request)
-        waitFor("the hold") { carriages.holdSeatResponse.value != null }
-        val held: HoldSeatResponseData = carriages.holdSeatResponse.value!!
-
-        // The booking screen, with the passengers and contact the input screens send back.
-        activity.navController.navigate(R.id.trainBookingFragment, TrainBookingFragmentArgs.Builder(request, held).build().toBundle())
-        shadowOf(Looper.getMainLooper()).idle()
-
-        // Its ticket and price details: the ticket tab and the departure price tab.
-        activity.findViewById<View>(R.id.vTicketInfo)!!.performClick()
-        waitFor("the ticket details") { activity.navController.currentDestination?.id == R.id.ticketDetailsFragment }
-        val pages = activity.findViewById<ViewPager>(R.id.viewPager)!!.adapter!!
-        assertEquals(listOf(activity.getString(R.string.trp_train_ticket_info), activity.getString(R.string.trp_train_price_departure_ticket)),
-            (0 until pages.count).map { pages.getPageTitle(it).toString() })
-        activity.navController.popBackStack()
-        shadowOf(Looper.getMainLooper()).idle()
-        EventBus.getDefault().post(TrainEvent.ChooseTrainCustomer(TrainCustomer().apply { fullName = "Lan Nguyen"; mobile = "0900000001"; email = "lan@alnenor.example" }))
-        seats.forEachIndexed { i, seat ->
-            EventBus.getDefault().post(TrainEvent.ChoosePassenger(TrainPassenger(seat).apply { fullName = "Khach ${i + 1}"; idCardNumber = "00112233$i" }, i))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<View>(R.id.btnContinue)!!.performClick()
-        waitFor("the booking result") { activity.isFinishing }
+        bookTwoSeats(activity, listOf(1, 2), checkDetails = true)
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val result = TrainTickets.getPaymentResult(shadowOf(activity).resultIntent)
         assertNotNull(result.bookingId)
         assertEquals(2 * (420000.0 + 1000.0), result.price, 0.1) // SE5, the earliest train: two seats of its 420 000 carriage, with insurance
         assertEquals("HOLD", server.trainBookingStatus(result.bookingId))
+    }
+
+    /**
+     * The app's own loop (SearchFragment): its train button starts the module, the booking's result
+     * starts the payment module, and a paid result opens the app's payment-success screen.
+     */
+    @Test
+    fun theAppStartsTheTrainModuleAndPaysItsBooking() {
+        AppSession.CURRENT.setLoginResponse(LoginResponse(accessToken = "token-9", data = LoginResponseData(id = 1, phoneInfo = "0900000001")))
+        AppPreferences.setFirstStart(false)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        Settings.Secure.putString(home.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        shadowOf(Looper.getMainLooper()).idle()
+        home.findViewById<View>(com.alnenor.android.R.id.btnTrain)!!.performClick()
+        val toTrain = shadowOf(home).nextStartedActivityForResult
+        assertEquals(TrainTicketsMainActivity::class.java.name, toTrain.intent.component?.className)
+
+        val train = Robolectric.buildActivity(TrainTicketsMainActivity::class.java, toTrain.intent).setup().get()
+        bookTwoSeats(train, listOf(3, 4))
+        shadowOf(home).receiveResult(toTrain.intent, shadowOf(train).resultCode, shadowOf(train).resultIntent)
+        val bookingId = TrainTickets.getPaymentResult(shadowOf(train).resultIntent).bookingId
+
+        val toPayment = shadowOf(home).nextStartedActivityForResult
+        val payment = Robolectric.buildActivity(PaymentMainActivity::class.java, toPayment.intent).setup().get()
+        val methods = payment.findViewById<RecyclerView>(com.alnenor.payment.R.id.rvPaymentMethod)!!
+        waitFor("the payment methods") { (methods.adapter?.itemCount ?: 0) == 4 }
+        row(methods, 3).performClick() // the agent's credit: paid at once
+        // The app gives terms: paying without accepting them is refused, as the module shows it.
+        payment.findViewById<View>(com.alnenor.payment.R.id.btnPayment)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val refusal = payment.supportFragmentManager.findFragmentByTag(com.alnenor.payment.view.alert.AlnenorAlert::class.java.name) as DialogFragment
+        assertEquals(payment.getString(com.alnenor.payment.R.string.trp_payment_error_term),
+            refusal.requireView().findViewById<TextView>(com.alnenor.payment.R.id.tvMessage)!!.text.toString())
+        refusal.dismiss()
+        payment.findViewById<CheckBox>(com.alnenor.payment.R.id.cbTerm)!!.isChecked = true
+        payment.findViewById<View>(com.alnenor.payment.R.id.btnPayment)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (payment.supportFragmentManager.findFragmentByTag(com.alnenor.payment.view.alert.AlnenorAlert::class.java.name) as DialogFragment)
+            .requireView().findViewById<View>(com.alnenor.payment.R.id.btnPositive)!!.performClick()
+        waitFor("the payment result") { payment.isFinishing }
+        assertEquals("PAID", server.trainBookingStatus(bookingId))
+
+        shadowOf(home).receiveResult(toPayment.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        waitFor("the app's success screen") { home.supportFragmentManager.findFragmentById(com.alnenor.android.R.id.realtabcontent) is BookerPaymentSuccessFragment }
     }
 }

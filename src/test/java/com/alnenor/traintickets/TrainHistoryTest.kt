@@ -2,6 +2,9 @@ package com.alnenor.traintickets
 
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.stub.StandInServer
@@ -11,9 +14,11 @@ import com.alnenor.traintickets.config.TrainTicketsConfig
 import com.alnenor.traintickets.data.event.TrainEvent
 import com.alnenor.traintickets.data.model.api.train.BookerBookingRequestObjectFilters
 import com.alnenor.traintickets.ui.main.TrainTicketsMainActivity
+import com.alnenor.traintickets.tripikoin.java.LiteKoinJavaContainer
 import com.alnenor.traintickets.ui.main.history.TrainBookingPassengerViewModel
 import com.alnenor.traintickets.ui.main.history.list.TrainTicketsBookingAdapter
-import com.alnenor.traintickets.tripikoin.java.LiteKoinJavaContainer
+import com.alnenor.traintickets.view.alert.AlnenorAlert
+import com.google.android.material.textfield.TextInputLayout
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Booking history from the host's TrainTickets.create(...).action(ACTION_BOOKING_HISTORY).start. */
+/** Booking history from the host's TrainTickets.create(...).action(ACTION_BOOKING_HISTORY).start, and the search screen's ticket look-up. */
 @RunWith(RobolectricTestRunner::class)
 class TrainHistoryTest {
     private val server = StandInServer.start().pointAppAtIt()
@@ -64,31 +69,78 @@ class TrainHistoryTest {
         val activity = startHistory()
         waitFor("the bookings") { bookings(activity).size == 2 }
         assertEquals(listOf("TR7002", "TR7001"), bookings(activity))
+        // The two-row first page makes the list ask for page 2 at once; the filter is applied once that answer is in
+        // (the list takes the page of an answer from its current request, so a late page-2 answer would pass for page 1).
+        val viewModel = LiteKoinJavaContainer.viewModel(activity, TrainBookingPassengerViewModel::class.java).value
+        waitFor("the list to settle") { !viewModel.isLoading.get() }
 
         // What the filter screen sends on apply: paid bookings only.
         EventBus.getDefault().post(TrainEvent.FilterBooking(BookerBookingRequestObjectFilters().apply { paymentStatuses = mutableListOf("success") }))
         waitFor("the filtered bookings") { bookings(activity) == listOf("TR7002") }
     }
 
+    private fun text(activity: TrainTicketsMainActivity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
+
+    private fun alertMessage(activity: TrainTicketsMainActivity): String? =
+        (activity.supportFragmentManager.findFragmentByTag(AlnenorAlert::class.java.name) as AlnenorAlert?)
+            ?.view?.findViewById<TextView>(R.id.tvMessage)?.text?.toString()
+
+    private fun openBooking(activity: TrainTicketsMainActivity, code: String) {
+        val list = activity.findViewById<RecyclerView>(R.id.rvTrains)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(bookings(activity).indexOf(code))!!.itemView.performClick()
+        waitFor("the booking's detail") { activity.navController.currentDestination?.id == R.id.bookingDetailFragment }
+    }
+
     @Test
-    fun aHeldBookingIsRemovedAndAPaidOnesTicketsAreResent() {
+    fun aBookingsDetailResendsItsTicketsAndAHeldOneIsRemoved() {
         val activity = startHistory()
         waitFor("the bookings") { bookings(activity).size == 2 }
-        val viewModel = LiteKoinJavaContainer.viewModel(activity, TrainBookingPassengerViewModel::class.java).value
-        val list = (activity.findViewById<RecyclerView>(R.id.rvTrains)!!.adapter as TrainTicketsBookingAdapter).data
 
-        val answers = mutableListOf<String>()
-        viewModel.resendEmailResponse.observeForever { if (it != null) answers.add(it.message) }
-        viewModel.bookTrainSeatResponseData.value = list.first { it.bookCode == "TR7002" }
-        viewModel.resendTicketInfo()
-        waitFor("the resend answer") { answers.isNotEmpty() }
-        assertEquals("Đã gửi vé tới lan@alnenor.example", answers[0])
+        openBooking(activity, "TR7002")
+        assertEquals("TR7002", text(activity, R.id.tvInboundPnrCode))
+        assertEquals("lan@alnenor.example", text(activity, R.id.tvMainContactEmail))
+        activity.findViewById<View>(R.id.btnResendTicket)!!.performClick()
+        waitFor("the resend answer") { alertMessage(activity) == "Đã gửi vé tới lan@alnenor.example" }
+        activity.onBackPressed()
+        waitFor("the list") { activity.navController.currentDestination?.id == R.id.trainTicketsBookingFragment }
 
-        viewModel.bookTrainSeatResponseData.value = list.first { it.bookCode == "TR7001" }
-        viewModel.removeBooking()
-        waitFor("the removal") { server.trainBookingStatus(7001) == null }
-        waitFor("the removal answer") { viewModel.removeBookingResponse.value != null }
-        assertEquals(200, viewModel.removeBookingResponse.value!!.code)
+        openBooking(activity, "TR7001")
+        activity.findViewById<View>(R.id.btnRemove)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = activity.supportFragmentManager.findFragmentByTag(AlnenorAlert::class.java.name) as AlnenorAlert
+        confirm.requireView().findViewById<View>(R.id.btnPositive)!!.performClick()
+        waitFor("the removal") { activity.navController.currentDestination?.id == R.id.trainTicketsBookingFragment }
         assertNull(server.trainBookingStatus(7001))
+        assertEquals(activity.getString(R.string.trp_train_remove_order_success), alertMessage(activity))
+    }
+
+    /** The search screen's "look up a ticket": someone else's booking needs its phone and e-mail (after the server's 401). */
+    @Test
+    fun aTicketIsResentByItsCodeOnceThePhoneAndEmailMatch() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        Settings.Secure.putString(host.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        TrainTickets.create(host).apply {
+            buildType(TrainTicketsConfig.BuildType.DEBUG)
+            token("token-2")
+            caId(3)
+        }.start(2710)
+        val activity = Robolectric.buildActivity(TrainTicketsMainActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.btnTicketUtils)!!.performClick()
+        waitFor("the ticket look-up") { activity.navController.currentDestination?.id == R.id.searchUtilsFragment }
+
+        activity.findViewById<EditText>(R.id.edtBookingId)!!.setText("TR7002")
+        activity.findViewById<View>(R.id.btnSearchTicket)!!.performClick()
+        val phone = activity.findViewById<TextInputLayout>(R.id.inputPhoneNumber)!!
+        waitFor("the phone and e-mail to be asked for") { phone.hint == activity.getString(R.string.trp_train_hint_train_phone_number_req) }
+        activity.findViewById<View>(R.id.btnSearchTicket)!!.performClick()
+        assertEquals(activity.getString(R.string.empty_phone), phone.error)
+
+        activity.findViewById<EditText>(R.id.edtPhoneNumber)!!.setText("0900000001")
+        activity.findViewById<EditText>(R.id.edtEmail)!!.setText("lan@alnenor.example")
+        activity.findViewById<View>(R.id.btnSearchTicket)!!.performClick()
+        waitFor("the resend answer") { alertMessage(activity) == "Đã gửi vé tới lan@alnenor.example" }
     }
 }

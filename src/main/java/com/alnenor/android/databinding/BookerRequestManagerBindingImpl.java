@@ -9,7 +9,7 @@ import com.alnenor.android.BR;
 import com.alnenor.android.R;
 
 /**
- * Binds R.layout._booker_request_manager: its views are found by id; the variables are held for the screen that sets them.
+ * Binds R.layout._booker_request_manager: the view model's request adapter into the list (rvRequests).
  */
 public class BookerRequestManagerBindingImpl extends BookerRequestManagerBinding  {
 
@@ -84,8 +84,20 @@ public class BookerRequestManagerBindingImpl extends BookerRequestManagerBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alnenor.android.ui.fragment.booker.requestManager.RequestManagerViewModel viewModel = mViewModel;
+        com.alnenor.android.adapter.booker.RequestAdapter viewModelRequestAdapter = null;
+        // 0x1 viewModel, 0x2 a full invalidate: the list shows the view model's adapter.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.requestAdapter
+                viewModelRequestAdapter = viewModel.getRequestAdapter();
+            }
+            this.rvRequests.setAdapter(viewModelRequestAdapter);
         }
     }
     // dirty flag

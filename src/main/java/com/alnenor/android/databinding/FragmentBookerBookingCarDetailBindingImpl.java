@@ -303,7 +303,7 @@ public class FragmentBookerBookingCarDetailBindingImpl extends FragmentBookerBoo
                 dataTransactionPaidPointAmount = data.getTransactionPaidPointAmount();
                 dataCreatedDate = data.getCreatedDate();
                 dataPassengerEmail = data.getPassengerEmail();
-                dataBonusPoint = data.getBonusPoint();
+                dataBonusPoint = androidx.databinding.ViewDataBinding.safeUnbox(data.getBonusPoint());
                 dataFromAddress = data.getFromAddress();
                 dataTransactionPromotionCode = data.getTransactionPromotionCode();
                 dataCustomerNoteDriver = data.getCustomerNoteDriver();

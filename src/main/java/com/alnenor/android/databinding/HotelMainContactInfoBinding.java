@@ -17,7 +17,7 @@ import com.alnenor.android.R;
  */
 public abstract class HotelMainContactInfoBinding extends ViewDataBinding {
   @NonNull
-  public final com.alnenor.android.databinding.LayoutBookCarContactInfoBinding lBookForAnother;
+  public final com.alnenor.android.databinding.LayoutBookHotelForAnotherBinding lBookForAnother;
 
   @Bindable
   protected java.lang.Boolean mIsLogin;
@@ -29,7 +29,7 @@ public abstract class HotelMainContactInfoBinding extends ViewDataBinding {
   protected java.lang.Integer mRoom;
 
   protected HotelMainContactInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.alnenor.android.databinding.LayoutBookCarContactInfoBinding lBookForAnother) {
+      com.alnenor.android.databinding.LayoutBookHotelForAnotherBinding lBookForAnother) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lBookForAnother = lBookForAnother;
   }

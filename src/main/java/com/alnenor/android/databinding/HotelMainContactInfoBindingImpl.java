@@ -9,7 +9,8 @@ import com.alnenor.android.BR;
 import com.alnenor.android.R;
 
 /**
- * Binds R.layout.hotel_main_contact_info: its views are found by id; the variables are held for the screen that sets them.
+ * Binds R.layout.hotel_main_contact_info: a room's contact form (layout_book_hotel_for_another), to
+ * which it hands its variables.
  */
 public class HotelMainContactInfoBindingImpl extends HotelMainContactInfoBinding  {
 
@@ -20,9 +21,9 @@ public class HotelMainContactInfoBindingImpl extends HotelMainContactInfoBinding
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_book_car_contact_info"},
+            new String[] {"layout_book_hotel_for_another"},
             new int[] {1},
-            new int[] {R.layout.layout_book_car_contact_info});
+            new int[] {R.layout.layout_book_hotel_for_another});
         sViewsWithIds = null;
     }
     @NonNull
@@ -33,7 +34,7 @@ public class HotelMainContactInfoBindingImpl extends HotelMainContactInfoBinding
     }
     private HotelMainContactInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.alnenor.android.databinding.LayoutBookCarContactInfoBinding) bindings[1]
+            , (com.alnenor.android.databinding.LayoutBookHotelForAnotherBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -120,10 +121,25 @@ public class HotelMainContactInfoBindingImpl extends HotelMainContactInfoBinding
         return false;
     }
 
+    /**
+     * The included contact form takes this room's number, the sign-in state and the room's
+     * LayoutBookingHotelContact, whose fields it binds both ways.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            lBookForAnother.setIsLogin(safeUnbox((java.lang.Boolean) mIsLogin));
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            lBookForAnother.setLayoutBookingHotelContact((com.alnenor.android.ui.fragment.hotels.LayoutBookingHotelContact) mLayoutBookingHotelContact);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            lBookForAnother.setRoom(safeUnbox((java.lang.Integer) mRoom));
         }
         executeBindingsOn(lBookForAnother);
     }

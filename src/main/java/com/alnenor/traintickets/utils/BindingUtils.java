@@ -128,8 +128,8 @@ public final class BindingUtils {
         if (!needShow) {
             return;
         }
-        // Only weekdays are compared. A Friday depart with a Monday return gives 3 and the view is
-        // shown. Returning on the same weekday gives 0 and hides it, even a week later.
+        // Calendar days between the two: a Friday depart with the next Monday's return gives 3 and
+        // the view is shown; a same-day return gives 0 and hides it.
         int range = DateUtils.compareDate(departDay, returnDay);
         if (range > 0) {
             String day = String.format(view.getContext().getString(R.string.trp_train_trip_day), range);

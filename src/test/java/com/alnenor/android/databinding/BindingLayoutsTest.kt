@@ -1,5 +1,12 @@
 package com.alnenor.android.databinding
 
+import com.alnenor.android.AlnenorApplication
+import org.robolectric.annotation.Config
+import org.koin.core.context.stopKoin
+import org.junit.BeforeClass
+import org.junit.After
+import org.junit.AfterClass
+import com.alnenor.stub.StandInServer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ContextThemeWrapper
@@ -18,7 +25,27 @@ import java.lang.reflect.Modifier
 
 /** Each compiled binding, built on its inflated layout, finds every view and included binding it holds. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = AlnenorApplication::class)
 class BindingLayoutsTest {
+
+    companion object {
+        // The app's start reads its Terra config from the stand-in server's Pandora.
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.start().pointAppAtIt()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.close()
+    }
+
+    @After
+    fun stopApp() = stopKoin()
+
 
     @Test
     fun everyBindingFindsItsViewsInItsLayout() {

@@ -1,5 +1,8 @@
 package com.alnenor.android.session
 
+import org.junit.BeforeClass
+import org.junit.AfterClass
+import com.alnenor.stub.StandInServer
 import com.alnenor.android.AlnenorApplication
 import com.alnenor.android.swagger.model.LoginResponse
 import com.alnenor.android.swagger.model.LoginResponseData
@@ -20,6 +23,22 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AlnenorApplication::class)
 class AppSessionTest {
+
+    companion object {
+        // The app's start reads its Terra config from the stand-in server's Pandora.
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.start().pointAppAtIt()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.close()
+    }
+
     // The app starts Koin; the next test's app starts it again.
     @After
     fun stopApp() = stopKoin()

@@ -64,7 +64,9 @@ class ListHotelsAdapter(
     fun submitListHotels(hotels: List<HotelItem?>?) {
         // The callback runs once the new list is in currentList, then rebinds every row, including
         // rows the diff judged unchanged.
-        differ.submitList(hotels) {
+        // A copy: the view model edits its list in place between polling rounds, which the differ
+        // must not see before it has diffed.
+        differ.submitList(hotels?.let { ArrayList(it) }) {
             notifyDataSetChanged()
         }
     }

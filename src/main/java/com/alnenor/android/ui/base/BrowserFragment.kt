@@ -343,6 +343,12 @@ class BrowserFragment : BaseFragment() {
         }
     }
 
+    // Links inside the page open app screens only while it is on screen.
+    override fun onResume() {
+        super.onResume()
+        isVisibility = true
+    }
+
     override fun onPause() {
         super.onPause()
         isVisibility = false

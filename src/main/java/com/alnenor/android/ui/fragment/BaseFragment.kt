@@ -175,8 +175,8 @@ open class BaseFragment : Fragment(), View.OnClickListener, HomeActivity.HeaderC
             val eventName = "_$type"
 
             var checkNew = true
-            // The record is written before any event, for every status, with the current time as
-            // its created time.
+            // The record is removed (matched by order code, encoded id and type) before any event,
+            // for every status, so a settled booking is not checked again on the next resume.
             AppPreferences.updateBookingDataListStatus(BookingDataStatus(orderId, orderCode
                     , bookingIdEncoded, type, System.currentTimeMillis(), bundle)
                     , checkNew)

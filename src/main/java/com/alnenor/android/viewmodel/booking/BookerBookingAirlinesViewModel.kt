@@ -167,10 +167,9 @@ class BookerBookingAirlinesViewModel : BaseViewModel() {
                     val list = arrayListOf<FlightBookingTicketInfoObject>()
                     list.addAll(database.flightBookingTicketDao().get()?.data ?: listOf())
                     list.addAll(response.data ?: listOf())
-                    // The merged list is written back into response.data, so it holds all cached
-                    // pages plus this one.
-                    response.data = list
-                    database.flightBookingTicketDao().insert(response)
+                    // The cache gets a copy holding all cached pages plus this one; the posted
+                    // response keeps only this page, which the list appends.
+                    database.flightBookingTicketDao().insert(response.copy(data = list))
                 }
             }
         } catch (e: Exception) {

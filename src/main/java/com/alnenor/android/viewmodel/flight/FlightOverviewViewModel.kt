@@ -58,12 +58,10 @@ class FlightOverviewViewModel : BaseViewModel() {
     }
         private set
 
-    internal var responseDataObserver: FlightGetTicketsDataResponse by Delegates.observable(FlightGetTicketsDataResponse()) { _, _, newValue ->
-        flightOverviewContainer.flightGetTicketResponse = newValue
-        // The search counts as done only once the server response has polling false. showLoading
-        // reads this flag to decide whether a hide request may go through.
-        isFetchDone = !newValue.polling
-        invokeObserver(newValue.tickets.isNullOrEmpty())
+    // Each one-way response is checked against the previous one (checkResponseData): accepted
+    // tickets are built into the sections, and loading ends once polling has stopped.
+    internal var responseDataObserver: FlightGetTicketsDataResponse by Delegates.observable(FlightGetTicketsDataResponse()) { _, oldValue, newValue ->
+        viewModelScope.checkResponseData(newValue, oldValue, this)
     }
 
     internal var responseDataTwoWayObserver: FlightGetRoundTripTicketDataResponse by Delegates.observable(FlightGetRoundTripTicketDataResponse()) { _, _, newValue ->

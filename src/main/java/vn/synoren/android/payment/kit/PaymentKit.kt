@@ -113,7 +113,8 @@ object PaymentKit {
                     }
                 }
             }
-            TerraBus.default.subscribe(requestId, subscriber, SubscriberOptions(oneTime = true))
+            // The answer comes from the host app's bus.
+            TerraBus.default.subscribe(requestId, subscriber, SubscriberOptions(acceptExternal = true, oneTime = true))
         } else if (result is Result.Failure) {
             callback.onResult(
                 PaymentResult(
@@ -144,7 +145,8 @@ object PaymentKit {
                     }
                 }
             }
-            TerraBus.default.subscribe(requestId, subscriber, SubscriberOptions(oneTime = true))
+            // The answer comes from the host app's bus.
+            TerraBus.default.subscribe(requestId, subscriber, SubscriberOptions(acceptExternal = true, oneTime = true))
         } else if (result is Result.Failure) {
             callback.onResult(
                 PaymentV2Result(

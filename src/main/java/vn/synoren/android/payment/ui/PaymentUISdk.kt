@@ -89,7 +89,8 @@ class PaymentUISdk private constructor(
             terraApp.terraBus.subscribeRequest(
                 eventName = event.key,
                 subscriber = eventSubscriber,
-                subscriberOptions = SubscriberOptions(isSticky = true)
+                // The payments are asked for by mini-apps, from their own bus.
+                subscriberOptions = SubscriberOptions(acceptExternal = true, isSticky = true)
             )
         }
     }

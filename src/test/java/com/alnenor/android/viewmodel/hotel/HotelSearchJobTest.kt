@@ -2,44 +2,58 @@ package com.alnenor.android.viewmodel.hotel
 
 import android.os.Looper
 import com.alnenor.android.AlnenorApplication
+import com.alnenor.android.service.IServiceLocator
 import com.alnenor.stub.StandInServer
 import org.junit.After
+import org.junit.Before
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
-import vn.pelverio.android.hotel.core.data.domain.RecentSearchRequestUseCase
-import vn.pelverio.android.hotel.core.data.local.HotelDatabase
 import vn.pelverio.android.hotel.core.data.model.request.SearchHotelsRequest
-import vn.pelverio.android.hotel.core.data.remote.HotelService
-import vn.pelverio.android.hotel.core.data.repository.HotelRepositoryImpl
 
 /** The hotel search job of the search and list screens, through their view model, against the stand-in hotel API. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AlnenorApplication::class)
 class HotelSearchJobTest {
-    private val server = StandInServer.start()
-    private val db = HotelDatabase.buildDatabase(RuntimeEnvironment.getApplication())
-    private val service = HotelService.Builder().setBaseUrl(server.baseUrl() + "gate/").setAppId("app").setAppHash("hash")
-        .setTokenProvider { "token" }.build()
-    private val repository = HotelRepositoryImpl(service, db.hotelDao)
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.start().pointAppAtIt()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.close()
+    }
+
+    /** The app keeps one service locator a process (its hotel client bound to the first server):
+     *  each test's app and stand-in server get a new one, as a new start of the app would. */
+    @Before
+    fun newServiceLocator() {
+        IServiceLocator.Companion::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
 
     @After
     fun stop() {
-        db.close()
-        server.close()
         stopKoin()
     }
 
     @Test
     fun searchPollsUntilCompletedAndListsTheHotelsOfThePlaceThatFitTheGuests() {
-        val viewModel = SearchHotelViewModel(repository, RecentSearchRequestUseCase(db.hotelDao), db.hotelDao)
+        // As the app builds it: the hotel service at the GATE URL and the hotel database.
+        val viewModel = GlobalContext.get().get<SearchHotelViewModel>()
         // As the search form builds it: place, dates, one room, two adults and a child of 5.
         viewModel.fetchHotels(
             SearchHotelsRequest(checkIn = "10-06-2030", checkOut = "12-06-2030", adults = 2, children = 1,

@@ -34,9 +34,10 @@ import vn.pelverio.android.hotel.core.data.repository.HotelRepositoryImpl
 @RunWith(RobolectricTestRunner::class)
 class HotelCoreTest {
     private val server = StandInServer.start()
+    private val token = server.issueLoginToken(1, 3_600_000)
     private val db = HotelDatabase.buildDatabase(RuntimeEnvironment.getApplication())
     private val service = HotelService.Builder().setBaseUrl(server.baseUrl() + "gate/").setAppId("app").setAppHash("hash")
-        .setTokenProvider { "token" }.build()
+        .setTokenProvider { token }.build()
     private val repository = HotelRepositoryImpl(service, db.hotelDao)
 
     @After

@@ -46,6 +46,7 @@ class SearchCarBookingFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         carBookingViewModel.getListAirports()
+        readDeepLinkSearch()
         carBookingViewModel.selectedDateTime.observe(viewLifecycleOwner) { updateDateTime(it) }
         carBookingViewModel.listDestination.observe(viewLifecycleOwner) { updateDestinations() }
         binding.btnFrom.root.setOnClickListener { pickLocation(0) }
@@ -55,6 +56,20 @@ class SearchCarBookingFragment : BaseFragment() {
             updateDestinations()
         }
         binding.btnSearch.setOnClickListener { search() }
+    }
+
+    /**
+     * A transport deep link hands on [date, time, adults, luggage] (DynamicLinksHandler): the later
+     * of its date and time replaces the pickup when it is later than the default one.
+     */
+    private fun readDeepLinkSearch() {
+        val data = homeActivity?.dinoDataTransferHelper?.getData()?.get(SearchCarBookingFragment::class.simpleName) as? Array<*> ?: return
+        val pick = maxOf(data.getOrNull(0) as? Long ?: 0L, data.getOrNull(1) as? Long ?: 0L)
+        if (pick > (carBookingViewModel.selectedDateTime.value ?: 0L)) {
+            carBookingViewModel.selectedDateTime.value = DateUtils.roundMinute(pick, 15)
+        }
+        (data.getOrNull(2) as? Int)?.let { carBookingViewModel.passengers.value = it }
+        (data.getOrNull(3) as? Int)?.let { carBookingViewModel.luggage.value = it }
     }
 
     private fun pickLocation(index: Int) {

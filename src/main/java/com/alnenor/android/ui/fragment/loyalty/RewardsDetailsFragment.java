@@ -199,7 +199,7 @@ public class RewardsDetailsFragment extends BaseFragment implements BetterLinkMo
             tvSupportedRanks.setVisibility(!TextUtils.isEmpty(rewardsProgramItem.getSupportedRanksDesc()) ? View.VISIBLE : View.GONE);
             Html.ImageGetter mImageGetter = new ViewUtils.URLImageParser(tvDescription, getContext());
             Spanned spanned = Html.fromHtml(rewardsProgramItem.getDescription(), mImageGetter, null);
-            BetterLinkMovementMethod linkMovementMethod = BetterLinkMovementMethod.getInstance();
+            BetterLinkMovementMethod linkMovementMethod = BetterLinkMovementMethod.newInstance();
             linkMovementMethod.setOnLinkClickListener(this);
             tvDescription.setText(spanned);
             tvDescription.setMovementMethod(LinkMovementMethod.getInstance());

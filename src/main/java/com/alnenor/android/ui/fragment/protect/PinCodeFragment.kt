@@ -118,8 +118,9 @@ class PinCodeFragment : BaseFragment() {
                 CONFIRM_PASSWORD -> {
                     if (pass == pin) {
                         AppPreferences.setPinCode(pin)
-                        onBackPressed()
+                        // Taken before the pop, which detaches this fragment.
                         val activity = activity as? HomeActivity
+                        onBackPressed()
                         activity?.pushFragments(CompletePINCodeFragment.newInstance())
                         EventBus.getDefault().postSticky(ProtectEvent.CreatePass(pin))
                     } else tvMsg?.setText(R.string.password_is_incorrect)

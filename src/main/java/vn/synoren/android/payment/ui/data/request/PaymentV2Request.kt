@@ -18,6 +18,11 @@ data class PaymentV2Request(
     val options: ExtraOptions = ExtraOptions(),
 ) : Parcelable {
 
+    init {
+        // Unset, the methods pay the whole order; the method list and the loyalty view read it.
+        if (paymentWith.totalAmount == null) paymentWith.totalAmount = order.amount
+    }
+
     @Parcelize
     data class Order(
         @set:JvmName("updateOrderCode") var orderCode: String? = null,

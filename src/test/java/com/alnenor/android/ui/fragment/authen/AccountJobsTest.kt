@@ -1,0 +1,579 @@
+package com.alnenor.android.ui.fragment.authen
+
+import org.junit.Before
+import com.alnenor.android.service.IServiceLocator
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TabHost
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.alnenor.android.AlnenorApplication
+import com.alnenor.android.R
+import com.alnenor.android.StartAppTest
+import com.alnenor.android.service.BookerServiceClient
+import com.alnenor.android.session.AppPreferences
+import com.alnenor.android.session.AppSession
+import com.alnenor.android.swagger.model.LoginResponse
+import com.alnenor.android.swagger.model.LoginResponseData
+import com.alnenor.android.ui.CredentialActivity
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.stub.StandInServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.gson.Gson
+import com.google.android.gms.common.api.Status
+import java.time.Duration
+
+/**
+ * The account jobs, each from the home shell's account tab against the stand-in server: signing
+ * in (phone and password, Google, Facebook), signing up with an OTP, forgotten and changed
+ * passwords, the profile pages, the PIN lock, referral codes, the notification inbox, the support
+ * chat and the web pages.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AlnenorApplication::class, shadows = [StartAppTest.RealTabHost::class, StartAppTest.RealTabSpec::class])
+class AccountJobsTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.start().pointAppAtIt()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.close()
+    }
+
+    /** The app keeps one service locator a process (its hotel client bound to the first server):
+     *  each test's app and stand-in server get a new one, as a new start of the app would. */
+    @Before
+    fun newServiceLocator() {
+        IServiceLocator.Companion::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @After
+    fun tearDown() {
+        AppSession.CURRENT.logUserOut()
+        stopKoin()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what; dialog: " + dialogText(), System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun logIn(userId: Int, phone: String) {
+        AppSession.CURRENT.setLoginResponse(
+            LoginResponse(accessToken = server.issueLoginToken(userId, 3_600_000), data = LoginResponseData(id = userId, phoneInfo = phone))
+        )
+        BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
+    }
+
+    /** Signs in as the server's user with this phone, with the data a sign-in stores. */
+    private fun logIn(phone: String): LoginResponseData {
+        val data = Gson().fromJson(server.account().userJson(phone), LoginResponseData::class.java)
+        logIn(data.id!!, phone)
+        AppSession.CURRENT.setLoginResponse(AppSession.CURRENT.loginResponse!!.apply { this.data = data })
+        return data
+    }
+
+    /** The home shell, on its account tab. */
+    private fun homeOnAccountTab(): HomeActivity {
+        AppPreferences.setFirstStart(false)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val widget = home.findViewById<TabHost>(android.R.id.tabhost)!!.tabWidget
+        (0 until widget.childCount).map { widget.getChildAt(it) }.first { it.tag == "tab.profile" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown(home) is ProfileFragment)
+        return home
+    }
+
+    private fun shown(activity: Activity): Fragment? =
+        (activity as FragmentActivity).supportFragmentManager.findFragmentById(
+            if (activity is HomeActivity) R.id.realtabcontent else R.id.main_content
+        )
+
+    /** Follows the activity that this one started. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun type(root: View, id: Int, text: String) {
+        root.findViewById<EditText>(id)!!.setText(text)
+    }
+
+    private fun click(root: View, id: Int) {
+        val view = root.findViewById<View>(id)!!
+        assertTrue(view.isEnabled)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun dialogText(): String {
+        val dialog = ShadowDialog.getLatestDialog() ?: return ""
+        return if (dialog.isShowing) texts(dialog.window!!.decorView).joinToString("\n") else ""
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The account tab's sign-in button opens the credential screen. */
+    private fun credentialFromAccountTab(): CredentialActivity {
+        val home = homeOnAccountTab()
+        click(home.window.decorView, R.id.btnLogin)
+        val credential = next(home, CredentialActivity::class.java)
+        assertTrue(shown(credential) is CredentialFragment)
+        return credential
+    }
+
+    @Test
+    fun logInByPhoneAndPassword() {
+        val credential = credentialFromAccountTab()
+        val root = credential.window.decorView
+        type(root, R.id.edtPhone, "0900000002")
+        type(root, R.id.edtPassword, "secret2")
+        click(root, R.id.btnSignIn)
+        waitFor("the signed-in session") { credential.isFinishing }
+        assertEquals("Minh Tran", AppSession.CURRENT.loginResponse?.data?.name)
+        assertTrue(AppSession.CURRENT.isAuthenticated())
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheServersError() {
+        val credential = credentialFromAccountTab()
+        val root = credential.window.decorView
+        type(root, R.id.edtPhone, "0900000002")
+        type(root, R.id.edtPassword, "wrong-password")
+        click(root, R.id.btnSignIn)
+        waitFor("the error") { dialogText().contains("Wrong phone number or password") }
+        assertTrue(!credential.isFinishing && !AppSession.CURRENT.isAuthenticated())
+    }
+
+    @Test
+    fun logInWithFacebook() {
+        server.account().linkSocial("FACEBOOK", "fb-token-lan", 1)
+        System.setProperty("facebook.login.token", "fb-token-lan")
+        try {
+            val credential = credentialFromAccountTab()
+            click(credential.window.decorView, R.id.btnLoginFb)
+            waitFor("the signed-in session") { credential.isFinishing }
+            assertEquals("Lan Nguyen", AppSession.CURRENT.loginResponse?.data?.name)
+        } finally {
+            System.clearProperty("facebook.login.token")
+        }
+    }
+
+    @Test
+    fun logInWithGoogle() {
+        server.account().linkSocial("GOOGLE", "google-id-token-minh", 2)
+        val credential = credentialFromAccountTab()
+        click(credential.window.decorView, R.id.btnLoginGoogle)
+        // The Google account picker answers with the chosen account and its id token.
+        val picker = shadowOf(credential).nextStartedActivityForResult
+        val account = GoogleSignInAccount.zaa("2", "google-id-token-minh", "minh@alnenor.example", "Minh Tran",
+            "Minh", "Tran", null, Long.MAX_VALUE / 1000, "2", emptySet<com.google.android.gms.common.api.Scope>())
+        val result = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
+        shadowOf(credential).receiveResult(picker.intent, Activity.RESULT_OK, result)
+        waitFor("the signed-in session") { credential.isFinishing }
+        assertEquals("Minh Tran", AppSession.CURRENT.loginResponse?.data?.name)
+    }
+
+    @Test
+    fun aNewFacebookAccountAddsItsPhoneWithAnOtp() {
+        System.setProperty("facebook.login.token", "fb-token-new")
+        try {
+            val credential = credentialFromAccountTab()
+            click(credential.window.decorView, R.id.btnLoginFb)
+            waitFor("the phone step") { shown(credential) is SocialSignupPhoneFragment }
+            val root = credential.window.decorView
+            type(root, R.id.phoneField, "0911222333")
+            click(root, R.id.btnSignUp)
+            waitFor("the OTP step") { shown(credential) is SocialSignupOTPFragment }
+            type(root, R.id.otpField, server.account().lastOtp("0911222333")!!)
+            click(root, R.id.btnSignUp)
+            waitFor("the referral step") { shown(credential) is com.alnenor.android.ui.fragment.refferal.InputReferralFragment }
+            assertEquals("0911222333", AppSession.CURRENT.loginResponse?.data?.phoneInfo)
+            assertTrue(server.account().userJson("0911222333")!!.contains("FACEBOOK user"))
+        } finally {
+            System.clearProperty("facebook.login.token")
+        }
+    }
+
+    @Test
+    fun signUpWithAnOtp() {
+        val PHONE = "0987654321"
+        val credential = credentialFromAccountTab()
+        var root = credential.window.decorView
+        click(root, R.id.btnSignUp)
+        assertTrue(shown(credential) is SignUpFragment)
+        type(root, R.id.phoneField, PHONE)
+        click(root, R.id.btnSignUp)
+        waitFor("the personal step") { shown(credential) is SignUpPersonalFragment }
+        val otp = server.account().lastOtp(PHONE)!!
+        type(root, R.id.nameField, "Hoa Le")
+        type(root, R.id.emailField, "hoa@alnenor.example")
+        type(root, R.id.newPasswordField, "hoa-pass")
+        type(root, R.id.otpField, otp)
+        click(root, R.id.btnSend)
+        waitFor("the referral step") { shown(credential) is com.alnenor.android.ui.fragment.refferal.InputReferralFragment }
+        assertEquals("Hoa Le", AppSession.CURRENT.loginResponse?.data?.name)
+        assertTrue(server.account().hasPassword(PHONE, "hoa-pass"))
+    }
+
+    @Test
+    fun aWrongOtpIsRefused() {
+        val PHONE = "0987654322"
+        val credential = credentialFromAccountTab()
+        val root = credential.window.decorView
+        click(root, R.id.btnSignUp)
+        type(root, R.id.phoneField, PHONE)
+        click(root, R.id.btnSignUp)
+        waitFor("the personal step") { shown(credential) is SignUpPersonalFragment }
+        type(root, R.id.nameField, "Hoa Le")
+        type(root, R.id.emailField, "hoa@alnenor.example")
+        type(root, R.id.newPasswordField, "hoa-pass")
+        type(root, R.id.otpField, "000000".takeIf { it != server.account().lastOtp(PHONE) } ?: "111111")
+        click(root, R.id.btnSend)
+        waitFor("the error") { dialogText().contains("Wrong OTP code") }
+        assertEquals(null, server.account().userJson(PHONE))
+    }
+
+    @Test
+    fun forgotPasswordSetsANewOneWithTheOtp() {
+        server.account().addUser("Khanh Vo", "khanh@alnenor.example", "0900000011", "old-pass")
+        val credential = credentialFromAccountTab()
+        val root = credential.window.decorView
+        click(root, R.id.tvForgotPassword)
+        assertTrue(shown(credential) is ForgotPasswordFragment)
+        type(root, R.id.phoneField, "0900000011")
+        click(root, R.id.btnSend)
+        waitFor("the new-password step") { shown(credential) is NewPasswordFragment }
+        type(root, R.id.editOtp, server.account().lastOtp("0900000011")!!)
+        type(root, R.id.editNewPassword, "fresh-pass")
+        type(root, R.id.editReNewPassword, "fresh-pass")
+        click(root, R.id.btnSend)
+        waitFor("the success screen") { shown(credential) is CongratulationFragment }
+        assertTrue(server.account().hasPassword("0900000011", "fresh-pass"))
+    }
+
+    @Test
+    fun changePasswordFromTheSettings() {
+        logIn(server.account().addUser("Phuong Do", "phuong@alnenor.example", "0900000012", "old-pass"), "0900000012")
+        val home = homeOnAccountTab()
+        val root = home.window.decorView
+        click(root, R.id.tvSetting)
+        waitFor("the settings page") { shown(home) is SubProfileFragment }
+        click(root, R.id.tvChangePassword)
+        waitFor("the change-password page") { shown(home) is ChangePasswordFragment }
+        type(root, R.id.oldPasswordField, "old-pass")
+        type(root, R.id.newPasswordField, "new-pass")
+        type(root, R.id.confirmPasswordField, "new-pass")
+        click(root, R.id.btnSend)
+        waitFor("the confirmation") { dialogText().contains("Your password has been changed") }
+        assertTrue(server.account().hasPassword("0900000012", "new-pass"))
+    }
+
+    @Test
+    fun updateTheProfileAndItsPhoto() {
+        server.account().addUser("Mai Hoang", "mai@alnenor.example", "0900000013", "mai-pass")
+        logIn("0900000013")
+        val home = homeOnAccountTab()
+        val root = home.window.decorView
+        click(root, R.id.tvSetting)
+        click(root, R.id.tvChangeProfile)
+        waitFor("the profile form") { shown(home) is UpdateProfileFragment }
+        val form = shown(home)!!.requireView()
+        // The photo: the album picker answers with a picture.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        click(form, R.id.ivAvatar)
+        val picker = shadowOf(home).nextStartedActivityForResult
+        val photo = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "me.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+        waitFor("the upload") { server.account().photoCount() == 1 }
+        type(form, R.id.nameField, "Mai Hoang Thi")
+        type(form, R.id.addressField, "12 Hang Bac, Ha Noi")
+        type(form, R.id.emailField, "mai.hoang@alnenor.example")
+        click(form, R.id.radioF)
+        click(form, R.id.btnUpdate)
+        waitFor("the confirmation") { dialogText().contains(home.getString(R.string.update_profile_success)) }
+        val stored = server.account().userJson("0900000013")!!
+        assertTrue(stored, stored.contains("Mai Hoang Thi") && stored.contains("12 Hang Bac") && stored.contains("/photos/p1.jpg"))
+        assertEquals("Mai Hoang Thi", AppSession.CURRENT.loginResponse?.data?.name)
+    }
+
+    @Test
+    fun supporterInfoShowsTheUsersSupporter() {
+        logIn("0900000001")
+        val home = homeOnAccountTab()
+        click(home.window.decorView, R.id.btnSupporter)
+        waitFor("the supporter page") { shown(home) is SupporterInfoFragment }
+        val shownTexts = texts(home.window.decorView)
+        assertTrue(shownTexts.toString(), shownTexts.any { it.contains("Thu Pham") } && shownTexts.any { it.contains("0281234567") })
+    }
+
+    @Test
+    fun paymentGuideOpensItsPage() {
+        val home = homeOnAccountTab()
+        click(home.window.decorView, R.id.tvPaymentGuide)
+        val guide = next(home, com.alnenor.android.ui.PaymentGuideActivity::class.java)
+        val web = guide.findViewById<android.webkit.WebView>(R.id.webView)
+        assertTrue(shadowOf(web).lastLoadedUrl.contains("thanh-toan"))
+    }
+
+    @Test
+    fun memberDetailFromTheCard() {
+        logIn("0900000001")
+        val home = homeOnAccountTab()
+        waitFor("the card") { home.findViewById<View>(R.id.vRankDetail) != null }
+        click(home.window.decorView, R.id.vRankDetail)
+        waitFor("the member page") { shown(home) is MemberDetailFragment }
+    }
+
+    @Test
+    fun favouriteHotelsListsTheUsersFavourites() {
+        logIn("0900000001")
+        // A hotel the user saved earlier (as the hotel screens do).
+        val save = java.net.URL(server.baseUrl() + "gate/hotel-core/favorites/add").openConnection() as java.net.HttpURLConnection
+        save.requestMethod = "POST"
+        save.doOutput = true
+        save.setRequestProperty("Authorization", "Bearer " + AppSession.CURRENT.accessToken)
+        save.outputStream.use { it.write("""{"propertyId":102}""".toByteArray()) }
+        assertEquals(200, save.responseCode)
+        val home = homeOnAccountTab()
+        click(home.window.decorView, R.id.settingsFavoriteHotel)
+        waitFor("the favourites page") { shown(home) is FavoriteHotelsFragment }
+        val list = shown(home)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvHotel)!!
+        waitFor("the saved hotel") { list.adapter?.itemCount == 1 }
+    }
+
+    /** Types a PIN on the PIN screen's keypad. */
+    private fun enterPin(home: HomeActivity, pin: String) {
+        val pad = shown(home)!!.requireView().findViewById<ViewGroup>(R.id.pin_lock_view)!!
+        for (digit in pin) {
+            (0 until pad.childCount).map { pad.getChildAt(it) as TextView }.first { it.text == digit.toString() }.performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Settings → app PIN → the account password → a new PIN twice. */
+    private fun setPin(home: HomeActivity, password: String, pin: String) {
+        waitFor("the password check") { shown(home) is com.alnenor.android.ui.fragment.protect.ConfirmPasswordFragment }
+        val check = shown(home)!!.requireView()
+        type(check, R.id.edtPassword, password)
+        click(check, R.id.actionContinue)
+        waitFor("the new PIN") { shown(home) is com.alnenor.android.ui.fragment.protect.PinCodeFragment }
+        enterPin(home, pin)
+        enterPin(home, pin)
+        waitFor("the PIN set") { shown(home) is com.alnenor.android.ui.fragment.protect.CompletePINCodeFragment }
+    }
+
+    @Test
+    fun setTheAppPinAfterThePassword() {
+        logIn("0900000001")
+        val home = homeOnAccountTab()
+        click(home.window.decorView, R.id.tvSetting)
+        click(shown(home)!!.requireView(), R.id.lnlPayPassword)
+        setPin(home, "secret1", "2468")
+        assertEquals("2468", AppPreferences.pinCode)
+    }
+
+    @Test
+    fun theAppPinChecksItsCodeAndAForgottenOneIsReplaced() {
+        logIn("0900000002")
+        AppPreferences.setPinCode("1357")
+        val home = homeOnAccountTab()
+        click(home.window.decorView, R.id.tvSetting)
+        click(shown(home)!!.requireView(), R.id.lnlPayPassword)
+        // A PIN is set: taking it off asks for it first.
+        waitFor("the remove-PIN question") { dialogText().contains(home.getString(R.string.confirm_remove_pin)) }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor("the PIN check") { shown(home) is com.alnenor.android.ui.fragment.protect.PinCodeFragment }
+        enterPin(home, "0000")
+        assertTrue(texts(shown(home)!!.requireView()).any { it.contains("PIN không khớp") })
+        // Forgotten: the account password, then a new PIN.
+        click(shown(home)!!.requireView(), R.id.btnForgotPasswordd)
+        setPin(home, "secret2", "8642")
+        assertEquals("8642", AppPreferences.pinCode)
+    }
+
+    @Test
+    fun seeTheReferralCodeAndApplyAFriendsCode() {
+        logIn("0900000002")
+        val home = homeOnAccountTab()
+        click(home.window.decorView, R.id.tvReferAndShare)
+        waitFor("the refer page") { shown(home) is SubProfileFragment }
+        click(shown(home)!!.requireView(), R.id.tvShareAndRefer)
+        waitFor("the referral page") { shown(home) is com.alnenor.android.ui.fragment.refferal.ReferralFriendlyFragment }
+        val friendly = shown(home)!!.requireView()
+        waitFor("the code") { friendly.findViewById<TextView>(R.id.tvCode)!!.text.toString() == "ALN2" }
+        home.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor("the refer page") { shown(home) is SubProfileFragment }
+        click(shown(home)!!.requireView(), R.id.tvInputCode)
+        waitFor("the code entry") { shown(home) is com.alnenor.android.ui.fragment.refferal.InputReferralFragment }
+        val entry = shown(home)!!.requireView()
+        // Your own code is refused with the server's reason.
+        type(entry, R.id.edit_input_code, "ALN2")
+        click(entry, R.id.button_success)
+        waitFor("the refusal") { entry.findViewById<TextView>(R.id.tvErrorMsg)!!.text.contains("own referral code") }
+        type(entry, R.id.edit_input_code, "ALN1")
+        click(entry, R.id.button_success)
+        waitFor("the message") { shown(home) is com.alnenor.android.ui.fragment.refferal.MessageRefferalFragment }
+        assertEquals(1, server.account().referrerOf(2))
+    }
+
+    private fun tab(home: HomeActivity, tag: String) {
+        val widget = home.findViewById<TabHost>(android.R.id.tabhost)!!.tabWidget
+        (0 until widget.childCount).map { widget.getChildAt(it) }.first { it.tag == tag }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Lays a list out on a phone-sized screen and taps its row. */
+    private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, position: Int, childId: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(childId)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theNotificationInboxListsReadsAndOpensAMessage() {
+        val id = server.addNotification(2, "Hotel deals in Hue", "hotel", "SEARCH_HOTEL", "{}", false)
+        logIn("0900000002")
+        val unread = server.unreadCount(2)
+        val home = homeOnAccountTab()
+        tab(home, "tab.explore")
+        waitFor("the inbox") { shown(home) is com.alnenor.android.ui.fragment.notification.NotificationFragment }
+        val list = shown(home)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvNotifications)!!
+        waitFor("the messages") { (list.adapter?.itemCount ?: 0) >= 2 }
+        tapRow(list, 0, R.id.ctlMessageContainerChild)
+        waitFor("the message") { shown(home) is com.alnenor.android.ui.fragment.notification.NotificationDetailsFragment }
+        assertEquals("Hotel deals in Hue", shown(home)!!.requireView().findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        waitFor("the read mark") { server.unreadCount(2) == unread - 1 }
+        assertTrue(id > 0)
+    }
+
+    @Test
+    fun anUnreadNewestMessageShowsTheInAppAlert() {
+        server.addNotification(1, "Flash sale tonight", "flight", "SEARCH_FLIGHT", "{}", false)
+        logIn("0900000001")
+        val home = homeOnAccountTab()
+        waitFor("the alert") {
+            home.supportFragmentManager.fragments.any { it is com.alnenor.android.ui.fragment.dashboard.NotificationAlert }
+        }
+        val alert = home.supportFragmentManager.fragments.first { it is com.alnenor.android.ui.fragment.dashboard.NotificationAlert }
+        assertTrue(texts(alert.requireView()).toString(), texts(alert.requireView()).contains("Flash sale tonight"))
+    }
+
+    @Test
+    fun theSupportChatOpensTheInHouseChatWithTheUser() {
+        logIn("0900000001")
+        val home = homeOnAccountTab()
+        click(home.window.decorView, R.id.btnMessenger)
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(com.pelverio.chat.ui.ChatMainActivity::class.java.name, intent.component?.className)
+        val extras = intent.extras!!
+        assertTrue(extras.keySet().map { extras.get(it)?.toString() ?: "" }.any { it.contains("0900000001") })
+    }
+
+    @Test
+    fun theRemoteConfigCanChooseLiveChat() {
+        val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+        config.setDefaults(mapOf("chatTool" to """{"code":200,"data":{"name":"LiveChat","licenseId":"8812345"}}"""))
+        try {
+            logIn("0900000001")
+            val home = homeOnAccountTab()
+            click(home.window.decorView, R.id.btnMessenger)
+            val intent = shadowOf(home).nextStartedActivity
+            assertEquals(com.livechatinc.inappchat.ChatWindowActivity::class.java.name, intent.component?.className)
+            assertEquals("8812345", intent.getStringExtra("KEY_LICENCE_NUMBER"))
+            assertEquals("Lan Nguyen", intent.getStringExtra("KEY_VISITOR_NAME"))
+        } finally {
+            config.setDefaults(emptyMap())
+        }
+    }
+
+    @Test
+    fun rateTheAppWithFeedback() {
+        AppPreferences.setShowRating(true)
+        AppPreferences.setTimesShowRating(3)
+        AppPreferences.setFirstStart(false)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val search = home.supportFragmentManager.findFragmentById(R.id.realtabcontent)!!
+        waitFor("the rating sheet") { search.childFragmentManager.fragments.any { it is com.alnenor.android.view.rating.RatingDialog } }
+        val sheet = (search.childFragmentManager.fragments.first { it is com.alnenor.android.view.rating.RatingDialog } as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
+        click(sheet, R.id.imageView3)
+        type(sheet, R.id.edtDescAnswer, "Searching flights is slow")
+        click(sheet, R.id.btnAccept)
+        waitFor("the rating") { server.account().ratings().contains("3: Searching flights is slow") }
+        assertEquals(0, AppPreferences.timesShowRating())
+    }
+
+    @Test
+    fun webPagesOpenAndCatchTheLinksTheAppHandles() {
+        logIn("0900000001")
+        val home = homeOnAccountTab()
+        click(home.window.decorView, R.id.tvSetting)
+        click(shown(home)!!.requireView(), R.id.tvPolicy)
+        waitFor("the page") { shown(home) is com.alnenor.android.ui.base.BrowserFragment }
+        val web = shown(home)!!.requireView().findViewById<android.webkit.WebView>(R.id.instaWebview)!!
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("chinh-sach-bao-mat"))
+        // A tour link inside the page opens the tour's screen.
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://tours.example/tour?ref=app&tourId=3"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown(home) is com.alnenor.android.ui.fragment.tours.TourDetailsFragment)
+    }
+
+    @Test
+    fun aPortalLinkOpensInTheRootBrowser() {
+        AppPreferences.setFirstStart(false)
+        val link = android.net.Uri.parse("https://www.travel-portal.example/khuyen-mai")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        com.alnenor.android.ui.DeepLinkHandler(null, home).handle()
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor("the page") { shown(home) is com.alnenor.android.ui.base.BrowserFromRootFragment }
+        val web = shown(home)!!.requireView().findViewById<android.webkit.WebView>(R.id.instaWebview)!!
+        assertEquals(link.toString(), shadowOf(web).lastLoadedUrl)
+        // Any other host is left alone.
+        home.intent.data = android.net.Uri.parse("https://eviltravel-portal.example/x")
+        home.popFragments()
+        shadowOf(Looper.getMainLooper()).idle()
+        com.alnenor.android.ui.DeepLinkHandler(null, home).handle()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown(home) !is com.alnenor.android.ui.base.BrowserFromRootFragment)
+    }
+}

@@ -1,0 +1,474 @@
+package com.alnenor.android.ui.fragment.booker
+
+import org.junit.Before
+import com.alnenor.android.service.IServiceLocator
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import com.alnenor.android.ui.fragment.authen.ProfileFragment
+import com.alnenor.android.ui.fragment.booker.booking.filter.BookerBookingFilterFragment
+import com.alnenor.android.ui.fragment.booker.cancellationNotice.CancellationNoticeFragment
+import com.alnenor.android.ui.fragment.booker.requestManager.RequestManagerFragment
+import com.alnenor.android.ui.fragment.customer.CustomerManagerDetailsFragment
+import com.alnenor.android.ui.fragment.customer.CustomerManagerFragment
+import com.alnenor.android.ui.fragment.dashboard.TransactionHistoryFragment
+import com.alnenor.android.ui.fragment.topup.InputTopUpFragment
+import com.alnenor.android.ui.fragment.topup.PayTopUpFragment
+import com.alnenor.android.ui.fragment.vatinvoice.ExportBillFragment
+import com.alnenor.android.ui.fragment.vatinvoice.VatInvoiceManagerFragment
+import android.widget.TabHost
+import androidx.appcompat.app.AlertDialog
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.alnenor.android.AlnenorApplication
+import com.alnenor.android.R
+import com.alnenor.android.StartAppTest
+import com.alnenor.android.service.BookerServiceClient
+import com.alnenor.android.session.AppPreferences
+import com.alnenor.android.session.AppSession
+import com.alnenor.android.swagger.model.LoginResponse
+import com.alnenor.android.swagger.model.LoginResponseData
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.flights.DivideBookingFragment
+import com.alnenor.android.ui.fragment.flights.VoidTicketFragment
+import com.alnenor.stub.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/** The bookings tab's jobs, from the home shell's "tab.booker" against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AlnenorApplication::class, shadows = [StartAppTest.RealTabHost::class, StartAppTest.RealTabSpec::class])
+class BookingsJobsTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.start().pointAppAtIt()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.close()
+    }
+
+    /** The app keeps one service locator a process (its hotel client bound to the first server):
+     *  each test's app and stand-in server get a new one, as a new start of the app would. */
+    @Before
+    fun newServiceLocator() {
+        IServiceLocator.Companion::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @After
+    fun tearDown() {
+        AppSession.CURRENT.logUserOut()
+        stopKoin()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Signs user 1 in, starts the home shell and switches to the bookings tab. */
+    private fun openBookings(token: String = server.issueLoginToken(1, 3_600_000)): FragmentActivity {
+        AppSession.CURRENT.setLoginResponse(
+            LoginResponse(accessToken = token, data = LoginResponseData(id = 1, phoneInfo = "0900000001"))
+        )
+        AppPreferences.setFirstStart(false)
+        BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val widget = home.findViewById<TabHost>(android.R.id.tabhost)!!.tabWidget
+        (0 until widget.childCount).map { widget.getChildAt(it) }.first { it.tag == "tab.booker" }.performClick()
+        // The device goes online (after the search tab, whose home feed is another part's): the lists load their next pages only then.
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        return home
+    }
+
+    private fun pager(home: Activity) = home.findViewById<ViewPager>(R.id.viewPager)!!
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Scrolls a list to its end until it holds [count] rows (the next pages load as the user scrolls). */
+    private fun scrollUntil(list: RecyclerView, count: Int) = waitFor("$count rows") {
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        list.scrollBy(0, 10_000)
+        list.adapter!!.itemCount == count
+    }
+
+    private fun shown(home: FragmentActivity): Fragment =
+        home.supportFragmentManager.findFragmentById(R.id.realtabcontent)!!
+
+    private fun rowTexts(list: RecyclerView, position: Int): List<String> {
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        return texts(list.findViewHolderForAdapterPosition(position)!!.itemView)
+    }
+
+    /** Clicks the view showing [text] (or the nearest clickable view holding it) in the shown screen. */
+    private fun click(home: FragmentActivity, text: String) {
+        var target: View? = null
+        waitFor("\"$text\"") {
+            shadowOf(Looper.getMainLooper()).idle()
+            target = find(shown(home).requireView()) { it is TextView && it.isShown && it.text.toString() == text }
+            target != null
+        }
+        var v: View = target!!
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? = when {
+        test(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
+        else -> null
+    }
+
+    /** Answers the shown dialog with its positive (else its only) button. */
+    private fun confirm() {
+        waitFor("a dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val buttons = when (val dialog = ShadowDialog.getLatestDialog()) {
+            is AlertDialog -> listOf(dialog.getButton(AlertDialog.BUTTON_POSITIVE), dialog.getButton(AlertDialog.BUTTON_NEGATIVE))
+            is android.app.AlertDialog -> listOf(dialog.getButton(AlertDialog.BUTTON_POSITIVE), dialog.getButton(AlertDialog.BUTTON_NEGATIVE))
+            else -> error("not an alert: $dialog")
+        }
+        buttons.first { it.isShown }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The first shown list of the shown screen, once it has [count] rows. */
+    private fun rows(home: FragmentActivity, count: Int): RecyclerView {
+        var list: RecyclerView? = null
+        waitFor("$count rows") {
+            list = shown(home).view?.let { v -> lists(v).firstOrNull { it.isShown } }
+            list?.adapter?.itemCount == count
+        }
+        return list!!
+    }
+
+    @Test
+    fun aHoldingFlightsHoldIsCancelledByARequest() {
+        val home = openBookings()
+        val booking = openFlight(home, 2)
+        assertEquals("holding", booking.get("paymentStatus").asString)
+        click(home, home.getString(R.string.booker_cancel_place_holder))
+        confirm()
+        waitFor("the request") { booking.get("paymentStatus").asString == "canceled" }
+        assertEquals("cancel_holding", server.bookings().requests(1).last().get("type").asString)
+    }
+
+    @Test
+    fun creditHistoryListsThisMonthsTransactionsAndExportsThem() {
+        val home = openBookings() as HomeActivity
+        home.pushFragments(TransactionHistoryFragment.newInstance(3_600_000.0))
+        val list = rows(home, 3) // last month's top-up is left out
+        assertTrue(rowTexts(list, 0).any { it.contains("Ha Long") })
+        home.findViewById<ViewGroup>(R.id.nav_right_container)!!.let { it.getChildAt(it.childCount - 1)!! }.performClick()
+        waitFor("the export form") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        find(ShadowDialog.getLatestDialog().window!!.decorView) { it is EditText }.let { (it as EditText).setText("lan@alnenor.example") }
+        confirm()
+        waitFor("the export") { server.bookings().exports().any { it.get("what").asString == "credit" } }
+        assertEquals(3, server.bookings().exports().last().get("rows").asInt)
+    }
+
+    @Test
+    fun aVatInvoiceIsAskedForFromABookingAndListed() {
+        val home = openBookings() as HomeActivity
+        openFlight(home, 6)
+        shown(home).requireView().findViewById<RecyclerView>(R.id.rvBookingFeature)!!.scrollToPosition(5)
+        click(home, home.getString(R.string.export_bill))
+        waitFor("the invoice form") { shown(home) is ExportBillFragment }
+        val form = shown(home).requireView()
+        mapOf(R.id.edtTaxIdNumber to "0109999999", R.id.edtCompanyName to "Lotus Trading Co", R.id.edtCompantAddress to "5 Ly Thuong Kiet, Ha Noi",
+            R.id.edtRecipientName to "Lan Nguyen", R.id.edtRecipientAddress to "5 Ly Thuong Kiet, Ha Noi",
+            R.id.edtRecipientEmail to "lan@alnenor.example", R.id.edtRecipientPhone to "0900000001"
+        ).forEach { (id, text) -> form.findViewById<EditText>(id)!!.setText(text) }
+        form.findViewById<View>(R.id.btnContinue)!!.performClick()
+        confirm()
+        waitFor("the request") { server.bookings().vatRequests(1).size == 2 }
+        confirm() // the success notice goes back to the booking
+        home.pushFragments(VatInvoiceManagerFragment.newInstance())
+        val list = rows(home, 2)
+        assertTrue(rowTexts(list, 0).any { it.contains("Lotus Trading Co") })
+    }
+
+    @Test
+    fun creditIsToppedUpByABankTransfer() {
+        val home = openBookings() as HomeActivity
+        home.pushFragments(InputTopUpFragment.newInstance())
+        shadowOf(Looper.getMainLooper()).idle()
+        // Outside 08:00-19:00 the screen first asks whether to top up now.
+        if (ShadowDialog.getLatestDialog()?.isShowing == true) confirm()
+        val banks = rows(home, 3)
+        banks.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shown(home).requireView().findViewById<EditText>(R.id.cashField)!!.setText("500000")
+        shown(home).requireView().findViewById<View>(R.id.btnContinue)!!.performClick()
+        waitFor("the transfer details") { shown(home) is PayTopUpFragment }
+        val request = server.bookings().topups(1).single()
+        assertEquals(2, request.get("bankId").asInt)
+        assertEquals(500_000.0, request.get("amount").asDouble, 0.0)
+        waitFor("the transfer description") { texts(shown(home).requireView()).any { it.contains(request.get("transferDescription").asString) } }
+    }
+
+    @Test
+    fun aContactPickedIntoTheFilterFormFiltersTheBookings() {
+        val home = openBookings() as HomeActivity
+        val flights = home.findViewById<RecyclerView>(R.id.rvAirlines)!!
+        waitFor("the first page") { (flights.adapter?.itemCount ?: 0) == 20 }
+        home.findViewById<ViewGroup>(R.id.nav_right_container)!!.let { it.getChildAt(it.childCount - 1)!! }.performClick()
+        waitFor("the filter form") { shown(home) is BookerBookingFilterFragment }
+        // The icon beside the customer line picks one (and removes a picked one).
+        val customerLine = shown(home).requireView().findViewById<TextView>(R.id.pathOut)!!
+        assertEquals(home.getString(R.string.customer), customerLine.text.toString())
+        (customerLine.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(customerLine) + 1)!! }.performClick()
+        waitFor("the contact book") { shown(home) is CustomerManagerFragment }
+        rows(home, 3).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.detailLayout)!!.performClick()
+        waitFor("the picked contact") { shown(home) is BookerBookingFilterFragment && texts(shown(home).requireView()).contains("Tran Minh") }
+        shown(home).requireView().findViewById<View>(R.id.btnApply)!!.performClick()
+        val minh = server.bookings().contacts(1).first { it.get("firstName").asString == "Minh" }.get("id").asLong
+        val expected = server.bookings().list(1, "flight").count { it.has("bookerContact") && it.getAsJsonObject("bookerContact").get("id").asLong == minh }
+        waitFor("$expected bookings of the contact") {
+            home.findViewById<RecyclerView>(R.id.rvAirlines)?.adapter?.itemCount == expected
+        }
+    }
+
+    @Test
+    fun requestManagerListsTheRequestsSent() {
+        val home = openBookings() as HomeActivity
+        home.pushFragments(RequestManagerFragment.newInstance(null))
+        val sent = server.bookings().requests(1)
+        val list = rows(home, sent.size)
+        // Newest first: the oldest row is the seeded change of itinerary.
+        assertTrue(rowTexts(list, sent.size - 1).contains(home.getString(R.string.ChangePassengerInfo)))
+    }
+
+    @Test
+    fun cancellationNoticeTextsTheContactsOnAFlight() {
+        val home = openBookings() as HomeActivity
+        // The seeded paid flight of today, booked for a contact (the screen starts at today's date).
+        val booking = server.bookings().list(1, "flight").last()
+        val leg = booking.getAsJsonObject("outbound")
+        home.pushFragments(CancellationNoticeFragment.newInstance())
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = shown(home).requireView()
+        val code = find(view) { it is EditText } as EditText
+        code.setText(leg.get("flightCode").asString)
+        code.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        rows(home, 1)
+        view.findViewById<View>(R.id.btnSendSms)!!.performClick()
+        val sms = shadowOf(home).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_SENDTO, sms.action)
+        assertEquals("smsto:" + booking.getAsJsonObject("bookerContact").get("phone").asString, sms.dataString)
+        assertTrue(sms.getStringExtra("sms_body")!!.contains(leg.get("flightCode").asString))
+    }
+
+    @Test
+    fun contactBookListsAddsEditsAndExportsContacts() {
+        val home = openBookings() as HomeActivity
+        home.pushFragments(CustomerManagerFragment.newInstance(ProfileFragment::class.java))
+        rows(home, 3)
+        // Add
+        home.actionButton!!.performClick()
+        waitFor("the new contact form") { shown(home) is CustomerManagerDetailsFragment }
+        shown(home).requireView().findViewById<EditText>(R.id.tvLastName)!!.setText("Pham")
+        shown(home).requireView().findViewById<EditText>(R.id.tvFirstName)!!.setText("Thu")
+        shown(home).requireView().findViewById<EditText>(R.id.tvPhone)!!.setText("0900000009")
+        shown(home).requireView().findViewById<View>(R.id.tvButton)!!.performClick()
+        waitFor("the saved contact") { server.bookings().contacts(1).size == 4 }
+        assertEquals("Thu", server.bookings().contacts(1)[0].get("firstName").asString)
+        // Edit the new contact: the list shows it first
+        var list = rows(home, 4)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.detailLayout)!!.performClick()
+        waitFor("the contact") { shown(home) is CustomerManagerDetailsFragment }
+        shown(home).requireView().findViewById<View>(R.id.tvButton)!!.performClick() // edit
+        shown(home).requireView().findViewById<EditText>(R.id.tvFirstName)!!.setText("Thuy")
+        shown(home).requireView().findViewById<View>(R.id.tvButton)!!.performClick() // save
+        waitFor("the change") { server.bookings().contacts(1)[0].get("firstName").asString == "Thuy" }
+        // Export
+        rows(home, 4)
+        home.homeHeader!!.rightButton!!.performClick()
+        waitFor("the export form") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edt_email)!!.setText("lan@alnenor.example")
+        confirm()
+        waitFor("the export") { server.bookings().exports().any { it.get("what").asString == "contacts" } }
+        val export = server.bookings().exports().last { it.get("what").asString == "contacts" }
+        assertEquals("lan@alnenor.example", export.get("email").asString)
+        assertEquals(4, export.get("rows").asInt)
+    }
+
+    /**
+     * Opens the details of one of the user's paid flights with two guests: the newest (two-way) or the fourth
+     * (one-way). The tests share the server, so each acts on its own booking.
+     */
+    private fun openFlight(home: FragmentActivity, position: Int): com.google.gson.JsonObject {
+        val list = home.findViewById<RecyclerView>(R.id.rvAirlines)!!
+        waitFor("the first page") { (list.adapter?.itemCount ?: 0) > 0 }
+        val booking = server.bookings().list(1, "flight")[position]
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.cvContainer)!!.performClick()
+        waitFor("the details") { texts(shown(home).requireView()).any { it.contains(booking.get("orderCode").asString) } }
+        return booking
+    }
+
+    @Test
+    fun voidingAPaidFlightRefundsItOnTheServer() {
+        val home = openBookings()
+        val booking = openFlight(home, 0)
+        click(home, home.getString(R.string.title_refund))
+        waitFor("the void screen") { shown(home) is VoidTicketFragment }
+        shown(home).requireView().findViewById<View>(R.id.tvVoidAll)!!.performClick()
+        shown(home).requireView().findViewById<CheckBox>(R.id.cbCheckBoxTerms)!!.isChecked = true
+        shown(home).requireView().findViewById<View>(R.id.btnVoidTicket)!!.performClick()
+        confirm()
+        waitFor("the refund") { booking.get("paymentStatus").asString == "refunded" }
+        assertEquals("refund", server.bookings().requests(1).last().get("type").asString)
+    }
+
+    @Test
+    fun splittingAFlightMovesThePickedPassengerToANewBooking() {
+        val home = openBookings()
+        val booking = openFlight(home, 3)
+        val count = server.bookings().list(1, "flight").size
+        click(home, home.getString(R.string.title_divide_booking))
+        waitFor("the split screen") { shown(home) is DivideBookingFragment }
+        val view = shown(home).requireView()
+        view.findViewById<CheckBox>(R.id.cbLicences)!!.isChecked = true
+        val passengers = view.findViewById<RecyclerView>(R.id.rvPassengers)!!
+        waitFor("the passengers") { passengers.findViewHolderForAdapterPosition(1) != null }
+        passengers.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        view.findViewById<View>(R.id.btnApply)!!.performClick()
+        waitFor("the new booking") { server.bookings().list(1, "flight").size == count + 1 }
+        val child = server.bookings().list(1, "flight")[0]
+        assertEquals(booking.get("orderCode").asString, child.get("parentBookingCode").asString)
+        assertEquals("TRAN MINH", child.getAsJsonArray("guests")[0].asJsonObject.get("fullName").asString)
+        assertEquals(1, booking.getAsJsonArray("guests").size())
+    }
+
+    @Test
+    fun flightTabPagesTheUsersBookingsAndOpensTheirDetails() {
+        val home = openBookings()
+        val list = home.findViewById<RecyclerView>(R.id.rvAirlines)!!
+        waitFor("the first page") { (list.adapter?.itemCount ?: 0) == 20 }
+        scrollUntil(list, server.bookings().list(1, "flight").size) // 25 seeded, more once a test splits one
+        val newest = server.bookings().list(1, "flight")[0]
+        list.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cvContainer)!!.performClick()
+        waitFor("the details") { texts(shown(home).requireView()).any { it.contains(newest.get("orderCode").asString) } }
+    }
+
+    private fun lists(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Swipes the bookings pager to a page and returns its (first shown) list once it has rows. */
+    private fun page(home: FragmentActivity, index: Int): RecyclerView {
+        val pager = pager(home)
+        pager.currentItem = index
+        var list: RecyclerView? = null
+        waitFor("page $index's rows") {
+            val page = shown(home).childFragmentManager.findFragmentByTag("android:switcher:${pager.id}:$index")
+            list = page?.view?.let { v -> lists(v).firstOrNull { it.isShown && (it.adapter?.itemCount ?: 0) > 0 } }
+            if (list == null) println("DBG page=$page views=${page?.view?.let { v -> lists(v).map { "${it.isShown} ${it.adapter} ${it.adapter?.itemCount}" } }}")
+            list != null
+        }
+        return list!!
+    }
+
+    /** Clicks a booking row (its card, else the row) and waits for the detail screen to show [text]. */
+    private fun openRow(home: FragmentActivity, list: RecyclerView, text: String) {
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        (row.findViewById<View>(R.id.cvContainer) ?: row).performClick()
+        waitFor("the details showing $text") {
+            shadowOf(Looper.getMainLooper()).idle()
+            texts(shown(home).requireView()).any { it.contains(text) }
+        }
+        (home as HomeActivity).popFragment()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Books a room for user 1 as the hotel screens do (the hotel API is the hotel part's). */
+    private fun bookHotel(token: String) {
+        val c = java.net.URL(server.baseUrl() + "gate/hotel-core/bookings/create").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer $token")
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use {
+            it.write("""{"roomRates":[{"shrui":"R101A-1"}],"checkIn":"10-03-2027","checkOut":"12-03-2027","adults":2,"rooms":1,"customer":{"name":"Lan Nguyen"}}""".toByteArray())
+        }
+        assertEquals(200, c.responseCode)
+        c.inputStream.close()
+    }
+
+    @Test
+    fun hotelTabListsTheUsersHotelBookings() {
+        val token = server.issueLoginToken(1, 3_600_000)
+        bookHotel(token)
+        val home = openBookings(token)
+        val hotels = page(home, 1)
+        assertTrue(rowTexts(hotels, 0).any { it.contains("Hanoi Old Quarter Hotel") })
+    }
+
+    @Test
+    fun activityTopUpAndCarBookingsOpenTheirDetails() {
+        val home = openBookings()
+        openRow(home, page(home, 4), "Mekong")
+        openRow(home, page(home, 5), "MC" + server.bookings().list(1, "topup")[0].get("bookingId").asLong) // a bought card
+        openRow(home, page(home, 3), "West Lake")
+    }
+
+    @Test
+    fun activityTopUpAndCarTabsListTheUsersBookings() {
+        val home = openBookings()
+        val tours = page(home, 4)
+        assertEquals(3, tours.adapter!!.itemCount)
+        assertTrue(rowTexts(tours, 0).any { it.contains("Mekong") })
+        val topups = page(home, 5)
+        assertEquals(2, topups.adapter!!.itemCount)
+        val cars = page(home, 3)
+        assertEquals(2, cars.adapter!!.itemCount)
+        assertTrue(rowTexts(cars, 0).any { it.contains("West Lake") })
+    }
+}

@@ -1,0 +1,174 @@
+package com.alnenor.android.ui.fragment.carbooking
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.AlnenorApplication
+import com.alnenor.android.R
+import com.alnenor.android.StartAppTest
+import com.alnenor.android.service.BookerServiceClient
+import com.alnenor.android.session.AppPreferences
+import com.alnenor.android.session.AppSession
+import com.alnenor.android.swagger.model.LoginResponse
+import com.alnenor.android.swagger.model.LoginResponseData
+import com.alnenor.android.swagger.model.request.ItemInvoicePayment
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.payment.InvoiceFragment
+import com.alnenor.stub.StandInServer
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.Place
+import com.google.android.libraries.places.api.net.PlacesClient
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Calendar
+import java.util.Locale
+
+/** Car and airport transfers from the home shell's transport deep link, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AlnenorApplication::class, shadows = [StartAppTest.RealTabHost::class, StartAppTest.RealTabSpec::class])
+class CarJobsTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.start().pointAppAtIt()
+            // The places the Places stand-in can find (Google's servers can't be had).
+            PlacesClient.StandIn.know(Place("west-lake", "West Lake Water Park", LatLng(21.0781, 105.8136), "Tay Ho, Ha Noi", null, listOf(Place.Type.POINT_OF_INTEREST)))
+            PlacesClient.StandIn.know(Place("hoan-kiem", "Hoan Kiem Lake", LatLng(21.0288, 105.8525), "Hoan Kiem, Ha Noi", null, listOf(Place.Type.POINT_OF_INTEREST)))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.close()
+    }
+
+    @After
+    fun tearDown() {
+        AppSession.CURRENT.logUserOut()
+        stopKoin()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun home(): HomeActivity {
+        AppSession.CURRENT.setLoginResponse(
+            LoginResponse(accessToken = server.issueLoginToken(1, 3_600_000), data = LoginResponseData(id = 1, phoneInfo = "0900000001"))
+        )
+        AppPreferences.setFirstStart(false)
+        BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    }
+
+    private fun online() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
+    }
+
+    private fun shown(home: HomeActivity): Fragment? = home.supportFragmentManager.findFragmentById(R.id.realtabcontent)
+
+    private inline fun <reified T : Fragment> waitForScreen(home: HomeActivity): T {
+        waitFor(T::class.java.simpleName) { shown(home) is T && shown(home)!!.view != null }
+        return shown(home) as T
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun RecyclerView.items(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    /** Picks a place in the location sheet as a user does: types its name and taps the match. */
+    private fun pickPlace(search: SearchCarBookingFragment, field: Int, typed: String) {
+        Thread.sleep(300) // the popular airports the sheet opens with load from the assets in the background
+        shadowOf(Looper.getMainLooper()).idle()
+        search.requireView().findViewById<View>(field)!!.performClick()
+        waitFor("the location sheet") { search.childFragmentManager.fragments.any { it is SearchLocationCarBookingBottomSheet && it.dialog?.isShowing == true } }
+        val sheet = search.childFragmentManager.fragments.first { it is SearchLocationCarBookingBottomSheet } as SearchLocationCarBookingBottomSheet
+        val content = sheet.dialog!!.window!!.decorView
+        content.findViewById<SearchView>(R.id.searchField)!!.setQuery(typed, false)
+        val list = content.findViewById<RecyclerView>(R.id.rvSearchResult)!!
+        waitFor("the place '$typed'") { list.items().any { row -> texts(row).any { it.contains(typed) } } }
+        list.items().first { row -> texts(row).any { it.contains(typed) } }.performClick()
+        waitFor("the sheet to close") { sheet.dialog?.isShowing != true }
+    }
+
+    @Test
+    fun transferSearchPollsTheQuotesThenBooksOneAndOpensTheInvoice() {
+        val home = home()
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
+        val date = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(day.time)
+        home.redirectDeepLink(Uri.parse("alnenor://transport/search?date=$date&time=0930&adults=4&luggage=2"), "transport", "/search")
+        val search = waitForScreen<SearchCarBookingFragment>(home)
+        online()
+        // The link's passengers and luggage are on the form.
+        val counts = listOf(R.id.lPassenger, R.id.lLuggage).map { search.requireView().findViewById<View>(it)!!.findViewById<TextView>(R.id.tvNum)!!.text.toString() }
+        assertEquals(listOf("4", "2"), counts)
+
+        pickPlace(search, R.id.btnFrom, "West Lake")
+        pickPlace(search, R.id.btnTo, "Hoan Kiem")
+        search.requireView().findViewById<View>(R.id.btnSearch)!!.performClick()
+
+        // Both polling rounds arrive (a placeholder row stands for the pending round): only the
+        // cars with room for 4 people and 2 bags are quoted, Mai Linh's Innova and Vinasun's Transit.
+        val results = waitForScreen<ResultsSearchCarBookingFragment>(home)
+        val list = results.requireView().findViewById<RecyclerView>(R.id.rvServices)!!
+        val quotes = { list.items().filter { list.getChildViewHolder(it).itemViewType == R.layout.item_info_car_booking } }
+        waitFor("both providers' quotes") { quotes().size == 2 && list.items().size == 2 }
+
+        quotes().first().performClick()
+        val detail = waitForScreen<CarBookingDetailFragment>(home)
+        val contact = detail.requireView().findViewById<View>(R.id.lContactInfo)!!
+        contact.findViewById<EditText>(R.id.edtLastName)!!.setText("Nguyen")
+        contact.findViewById<EditText>(R.id.edtFirstName)!!.setText("Lan")
+        contact.findViewById<EditText>(R.id.edtPhoneNumber)!!.setText("0900000001")
+        contact.findViewById<EditText>(R.id.edtEmail)!!.setText("lan@alnenor.example")
+        detail.requireView().findViewById<View>(R.id.btnBookCar)!!.performClick()
+
+        waitForScreen<InvoiceFragment>(home)
+        @Suppress("UNCHECKED_CAST")
+        val item = ((home.dinoDataTransferHelper!!.getData()!![InvoiceFragment::class.simpleName] as Array<*>)[0] as ArrayList<ItemInvoicePayment>)[0]
+        // West Lake to Hoan Kiem is 6.8 km: 150,000 + 15,000 per km, rounded up to 1,000, without VAT.
+        assertEquals(253_000.0, item.totalPrice!!, 0.0)
+        assertEquals("transport", item.moduleType)
+    }
+}

@@ -1,0 +1,386 @@
+package com.alnenor.android.ui.fragment.home
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.DialogInterface
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.location.Location
+import android.net.Uri
+import android.os.Bundle
+import android.provider.ContactsContract
+import android.webkit.WebView
+import android.widget.TextSwitcher
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.android.material.tabs.TabLayout
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.model.booking.BookingDataStatus
+import com.alnenor.android.service.model.LocationItem
+import com.alnenor.android.ui.VideoPlayerActivity
+import com.alnenor.android.ui.fragment.carbooking.SearchCarBookingFragment
+import com.alnenor.android.ui.fragment.event.ListPromotionFragment
+import com.alnenor.android.ui.fragment.event.ListVideoFragment
+import com.alnenor.android.ui.fragment.flights.SearchTicketsFragment
+import com.alnenor.android.ui.fragment.hotels.SearchHotelsFragment
+import com.alnenor.android.ui.fragment.loyalty.BrowseRewardsFragment
+import com.alnenor.android.ui.fragment.loyalty.ListRewardsByCategoryFragment
+import com.alnenor.android.ui.fragment.loyalty.RewardsDetailsFragment
+import com.alnenor.android.ui.fragment.loyalty.RewardsHistoryDetailsFragment
+import com.alnenor.android.ui.fragment.payment.InvoiceFragment
+import com.alnenor.android.ui.fragment.rechargemobile.ListContactsFragment
+import com.alnenor.android.ui.fragment.rechargemobile.ListHistoriesRechargeFragment
+import com.alnenor.android.ui.fragment.rechargemobile.PhoneServiceFragment
+import com.alnenor.android.ui.fragment.utilities.CurrencyConverterFragment
+import com.alnenor.android.ui.fragment.utilities.TimeZoneFragment
+import com.alnenor.android.ui.fragment.utilities.WeatherFragment
+import com.alnenor.android.utils.PriceFormat
+import com.alnenor.traintickets.ui.main.TrainTicketsMainActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TabHost
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.alnenor.android.AlnenorApplication
+import com.alnenor.android.R
+import com.alnenor.android.service.BookerServiceClient
+import com.alnenor.android.session.AppPreferences
+import com.alnenor.android.session.AppSession
+import com.alnenor.android.swagger.model.LoginResponse
+import com.alnenor.android.swagger.model.LoginResponseData
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.SearchFragment
+import com.alnenor.stub.StandInServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowViewGroup
+import java.time.Duration
+
+/** The home tab's jobs, from HomeActivity as the app starts it, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AlnenorApplication::class, shadows = [HomeJobsTest.RealTabHost::class, HomeJobsTest.RealTabSpec::class])
+class HomeJobsTest {
+
+    /** Robolectric's own TabHost shadows keep added tabs in a list, not in the tab bar that the home shell reads. */
+    @Implements(TabHost::class)
+    class RealTabHost : ShadowViewGroup()
+
+    @Implements(TabHost.TabSpec::class)
+    class RealTabSpec
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.start().pointAppAtIt()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.close()
+    }
+
+    @After
+    fun tearDown() {
+        FirebaseRemoteConfig.getInstance().setDefaults(emptyMap())
+        AppSession.CURRENT.logUserOut()
+        stopKoin()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() >= end) lastHome?.let { dump("timeout", it) }
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun settle(ms: Long = 1500) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Signs user 1 in and starts the home shell on its search tab. */
+    private fun home(): HomeActivity {
+        AppSession.CURRENT.setLoginResponse(
+            LoginResponse(accessToken = server.issueLoginToken(1, 3_600_000), data = LoginResponseData(id = 1, phoneInfo = "0900000001"))
+        )
+        AppPreferences.setFirstStart(false)
+        // The device is online.
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        lastHome = controller.get()
+        return controller.get()
+    }
+
+    private var lastHome: Activity? = null
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<HomeActivity>
+
+    private fun shown(home: Activity): Fragment? =
+        (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.realtabcontent)
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun dump(tag: String, home: Activity) {
+        println("SHOWN $tag " + shown(home)?.javaClass?.simpleName)
+        println("TEXTS $tag " + texts(home.window.decorView).joinToString(" | "))
+    }
+
+    private fun frag(home: Activity) = shown(home)!!
+
+    private fun textOf(home: Activity, id: Int) = home.findViewById<TextView>(id)?.text?.toString() ?: ""
+
+    private fun shows(home: Activity, text: String) = texts(frag(home).requireView()).any { it.contains(text) }
+
+    private fun clickId(home: Activity, id: Int) {
+        home.findViewById<View>(id)!!.performClick()
+        settle(300)
+    }
+
+    /** Taps the view showing the text, or the nearest clickable view around it. */
+    private fun clickText(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text.toString().contains(text) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v = find(root) ?: throw AssertionError("no view shows \"$text\"")
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+        settle(300)
+    }
+
+    private var answered: android.app.Dialog? = null
+
+    /** Waits for the dialog titled [title] and taps its positive button. */
+    private fun positive(title: Int) {
+        val text = RuntimeEnvironment.getApplication().getString(title)
+        waitFor("the dialog \"$text\"") {
+            ShadowDialog.getLatestDialog().let { it != null && it !== answered && it.isShowing && texts(it.window!!.decorView).contains(text) }
+        }
+        val d = ShadowDialog.getLatestDialog()
+        answered = d
+        ((d as? androidx.appcompat.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)
+            ?: (d as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)).performClick()
+        settle(300)
+    }
+
+    @Test
+    fun dashboardFillsItsSectionsAndOpensTheTrainModuleAndTheSearches() {
+        var home = home()
+        // The device's location fix: Ho Chi Minh City, whose weather the stand-in works out as 30.4 °C.
+        home.locationHelper!!.locationLiveData.postValue(Location("gps").apply { latitude = 10.8; longitude = 106.7 })
+        waitFor("the points") { textOf(home, R.id.tvDinoPoints).contains(PriceFormat.priceFormat(server.loyalty().points(1).toDouble())) }
+        waitFor("the weather") { textOf(home, R.id.tvTemp).contains("30") }
+        waitFor("rewards, videos and promotions") { shows(home, "Đà Lạt mùa hoa") && shows(home, "Giảm 50% trà sữa") }
+        // Six rewards in three categories; two promotions, the third has ended.
+        assertTrue(textOf(home, R.id.tvFeaturePrivilegeNum).contains("6"))
+        assertTrue(textOf(home, R.id.tvFeatureCurrentSalesNum).contains("2"))
+        assertTrue("the USD rate", shows(home, "25.400"))
+        // The Washington clock runs on New York time.
+        val clock = SimpleDateFormat("h:mm a", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("America/New_York") }
+        val now = System.currentTimeMillis()
+        assertTrue(shows(home, clock.format(now)) || shows(home, clock.format(now - 60_000)))
+
+        clickText(frag(home).requireView(), home.getString(R.string.title_train))
+        assertEquals(TrainTicketsMainActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+
+        for ((entry, screen) in listOf(R.id.vPlane to SearchTicketsFragment::class.java, R.id.vHotel to SearchHotelsFragment::class.java)) {
+            home = home()
+            settle(500)
+            clickId(home, entry)
+            waitFor(screen.simpleName) { shown(home)?.javaClass == screen }
+        }
+        home = home()
+        settle(500)
+        clickText(frag(home).requireView(), home.getString(R.string.str_car_booking))
+        waitFor("the car search") { shown(home) is SearchCarBookingFragment }
+    }
+
+    @Test
+    fun theFlashSaleCountsDownTheTimeLeftInItsDailyWindow() {
+        // Remote config's "hotdeal": a sale on two hotels from 09:00 to 13:30 every day (Bangkok time).
+        FirebaseRemoteConfig.getInstance().setDefaults(mapOf("hotdeal" to """{"flashSale":{"title":"Giờ vàng","description":"Giảm sâu",
+            "start_date":"01-12-2026 09:00","end_date":"31-12-2026 13:30","time_active":0,"data":[{"id":101},{"id":102}]}}"""))
+        val home = home()
+        settle(1000)
+        // The NTP answer: 10:00 in Bangkok, three and a half hours before the window closes.
+        (frag(home) as SearchFragment).ntp.ntpTime.value =
+            org.joda.time.DateTime(2026, 12, 15, 10, 0, org.joda.time.DateTimeZone.forID("Asia/Bangkok")).millis
+        settle(1500)
+        fun shown(id: Int) = (home.findViewById<TextSwitcher>(id)!!.currentView as TextView).text.toString()
+        assertEquals("03", shown(R.id.tvBannerHour))
+        assertTrue(shown(R.id.tvBannerMinute) in listOf("29", "30"))
+        assertTrue(textOf(home, R.id.tvHotelFlashSale).contains("Giờ vàng"))
+    }
+
+    @Test
+    fun rewardsByCategoryDetailPurchaseAndHistory() {
+        var home = home()
+        settle(1000)
+        clickId(home, R.id.vReward)
+        waitFor("the rewards by category") { shown(home) is BrowseRewardsFragment && shows(home, "Ẩm thực") }
+        clickText(frag(home).requireView(), "Ẩm thực")
+        waitFor("the category's rewards") { shown(home) is ListRewardsByCategoryFragment && shows(home, "Giảm 50% trà sữa") }
+        clickText(frag(home).requireView(), "Giảm 50% trà sữa")
+        waitFor("the reward's detail") { shown(home) is RewardsDetailsFragment }
+        clickId(home, R.id.btnRewardPurchase)
+        positive(R.string.confirm_reward_purchase_title) // "buy it for 120 points?"
+        waitFor("the purchase") { server.home().purchasedRewards(1) == listOf("Giảm 50% trà sữa") }
+        positive(R.string.purchase_success) // "bought": on to the reward's code
+        waitFor("the bought reward") { shown(home) is RewardsHistoryDetailsFragment }
+
+        home = home()
+        settle(1000)
+        clickId(home, R.id.vReward)
+        waitFor("the rewards") { shown(home) is BrowseRewardsFragment }
+        home.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.select()
+        waitFor("the reward in the history") { shows(home, "RW100001") }
+    }
+
+    @Test
+    fun mobileTopUpFromADeviceContactIsPaidThroughTheInvoice() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
+        val home = home()
+        settle(1000)
+        // The full feature sheet, from the grid's "utilities" entry, holds the phone cards.
+        clickText(frag(home).requireView(), home.getString(R.string.utilities))
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, home.getString(R.string.mobile_card))
+        waitFor("the phone services") { shown(home) is PhoneServiceFragment }
+        settle(1000)
+        clickId(home, R.id.btnContact)
+        // The phone book's contact, found by name among the saved customers.
+        waitFor("the phone book") { (shown(home) as? ListContactsFragment)?.contacts?.any { it.phone == "0903456789" } == true }
+        frag(home).requireView().findViewById<EditText>(R.id.searchField)!!.setText("Binh")
+        waitFor("the device contact") { shown(home) is ListContactsFragment && shows(home, "0903456789") }
+        clickText(frag(home).requireView(), "0903456789")
+        waitFor("the phone from the contact") { textOf(home, R.id.phoneField) == "0903456789" }
+        clickId(home, R.id.btnContinue)
+        waitFor("the invoice") { shown(home) is InvoiceFragment }
+        waitFor("the invoice's total") { shows(home, PriceFormat.priceFormat(100_000.0)) }
+        clickId(home, R.id.btnPay)
+        positive(R.string.confirm_title_payment) // "pay 100.000?"
+        waitFor("the top-up booking") { server.home().topUps(1) == listOf("0903456789") }
+
+        // The top-up history, from the phone services' header.
+        var again = home()
+        settle(1000)
+        clickText(frag(again).requireView(), again.getString(R.string.utilities))
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, again.getString(R.string.mobile_card))
+        waitFor("the phone services") { shown(again) is PhoneServiceFragment }
+        again.findViewById<ViewGroup>(R.id.nav_right_container)!!.let { it.getChildAt(it.childCount - 1)!! }.performClick()
+        waitFor("the history") { shown(again) is ListHistoriesRechargeFragment }
+    }
+
+    @Test
+    fun currencyExchangeWeatherAndWorldClock() {
+        var home = home()
+        settle(1000)
+        clickId(home, R.id.cvCurrencyConvert)
+        waitFor("the rates") { shown(home) is CurrencyConverterFragment && shows(home, "1 USD = 25.400 VND") }
+        home = home()
+        settle(1000)
+        // The place the weather screen last showed, as its location picker saves it.
+        AppPreferences.setLocation(LocationItem(name = "Hà Nội", latitude = 21.03, longitude = 105.85))
+        clickId(home, R.id.cvForecastWeather)
+        // Five days ahead for Hanoi, the wind as the stand-in works it out from the latitude (12.2 km/h today).
+        waitFor("the forecast") { shown(home) is WeatherFragment && texts(frag(home).requireView()).count { it.endsWith("km/h") } == 5 }
+        assertTrue(shows(home, "Hà Nội") && shows(home, "12") && shows(home, "Nhiều mây"))
+        home = home()
+        settle(1000)
+        clickId(home, R.id.cvWorldTime)
+        // With no clocks saved yet, the places come from the server's location search.
+        waitFor("the world clock") { shown(home) is TimeZoneFragment && shows(home, "Tokyo, Japan") }
+        val tokyo = SimpleDateFormat("h:mm", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("Asia/Tokyo") }
+        assertTrue(shows(home, tokyo.format(System.currentTimeMillis())) || shows(home, tokyo.format(System.currentTimeMillis() - 60_000)))
+    }
+
+    @Test
+    fun promotionsAndVideosWithTheVideoPlayer() {
+        var home = home()
+        settle(1000)
+        clickId(home, R.id.tvFeatureCurrentSalesMore)
+        // Two promotion banners: the third promotion has ended.
+        waitFor("the promotions") { shown(home) is ListPromotionFragment && home.findViewById<RecyclerView>(R.id.listPromotions)!!.adapter?.itemCount == 2 }
+        home = home()
+        settle(1000)
+        clickId(home, R.id.tvDinoTvMore)
+        waitFor("the videos") { shown(home) is ListVideoFragment && shows(home, "Phố cổ Hội An") }
+        clickText(frag(home).requireView(), "Phố cổ Hội An")
+        val player = shadowOf(home).nextStartedActivity
+        assertEquals(VideoPlayerActivity::class.java.name, player.component?.className)
+        val web = Robolectric.buildActivity(VideoPlayerActivity::class.java, player).setup().get().window.decorView
+            .let { root -> generateSequence(listOf(root)) { l -> l.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }.flatten() }
+            .filterIsInstance<WebView>().single()
+        assertEquals("https://www.youtube.com/embed/9bZkp7q19f0?autoplay=1", shadowOf(web).lastLoadedUrl)
+    }
+
+    /** The device's phone book: one contact with one number. */
+    class PhoneBook : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, sel: String?, args: Array<String>?, order: String?): Cursor =
+            if (uri.toString().startsWith(ContactsContract.CommonDataKinds.Phone.CONTENT_URI.toString()))
+                MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER)).apply { if (args?.firstOrNull() == "7") addRow(arrayOf("0903456789")) }
+            else MatrixCursor(arrayOf(ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts.HAS_PHONE_NUMBER))
+                .apply { addRow(arrayOf("7", "Binh Le", 1)) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    fun thePendingPaymentCheckAsksOnResumeAndClearsASettledBooking() {
+        AppPreferences.updateBookingDataListStatus(
+            BookingDataStatus("O-9", "C-9", "enc-9", "hotel", System.currentTimeMillis(), Bundle()), false
+        )
+        server.home().setBookingState("hotel", "enc-9", "pending")
+        home()
+        settle(1500)
+        // Still pending: the booking is kept for the next check.
+        assertEquals(listOf("enc-9"), AppPreferences.bookingDataListStatus?.bookingDataStatus?.map { it?.bookingIdEncoded })
+        server.home().setBookingState("hotel", "enc-9", "payment_completed")
+        controller.pause().resume()
+        waitFor("the settled booking to be cleared") { AppPreferences.bookingDataListStatus?.bookingDataStatus.isNullOrEmpty() }
+    }
+}

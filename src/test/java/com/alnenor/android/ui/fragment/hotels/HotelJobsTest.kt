@@ -1,0 +1,388 @@
+package com.alnenor.android.ui.fragment.hotels
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.alnenor.android.AlnenorApplication
+import com.alnenor.android.R
+import com.alnenor.android.StartAppTest
+import com.alnenor.android.service.BookerServiceClient
+import com.alnenor.android.session.AppPreferences
+import com.alnenor.android.session.AppSession
+import com.alnenor.android.swagger.model.LoginResponse
+import com.alnenor.android.swagger.model.LoginResponseData
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.viewmodel.hotel.BookingHotelViewModel
+import com.alnenor.android.viewmodel.hotel.HotelViewModel
+import com.alnenor.android.ui.fragment.payment.InvoiceFragment
+import com.alnenor.android.viewmodel.hotel.SearchHotelViewModel
+import com.alnenor.android.swagger.model.hotels.HotDealHotelResponse
+import com.alnenor.android.swagger.model.request.HotelHotDealsRequest
+import com.alnenor.android.ui.fragment.authen.FavoriteHotelsFragment
+import org.koin.core.context.GlobalContext
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.alnenor.android.service.IServiceLocator
+import com.alnenor.stub.StandInServer
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Before
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.runBlocking
+import vn.pelverio.android.hotel.core.data.model.request.HotelReviewsRequest
+import vn.pelverio.android.hotel.core.data.repository.HotelRepository
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/**
+ * The hotel screens' jobs (issue 14), driven from the home shell as a user would, against the
+ * stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AlnenorApplication::class, shadows = [StartAppTest.RealTabHost::class, StartAppTest.RealTabSpec::class])
+class HotelJobsTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.start().pointAppAtIt()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.close()
+    }
+
+    /** The app keeps one service locator a process (its hotel client bound to the first server):
+     *  each test's app and stand-in server get a new one, as a new start of the app would. */
+    @Before
+    fun newServiceLocator() {
+        IServiceLocator.Companion::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @After
+    fun tearDown() {
+        AppSession.CURRENT.logUserOut()
+        stopKoin()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun home(userId: Int? = 1, intent: Intent? = null): HomeActivity {
+        if (userId != null) AppSession.CURRENT.setLoginResponse(
+            LoginResponse(accessToken = server.issueLoginToken(userId, 3_600_000), data = LoginResponseData(id = userId, phoneInfo = "0900000001"))
+        )
+        AppPreferences.setFirstStart(false)
+        BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
+        // Google Play services draws the maps on a phone (it is missing here: the map fragments show
+        // its notice); the camera moves are only recorded.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.apply {
+            metaData = (metaData ?: Bundle()).apply { if (getInt("com.google.android.gms.version") == 0) putInt("com.google.android.gms.version", 12451000) }
+        }
+        CameraUpdateFactory.zza(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICameraUpdateFactoryDelegate::class.java)) { _, m, _ ->
+            if (m.name == "asBinder") null else ObjectWrapper.wrap(m.name)
+        } as ICameraUpdateFactoryDelegate)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        // A phone on the internet (the search form checks for it).
+        val connectivity = home.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        return home
+    }
+
+    private fun shown(home: HomeActivity): Fragment? = home.supportFragmentManager.findFragmentById(R.id.realtabcontent)
+
+    private inline fun <reified F : Fragment> waitForScreen(home: HomeActivity): F {
+        waitFor(F::class.java.simpleName) { shown(home) is F && shown(home)?.view != null }
+        return shown(home) as F
+    }
+
+    private inline fun <reified T : View> View.find(id: Int): T = findViewById<T>(id)!!
+
+    private fun texts(view: View?): List<String> = when {
+        view == null || view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun click(root: View?, id: Int) {
+        val v: View? = root!!.findViewById(id)
+        assertTrue("view ${root.resources.getResourceEntryName(id)} not clickable", v != null && v.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The row of a list that shows the text, laid out as on a phone's screen. */
+    private fun row(list: RecyclerView, text: String): View {
+        var found: View? = null
+        waitFor("a row with \"$text\"") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.contains(text) } }
+            found != null
+        }
+        return found!!
+    }
+
+    @Test
+    fun searchHotelsByPlaceDatesAndGuests() {
+        val home = home()
+        click(home.window.decorView, R.id.vHotel)
+        val form = waitForScreen<SearchHotelsFragment>(home)
+        // The place, from the server's proposals.
+        click(form.view, R.id.locationField)
+        val pick = waitForScreen<HotelsPickLocationFragment>(home)
+        pick.view!!.find<SearchView>(R.id.searchField).setQuery("Da", false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        row(pick.view!!.find(R.id.rvAutoComplete), "Da Nang").performClick()
+        val search = waitForScreen<SearchHotelsFragment>(home)
+        assertEquals("Da Nang", search.view!!.find<TextView>(R.id.locationField).text.toString())
+        // Two adults and a child of 5 in one room.
+        click(search.view, R.id.lRooms)
+        val guests = ShadowDialog.getLatestDialog().window!!.decorView
+        click(guests, R.id.imgChildrenPlus)
+        val age = guests.find<RecyclerView>(R.id.recyclerOldChildren)
+        val up = row(age, "1").find<View>(R.id.ivEndChildAge)
+        repeat(5) { up.performClick() }
+        click(guests, R.id.btnSelect)
+        click(search.view, R.id.btnSearch)
+
+        val tab = waitForScreen<HotelsTabFragment>(home)
+        val list = tab.view!!.find<RecyclerView>(R.id.listHotels)
+        // Three guests: the Da Nang hotel whose villa holds them, not the inn of double rooms.
+        row(list, "Da Nang Beach Resort")
+        assertTrue(texts(list).none { it.contains("Han River Inn") })
+        val sent = tab.getViewModel<SearchHotelViewModel>().hotelsSearchRequest.value!!
+        assertEquals(listOf(32L, 2, 1, listOf(5)), listOf(sent.provinceId, sent.adults, sent.children, sent.childrenAges))
+
+        // The map tab searches the same place for its markers.
+        click(tab.view, R.id.rbMaps)
+        waitFor("the hotels on the map") { tab.getViewModel<SearchHotelViewModel>().hotelsOnMap.value?.any { it?.id == 201L } == true }
+        click(tab.view, R.id.rbList)
+
+        // Sorted by the highest price, the search runs again with the key the sheet gives.
+        waitFor("the search to complete") { tab.getViewModel<SearchHotelViewModel>().isCompletedSearchHotels.value == true }
+        click(tab.view, R.id.tvButtonSort)
+        click(ShadowDialog.getLatestDialog().window!!.decorView, R.id.sortByPriceDecreasing)
+        waitFor("the sorted search") { tab.getViewModel<SearchHotelViewModel>().isCompletedSearchHotels.value == true }
+        assertEquals("price-", tab.getViewModel<SearchHotelViewModel>().hotelsSearchRequest.value?.sortBy)
+        row(list, "Da Nang Beach Resort")
+
+        // Filtered to my favourites (none yet): the list says there is no hotel.
+        val found = tab.getViewModel<SearchHotelViewModel>()
+        click(tab.view, R.id.rbFilterFavoriteHotel)
+        waitFor("the empty result") { found.hotelsSearchRequest.value?.filters?.favoriteHotel == true && found.emptyResult.value == true }
+        assertEquals(View.VISIBLE, tab.requireView().find<View>(R.id.resultEmpty).visibility)
+    }
+
+    @Test
+    fun searchAroundMeWithoutLocationAccessAsksForIt() {
+        val home = home()
+        click(home.window.decorView, R.id.vHotel)
+        val form = waitForScreen<SearchHotelsFragment>(home)
+        click(form.view, R.id.ibCurLocation)
+        click(form.view, R.id.btnSearch)
+        val alert = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(alert.toString(), alert.any { it == home.getString(R.string.notifications_desc_feature_location) })
+        assertTrue(shown(home) is SearchHotelsFragment)
+    }
+
+    /** As a push message about a hotel opens it: the home shell with the hotel's stay. */
+    private fun openHotel(hotelId: Long, userId: Int? = 1): HomeActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).setAction("hotel")
+            .putExtra("action", "view")
+            .putExtra("params", """{"checkIn":"10-06-2030","checkOut":"12-06-2030","adults":2,"children":0,"rooms":1,"hotelId":$hotelId}""")
+        return home(userId, intent)
+    }
+
+    @Test
+    fun hotelDetailWithRoomsPhotosReviewsAndMap() {
+        val home = openHotel(101)
+        val detail = waitForScreen<HotelDetailFragment>(home)
+        waitFor("the hotel and its first room") { texts(detail.view).containsAll(listOf("Hanoi Old Quarter Hotel", "Deluxe Double")) }
+        // Its free cancellation until three days before the stay, and its photos (one a star).
+        assertTrue(texts(detail.view).any { it.contains("07/06/2030") })
+        assertEquals(4, detail.view!!.find<ViewPager2>(R.id.listHotelGallery).adapter?.itemCount)
+        // The rooms to choose from.
+        click(detail.view, R.id.btnChangeRoom)
+        val rooms = detail.childFragmentManager.findFragmentByTag(HotelRoomsFragment::class.java.simpleName) as HotelRoomsFragment
+        row(rooms.dialog!!.window!!.decorView.find(R.id.rvRooms), "Family Suite")
+        rooms.dismiss()
+        // The places around it, on the map screen.
+        click(detail.view, R.id.flButtonMap)
+        val map = waitForScreen<HotelDetailsOnMapsFragment>(home)
+        row(map.requireView().find(R.id.rvTopAroundService), "Night market")
+        waitFor("the kinds of places") { texts(map.view).containsAll(listOf("Shopping", "Culture")) }
+        home.popFragments()
+        // Reviews: the hotel's own, then TripAdvisor's (only its top-rated one).
+        click(waitForScreen<HotelDetailFragment>(home).view, R.id.vReview)
+        val reviews = waitForScreen<HotelReviewsContainerFragment>(home)
+        val own = reviews.childFragmentManager.fragments.filterIsInstance<HotelReviewsFragment>().single()
+        row(own.requireView().find(R.id.listReviews), "Clean rooms")
+        reviews.requireView().find<ViewPager2>(R.id.viewPager).currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor("the TripAdvisor tab") { reviews.childFragmentManager.fragments.any { it is HotelTAReviewsFragment && it.view != null } }
+        val ta = reviews.childFragmentManager.fragments.filterIsInstance<HotelTAReviewsFragment>().single().requireView().find<RecyclerView>(R.id.listReviews)
+        row(ta, "Great location")
+        assertTrue(texts(ta).none { it.contains("Clean rooms") })
+    }
+
+    private fun type(root: View, id: Int, text: String) {
+        root.find<TextView>(id).text = text
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun bookARoomUpToTheInvoice() {
+        val home = openHotel(102)
+        val detail = waitForScreen<HotelDetailFragment>(home)
+        waitFor("the room") { texts(detail.view).contains("Lake View King") }
+        click(detail.view, R.id.btnBookRoom)
+        val booking = waitForScreen<BookingHotelContainerFragment>(home)
+        waitFor("the booking form") { booking.childFragmentManager.fragments.any { it is BookingHotelsProviderFragment && it.view != null } }
+        val form = booking.childFragmentManager.fragments.filterIsInstance<BookingHotelsProviderFragment>().single().requireView()
+        // The contact.
+        type(form, R.id.edtLastName, "Nguyen")
+        type(form, R.id.edtFirstName, "Lan")
+        type(form, R.id.edtPhoneNumber, "0900000001")
+        type(form, R.id.edtEmail, "lan@alnenor.example")
+        // Check in at 16:00.
+        form.find<SeekBar>(R.id.sbCheckInTime).progress = (((16 - 5) / 18f) * 100).toInt() + 1
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("16:00", form.find<TextView>(R.id.tvCheckInTime).text.toString())
+        // A VAT invoice for a company.
+        form.find<CompoundButton>(R.id.cbVAT).isChecked = true
+        shadowOf(Looper.getMainLooper()).idle()
+        val vat = ShadowDialog.getLatestDialog().window!!.decorView
+        type(vat, R.id.edtTaxNumber, "0101234567")
+        type(vat, R.id.edtCompanyName, "Alnenor Travel")
+        type(vat, R.id.edtCompanyAddress, "1 Trang Tien, Ha Noi")
+        type(vat, R.id.edtCustomerName, "Lan Nguyen")
+        type(vat, R.id.edtCustomerAddress, "1 Trang Tien, Ha Noi")
+        type(vat, R.id.edtEmail, "lan@alnenor.example")
+        click(vat, R.id.btnApply)
+        click(form, R.id.btnContinue)
+        waitFor("the invoice step") { booking.requireView().find<androidx.viewpager.widget.ViewPager>(R.id.vpBookingContainer).currentItem == 1 }
+        // The invoice is handed the booking: the room's bed, the contact, the hour and the VAT details.
+        val request = booking.getViewModel<BookingHotelViewModel>().bookingRequest.value!!
+        val rate = request.roomRates!!.single()
+        assertEquals(listOf("R102A-BED", "Nguyen Lan", "lan@alnenor.example", "16:00"), listOf(rate.shrui, rate.contactName, rate.contactEmail, rate.checkInHour))
+        assertEquals("0101234567", request.invoiceInfo?.taxNumber)
+        val invoice = booking.childFragmentManager.fragments.filterIsInstance<InvoiceFragment>().single()
+        waitFor("the invoice") { invoice.view != null && texts(invoice.view).any { it.contains("Hoan Kiem Lake View") } }
+        // Its line opens the booking's review.
+        click(invoice.view, R.id.ctlCartOverview)
+        val review = waitForScreen<BookingHotelReviewFragment>(home)
+        waitFor("the review") { texts(review.view).containsAll(listOf("Hoan Kiem Lake View", "Lake View King")) }
+    }
+
+    @Test
+    fun hotelDealLists() {
+        val home = home()
+        // Hot hotels, as the bookings tab loads them: the server's hot deals, then their prices.
+        val search = GlobalContext.get().get<SearchHotelViewModel>()
+        search.fetchHotDealsHotels()
+        waitFor("the hot hotels") { search.isCompletedHotHotels.value == true }
+        home.pushFragments(HotHotelsFragment.newInstance("Hot deals", search.hotHotelsResponse.value, search.prepareHotelDetailsRequest()))
+        val hot = waitForScreen<HotHotelsFragment>(home)
+        val hotList = hot.requireView().find<RecyclerView>(R.id.rvHotDeals)
+        row(hotList, "Hoan Kiem Lake View")
+        assertTrue(texts(hotList).none { it.contains("West Lake Homestay") })
+        row(hotList, "Da Nang Beach Resort").performClick()
+        val detail = waitForScreen<HotelDetailFragment>(home)
+        waitFor("the hot hotel") { texts(detail.view).contains("Da Nang Beach Resort") }
+
+        // All the flash-sale deals, as the home loads them for the hotels it names.
+        val hotels = GlobalContext.get().get<HotelViewModel>()
+        hotels.applyRequestFlashSaleHotel(HotelHotDealsRequest(hotelIds = listOf(202, 201)))
+        waitFor("the flash sale") { hotels.flashSaleHotelResponse.value?.size == 2 }
+        home.pushFragments(AllHotDealFragment.newInstance("Flash sale", flashSaleHotel = hotels.flashSaleHotelResponse.value))
+        val all = waitForScreen<AllHotDealFragment>(home)
+        val allList = all.requireView().find<RecyclerView>(R.id.rvHotDeals)
+        row(allList, "Han River Inn")
+        row(allList, "Da Nang Beach Resort")
+
+        // The top deals (places from the remote config) open the place's hotel list.
+        home.pushFragments(TopHotDealHotelFragment.newInstance("Top deals", arrayListOf(HotDealHotelResponse(id = 1, name = "Ha Noi"), HotDealHotelResponse(id = 32, name = "Da Nang"))))
+        val top = waitForScreen<TopHotDealHotelFragment>(home)
+        row(top.requireView().find(R.id.rvHotDeals), "Ha Noi").performClick()
+        val list = waitForScreen<HotelsTabFragment>(home)
+        row(list.requireView().find(R.id.listHotels), "West Lake Homestay")
+    }
+
+    @Test
+    fun favouriteHotelsAddListRemove() {
+        val home = openHotel(201, userId = 2)
+        val detail = waitForScreen<HotelDetailFragment>(home)
+        waitFor("the hotel") { texts(detail.view).contains("Da Nang Beach Resort") }
+        click(detail.view, R.id.tvFavorite)
+        waitFor("the favourite stored") { detail.getViewModel<HotelViewModel>().isLoading.value == false }
+
+        // The profile's list of favourites.
+        home.selectTab("tab.profile")
+        shadowOf(Looper.getMainLooper()).idle()
+        click(home.window.decorView, R.id.settingsFavoriteHotel)
+        val favourites = waitForScreen<FavoriteHotelsFragment>(home)
+        val list = favourites.requireView().find<RecyclerView>(R.id.rvHotel)
+        click(row(list, "Da Nang Beach Resort"), R.id.ivDelete)
+        waitFor("the removal") { favourites.getViewModel<HotelViewModel>().isLoading.value == false }
+        favourites.getViewModel<HotelViewModel>().fetchFavoriteHotels()
+        waitFor("the emptied list") { favourites.getViewModel<HotelViewModel>().hotelFavorite.value?.isEmpty() == true }
+    }
+
+    @Test
+    fun writeAHotelReview() {
+        val home = home(userId = 1)
+        home.pushFragments(WriteReviewsHotelFragment.newInstance(201))
+        val write = waitForScreen<WriteReviewsHotelFragment>(home)
+        // Five stars and a few words, then send.
+        click(write.view, R.id.reviewsScoreEmoj5)
+        type(write.requireView(), R.id.guestComment, "Quiet villa right on the beach")
+        click(write.view, R.id.btnSend)
+        waitFor("the review sent") { ShadowToast.getTextOfLatestToast() == home.getString(R.string.add_comment_success_message) }
+
+        // It leads the hotel's own reviews.
+        val reviews = runBlocking { GlobalContext.get().get<HotelRepository>().fetchHotelReviewsAsync(HotelReviewsRequest(null, 201, 1, 10, "default")) }.data!!.items!!
+        assertEquals("Quiet villa right on the beach", reviews.first().content)
+        assertEquals(5f, reviews.first().rating)
+    }
+}

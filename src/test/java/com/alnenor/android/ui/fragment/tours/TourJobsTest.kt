@@ -1,0 +1,300 @@
+package com.alnenor.android.ui.fragment.tours
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ExpandableListView
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.AlnenorApplication
+import com.alnenor.android.R
+import com.alnenor.android.StartAppTest
+import com.alnenor.android.service.BookerServiceClient
+import com.alnenor.android.session.AppPreferences
+import com.alnenor.android.session.AppSession
+import com.alnenor.android.swagger.model.LoginResponse
+import com.alnenor.android.swagger.model.LoginResponseData
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.dinoplan.DinoPlanAddNewFragment
+import com.alnenor.android.ui.fragment.dinoplan.DinoPlanListContainerFragment
+import com.alnenor.android.ui.fragment.dinoplan.DinoPlanSearchOverviewFragment
+import com.alnenor.android.ui.fragment.flights.FlightOverviewFragment
+import com.alnenor.android.ui.fragment.flights.FlightSelectLocationFragment
+import com.alnenor.android.ui.fragment.hotels.HotelsTabFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.alnenor.android.viewmodel.hotel.SearchHotelViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.alnenor.android.ui.fragment.payment.InvoiceFragment
+import com.alnenor.android.swagger.model.request.ItemInvoicePayment
+import com.alnenor.stub.StandInServer
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.net.URL
+import java.time.Duration
+import java.util.Calendar
+
+/** The tour jobs from the home shell, against the stand-in server: search, detail, booking, review. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AlnenorApplication::class, shadows = [StartAppTest.RealTabHost::class, StartAppTest.RealTabSpec::class])
+class TourJobsTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.start().pointAppAtIt()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.close()
+    }
+
+    @After
+    fun tearDown() {
+        AppSession.CURRENT.logUserOut()
+        stopKoin()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun home(): HomeActivity {
+        AppSession.CURRENT.setLoginResponse(
+            LoginResponse(accessToken = server.issueLoginToken(1, 3_600_000), data = LoginResponseData(id = 1, phoneInfo = "0900000001"))
+        )
+        AppPreferences.setFirstStart(false)
+        BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    }
+
+    /** The device is online (the tour screens check it before a search). */
+    private fun online() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
+    }
+
+    private fun shown(home: HomeActivity): Fragment? = home.supportFragmentManager.findFragmentById(R.id.realtabcontent)
+
+    private inline fun <reified T : Fragment> waitForScreen(home: HomeActivity): T {
+        waitFor(T::class.java.simpleName) { shown(home) is T && shown(home)!!.view != null }
+        return shown(home) as T
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun RecyclerView.items(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    @Test
+    fun searchAutocompletesThenListsByTermAndByDestination() {
+        val home = home()
+        home.redirectDeepLink(Uri.parse("alnenor://tour"), "tour", null)
+        val search = waitForScreen<SearchToursFragment>(home)
+        online()
+        search.requireView().findViewById<View>(R.id.destination)!!.performClick()
+        val activities = waitForScreen<SearchToursActivitiesFragment>(home)
+        val field = activities.requireView().findViewById<SearchView>(R.id.destination)!!
+        field.setQuery("nang", false)
+        val list = activities.requireView().findViewById<RecyclerView>(R.id.listLocation)!!
+        waitFor("the suggestions") { list.adapter!!.itemCount > 0 }
+        val shownTexts = list.items().flatMap { texts(it) }
+        assertTrue(shownTexts.toString(), shownTexts.contains("Da Nang"))
+
+        // A suggested place opens its location page with the tours of that destination.
+        list.items().first { "Da Nang" in texts(it) }.performClick()
+        val place = waitForScreen<TourLocationDetailsFragment>(home)
+        val tours = place.recyclerView!!
+        waitFor("the destination's tours") { tours.items().flatMap { texts(it) }.contains("Hoi An old town by night") }
+        val names = tours.items().flatMap { texts(it) }
+        assertTrue(names.toString(), names.containsAll(listOf("Ba Na Hills day trip", "Marble Mountains and My Khe beach")))
+        assertTrue(names.none { it.startsWith("Ha Long") })
+
+        // Back on the search, submitting the words lists the tours they match.
+        // (Both search screens listen for the pick, so the place page stands twice.)
+        while (shown(home) is TourLocationDetailsFragment) { home.popFragments(); shadowOf(Looper.getMainLooper()).idle() }
+        val again = waitForScreen<SearchToursActivitiesFragment>(home)
+        again.requireView().findViewById<SearchView>(R.id.destination)!!.setQuery("night", true)
+        val results = waitForScreen<ListTourSearchResultFragment>(home)
+        waitFor("the results by term") { results.recyclerView!!.items().flatMap { texts(it) }.contains("Phu Quoc night market food tour") }
+        val found = texts(results.requireView())
+        assertTrue(found.toString(), found.contains("Hoi An old town by night") && found.none { it.startsWith("Ba Na") })
+    }
+
+    /** Opens a tour's page through the deep link the home shell handles (…/tours/view/<slug>-<id>.html). */
+    private fun openTour(home: HomeActivity, id: Int): TourDetailsFragment {
+        val path = "/tours/view/tour-$id.html"
+        home.redirectDeepLink(Uri.parse("alnenor://tour$path"), "tour", path)
+        val detail = waitForScreen<TourDetailsFragment>(home)
+        online()
+        return detail
+    }
+
+    @Test
+    fun tourDetailShowsItsCommentsAndListsThemAll() {
+        val home = home()
+        val detail = openTour(home, 101)
+        waitFor("the tour's details") { detail.requireView().findViewById<TextView>(R.id.toursName)!!.text == "Ba Na Hills day trip" }
+        waitFor("the comments") { detail.requireView().findViewById<TextView>(R.id.numReviews)!!.visibility == View.VISIBLE }
+        val preview = detail.requireView().findViewById<RecyclerView>(R.id.listViewReviews)!!.items().flatMap { texts(it) }
+        assertTrue(preview.toString(), preview.contains("Great views, well organised."))
+
+        detail.requireView().findViewById<View>(R.id.allReview)!!.performClick()
+        val reviews = waitForScreen<TourReviewsFragment>(home)
+        waitFor("the review list") { reviews.recyclerView!!.items().flatMap { texts(it) }.contains("Lan Nguyen") }
+    }
+
+    @Test
+    fun writingAReviewPostsTheCommentAndTheTourPageCountsIt() {
+        val home = home()
+        val detail = openTour(home, 104)
+        waitFor("the tour's details") { detail.requireView().findViewById<TextView>(R.id.toursName)!!.text == "Ha Long Bay cruise 2 days" }
+        // No comments yet: the link offers to write one.
+        detail.requireView().findViewById<View>(R.id.allReview)!!.performClick()
+        val write = waitForScreen<WriteReviewsTourFragment>(home)
+
+        write.requireView().findViewById<View>(R.id.reviewsScoreEmoj4)!!.performClick()
+        write.requireView().findViewById<EditText>(R.id.guestComment)!!.setText("Calm sea, friendly crew")
+        write.requireView().findViewById<View>(R.id.btnSend)!!.performClick()
+
+        // The comment is stored under the signed-in user and the tour page counts it.
+        waitFor("the stored comment") { get("tours/getComments?tourId=104&pageOffset=1&pageSize=10").getAsJsonObject("data").get("total").asInt == 1 }
+        waitFor("the tour page again") { shown(home) is TourDetailsFragment }
+        val comments = get("tours/getComments?tourId=104&pageOffset=1&pageSize=10").getAsJsonObject("data")
+        assertEquals(1, comments.get("total").asInt)
+        val stored = comments.getAsJsonArray("comments")[0].asJsonObject
+        assertEquals("Calm sea, friendly crew", stored.get("comment").asString)
+        assertEquals(8.0, stored.get("score").asDouble, 0.0)
+        assertEquals("Lan Nguyen", stored.get("userName").asString)
+        val again = shown(home) as TourDetailsFragment
+        waitFor("the new comment on the page") {
+            again.requireView().findViewById<RecyclerView>(R.id.listViewReviews)!!.items().flatMap { texts(it) }.contains("Calm sea, friendly crew")
+        }
+    }
+
+    @Test
+    fun bookingATourPicksAPackageADateAndGuestsThenOpensTheInvoice() {
+        val home = home()
+        val detail = openTour(home, 102)
+        val book = detail.requireView().findViewById<View>(R.id.btnContinue)!!
+        waitFor("the booking button") { book.visibility == View.VISIBLE && detail.requireView().findViewById<TextView>(R.id.toursName)!!.text.isNotEmpty() }
+        book.performClick()
+        val booking = waitForScreen<BookingToursFragment>(home)
+        waitFor("the packages") { booking.listActivityPackage!!.items().isNotEmpty() }
+        booking.listActivityPackage!!.items().first { "Standard" in texts(it) }.performClick()
+        booking.btnSelectPackage!!.performClick()
+
+        // A daily tour: its date comes from the date picker, a week from now.
+        waitFor("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 7) }
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the guest step") { booking.requireView().findViewById<View>(R.id.lnPassenger)!!.visibility == View.VISIBLE }
+        assertEquals("Standard", booking.tvTitlePackageSelected!!.text.toString())
+
+        // Two adults and a child: 2 × 1,500,000 + 1,125,000.
+        val guests = booking.requireView()
+        guests.findViewById<View>(R.id.btnAdultsPlus)!!.performClick()
+        guests.findViewById<View>(R.id.btnAdultsPlus)!!.performClick()
+        guests.findViewById<View>(R.id.btnChildPlus)!!.performClick()
+        booking.edtContactName!!.setText("Lan Nguyen")
+        booking.edtContactEmail!!.setText("lan@alnenor.example")
+        booking.edtContactPhone!!.setText("0900000001")
+        booking.btnContinue!!.performClick()
+
+        waitForScreen<InvoiceFragment>(home)
+        @Suppress("UNCHECKED_CAST")
+        val item = (home.dinoDataTransferHelper!!.getData()!![InvoiceFragment::class.simpleName] as Array<*>)[0] as ArrayList<ItemInvoicePayment>
+        assertEquals(4_125_000.0, item[0].totalPrice!!.toDouble(), 0.0)
+    }
+
+    /** Picks an airport in the flight location screen: types its code and taps the match. */
+    private fun pickAirport(home: HomeActivity, field: View, code: String) {
+        field.performClick()
+        val select = waitForScreen<FlightSelectLocationFragment>(home)
+        home.findViewById<EditText>(R.id.searchField)!!.setText(code)
+        val list = select.requireView().findViewById<ExpandableListView>(R.id.listLocation)!!
+        val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { code in texts(it) } }
+        waitFor("the airport $code") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            row() != null
+        }
+        row()!!.performClick()
+        waitFor("the plan form again") { shown(home) is DinoPlanAddNewFragment }
+    }
+
+    @Test
+    fun tripPlannerStepsThroughItsFlightHotelAndTourSearches() {
+        // The tour places the planner matches the destination against (Remote Config "tourSearch").
+        FirebaseRemoteConfig.getInstance().setDefaults(mapOf("tourSearch" to
+            """{"code":200,"data":{"homeCountry":[{"name":"Viet Nam","locations":[{"id":1,"name":"Da Nang"},{"id":2,"name":"Ha Long"}]}]}}"""))
+        val home = home()
+        home.pushFragments(DinoPlanListContainerFragment.newInstance())
+        waitForScreen<DinoPlanListContainerFragment>(home)
+        online()
+        waitFor("the new-plan button") { home.findViewById<View>(R.id.btnAddNewPlan)!! != null }
+        home.findViewById<View>(R.id.btnAddNewPlan)!!.performClick()
+        val form = waitForScreen<DinoPlanAddNewFragment>(home)
+        pickAirport(home, form.requireView().findViewById<View>(R.id.tvStartAirportDesc)!!, "HAN")
+        pickAirport(home, waitForScreen<DinoPlanAddNewFragment>(home).requireView().findViewById<View>(R.id.tvEndAirportDesc)!!, "DAD")
+        waitForScreen<DinoPlanAddNewFragment>(home).requireView().findViewById<View>(R.id.btnCreateNewPlan)!!.performClick()
+        waitForScreen<DinoPlanSearchOverviewFragment>(home)
+
+        // Step 1: the flight search for the plan's route; coming back moves on.
+        waitForScreen<FlightOverviewFragment>(home)
+        home.popFragments()
+        // Step 2: the hotel search of the destination, as HotelsTabFragment reads its hand-over.
+        val hotels = waitForScreen<HotelsTabFragment>(home)
+        val request = hotels.getViewModel<SearchHotelViewModel>().hotelsSearchRequest.value!!
+        assertEquals("Da Nang", request.locationTitle)
+        home.popFragments()
+        // Step 3: the tours of the destination.
+        val tours = waitForScreen<TourLocationDetailsFragment>(home)
+        waitFor("the destination's tours") { tours.recyclerView!!.items().flatMap { texts(it) }.contains("Ba Na Hills day trip") }
+    }
+
+    private fun get(path: String): JsonObject =
+        JsonParser.parseString(URL(server.baseUrl() + path).readText()).asJsonObject
+}

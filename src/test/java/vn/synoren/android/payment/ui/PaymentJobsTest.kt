@@ -1,0 +1,332 @@
+package vn.synoren.android.payment.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertFalse
+import vn.synoren.android.payment.v2.model.error.PaymentServiceError
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowDialog
+import vn.synoren.android.payment.v2.model.exposing.result.SinglePaymentResult
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.alnenor.android.utils.TerraUtils
+import vn.synoren.apollo.component.input.ApolloFormField
+import vn.synoren.loyalty.component.ui.consumer.redeempoint.popup.LoyaltyRedeemPointPopup
+import com.alnenor.android.AlnenorApplication
+import com.alnenor.android.model.payment.Bank
+import com.alnenor.android.model.payment.PaymentMethod
+import com.alnenor.android.service.model.TransactionInfo
+import com.alnenor.android.session.AppSession
+import com.alnenor.android.swagger.model.LoginResponse
+import com.alnenor.android.swagger.model.LoginResponseData
+import com.alnenor.android.utils.VnPayWalletUtil
+import com.alnenor.stub.StandInServer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import vn.synoren.android.payment.ui.data.result.PaymentResult
+import vn.synoren.android.payment.ui.ui.bank.selector.BankSelectorFragment
+import java.time.Duration
+import com.alnenor.stub.PaymentStandIn
+import vn.synoren.android.payment.manager.util.paymentgateway.PaymentGatewayUtils
+import vn.synoren.android.payment.ui.data.request.PaymentMainMethodRequest
+import vn.synoren.android.payment.ui.data.request.PaymentUIRequestBuilder
+import vn.synoren.android.payment.ui.ui.staff.banktransfer.list.BankTransferListFragment
+import vn.synoren.android.payment.ui.util.extension.payWith
+import com.alnenor.android.AppConfig
+import org.robolectric.RuntimeEnvironment
+import vn.synoren.android.payment.kit.PaymentKit
+import vn.synoren.android.payment.kit.model.result.PaymentV2Result
+import vn.synoren.android.payment.ui.ui.methods.consumer.ConsumerPaymentListFragment
+import vn.synoren.hestia.kit.connector.HostAppBus
+import vn.synoren.terra.core.android.terra.TerraApp
+import vn.synoren.android.payment.kit.model.request.PaymentV2Request as KitPaymentV2Request
+
+/** The Payment SDK's jobs as the app opens them (InvoiceFragment's VnPayWalletUtil), against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AlnenorApplication::class)
+class PaymentJobsTest {
+    companion object {
+        /** Started before the app reads its base URLs. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            PaySdkServer.server
+        }
+    }
+
+    private val server get() = PaySdkServer.server
+
+    /** Stands where InvoiceFragment stands: it starts the payment and reads request 1001's answer. */
+    class Invoice : Fragment() {
+        var result: Pair<Int, PaymentResult?>? = null
+
+        @Deprecated("as InvoiceFragment")
+        override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+            if (requestCode == 1001) result = resultCode to data?.getParcelableExtra(PaymentActivity.PAYMENT_RESULT_KEY)
+        }
+    }
+
+    private var opened = 0
+    private val application get() = RuntimeEnvironment.getApplication()
+
+    /** One process keeps one Terra runtime; Robolectric makes an Application per test, so it is handed on. */
+    @Before
+    fun handOnTheApplication() {
+        TerraApp::class.java.getDeclaredField("application").apply { isAccessible = true }
+            .set(TerraApp.getInstance(AppConfig.TERRA_APP_NAME), application)
+    }
+
+    @After
+    fun tearDown() {
+        logOut()
+        stopKoin()
+    }
+
+    /** Signs out as HomeActivity does: the session and Terra (whose runtime outlives the test). */
+    private fun logOut() {
+        AppSession.CURRENT.logUserOut()
+        var done = false
+        TerraUtils.terraAuth.logOut { done = true }
+        waitFor("the Terra logout") { done.takeIf { it } }
+    }
+
+    private fun <T : Any> waitFor(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            value()?.let { return it }
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun logIn(user: Int) {
+        val token = server.issueLoginToken(user, 3_600_000)
+        AppSession.CURRENT.setLoginResponse(
+            LoginResponse(accessToken = token, idToken = token, data = LoginResponseData(id = user, phoneInfo = "0900000001"))
+        )
+    }
+
+    private fun invoice(): Pair<FragmentActivity, Invoice> {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val invoice = Invoice()
+        host.supportFragmentManager.beginTransaction().add(invoice, "invoice").commitNow()
+        return host to invoice
+    }
+
+    /** The id of the next payment request the stand-in opens. */
+    private fun nextRequest(opened: Int) = waitFor("the payment request") { server.payments().requestIds().getOrNull(opened) }
+
+    /** Pays as InvoiceFragment does and opens the PaymentActivity it started for request 1001. */
+    private fun pay(info: TransactionInfo, method: PaymentMethod): Triple<FragmentActivity, Invoice, PaymentActivity> {
+        val (host, invoice) = invoice()
+        opened = server.payments().requestIds().size
+        VnPayWalletUtil(invoice).payWithPaymentSDK(info, method)
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(PaymentActivity::class.java.name, started.intent.component?.className)
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java, started.intent).setup().get()
+        return Triple(host, invoice, payment)
+    }
+
+    /** Hands the PaymentActivity's result back to the invoice, as the system does. */
+    private fun answer(host: FragmentActivity, payment: PaymentActivity, invoice: Invoice): Pair<Int, PaymentResult?> {
+        waitFor("the payment screen to close") { payment.isFinishing.takeIf { it } }
+        shadowOf(host).receiveResult(payment.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        return invoice.result!!
+    }
+
+    @Test
+    fun anOrderPaidByAtmCardComesBackAsSucceeded() {
+        val (host, invoice, payment) = pay(
+            TransactionInfo(orderCode = "AL-5001", amount = 500_000.0, pointAmount = 0.0),
+            PaymentMethod(code = "ATM", bankSelected = Bank(code = "VCB")),
+        )
+        val requestId = nextRequest(opened)
+        // The payer pays on the bank's page; the service writes the result document.
+        val (path, document) = server.payments().pay(requestId, true)
+        FirebaseFirestore.getInstance(FirebaseApp.getInstance("payment-sdk")).document(path).set(document)
+        val (code, result) = answer(host, payment, invoice)
+        assertEquals(PaymentActivity.RESULT_SUCCEEDED, code)
+        assertEquals("AL-5001", result!!.order.orderCode)
+    }
+
+    /** A card payment first lists the banks; leaving there returns the cancel code and opens no payment. */
+    @Test
+    fun leavingTheBankListReturnsTheCancelCode() {
+        val (host, invoice, payment) = pay(
+            TransactionInfo(orderCode = "AL-5002", amount = 300_000.0, pointAmount = 0.0),
+            PaymentMethod(code = "VM"),
+        )
+        val selector = waitFor("the bank list") { shown(payment) as? BankSelectorFragment }
+        // The international cards of the service's banks (Visa, Mastercard).
+        waitFor("the cards") { selector.requireView().findViewById<RecyclerView>(R.id.rvBanks)?.adapter?.itemCount?.takeIf { it == 2 } }
+        payment.onBackPressedDispatcher.onBackPressed()
+
+        val (code, result) = answer(host, payment, invoice)
+        assertEquals(PaymentActivity.RESULT_CANCELED, code)
+        assertEquals("AL-5002", result!!.order.orderCode)
+        assertEquals(opened, server.payments().requestIds().size)
+    }
+
+    /**
+     * The VNPay e-wallet: the payment is opened at the service, then the executor enters the wallet
+     * SDK, which cannot build here (its literals are hidden), so the invoice gets a failed, not a
+     * cancelled, result.
+     */
+    @Test
+    fun theEWalletPaymentOpensThePaymentThenEntersTheWalletSdk() {
+        logIn(1)
+        val (_, invoice) = invoice()
+        opened = server.payments().requestIds().size
+        var answered: SinglePaymentResult? = null
+        VnPayWalletUtil(invoice).payWithVNPayEWallet(
+            TransactionInfo(orderCode = "AL-5003", transactionCode = "TC-5003", amount = 420_000.0, customerPhone = "0900000001"),
+        ) { answered = it }
+        val result = waitFor("the wallet's answer") { answered }
+
+        val payment = server.payments().request(nextRequest(opened)).getAsJsonArray("payments")[0].asJsonObject
+        assertEquals("VNPAY_WALLET", payment["methodCode"].asString)
+        assertEquals(420_000L, payment["amount"].asLong)
+        assertEquals("AL-5003", result.orderCode)
+        assertFalse(result.isSuccessful)
+        assertTrue(result.paymentServiceError is PaymentServiceError.UnknownException)
+    }
+
+    /** A mini-app asks for an order's payment over the bus (PaymentKit, PAY_FOR_ORDER); the payment UI opens on the method list. */
+    private fun miniAppPays(orderCode: String, amount: Long, answer: (PaymentV2Result) -> Unit): Pair<PaymentActivity, View> {
+        val terraApp = TerraApp.getInstance(AppConfig.TERRA_APP_NAME)
+        PaymentUISdk.getInstance(terraApp)
+        // The mini-app's side of the bus names its host's bus, as Hestia stores it for it.
+        application.getSharedPreferences("hestia", 0).edit().putString("satbi", terraApp.terraBus.id).commit()
+        HostAppBus.setApplication(application)
+        opened = server.payments().requestIds().size
+        var failed: PaymentV2Result? = null
+        PaymentKit.payForOrderLegacy(null, KitPaymentV2Request(KitPaymentV2Request.Order(orderCode, amount))) { failed = it; answer(it) }
+
+        val started = waitFor("the payment screen") { assertNull(failed); shadowOf(application).nextStartedActivity }
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java, started).setup().get()
+        return payment to waitFor("the method list") { (shown(payment) as? ConsumerPaymentListFragment)?.view }
+    }
+
+    private fun payAtTheService(requestId: String) {
+        val (path, document) = server.payments().pay(requestId, true)
+        FirebaseFirestore.getInstance(FirebaseApp.getInstance("payment-sdk")).document(path).set(document)
+    }
+
+    @Test
+    fun aMiniAppOrderIsPaidOverTheBusFromTheMethodList() {
+        var answered: PaymentV2Result? = null
+        val (_, list) = miniAppPays("P-77", 90_000) { answered = it }
+        click(waitFor("the methods") { itemOf(list, "VNPAY-QR") }, null)
+        val requestId = nextRequest(opened)
+        assertEquals(90_000L, server.payments().request(requestId).getAsJsonArray("payments")[0].asJsonObject["amount"].asLong)
+        payAtTheService(requestId)
+
+        val result = waitFor("the mini-app's answer") { answered }
+        assertEquals(1, result.resultCode)
+        assertEquals("P-77", result.order.orderCode)
+    }
+
+    /** The member redeems points in the list's loyalty view; the rest is paid by the method picked after. */
+    @Test
+    fun pointsArePaidBesideTheMethodPickedInTheList() {
+        logIn(1)
+        var loggedIn = false
+        TerraUtils.login { loggedIn = true }
+        waitFor("the Terra login") { loggedIn.takeIf { it } }
+        var answered: PaymentV2Result? = null
+        val (payment, list) = miniAppPays("P-78", 90_000) { answered = it }
+
+        // 1200 points held at 100 VND a point: 400 points pay 40 000.
+        click(waitFor("the points view") { list.findViewById<View>(R.id.loyaltyRedeemPointView)?.takeIf { it.isShown && it.isClickable && it.hasOnClickListeners() } }, null)
+        val popup = waitFor("the points popup") {
+            fragments(payment.supportFragmentManager).filterIsInstance<LoyaltyRedeemPointPopup>().firstOrNull()?.view?.takeIf { it.findViewById<View>(R.id.ffPoint) != null }
+        }
+        popup.findViewById<ApolloFormField>(R.id.ffPoint)!!.editText.setText("400")
+        click(popup.findViewById(R.id.btnUsePoints)!!, null)
+        waitFor("the points in the view") { texts(list).takeIf { "- 400" in it } }
+        click(itemOf(list, "VNPAY-QR")!!, null)
+
+        val requestId = nextRequest(opened)
+        val paid = server.payments().request(requestId).getAsJsonArray("payments").map { it.asJsonObject }
+        assertEquals(mapOf("LOYALTY" to 40_000L, "VNPAY_GATEWAY" to 50_000L), paid.associate { it["methodCode"].asString to it["amount"].asLong })
+        payAtTheService(requestId)
+        assertEquals(1, waitFor("the mini-app's answer") { answered }.resultCode)
+    }
+
+    /** Staff payments: a staff terminal's bank-transfer payment lists the terminal's accounts to transfer to. */
+    @Test
+    fun aStaffBankTransferListsTheTerminalsAccounts() {
+        logIn(1)
+        var loggedIn = false
+        TerraUtils.login { loggedIn = true }
+        waitFor("the Terra login") { loggedIn.takeIf { it } }
+        val terraApp = TerraApp.getInstance(AppConfig.TERRA_APP_NAME)
+        val staff = PaymentGatewayUtils.createPaymentGateway(PaymentStandIn.staffConfig(server.baseUrl()), terraApp)
+        val (host, _) = invoice()
+        staff.payWith(host, PaymentUIRequestBuilder().setOrderCode("AL-6001").setOrderAmount(500_000)
+            .setMainMethod(PaymentMainMethodRequest.BankTransfer(500_000)).build())
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+
+        val list = waitFor("the accounts list") { shown(payment) as? BankTransferListFragment }
+        waitFor("the accounts") { list.view?.findViewById<RecyclerView>(R.id.rvBankAccounts)?.adapter?.itemCount?.takeIf { it == 3 } }
+        assertTrue(texts(list.requireView()).containsAll(listOf("0071000123456", "19033344455566")))
+    }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The row of a list (RecyclerView) that shows the text. */
+    private fun itemOf(root: View, text: String): View? {
+        if (root is RecyclerView) return (0 until root.childCount).map { root.getChildAt(it) }.firstOrNull { text in texts(it) }
+        return (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { itemOf(g.getChildAt(it), text) } }
+    }
+
+    private fun shown(payment: PaymentActivity) =
+        payment.supportFragmentManager.findFragmentById(R.id.fragmentPayment)?.childFragmentManager?.primaryNavigationFragment
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** A user's tap: the views ignore taps that come sooner than 600 ms after the device's start. */
+    private fun click(root: View, text: String?) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        fun find(v: View): View? = when {
+            text == null -> v
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        assertTrue("no '$text'", find(root)?.performClick() == true)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/**
+ * The stand-in server of the payment and loyalty job tests. The Terra runtime (TerraApp "alnenor")
+ * lives as long as the test JVM and keeps the first server's address, so these classes share one.
+ */
+internal object PaySdkServer {
+    val server: StandInServer by lazy { StandInServer.start().pointAppAtIt() }
+}
