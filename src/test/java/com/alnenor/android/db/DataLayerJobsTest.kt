@@ -39,15 +39,14 @@ class DataLayerJobsTest {
         Thread.sleep(5)
         DatabaseManager.DB.saveOrUpdatePassengerItem(FNEBookingGuestObject(title = "Mrs", firstName = "BINH", dob = "1992-02-02"))
 
-        // The helper is made once a process, so rows of an earlier test may stand beside these.
-        val saved = DatabaseManager.DB.getPassengerSaveRecentList()!!.filter { it.firstName in setOf("AN", "BINH") }
+        val saved = DatabaseManager.DB.getPassengerSaveRecentList()!!
         assertEquals(listOf("BINH", "AN"), saved.map { it.firstName })
         assertEquals("TRAN", saved[1].lastName)
         assertEquals("B123", saved[1].passport)
         assertEquals(listOf("F", "M"), saved.map { it.gender })
 
         DatabaseManager.DB.deletePassengerItem(saved[1])
-        assertEquals(listOf("BINH"), DatabaseManager.DB.getPassengerSaveRecentList()!!.map { it.firstName }.filter { it in setOf("AN", "BINH") })
+        assertEquals(listOf("BINH"), DatabaseManager.DB.getPassengerSaveRecentList()!!.map { it.firstName })
     }
 
     @Test

@@ -2,10 +2,8 @@ package com.alnenor.android.viewmodel.hotel
 
 import android.os.Looper
 import com.alnenor.android.AlnenorApplication
-import com.alnenor.android.service.IServiceLocator
 import com.alnenor.stub.StandInServer
 import org.junit.After
-import org.junit.Before
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -36,13 +34,6 @@ class HotelSearchJobTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = server.close()
-    }
-
-    /** The app keeps one service locator a process (its hotel client bound to the first server):
-     *  each test's app and stand-in server get a new one, as a new start of the app would. */
-    @Before
-    fun newServiceLocator() {
-        IServiceLocator.Companion::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     @After
