@@ -251,6 +251,7 @@ public final class BookingsStandIn {
         t.addProperty("departureTime", "08:00");
         t.addProperty("arrivalDate", String.format("%02d-03-2027", 1 + n % 28));
         t.addProperty("arrivalTime", "10:05");
+        t.addProperty("airlineId", 1); // Vietnam Airlines, as the flight search numbers it
         t.addProperty("ticketClassCode", "ECONOMY");
         t.addProperty("supportChangeItinerary", true);
         return t;
@@ -279,6 +280,7 @@ public final class BookingsStandIn {
         JsonObject provider = new JsonObject();
         provider.addProperty("code", "MOBIFONE");
         provider.addProperty("name", "Mobifone");
+        provider.addProperty("logoUrl", "https://cdn.alnenor.example/carriers/MOBIFONE.png"); // the detail screens show it
         b.add("provider", provider);
         b.addProperty("value", 100_000 * (n + 1));
         b.addProperty("finalPrice", 98_000 * (n + 1));
@@ -373,9 +375,164 @@ public final class BookingsStandIn {
         return o;
     }
 
+    /** A refusal in the API's own error form, to throw from a helper. */
+    private static StandInServer.Status refused(int code, String message) {
+        return new StandInServer.Status(200, message, fail(code, message));
+    }
+
+    /** The after-sales payment methods: the agent's credit, which pays at once. */
+    private static JsonArray afterSalesMethods() {
+        JsonArray methods = new JsonArray();
+        JsonObject cd = new JsonObject();
+        cd.addProperty("id", 1);
+        cd.addProperty("code", "CD");
+        cd.addProperty("name", "Thanh toán bằng hạn mức");
+        cd.addProperty("useGateway", false);
+        cd.addProperty("fixedFee", 0);
+        cd.addProperty("percentFee", 0);
+        cd.addProperty("confirmFee", 0);
+        methods.add(cd);
+        return methods;
+    }
+
+    /** The leg a change of itinerary replaces ("outbound" or "inbound") and the searched ticket that replaces it. */
+    private Object[] itineraryChange(JsonObject b, JsonObject req) throws StandInServer.Status {
+        JsonObject tickets = req.has("tickets") && req.get("tickets").isJsonObject() ? req.getAsJsonObject("tickets") : new JsonObject();
+        String leg = tickets.has("outbound") && !tickets.get("outbound").isJsonNull() ? "outbound" : "inbound";
+        if (!tickets.has(leg) || tickets.get(leg).isJsonNull() || !b.has(leg)) throw refused(400, "Pick the new flight of a leg of the booking");
+        JsonObject ticket = server.flights().offeredTicket((long) num(tickets.getAsJsonObject(leg), "ticketId"));
+        if (ticket == null) throw refused(404, "The new flight is no longer offered, search again");
+        JsonObject bound = ticket.getAsJsonObject("outbound");
+        JsonObject old = b.getAsJsonObject(leg);
+        if (!str(bound, "departureAirport").equals(str(old, "fromAirport")) || !str(bound, "arrivalAirport").equals(str(old, "toAirport")))
+            throw refused(400, "The new flight must fly the same route");
+        if (!b.getAsJsonObject(leg).get("supportChangeItinerary").getAsBoolean()) throw refused(400, "This leg can't be changed");
+        return new Object[]{leg, bound};
+    }
+
+    /** What changing a leg costs: the new fare for the booking's guests less the leg's share of the price (never below 0), and a fee per guest. */
+    private static JsonObject itineraryPrice(JsonObject b, JsonObject bound) {
+        double legPrice = num(b, "finalPrice") / (b.has("inbound") ? 2 : 1);
+        double fare = num(bound.getAsJsonObject("ticketdetail"), "priceAdultUnit") * num(b, "numGuests");
+        JsonObject o = new JsonObject();
+        o.addProperty("ticketPriceChangeAmount", Math.max(0, fare - legPrice));
+        o.addProperty("changingFee", 200_000 * num(b, "numGuests"));
+        o.addProperty("totalAmount", Math.max(0, fare - legPrice) + 200_000 * num(b, "numGuests"));
+        return o;
+    }
+
+    /** The extra baggage a leg sells, one list per leg; ids tell the legs apart (1.. outbound, 11.. inbound). */
+    private static JsonArray baggages(int base) {
+        JsonArray out = new JsonArray();
+        int[][] rows = {{15, 180_000}, {20, 220_000}, {25, 300_000}, {30, 380_000}};
+        for (int i = 0; i < rows.length; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", base + i);
+            o.addProperty("name", "Thêm " + rows[i][0] + "kg hành lý");
+            o.addProperty("weight", rows[i][0]);
+            o.addProperty("price", rows[i][1]);
+            out.add(o);
+        }
+        return out;
+    }
+
+    private static JsonObject baggage(JsonArray offered, long id) {
+        for (JsonElement e : offered) if (e.getAsJsonObject().get("id").getAsLong() == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** A flight booking of the user that is paid (after-sales are sold for paid bookings only). */
+    private JsonObject paidFlight(StandInServer.User u, long id) throws StandInServer.Status {
+        JsonObject b = find(u.id, "flight", id);
+        if (b == null) throw refused(404, "Booking not found");
+        if (!"success".equals(str(b, "paymentStatus"))) throw refused(400, "Booking " + str(b, "orderCode") + " is not paid");
+        return b;
+    }
+
+    private static boolean methodOffered(JsonObject req) {
+        for (JsonElement e : afterSalesMethods()) if (e.getAsJsonObject().get("id").getAsLong() == (long) num(req, "paymentMethodId")) return true;
+        return false;
+    }
+
+    private void addAfterSalesRoutes(Map<String, StandInServer.Handler> routes) {
+        // The booker API answers the flight search too (the reschedule screen searches through it): the flight server's search.
+        routes.put("POST /booker/flights/searchOneDirectionTickets", r -> routes.get("POST /flights/searchOneDirectionTickets").handle(r));
+        routes.put("GET /booker/getPaymentMethodsForChangingItinerary", r -> server.authorised(r) == null ? fail(401, "Unauthorized") : ok(afterSalesMethods()));
+        routes.put("GET /booker/getPaymentMethodsForAddingBaggages", r -> server.authorised(r) == null ? fail(401, "Unauthorized") : ok(afterSalesMethods()));
+        routes.put("POST /booker/calculateItineraryChangingPrice", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject b = paidFlight(u, (long) num(r.json(), "bookingId"));
+            return ok(itineraryPrice(b, (JsonObject) itineraryChange(b, r.json())[1]));
+        });
+        routes.put("POST /booker/changeFlightItinerary", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject req = r.json();
+            JsonObject b = paidFlight(u, (long) num(req, "bookingId"));
+            Object[] change = itineraryChange(b, req);
+            if (!methodOffered(req)) return fail(400, "Pick a payment method");
+            String leg = (String) change[0];
+            JsonObject bound = (JsonObject) change[1], price = itineraryPrice(b, bound);
+            // Paid from the agent's credit at once: the leg flies the new flight.
+            JsonObject old = b.getAsJsonObject(leg).deepCopy(), now = b.getAsJsonObject(leg);
+            now.addProperty("flightCode", str(bound, "flightNumber"));
+            now.addProperty("departureDate", str(bound, "departureDayStr").replace('/', '-'));
+            now.addProperty("departureTime", str(bound, "departureTimeStr"));
+            now.addProperty("arrivalDate", str(bound, "arrivalDayStr").replace('/', '-'));
+            now.addProperty("arrivalTime", str(bound, "arrivalTimeStr"));
+            b.addProperty("finalPrice", num(b, "finalPrice") + num(price, "ticketPriceChangeAmount"));
+            JsonObject data = req.deepCopy();
+            data.add("oldFlight", old);
+            data.add("price", price);
+            request(u.id, b.get("id").getAsLong(), "flight", "change_itinerary", data).addProperty("status", "resolved");
+            JsonObject link = new JsonObject();
+            link.addProperty("bookingIdEncoded", String.valueOf(b.get("id").getAsLong()));
+            return ok(link);
+        });
+        routes.put("GET /booker/getBaggageForFlightBooking", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject b = paidFlight(u, Long.parseLong(r.query.getOrDefault("bookingId", "0")));
+            JsonObject data = new JsonObject();
+            data.add("outbound", baggages(1));
+            if (b.has("inbound")) data.add("inbound", baggages(11));
+            return ok(data);
+        });
+        routes.put("POST /booker/addBaggagesForFlightBooking", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject req = r.json();
+            JsonObject b = paidFlight(u, (long) num(req, "bookingId"));
+            if (!methodOffered(req)) return fail(400, "Pick a payment method");
+            JsonArray wanted = req.has("guests") && req.get("guests").isJsonArray() ? req.getAsJsonArray("guests") : new JsonArray();
+            if (wanted.size() == 0) return fail(400, "No baggage picked");
+            // Checked in full before any is added: every guest is the booking's and every piece is sold on its leg.
+            Map<JsonObject, JsonObject[]> adds = new LinkedHashMap<>();
+            for (JsonElement e : wanted) {
+                JsonObject w = e.getAsJsonObject(), guest = null;
+                for (JsonElement g : b.getAsJsonArray("guests")) if (g.getAsJsonObject().get("id").getAsLong() == (long) num(w, "guestId")) guest = g.getAsJsonObject();
+                if (guest == null) return fail(404, "Guest " + str(w, "guestId") + " is not on the booking");
+                JsonObject out = w.has("outboundBaggageId") && !w.get("outboundBaggageId").isJsonNull() ? baggage(baggages(1), (long) num(w, "outboundBaggageId")) : null;
+                JsonObject in = w.has("inboundBaggageId") && !w.get("inboundBaggageId").isJsonNull() && b.has("inbound") ? baggage(baggages(11), (long) num(w, "inboundBaggageId")) : null;
+                if (out == null && in == null) return fail(400, "Unknown baggage for guest " + str(w, "guestId"));
+                adds.put(guest, new JsonObject[]{out, in});
+            }
+            adds.forEach((guest, pieces) -> {
+                if (pieces[0] != null) guest.add("outboundBaggage", pieces[0]);
+                if (pieces[1] != null) guest.add("inboundBaggage", pieces[1]);
+            });
+            request(u.id, b.get("id").getAsLong(), "flight", "add_baggage", req).addProperty("status", "resolved");
+            JsonObject link = new JsonObject();
+            link.addProperty("bookingIdEncoded", String.valueOf(b.get("id").getAsLong()));
+            return ok(link);
+        });
+    }
+
     // ---- routes ----
 
     void addRoutes(Map<String, StandInServer.Handler> routes) {
+        addAfterSalesRoutes(routes);
         routes.put("POST /booker/contact/getContactsByFlightCode", r -> {
             StandInServer.User u = server.authorised(r);
             if (u == null) return fail(401, "Unauthorized");

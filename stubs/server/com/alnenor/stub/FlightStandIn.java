@@ -105,6 +105,8 @@ public final class FlightStandIn {
         addDealAndAlertRoutes(routes);
         addBookingRoutes(routes);
         addCheckoutRoutes(routes);
+        addPaymentRoutes(routes);
+        addCrossSellRoutes(routes);
         routes.put("GET /flights/searchAirports", r -> {
             String term = fold(r.query.getOrDefault("term", ""));
             int max = parseInt(r.query.get("num_items"), 10);
@@ -394,8 +396,10 @@ public final class FlightStandIn {
         routes.put("POST /flights/getTicketDetail", r -> {
             JsonObject ticket = offered.get(longOf(r.json(), "ticketId"));
             if (ticket == null) return StandInServer.fail(404, "Ticket " + longOf(r.json(), "ticketId") + " is no longer offered");
+            JsonObject detail = ticket.deepCopy();
+            bound(detail).add("baggages", baggages(ticket));
             JsonObject data = new JsonObject();
-            data.add("ticket", ticket);
+            data.add("ticket", detail);
             return StandInServer.ok(data);
         });
         // The invoice's first step: the booking is made from the offered tickets and priced here.
@@ -417,6 +421,24 @@ public final class FlightStandIn {
             if (tids.isEmpty()) return StandInServer.fail(400, "No ticket to book");
             int guests = q.has("guests") && q.get("guests").isJsonArray() ? q.getAsJsonArray("guests").size() : 0;
             if (guests == 0) return StandInServer.fail(400, "No passenger");
+            // Each guest's extra baggage, priced from what the leg's ticket sells.
+            for (JsonElement e : q.getAsJsonArray("guests")) {
+                JsonObject g = e.getAsJsonObject();
+                for (int leg = 0; leg < tids.size(); leg++) {
+                    int id = intOf(g, leg == 0 ? "outboundBaggageId" : "inboundBaggageId");
+                    if (id == 0) continue;
+                    JsonArray offer = baggages(offered.get(tids.get(leg)));
+                    if (id < 1 || id > offer.size()) return StandInServer.fail(400, "No baggage option " + id);
+                    amount += offer.get(id - 1).getAsJsonObject().get("price").getAsLong();
+                }
+                // And the travel insurance taken, at the insurer's price for the cover's days.
+                JsonObject cover = g.has("insuranceInfo") && g.get("insuranceInfo").isJsonObject() ? g.getAsJsonObject("insuranceInfo") : null;
+                if (cover != null && str(cover, "insurancePackageCode") != null) {
+                    long price = insurancePrice(str(cover, "insurancePackageCode"), str(cover, "fromDate"), str(cover, "toDate"));
+                    if (price < 0) return StandInServer.fail(400, "Unknown insurance package " + str(cover, "insurancePackageCode"));
+                    amount += price;
+                }
+            }
             long id = nextBookingId++;
             Booking b = new Booking(id, "FL" + id, user.id, tids, guests, amount);
             bookings.put(b.orderCode, b);
@@ -428,6 +450,42 @@ public final class FlightStandIn {
         });
     }
 
+    /** The insurance packages: code, name, price per day, whether offered first. */
+    private static final String[][] PACKAGES = {{"BASIC", "Basic cover", "20000", "true"}, {"PLUS", "Plus cover", "45000", "false"}};
+
+    /** A package's price for the days from one date to another ("dd-MM-yyyy HH:mm:ss"), one day at least; -1 for no such package. */
+    private static long insurancePrice(String code, String from, String to) {
+        for (String[] p : PACKAGES) {
+            if (!p[0].equals(code)) continue;
+            long days = 1;
+            try {
+                DateTimeFormatter f = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
+                days = Math.max(1, java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDateTime.parse(from, f).toLocalDate(),
+                        java.time.LocalDateTime.parse(to, f).toLocalDate()) + 1);
+            } catch (Exception ignored) {
+            }
+            return Long.parseLong(p[2]) * days;
+        }
+        return -1;
+    }
+
+    /** The extra checked baggage a ticket sells: none first (the default), then 15 to 30 kg, dearer per kg on the low-cost airline. */
+    private static JsonArray baggages(JsonObject ticket) {
+        long perKg = bound(ticket).get("aid").getAsInt() == 2 ? 14_000 : 11_000;
+        int[] kgs = {0, 15, 20, 25, 30};
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < kgs.length; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", i + 1);
+            o.addProperty("name", kgs[i] == 0 ? "No extra baggage" : kgs[i] + " kg");
+            o.addProperty("weight", kgs[i]);
+            o.addProperty("price", kgs[i] * perKg);
+            o.addProperty("bonusPoint", kgs[i]);
+            list.add(o);
+        }
+        return list;
+    }
+
     // ---- checkout: countries, extras, payment methods and points ----
 
     private static final String[][] COUNTRIES = {{"1", "VN", "Viet Nam", "84"}, {"2", "TH", "Thailand", "66"}, {"3", "SG", "Singapore", "65"}, {"4", "JP", "Japan", "81"}};
@@ -435,6 +493,7 @@ public final class FlightStandIn {
     private static final Object[][] METHODS = {
             {"CD", "Alnenor credit", 0.0, 0.0, 0.0, false},
             {"ATM", "Domestic ATM card", 1.1, 1100.0, 10000.0, true},
+            {"VM", "International card", 2.2, 0.0, 10000.0, true},
             {"VNPAYWALLET", "VNPay wallet", 0.0, 0.0, 10000.0, true},
             {"PL", "Pay later", 0.0, 0.0, 0.0, false}};
     /** Loyalty points each user holds for paying; a point is worth POINT_VALUE dong, at most a tenth of an amount. */
@@ -511,23 +570,44 @@ public final class FlightStandIn {
             if (airports.get(str(q, "fromAirportCode")) == null || airports.get(str(q, "toAirportCode")) == null)
                 return StandInServer.fail(400, "Insurance covers trips between the airports served");
             JsonArray list = new JsonArray();
-            String[][] packs = {{"BASIC", "Basic cover", "20000", "true"}, {"PLUS", "Plus cover", "45000", "false"}};
-            long days = 1;
-            try {
-                DateTimeFormatter f = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
-                days = Math.max(1, java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDateTime.parse(str(q, "fromDate"), f).toLocalDate(),
-                        java.time.LocalDateTime.parse(str(q, "toDate"), f).toLocalDate()) + 1);
-            } catch (Exception ignored) {
-            }
-            for (String[] p : packs) {
+            for (String[] p : PACKAGES) {
                 JsonObject o = new JsonObject();
                 o.addProperty("code", p[0]);
                 o.addProperty("name", p[1]);
-                o.addProperty("price", Long.parseLong(p[2]) * days);
+                o.addProperty("price", insurancePrice(p[0], str(q, "fromDate"), str(q, "toDate")));
                 o.addProperty("isDefault", Boolean.parseBoolean(p[3]));
                 list.add(o);
             }
             return StandInServer.ok(list);
+        });
+        // The insurer checks the insured before the booking: a package it sells, each guest named and
+        // born, aged at most 85 on the day the cover starts, and a contact to send the contract to.
+        routes.put("POST /insurance/validateInsuranceInfo", r -> {
+            JsonObject q = r.json();
+            JsonArray guests = q.has("guests") && q.get("guests").isJsonArray() ? q.getAsJsonArray("guests") : new JsonArray();
+            if (guests.size() == 0) return StandInServer.fail(400, "No one to insure");
+            JsonObject contact = q.has("insuranceContact") && q.get("insuranceContact").isJsonObject() ? q.getAsJsonObject("insuranceContact") : null;
+            if (contact == null || str(contact, "email") == null && str(contact, "phone1") == null)
+                return StandInServer.fail(400, "The insurance contact needs an email or a phone number");
+            DateTimeFormatter f = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
+            for (JsonElement e : guests) {
+                JsonObject g = e.getAsJsonObject();
+                JsonObject info = g.has("insuranceInfo") && g.get("insuranceInfo").isJsonObject() ? g.getAsJsonObject("insuranceInfo") : new JsonObject();
+                String code = str(info, "insurancePackageCode");
+                if (insurancePrice(code, null, null) < 0) return StandInServer.fail(400, "Unknown insurance package " + code);
+                if (str(g, "firstName") == null || str(g, "lastName") == null) return StandInServer.fail(400, "Each insured guest needs a name");
+                LocalDate born = alertDay(str(g, "dob"));
+                if (born == null) return StandInServer.fail(400, "Each insured guest needs a date of birth");
+                LocalDate starts;
+                try {
+                    starts = java.time.LocalDateTime.parse(str(info, "fromDate"), f).toLocalDate();
+                } catch (Exception ex) {
+                    return StandInServer.fail(400, "The cover needs a start date");
+                }
+                if (!born.plusYears(86).isAfter(starts))
+                    return StandInServer.fail(400, str(g, "lastName") + " " + str(g, "firstName") + " is too old for this cover");
+            }
+            return StandInServer.ok(null);
         });
         // The signed-in user's credit account, which the invoice offers as the "CD" method.
         routes.put("GET /account/getUserInfo", r -> {
@@ -594,6 +674,145 @@ public final class FlightStandIn {
                 }
             }
             return StandInServer.ok(list);
+        });
+    }
+
+    /** A payment of a booking: the method, what the server charged, and its state (PENDING, SUCCESS, HOLD, PAYMENT_FAILED). */
+    public static final class Payment {
+        public final String transactionId, orderCode, method;
+        public final long amount, points;
+        public String status;
+
+        Payment(String transactionId, String orderCode, String method, long amount, long points, String status) {
+            this.transactionId = transactionId;
+            this.orderCode = orderCode;
+            this.method = method;
+            this.amount = amount;
+            this.points = points;
+            this.status = status;
+        }
+    }
+
+    private final Map<String, Payment> payments = new LinkedHashMap<>(); // transactionId -> payment
+    private long nextTransaction = 70000;
+
+    /** The payments made at the invoice, by transaction id. */
+    public synchronized Map<String, Payment> payments() {
+        return new LinkedHashMap<>(payments);
+    }
+
+    /** The payment gateway settles a transaction (as its callback to the server does). */
+    public synchronized void settle(String transactionId, boolean paid) {
+        payments.get(transactionId).status = paid ? "SUCCESS" : "PAYMENT_FAILED";
+    }
+
+    void addPaymentRoutes(Map<String, StandInServer.Handler> routes) {
+        // Paying a booking with one of its methods: the amount is the server's price plus the method's
+        // fee, less the points used; credit is taken at once, pay-later holds, gateways answer with
+        // the transaction the payment SDK settles.
+        routes.put("POST /gate/payment/payments", r -> {
+            StandInServer.User user = server.authorised(r);
+            if (user == null) return StandInServer.fail(401, "Unauthorized");
+            JsonObject q = r.json();
+            Booking b = bookings.get(str(q, "bookingCode"));
+            if (b == null || b.userId != user.id) return StandInServer.fail(404, "No booking " + str(q, "bookingCode"));
+            for (Payment p : payments.values())
+                if (p.orderCode.equals(b.orderCode) && !p.status.equals("PAYMENT_FAILED")) return StandInServer.fail(400, "The booking " + b.orderCode + " is already paid");
+            int methodId = intOf(q, "paymentMethodId");
+            if (methodId < 1 || methodId > METHODS.length) return StandInServer.fail(400, "Unknown payment method " + methodId);
+            Object[] m = METHODS[methodId - 1];
+            String code = (String) m[0];
+            long point = q.has("point") && !q.get("point").isJsonNull() ? (long) q.get("point").getAsDouble() : 0;
+            if (point > Math.min(points.getOrDefault(user.id, 0), b.amount / 10)) return StandInServer.fail(400, "Not that many points to use");
+            long amount = Math.round(b.amount * (1 + (Double) m[2] / 100) + (Double) m[3]) - point;
+            if (amount < (Double) m[4]) return StandInServer.fail(480, "The amount is below this method's minimum");
+            String status = "PENDING";
+            if (code.equals("CD")) {
+                long credit = credits.getOrDefault(user.id, 0L);
+                if (credit < amount) return StandInServer.fail(400, "Not enough credit");
+                credits.put(user.id, credit - amount);
+                status = "SUCCESS";
+            } else if (code.equals("PL")) {
+                status = "HOLD";
+            }
+            points.merge(user.id, (int) -point, Integer::sum);
+            Payment p = new Payment(String.valueOf(nextTransaction++), b.orderCode, code, amount, point, status);
+            payments.put(p.transactionId, p);
+            JsonObject info = new JsonObject();
+            info.addProperty("orderCode", b.orderCode);
+            info.addProperty("transactionCode", p.transactionId);
+            info.addProperty("amount", amount);
+            info.addProperty("pointAmount", point);
+            info.addProperty("paidPoint", point);
+            info.addProperty("customerName", user.name);
+            JsonObject data = new JsonObject();
+            data.addProperty("orderId", String.valueOf(b.id));
+            data.addProperty("transactionId", p.transactionId);
+            data.addProperty("bookingIdEncoded", p.transactionId); // what the app asks the status of
+            data.addProperty("isRedirect", (Boolean) m[5] && !code.equals("VNPAYWALLET"));
+            if ((Boolean) m[5]) data.addProperty("gateway", "TEKO");
+            data.add("transactionInfo", info);
+            return StandInServer.ok(data);
+        });
+        routes.put("POST /gate/payment/payments/status", r -> {
+            if (server.authorised(r) == null) return StandInServer.fail(401, "Unauthorized");
+            Payment p = payments.get(str(r.json(), "transactionId"));
+            if (p == null) return StandInServer.fail(404, "No transaction " + str(r.json(), "transactionId"));
+            Booking b = bookings.get(p.orderCode);
+            JsonObject t = new JsonObject();
+            t.addProperty("id", Long.parseLong(p.transactionId));
+            t.addProperty("status", p.status);
+            t.addProperty("bookingCode", p.orderCode);
+            t.addProperty("bookingAmount", b.amount);
+            t.addProperty("paidPointAmount", p.points);
+            t.addProperty("paymentFee", p.amount + p.points - b.amount);
+            t.addProperty("amount", p.amount);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", b.id);
+            o.addProperty("status", p.status);
+            o.addProperty("module", "flight");
+            o.addProperty("bookingAmount", b.amount);
+            o.addProperty("amount", p.amount);
+            JsonObject data = new JsonObject();
+            data.add("transactionInfo", t);
+            data.add("orderInfo", o);
+            return StandInServer.ok(data);
+        });
+    }
+
+    /** Where the domestic airports are (latitude, longitude), to find hotels near a trip's end. */
+    private static final Map<String, double[]> PLACES = Map.of(
+            "HAN", new double[]{21.0285, 105.8542}, "SGN", new double[]{10.7769, 106.7009}, "DAD", new double[]{16.0544, 108.2022},
+            "PQC", new double[]{10.2270, 103.9670}, "CXR", new double[]{12.2388, 109.1967}, "DLI", new double[]{11.9404, 108.4583},
+            "HPH", new double[]{20.8449, 106.6881}, "HUI", new double[]{16.4637, 107.5909}, "VII", new double[]{18.6734, 105.6813},
+            "VCA", new double[]{10.0452, 105.7469});
+
+    void addCrossSellRoutes(Map<String, StandInServer.Handler> routes) {
+        // Hotels for a paid flight booking: those nearest where it lands, for the night it lands,
+        // from the hotels' own recommendations.
+        routes.put("POST /recommendation/hotels/recommend-by-flight-booking", r -> {
+            StandInServer.User user = server.authorised(r);
+            if (user == null) return StandInServer.fail(401, "Unauthorized");
+            String id = str(r.json(), "flightBookingId");
+            Booking b = null;
+            for (Booking x : bookings.values()) if (String.valueOf(x.id).equals(id) && x.userId == user.id) b = x;
+            if (b == null) return StandInServer.fail(404, "No flight booking " + id);
+            JsonObject leg = bound(offered.get(b.tids.get(0)));
+            double[] place = PLACES.get(leg.get("arrivalAirport").getAsString());
+            if (place == null) return StandInServer.fail(404, "No hotels where " + b.orderCode + " lands");
+            JsonObject q = new JsonObject();
+            q.addProperty("latitude", place[0]);
+            q.addProperty("longitude", place[1]);
+            StandInServer.Handler hotels = routes.get("POST /recommendation/hotels/recommend-for-user");
+            JsonObject answer = (JsonObject) hotels.handle(new StandInServer.Request("POST", "/recommendation/hotels/recommend-for-user", q.toString(), r.headers));
+            if (answer.has("data")) {
+                LocalDate lands = day(leg.get("arrivalDayStr").getAsString());
+                JsonObject options = answer.getAsJsonObject("data").getAsJsonObject("searchOptions");
+                options.addProperty("checkIn", ALERT_DAY.format(lands));
+                options.addProperty("checkOut", ALERT_DAY.format(lands.plusDays(1)));
+                answer.getAsJsonObject("data").addProperty("strategyCode", "flight-destination");
+            }
+            return answer;
         });
     }
 
@@ -734,6 +953,11 @@ public final class FlightStandIn {
         t.add("outbound", b);
         offered.put(t.get("tid").getAsLong(), t);
         return t;
+    }
+
+    /** A ticket a search handed out, by its tid (null when there is none). */
+    public synchronized JsonObject offeredTicket(long tid) {
+        return offered.get(tid);
     }
 
     /** The adult fare on a day: +15% on Fridays and Sundays, +20% within a week of departure. */

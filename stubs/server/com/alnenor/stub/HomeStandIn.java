@@ -13,8 +13,9 @@ import java.util.function.LongSupplier;
 /**
  * The home dashboard's endpoints of the stand-in server: the rewards program by category, the
  * video channel, the promotion programs, the weather and the currency rates, the hot tours, the
- * world clock's places, reward purchases and their history, mobile top-ups and phone cards with
- * their history, and the booking state that the pending-payment check asks for. It holds the
+ * world clock's places, reward purchases and their history, mobile top-ups and phone cards (kept
+ * in the bookings stand-in's top-up list, which serves their history), and the booking state that
+ * the pending-payment check asks for. It holds the
  * rewards, videos, promotions (each with its end time), the VND value of each currency, the top
  * tours and places, each user's reward purchases and top-up bookings and the payment
  * state of bookings; a page of rewards or videos is cut from them, promotions past their end are
@@ -31,6 +32,7 @@ public final class HomeStandIn {
     private final Map<String, String> bookingStates = new LinkedHashMap<>(); // type + ":" + encoded id -> payment state
     private final List<JsonObject> places = new ArrayList<>(); // the world clock's and the weather's places
     private long nextId = 1;
+    private long nextOrderId = 9001; // top-up and card orders, apart from the reward purchases' ids
     private final List<JsonObject> categories = new ArrayList<>();
     private final List<JsonObject> videos = new ArrayList<>();
     private final List<JsonObject> promotions = new ArrayList<>(); // each with "endTime"
@@ -106,6 +108,13 @@ public final class HomeStandIn {
         for (JsonObject p : purchases) {
             if (p.get("userId").getAsInt() == userId) out.add(p.getAsJsonObject("rewardProgram").get("title").getAsString());
         }
+        return out;
+    }
+
+    /** The top-ups and phone-card orders a user has made here, oldest first. */
+    public synchronized List<JsonObject> orders(int userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : topups) if (b.get("userId").getAsInt() == userId) out.add(b);
         return out;
     }
 
@@ -231,19 +240,6 @@ public final class HomeStandIn {
         });
         routes.put("POST /mobileTopup/topupMobile", r -> topup(r, "TOPUP"));
         routes.put("POST /mobileTopup/getCards", r -> topup(r, "CARD"));
-        routes.put("POST /mobileTopup/getUserBookings", r -> {
-            StandInServer.User user = server.authorised(r);
-            if (user == null) return fail(401, "Unauthorized");
-            JsonObject paging = r.json().has("paging") ? r.json().getAsJsonObject("paging") : new JsonObject();
-            JsonArray mine = new JsonArray();
-            for (int i = topups.size() - 1; i >= 0; i--) {
-                if (topups.get(i).get("userId").getAsInt() == user.id) mine.add(topups.get(i));
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("total", mine.size());
-            data.add("bookings", slice(mine, intOr(paging, "page", 1), intOr(paging, "pageSize", 20)));
-            return ok(data);
-        });
         for (String type : new String[]{"hotel", "tour", "flight"}) {
             routes.put("POST /" + type + "/getBookingInformation", r -> {
                 String id = r.json().has("bookingId") ? r.json().get("bookingId").getAsString() : null;
@@ -317,30 +313,49 @@ public final class HomeStandIn {
         });
     }
 
-    /** A mobile top-up or phone-card booking from the request, held unpaid for the user. */
-    private Object topup(StandInServer.Request r, String type) {
+    /**
+     * A mobile top-up or phone-card booking from the request, held unpaid for the user. It goes into the user's
+     * top-up bookings that the bookings stand-in pages for the top-up history (/mobileTopup/getUserBookings), in the
+     * shape of a history row: a top-up has no quantity nor card contact, a card order has both.
+     */
+    private synchronized Object topup(StandInServer.Request r, String type) {
         StandInServer.User user = server.authorised(r);
         if (user == null) return fail(401, "Unauthorized");
         JsonObject body = r.json();
         if (!body.has("value")) return fail(400, "value is required");
+        boolean card = type.equals("CARD");
         long value = body.get("value").getAsLong();
-        int quantity = body.has("quantity") ? Integer.parseInt(body.get("quantity").getAsString()) : 1;
+        int quantity = card && body.has("quantity") ? Integer.parseInt(body.get("quantity").getAsString()) : 1;
+        JsonObject contact = card && body.has("contactInfo") && body.get("contactInfo").isJsonObject() ? body.getAsJsonObject("contactInfo") : null;
+        if (card && (quantity < 1 || contact == null)) return fail(400, "quantity and contactInfo are required");
+        String phone = body.has("mobileNo") ? body.get("mobileNo").getAsString()
+                : contact != null && contact.has("phoneNumber") ? contact.get("phoneNumber").getAsString() : user.phone;
         JsonObject b = new JsonObject();
-        long id = nextId++;
+        long id = nextOrderId++;
         b.addProperty("userId", user.id);
         b.addProperty("bookingId", id);
-        b.addProperty("type", type);
-        b.addProperty("module", "mobileTopup");
+        b.addProperty("type", card ? "card" : "topup");
+        b.addProperty("module", card ? "mobilecard" : "topup");
         b.addProperty("value", value);
-        b.addProperty("quantity", quantity);
+        if (card) b.addProperty("quantity", quantity);
         b.addProperty("totalPrice", value * quantity);
         b.addProperty("discount", value * quantity / 50.0);
         b.addProperty("finalPrice", value * quantity - value * quantity / 50);
-        b.addProperty("phoneNumber", body.has("mobileNo") ? body.get("mobileNo").getAsString() : user.phone);
+        b.addProperty("phoneNumber", phone);
+        JsonObject carrier = server.carrier(card && body.has("cardType") ? body.get("cardType").getAsString() : phone);
+        if (carrier != null) {
+            JsonObject provider = new JsonObject();
+            provider.add("code", carrier.get("code"));
+            provider.add("name", carrier.get("name"));
+            b.add("provider", provider);
+        }
+        b.add("contactInfo", contact == null ? com.google.gson.JsonNull.INSTANCE : contact.deepCopy());
+        b.add("cardsInfo", new JsonArray()); // the cards' codes come once the order is paid
         b.addProperty("bookStatus", "BOOKED");
-        b.addProperty("paymentStatus", "PENDING");
+        b.addProperty("paymentStatus", "pending");
         b.addProperty("createdTime", clock.getAsLong());
         topups.add(b);
+        server.bookings().list(user.id, "topup").add(0, b); // newest first, as the history lists them
         JsonObject data = new JsonObject();
         data.addProperty("bookingId", id);
         data.addProperty("finalPrice", b.get("finalPrice").getAsLong());

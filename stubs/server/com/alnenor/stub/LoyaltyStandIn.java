@@ -3,6 +3,9 @@ package com.alnenor.stub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -14,7 +17,8 @@ import java.util.UUID;
  * The loyalty servers of the stand-in server (loyalty core and BFF; the paths start at the server
  * root, as in LoyaltyApiEndpoint). A member is known by the user in the X-Member-Token header (an
  * IAM id token, "id-<audience>-<user>-<uuid>"), by phone, or by a membership QR code it issued.
- * It holds the members, their points transactions, the merchants and the network's config.
+ * It holds the members, their points transactions, the merchants and the network's config, and
+ * serves the membership pages (link a card, register) that the loyalty config names.
  * The core answers {"result", "extra"}, the BFF {"data"}; errors carry the API's own codes.
  */
 public final class LoyaltyStandIn {
@@ -22,7 +26,9 @@ public final class LoyaltyStandIn {
     private final Map<String, Integer> qrCodes = new LinkedHashMap<>(); // membership code -> user
     private final List<JsonObject> transactions = new ArrayList<>(); // each with "user"
     private final List<JsonObject> merchants = new ArrayList<>();
-    private long clock = 1_700_000_000_000L;
+    /** The seeded history happened in the last minutes, so it falls in any period up to now. */
+    private long clock = System.currentTimeMillis() - 4 * 60_000L;
+    private static final DateTimeFormatter QUERY_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
 
     LoyaltyStandIn() {
         merchants.add(merchant("m1", "HOTEL01", "Alnenor Hotels"));
@@ -41,7 +47,58 @@ public final class LoyaltyStandIn {
         return m == null ? -1 : m.get("point").getAsLong();
     }
 
+    /** Issues a new membership (redemption) code for a member, as the member's app shows it. */
+    public synchronized String membershipCode(int user) {
+        String code = "LQR" + UUID.randomUUID().toString().replace("-", "");
+        qrCodes.put(code, user);
+        members.get(user).addProperty("memberQrCode", code);
+        return code;
+    }
+
+    /**
+     * A member's purchases and redemptions at the given times (epoch ms), as they happened before:
+     * each {merchant code, points (negative: spent), time}. The user becomes a member first if needed.
+     */
+    public synchronized void history(int user, String name, String phone, Object[]... entries) {
+        members.computeIfAbsent(user, u -> member(u, name, phone));
+        for (Object[] e : entries) {
+            long points = ((Number) e[1]).longValue();
+            long at = ((Number) e[2]).longValue();
+            if (points >= 0) grant(user, (String) e[0], points, at);
+            else spend(user, (String) e[0], -points, at);
+        }
+    }
+
+    /** Links a physical membership card to a user's member, as the link page does; it becomes the member's card. */
+    public synchronized void linkCard(int user, String cardId) {
+        members.get(user).addProperty("memberCardId", cardId);
+        members.get(user).addProperty("defaultCardType", "BARCODE");
+    }
+
+    /** The loyalty config's membership pages (LoyaltyTerraConfiguration), served below. */
+    static void addWebPages(JsonObject config, String baseUrl) {
+        config.addProperty("linkMembershipUrl", baseUrl + "loyalty/web/link-membership");
+        config.addProperty("registerMemberUrl", baseUrl + "loyalty/web/register-member");
+        config.addProperty("allowLinkMembership", true);
+        config.addProperty("allowRegisterMembership", true);
+        config.addProperty("membershipCodeFormat", "CODE_128");
+    }
+
+    /**
+     * A membership page: its form's submit reports the finish through the app's bridge (TerraModule's
+     * sendFinishResult), which the opener matches by its request code.
+     */
+    private static byte[] webPage(String title) {
+        String html = "<!doctype html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>"
+            + "<h1>" + title + "</h1><form onsubmit=\"TerraWebModule.invoke('TerraModule','sendFinishResult','finish',"
+            + "JSON.stringify({subscriberId:'finish',module:'TerraModule',method:'sendFinishResult',parameters:{resultCode:0}}));return false\">"
+            + "<input name=\"name\"><input name=\"phone\" type=\"tel\"><button>OK</button></form></body></html>";
+        return html.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     void addRoutes(Map<String, StandInServer.Handler> routes) {
+        routes.put("GET /loyalty/web/link-membership", r -> webPage("Link your membership card"));
+        routes.put("GET /loyalty/web/register-member", r -> webPage("Become a member"));
         routes.put("GET /api/v1/loyalty/member", r -> {
             synchronized (this) {
                 int caller = user(r, true);
@@ -53,6 +110,8 @@ public final class LoyaltyStandIn {
                     m = owner == null ? null : members.get(owner);
                 } else if (phone != null) {
                     m = members.values().stream().filter(x -> phone.equals(x.get("phone").getAsString())).findFirst().orElse(null);
+                    // A staff's lookup by phone redeems with the member's current code.
+                    if (m != null && !m.has("memberQrCode")) membershipCode(Integer.parseInt(m.get("id").getAsString().substring(4)));
                 } else {
                     m = members.get(caller);
                 }
@@ -96,6 +155,7 @@ public final class LoyaltyStandIn {
                     }
                 }
                 m.addProperty("memberCardId", cardId);
+                m.addProperty("defaultCardType", "BARCODE");
                 JsonObject o = new JsonObject();
                 o.addProperty("code", "00");
                 return o;
@@ -105,9 +165,7 @@ public final class LoyaltyStandIn {
             synchronized (this) {
                 int caller = user(r, false);
                 if (!members.containsKey(caller)) throw error(404, "404", "Member not found");
-                String code = "LQR" + UUID.randomUUID().toString().replace("-", "");
-                qrCodes.put(code, caller);
-                members.get(caller).addProperty("memberQrCode", code);
+                String code = membershipCode(caller);
                 JsonObject qr = new JsonObject();
                 qr.addProperty("code", code);
                 qr.addProperty("expired_at", System.currentTimeMillis() + 60_000L);
@@ -136,6 +194,8 @@ public final class LoyaltyStandIn {
                 List<String> types = r.query.get("txn_types") == null ? null : Arrays.asList(r.query.get("txn_types").split(","));
                 String status = r.query.get("status");
                 String merchantCode = r.query.get("merchant_code");
+                long from = time(r, "from_time", Long.MIN_VALUE);
+                long to = time(r, "to_time", Long.MAX_VALUE);
                 List<JsonObject> found = new ArrayList<>();
                 for (int i = transactions.size() - 1; i >= 0; i--) {
                     JsonObject t = transactions.get(i);
@@ -143,6 +203,8 @@ public final class LoyaltyStandIn {
                     if (types != null && !types.contains(t.get("txn_type").getAsString())) continue;
                     if (status != null && !status.equals(t.get("status").getAsString())) continue;
                     if (merchantCode != null && !merchantCode.equals(t.get("merchant_code").getAsString())) continue;
+                    long at = t.get("created_at").getAsLong();
+                    if (at < from || at > to) continue;
                     JsonObject copy = t.deepCopy();
                     copy.remove("user");
                     found.add(copy);
@@ -204,7 +266,11 @@ public final class LoyaltyStandIn {
     }
 
     private void grant(int user, String merchantCode, long points) {
-        transaction(user, merchantCode, points, "GRANT", "CREDIT", "Earn points");
+        grant(user, merchantCode, points, clock += 60_000L);
+    }
+
+    private void grant(int user, String merchantCode, long points, long at) {
+        transaction(user, merchantCode, points, "GRANT", "CREDIT", "Earn points", at);
         JsonObject m = members.get(user);
         m.addProperty("point", m.get("point").getAsLong() + points);
         m.addProperty("tierPoint", m.get("tierPoint").getAsLong() + points);
@@ -212,17 +278,21 @@ public final class LoyaltyStandIn {
     }
 
     private void spend(int user, String merchantCode, long points) {
-        transaction(user, merchantCode, points, "SPEND", "DEBIT", "Redeem points");
+        spend(user, merchantCode, points, clock += 60_000L);
+    }
+
+    private void spend(int user, String merchantCode, long points, long at) {
+        transaction(user, merchantCode, points, "SPEND", "DEBIT", "Redeem points", at);
         JsonObject m = members.get(user);
         m.addProperty("point", m.get("point").getAsLong() - points);
     }
 
-    private void transaction(int user, String merchantCode, long points, String type, String accounting, String typeText) {
+    private void transaction(int user, String merchantCode, long points, String type, String accounting, String typeText, long at) {
         JsonObject merchant = merchants.stream().filter(x -> x.get("merchant_code").getAsString().equals(merchantCode)).findFirst().orElseThrow();
         JsonObject t = new JsonObject();
         t.addProperty("user", user);
         t.addProperty("id", "txn-" + (transactions.size() + 1));
-        t.addProperty("created_at", clock += 3_600_000L);
+        t.addProperty("created_at", at);
         t.addProperty("merchant_code", merchantCode);
         t.addProperty("merchant_name", merchant.get("merchant_name").getAsString());
         t.addProperty("network_name", "Alnenor Rewards");
@@ -265,6 +335,17 @@ public final class LoyaltyStandIn {
         o.add("network_config", config);
         o.add("network_tiers", tiers);
         return o;
+    }
+
+    /** A query time ("yyyy-MM-dd HH:mm:ss", UTC) in epoch milliseconds. */
+    private static long time(StandInServer.Request r, String name, long fallback) throws StandInServer.Status {
+        String v = r.query.get(name);
+        if (v == null || v.isEmpty()) return fallback;
+        try {
+            return Instant.from(QUERY_TIME.parse(v)).toEpochMilli();
+        } catch (RuntimeException e) {
+            throw error(400, "400101", "Invalid " + name);
+        }
     }
 
     private static int intParam(StandInServer.Request r, String name, int fallback) {

@@ -13,8 +13,9 @@ import java.util.UUID;
 
 /**
  * The payment service of the stand-in server (the Payment SDK's gateway, under /ps/): the
- * merchant's methods, the banks, the all-in-one payment init and the transactions list. It holds
- * the merchant/terminal with its method codes and secret keys, the payment requests made and
+ * merchant's methods, the banks, the all-in-one payment init (consumer and staff), the
+ * transactions list and the BFF's transaction detail. It holds the merchant with its app terminal
+ * and its staff terminal (POS), the method codes and secret keys, the payment requests made and
  * their transactions; every answer is computed from them.
  *
  * A payment request stays PROCESSING until {@link #pay} settles it, as the payer would on the
@@ -24,10 +25,14 @@ import java.util.UUID;
 public final class PaymentStandIn {
     public static final String MERCHANT = "ALNENOR";
     public static final String TERMINAL = "ALNENOR_APP";
+    /** The staff terminal (a VNPay SPOS device), which also offers the methods in STAFF_ONLY. */
+    public static final String STAFF_TERMINAL = "ALNENOR_POS";
+    private static final List<String> STAFF_ONLY = List.of("VNPAY_SPOS_INSTALLMENT", "VNPAY_QRCODE_CUSTOMER");
     public static final String SECRET = "ps-secret";
     public static final String QUERY_SECRET = "ps-query-secret";
     public static final String REGISTER_SECRET = "ps-register-secret";
     private static final String P = "/ps/api/v2/";
+    private static final String BFF = "/ps/api/v1/";
 
     /** method code -> {merchant method code, display name, group} */
     private final Map<String, String[]> methods = new LinkedHashMap<>();
@@ -50,6 +55,8 @@ public final class PaymentStandIn {
         methods.put("LOYALTY", new String[]{"MMC_LOYALTY", "Loyalty points", "LOYALTY"});
         methods.put("CASH", new String[]{"MMC_CASH", "Cash", "OFFLINE"});
         methods.put("BANK_TRANSFER", new String[]{"MMC_BANK_TRANSFER", "Bank transfer", "OFFLINE"});
+        methods.put("VNPAY_SPOS_INSTALLMENT", new String[]{"MMC_VNPAY_SPOS_INSTALLMENT", "SPOS installment", "ONLINE"});
+        methods.put("VNPAY_QRCODE_CUSTOMER", new String[]{"MMC_VNPAY_QRCODE_CUSTOMER", "Customer QR", "ONLINE"});
         banks.add(bank("VCB", "Vietcombank", "vcbpay", true, true, false));
         banks.add(bank("TCB", "Techcombank", "tcbpay", true, true, false));
         banks.add(bank("BIDV", "BIDV", "#", false, true, false));
@@ -89,10 +96,11 @@ public final class PaymentStandIn {
         return out;
     }
 
-    /** The "ps" config of a staff terminal (operationFlow staff), as JSON. */
+    /** The "ps" config of the staff terminal (operationFlow staff), as JSON. */
     public static String staffConfig(String baseUrl) {
         JsonObject config = serviceConfig(baseUrl);
         config.getAsJsonObject("data").addProperty("operationFlow", "staff");
+        config.getAsJsonObject("data").addProperty("terminalCode", STAFF_TERMINAL);
         return config.toString();
     }
 
@@ -100,17 +108,21 @@ public final class PaymentStandIn {
         routes.put("GET " + P + "settings/banks/accounts", this::bankTransferAccounts);
         routes.put("POST " + P + "settings/get-payment-methods-v3", this::paymentMethods);
         routes.put("GET " + P + "settings/banks", r -> answer("200", "Success", "data", banks));
-        routes.put("POST " + P + "payment/init/multi-v2", this::init);
+        routes.put("POST " + P + "payment/init/multi-v2", r -> init(r, false));
+        routes.put("POST " + P + "payment/init/multi-staff", r -> init(r, true));
+        routes.put("GET " + BFF + "payment/transaction", this::transactionDetail);
         routes.put("GET " + P + "transactions", this::transactionsList);
     }
 
     private Object paymentMethods(StandInServer.Request r) {
         JsonObject body = r.json();
-        if (!MERCHANT.equals(str(body, "merchantCode")) || !TERMINAL.equals(str(body, "terminalCode"))) {
+        if (!MERCHANT.equals(str(body, "merchantCode")) || !isTerminal(str(body, "terminalCode"))) {
             return answer("404", "Unknown merchant or terminal", null, null);
         }
+        boolean staff = STAFF_TERMINAL.equals(str(body, "terminalCode"));
         JsonArray list = new JsonArray();
         methods.forEach((code, m) -> {
+            if (!staff && STAFF_ONLY.contains(code)) return;
             JsonObject o = new JsonObject();
             o.addProperty("methodCode", code);
             o.addProperty("merchantMethodCode", m[0]);
@@ -123,10 +135,19 @@ public final class PaymentStandIn {
         return o;
     }
 
-    /** The terminal's accounts for bank transfers (staff only: an IAM bearer token), by bank and paged. */
-    private synchronized Object bankTransferAccounts(StandInServer.Request r) throws StandInServer.Status {
+    private static boolean isTerminal(String code) {
+        return TERMINAL.equals(code) || STAFF_TERMINAL.equals(code);
+    }
+
+    /** Staff calls carry the staff's IAM bearer token. */
+    private void requireStaff(StandInServer.Request r) throws StandInServer.Status {
         String auth = r.header("Authorization");
         if (auth == null || server.iamUser(auth.replaceFirst("(?i)^Bearer ", "")) == null) throw new StandInServer.Status(401, "invalid_token");
+    }
+
+    /** The terminal's accounts for bank transfers (staff only), by bank and paged. */
+    private synchronized Object bankTransferAccounts(StandInServer.Request r) throws StandInServer.Status {
+        requireStaff(r);
         String bank = r.query.get("bank_code");
         int offset = Integer.parseInt(r.query.getOrDefault("offset", "0")), limit = Integer.parseInt(r.query.getOrDefault("limit", "20"));
         List<JsonObject> found = new ArrayList<>();
@@ -151,16 +172,24 @@ public final class PaymentStandIn {
         return a;
     }
 
-    /** Checks the request (known method codes, amounts that add up) and opens a PROCESSING request. */
-    private Object init(StandInServer.Request r) {
+    /**
+     * Checks the request (the terminal of the flow, known method codes, amounts that add up) and
+     * opens a PROCESSING request. Staff inits come from the staff terminal with a staff token.
+     */
+    private synchronized Object init(StandInServer.Request r, boolean staff) throws StandInServer.Status {
+        if (staff) requireStaff(r);
         JsonObject body = r.json();
+        String terminal = str(body, "terminalCode");
+        if (!MERCHANT.equals(str(body, "merchantCode")) || !(staff ? STAFF_TERMINAL : TERMINAL).equals(terminal)) {
+            return answer("404", "Unknown merchant or terminal", null, null);
+        }
         JsonArray payments = body.has("payments") ? body.getAsJsonArray("payments") : new JsonArray();
         long total = body.has("totalAmount") ? body.get("totalAmount").getAsLong() : -1;
         long sum = 0;
         for (JsonElement e : payments) {
             JsonObject p = e.getAsJsonObject();
             String[] m = methods.get(str(p, "methodCode"));
-            if (m == null || !m[0].equals(str(p, "merchantMethodCode"))) {
+            if (m == null || !m[0].equals(str(p, "merchantMethodCode")) || (!staff && STAFF_ONLY.contains(str(p, "methodCode")))) {
                 return answer("400", "Unknown merchant method code " + str(p, "merchantMethodCode"), null, null);
             }
             sum += p.get("amount").getAsLong();
@@ -176,6 +205,7 @@ public final class PaymentStandIn {
             String code = "TX-" + nextTransaction++;
             JsonObject t = transaction(code, str(body, "orderCode"), method, p.get("amount").getAsLong(), "PROCESSING", 0);
             t.addProperty("requestId", requestId);
+            t.addProperty("terminalCode", terminal);
             transactions.add(t);
             JsonObject detail = new JsonObject();
             detail.addProperty("clientTransactionCode", str(p, "clientTransactionCode"));
@@ -188,6 +218,7 @@ public final class PaymentStandIn {
             boolean qr = method.equals("VNPAY_QRCODE") || (method.equals("VNPAY_GATEWAY") && p.has("type") && p.get("type").getAsInt() == 2);
             if (qr) detail.addProperty("qrContent", "000201010212" + code + "|" + p.get("amount").getAsLong());
             if (method.equals("VNPAY_GATEWAY") && !qr) detail.addProperty("returnUrl", "https://sandbox.vnpayment.example/pay?tx=" + code);
+            for (String k : new String[]{"qrContent", "returnUrl"}) if (detail.has(k)) t.add(k, detail.get(k));
             String slot = switch (method) {
                 case "LOYALTY" -> "loyalty";
                 case "VNPAY_QRCODE" -> "qr";
@@ -217,6 +248,7 @@ public final class PaymentStandIn {
         JsonArray matches = new JsonArray();
         for (JsonObject t : transactions) {
             long time = t.get("createdTime").getAsLong();
+            if (!TERMINAL.equals(str(t, "terminalCode"))) continue;
             if (!methodFilter.isEmpty() && !methodFilter.contains(str(t, "methodCode"))) continue;
             if (!orderFilter.isEmpty() && !orderFilter.contains(str(t, "orderCode"))) continue;
             if (!statusFilter.isEmpty() && !statusFilter.contains(str(t, "status"))) continue;
@@ -229,6 +261,20 @@ public final class PaymentStandIn {
         JsonObject o = answer("200", "Success", "data", pageItems);
         o.addProperty("total", matches.size());
         return o;
+    }
+
+    /** The BFF's detail of one transaction of the terminal, found by its code. */
+    private synchronized Object transactionDetail(StandInServer.Request r) {
+        Map<String, String> q = r.query;
+        if (!MERCHANT.equals(q.get("merchant_code")) || !isTerminal(q.get("terminal_code"))) {
+            return answer("404", "Unknown merchant or terminal", null, null);
+        }
+        for (JsonObject t : transactions) {
+            if (str(t, "transactionCode").equals(q.get("transaction_code")) && str(t, "terminalCode").equals(q.get("terminal_code"))) {
+                return answer("200", "Success", "data", t.deepCopy());
+            }
+        }
+        return answer("404", "Transaction not found", null, null);
     }
 
     /**
@@ -253,19 +299,26 @@ public final class PaymentStandIn {
         }
         Map<String, Object> doc = new LinkedHashMap<>();
         doc.put("merchant_code", MERCHANT);
-        doc.put("terminal_code", TERMINAL);
+        doc.put("terminal_code", str(request, "terminalCode"));
         doc.put("order_code", str(request, "orderCode"));
         doc.put("request_id", requestId);
         doc.put("status", success ? "200" : "402");
         doc.put("message", success ? "Success" : "Payment declined");
         doc.put("transactions", txs);
-        return Map.entry("paymentv2/transactions/" + MERCHANT + "/" + TERMINAL + "/result/" + requestId, doc);
+        return Map.entry("paymentv2/transactions/" + MERCHANT + "/" + str(request, "terminalCode") + "/result/" + requestId, doc);
     }
 
     /** The init request a payment request was opened with, or null. */
     public synchronized JsonObject request(String requestId) {
         JsonObject r = requests.get(requestId);
         return r == null ? null : r.deepCopy();
+    }
+
+    /** The codes of the transactions a payment request opened. */
+    public synchronized List<String> transactionCodes(String requestId) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject t : transactions) if (requestId.equals(str(t, "requestId"))) out.add(str(t, "transactionCode"));
+        return out;
     }
 
     /** The ids of the payment requests opened so far, oldest first. */
@@ -281,6 +334,7 @@ public final class PaymentStandIn {
         t.addProperty("amount", amount);
         t.addProperty("status", status);
         t.addProperty("createdTime", time);
+        t.addProperty("terminalCode", TERMINAL);
         return t;
     }
 

@@ -78,6 +78,17 @@ public final class StandInServer implements AutoCloseable {
             body = new String(raw, StandardCharsets.UTF_8);
         }
 
+        /** A request one route hands on to another, with the caller's headers. */
+        Request(String method, String path, String body, Map<String, String> headers) {
+            this.method = method;
+            this.path = path;
+            rawQuery = null;
+            query = new LinkedHashMap<>();
+            this.headers.putAll(headers);
+            raw = body.getBytes(StandardCharsets.UTF_8);
+            this.body = body;
+        }
+
         String header(String name) {
             return headers.get(name.toLowerCase());
         }
@@ -288,10 +299,21 @@ public final class StandInServer implements AutoCloseable {
             products.add(p);
         }
         o.add("mobileTopupProducts", products);
+        o.add("cardProducts", products.deepCopy()); // the phone cards on sale: the same face values
         JsonArray pre = new JsonArray();
         for (String s : prefixes.split(",")) pre.add(s);
         o.add("prefixes", pre);
         return o;
+    }
+
+    /** The carrier with this code, or whose prefixes the phone number starts with; null if none. */
+    JsonObject carrier(String codeOrPhone) {
+        for (JsonElement e : carriers) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("code").getAsString().equals(codeOrPhone)) return c;
+            for (JsonElement p : c.getAsJsonArray("prefixes")) if (codeOrPhone != null && codeOrPhone.startsWith(p.getAsString())) return c;
+        }
+        return null;
     }
 
     long now() {
@@ -585,6 +607,7 @@ public final class StandInServer implements AutoCloseable {
                 c.addProperty("clientId", clientId);
                 c.addProperty("merchantCode", "ALNENOR");
                 c.addProperty("iamAudience", "loyalty");
+                LoyaltyStandIn.addWebPages(c, baseUrl());
             }
             case "hestia" -> c.addProperty("url", baseUrl() + code + "/"); // HestiaConfiguration
             default -> c.addProperty("name", code);

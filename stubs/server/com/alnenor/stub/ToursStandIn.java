@@ -11,8 +11,8 @@ import java.util.Map;
 
 /**
  * The booking API's tour paths: autocomplete, the tours of a destination (filtered by subject,
- * sorted by price, paged), a tour's details, its comments (new ones are kept and counted), and the
- * packages of a departure date. Every answer is computed from the destinations and tours held here.
+ * sorted by price, paged), a tour's details, its comments (new ones are kept and counted), the
+ * packages of a departure date and the payment methods of a booking. Every answer is computed from the destinations and tours held here.
  */
 final class ToursStandIn {
 
@@ -167,6 +167,7 @@ final class ToursStandIn {
         });
         // ToursApi joins its base URL (the server's tours/ root) with /tours/comment.
         routes.put("POST /tours/tours/comment", routes.get("POST /tours/comment"));
+        routes.put("POST /checkout/getTourPaymentMethods", this::tourPaymentMethods);
         routes.put("POST /activity/getActivityPackageAvailabilities", r -> {
             JsonObject body = r.json();
             Tour t = tour(body.has("tourId") ? body.get("tourId").getAsString() : null);
@@ -189,8 +190,8 @@ final class ToursStandIn {
                 p.addProperty("activityPackageId", t.id() * 10 + i);
                 p.addProperty("activityPackageTitle", titles[i]);
                 p.addProperty("default", i == 0);
-                p.addProperty("adultPrice", t.price() * (1 + i * 0.5));
-                p.addProperty("childrenPrice", t.price() * (1 + i * 0.5) * 0.75);
+                p.addProperty("adultPrice", adultPrice(t, i));
+                p.addProperty("childrenPrice", adultPrice(t, i) * 0.75);
                 packages.add(p);
             }
             JsonObject data = new JsonObject();
@@ -200,6 +201,62 @@ final class ToursStandIn {
             data.add("activityPackagePriceList", packages);
             return ok(data);
         });
+    }
+
+    /** A package's adult price: the tour's price for the first (standard) one, half as much again for each next. */
+    private static double adultPrice(Tour t, int packageIndex) {
+        return t.price() * (1 + packageIndex * 0.5);
+    }
+
+    /** The ways a tour booking can be paid: code, name, percent fee, fixed fee, minimum amount. */
+    private static final Object[][] METHODS = {
+            {"CD", "Alnenor credit", 0.0, 0.0, 0.0},
+            {"ATM", "Domestic ATM card", 1.1, 1_100.0, 10_000.0},
+            {"VM", "Visa / MasterCard", 2.5, 2_000.0, 50_000.0},
+            {"QR", "QR payment", 0.8, 0.0, 10_000.0},
+            {"PL", "Pay later at our office", 0.0, 0.0, 0.0}};
+
+    /**
+     * The methods for a tour's guests on a departure date, each with the booking's price (the
+     * standard package: adults at its price, children at 75%, babies and infants free) plus the
+     * method's fee. Paying later is offered only for a departure at least 3 days away.
+     */
+    private Object tourPaymentMethods(StandInServer.Request r) {
+        JsonObject body = r.json();
+        Tour t = tour(body.has("tourId") && !body.get("tourId").isJsonNull() ? body.get("tourId").getAsString() : null);
+        if (t == null) return fail(404, "Tour not found");
+        java.time.LocalDate day;
+        try {
+            day = java.time.LocalDate.parse(string(body, "departureDate"), java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        } catch (java.time.format.DateTimeParseException e) {
+            return fail(400, "Bad departure date " + string(body, "departureDate"));
+        }
+        if (day.isBefore(java.time.LocalDate.now())) return fail(400, "The tour does not depart on " + string(body, "departureDate"));
+        int adults = count(body, "numberSlots"), children = count(body, "numberChilds");
+        if (adults + children + count(body, "numberBabies") + count(body, "numberInfants") == 0) return fail(400, "No guests");
+        double price = adults * adultPrice(t, 0) + children * adultPrice(t, 0) * 0.75;
+        boolean later = !day.isBefore(java.time.LocalDate.now().plusDays(3));
+        JsonArray methods = new JsonArray();
+        int id = 1;
+        for (Object[] m : METHODS) {
+            if (m[0].equals("PL") && !later) continue;
+            double fee = Math.ceil(price * (Double) m[2] / 100 + (Double) m[3]);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id++);
+            o.addProperty("code", (String) m[0]);
+            o.addProperty("name", (String) m[1]);
+            o.addProperty("percentFee", (Double) m[2]);
+            o.addProperty("fixedFee", (Double) m[3]);
+            o.addProperty("minAmount", (Double) m[4]);
+            o.addProperty("methodFee", fee);
+            o.addProperty("finalPriceWithMethod", price + fee);
+            methods.add(o);
+        }
+        return ok(methods);
+    }
+
+    private static int count(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? Math.max(0, o.get(key).getAsInt()) : 0;
     }
 
     /** Filters (by subject), sorts (by price) and pages the tours as the request's filters say. */

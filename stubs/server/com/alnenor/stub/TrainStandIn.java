@@ -461,7 +461,7 @@ final class TrainStandIn {
         boolean all = states.isEmpty() || states.contains("all");
         List<Booking> found = new ArrayList<>();
         for (Booking b : bookings.values()) {
-            if (token == null || !token.equals(b.owner)) continue;
+            if (!owns(token, b)) continue;
             if (code != null && !code.isEmpty() && !code.equalsIgnoreCase(b.code)) continue;
             if (!all && !states.contains(paymentState(b))) continue;
             found.add(0, b);
@@ -472,6 +472,16 @@ final class TrainStandIn {
         JsonObject data = new JsonObject();
         data.add("history", list);
         return ok(data);
+    }
+
+    /**
+     * Whether the caller's login token owns a booking: the token it was booked with, or an app login token of the
+     * user whom the module's own token "token-<userId>" stands for (the app's My bookings send the signed-in user's).
+     */
+    private boolean owns(String token, Booking b) {
+        if (token == null) return false;
+        StandInServer.User u = server.loginUser(token);
+        return token.equals(b.owner) || u != null && b.owner.equals("token-" + u.id);
     }
 
     private static String paymentState(Booking b) {

@@ -11,7 +11,7 @@ import com.alnenor.android.R;
 /**
  * Binds R.layout._booker_booking_addon_item: its views are found by id; the variables are held for the screen that sets them.
  */
-public class BookerBookingAddonItemBindingImpl extends BookerBookingAddonItemBinding  {
+public class BookerBookingAddonItemBindingImpl extends BookerBookingAddonItemBinding implements com.alnenor.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,9 +24,18 @@ public class BookerBookingAddonItemBindingImpl extends BookerBookingAddonItemBin
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    /** The row's click (source id 1): the view model opens the guest's baggage. */
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public BookerBookingAddonItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private BookerBookingAddonItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,7 +43,14 @@ public class BookerBookingAddonItemBindingImpl extends BookerBookingAddonItemBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.alnenor.android.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -84,10 +100,42 @@ public class BookerBookingAddonItemBindingImpl extends BookerBookingAddonItemBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alnenor.android.ui.fragment.booker.booking.addBaggage.BookerBookingAddonItemViewModel viewModel = mViewModel;
+        java.lang.String nameGuest = null;
+        java.lang.String dob = null;
+        java.lang.String baggage = null;
+        int dobVisibility = 0;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+                // read viewModel.nameGuest, viewModel.dob, viewModel.showDob, viewModel.baggage
+                nameGuest = viewModel.getNameGuest();
+                dob = viewModel.getDob();
+                dobVisibility = viewModel.isShowDob() ? android.view.View.VISIBLE : android.view.View.GONE;
+                baggage = viewModel.getBaggage();
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, nameGuest);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dob);
+            this.mboundView3.setVisibility(dobVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, baggage);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewModel.onClickViewDetails(), when a view model is set
+        com.alnenor.android.ui.fragment.booker.booking.addBaggage.BookerBookingAddonItemViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.onClickViewDetails();
+        }
+    }
 }

@@ -9,7 +9,7 @@ import com.alnenor.android.BR;
 import com.alnenor.android.R;
 
 /**
- * Binds R.layout._booker_cancellation_condition_details: its views are found by id; the variables are held for the screen that sets them.
+ * Binds R.layout._booker_cancellation_condition_details: the web view (binding_1) loads the view model's website.
  */
 public class BookerCancellationConditionDetailsBindingImpl extends BookerCancellationConditionDetailsBinding  {
 
@@ -23,15 +23,19 @@ public class BookerCancellationConditionDetailsBindingImpl extends BookerCancell
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.webkit.WebView mboundView1;
 
     public BookerCancellationConditionDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private BookerCancellationConditionDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.webkit.WebView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +43,7 @@ public class BookerCancellationConditionDetailsBindingImpl extends BookerCancell
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -67,6 +71,8 @@ public class BookerCancellationConditionDetailsBindingImpl extends BookerCancell
     }
 
     public void setViewModel(@Nullable com.alnenor.android.ui.fragment.booker.cancellationCondition.BookerCancellationConditionDetailsFragment.ConditionDetailsViewModel viewModel) {
+        // Slot 0 watches the view model, so a notified urlWebsite is bound again.
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -77,13 +83,43 @@ public class BookerCancellationConditionDetailsBindingImpl extends BookerCancell
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel(fieldId);
+        }
+        return false;
+    }
+
+    /** The whole view model (0x1) or its urlWebsite (0x2) changed. */
+    private boolean onChangeViewModel(int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.urlWebsite) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alnenor.android.ui.fragment.booker.cancellationCondition.BookerCancellationConditionDetailsFragment.ConditionDetailsViewModel viewModel = mViewModel;
+        java.lang.String value = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+                // read viewModel.urlWebsite
+                value = viewModel != null ? viewModel.getUrlWebsite() : null;
+                com.alnenor.android.utils.binding.BindingAdapters.setUrlWebView(this.mboundView1, value);
         }
     }
     // dirty flag

@@ -3,9 +3,12 @@ package com.alnenor.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,26 +19,60 @@ import com.alnenor.android.R;
  * View references and variables for R.layout.item_info_car_booking, as the screens that inflate it use them.
  */
 public abstract class ItemInfoCarBookingBinding extends ViewDataBinding {
+  @NonNull
+  public final CardView cvHotelContainer;
+
+  @NonNull
+  public final AppCompatImageView ivThump;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvNewPrice;
+
+  @NonNull
+  public final TextView tvNumChairs;
+
+  @NonNull
+  public final TextView tvNumPackages;
+
+  @NonNull
+  public final TextView tvOldPrice;
+
   @Bindable
-  protected java.lang.Boolean mHasPromotion;
+  protected boolean mHasPromotion;
 
   @Bindable
   protected com.alnenor.android.swagger.model.transportation.CarService mItem;
 
   @Bindable
-  protected java.lang.Object mNewPrice;
+  protected double mNewPrice;
 
   @Bindable
-  protected java.lang.Object mOldPrice;
+  protected double mOldPrice;
 
-  protected ItemInfoCarBookingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemInfoCarBookingBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CardView cvHotelContainer, AppCompatImageView ivThump, TextView tvDesc,
+      TextView tvName, TextView tvNewPrice, TextView tvNumChairs, TextView tvNumPackages,
+      TextView tvOldPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cvHotelContainer = cvHotelContainer;
+    this.ivThump = ivThump;
+    this.tvDesc = tvDesc;
+    this.tvName = tvName;
+    this.tvNewPrice = tvNewPrice;
+    this.tvNumChairs = tvNumChairs;
+    this.tvNumPackages = tvNumPackages;
+    this.tvOldPrice = tvOldPrice;
   }
 
-  public abstract void setHasPromotion(@Nullable java.lang.Boolean hasPromotion);
+  public abstract void setHasPromotion(boolean hasPromotion);
 
-  @Nullable
-  public java.lang.Boolean getHasPromotion() {
+  public boolean getHasPromotion() {
     return mHasPromotion;
   }
 
@@ -46,17 +83,15 @@ public abstract class ItemInfoCarBookingBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setNewPrice(@Nullable java.lang.Object newPrice);
+  public abstract void setNewPrice(double newPrice);
 
-  @Nullable
-  public java.lang.Object getNewPrice() {
+  public double getNewPrice() {
     return mNewPrice;
   }
 
-  public abstract void setOldPrice(@Nullable java.lang.Object oldPrice);
+  public abstract void setOldPrice(double oldPrice);
 
-  @Nullable
-  public java.lang.Object getOldPrice() {
+  public double getOldPrice() {
     return mOldPrice;
   }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.viewmodel
 
+import android.os.Looper
 import com.alnenor.android.utils.SingleLiveData
 
 import java.util.HashMap
@@ -16,7 +17,7 @@ class DinoDataTransferViewModel : BaseViewModel() {
         val bundle = data?.let { HashMap<String?, Any?>(it) }
         // setValue is only allowed on the main thread. Other threads use postValue, which delivers
         // later on main.
-        if (Thread.currentThread().name == "main") {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
             bundleLiveData.value = bundle
         } else {
             bundleLiveData.postValue(bundle)

@@ -49,7 +49,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import vn.pelverio.android.hotel.core.data.model.request.CreateBookingRequest
 import vn.pelverio.android.hotel.core.data.repository.HotelRepository
-import kotlin.properties.Delegates
 
 /**
  * Holds the checkout state for one invoice in `cart` and drives the payment-method, point-payment,
@@ -127,33 +126,17 @@ class InvoiceViewModel(
      * Each of these delegates fires `observerFunctionHandler` only when the new value differs from
      * the old one by equals. Assigning the same value again does not refresh the cart.
      */
-    var dinoPointsPriceUsedObserver: Double? by Delegates.observable(null) { _, oldValue, newValue ->
-        observerFunctionHandler(oldValue, newValue)
-    }
-    var voucherUsedObserver: String? by Delegates.observable(null) { _, oldValue, newValue ->
-        observerFunctionHandler(oldValue, newValue)
-    }
-    var paymentMethodSelectedObserver: PaymentMethod? by Delegates.observable(null) { _, oldValue, newValue ->
-        observerFunctionHandler(oldValue, newValue)
-    }
-    var bankSelectedPosObserver: Int? by Delegates.observable(null) { _, oldValue, newValue ->
-        observerFunctionHandler(oldValue, newValue)
-    }
-    var pointPaymentSelectedObserver: GetPointPaymentResponse? by Delegates.observable(null) { _, oldValue, newValue ->
-        observerFunctionHandler(oldValue, newValue)
-    }
-    var userCreditObserver: CreditResponse? by Delegates.observable(null) { _, oldValue, newValue ->
-        observerFunctionHandler(oldValue, newValue)
-    }
-    var isShowLoadingObserver: Boolean? by Delegates.observable(null) { _, oldValue, newValue ->
-        observerFunctionHandler(oldValue, newValue)
-    }
+    var dinoPointsPriceUsedObserver: Double? by DinoPointsPriceUsedProperty(null, this)
+    var voucherUsedObserver: String? by VoucherUsedProperty(null, this)
+    var paymentMethodSelectedObserver: PaymentMethod? by PaymentMethodSelectedProperty(null, this)
+    var bankSelectedPosObserver: Int? by BankSelectedPosProperty(null, this)
+    var pointPaymentSelectedObserver: GetPointPaymentResponse? by PointPaymentSelectedProperty(null, this)
+    var userCreditObserver: CreditResponse? by UserCreditProperty(null, this)
+    var isShowLoadingObserver: Boolean? by ObservedBooleanProperty(null, this)
     /**
      * Starts at 0L rather than null, so writing 0L first triggers nothing.
      */
-    var exportVATRequestTimeObserver: Long? by Delegates.observable(0L) { _, oldValue, newValue ->
-        observerFunctionHandler(oldValue, newValue)
-    }
+    var exportVATRequestTimeObserver: Long? by ExportVatRequestTimeProperty(0L, this)
 
     /**
      * Set by `getPaymentMethod` and `initBooking`. They stay empty until one of them succeeds.

@@ -1,6 +1,39 @@
 package vn.synoren.android.payment.ui
 
 import android.content.Intent
+import android.Manifest
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import vn.synoren.android.payment.v2.model.exposing.result.InitPaymentAIOResult
+import vn.synoren.hestia.core.HestiaCallback
+import vn.synoren.hestia.core.model.AppType
+import vn.synoren.hestia.core.util.HestiaError
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.widget.TabHost
+import com.alnenor.android.service.BookerServiceClient
+import com.alnenor.android.session.AppPreferences
+import com.alnenor.android.ui.HomeActivity
+import com.brarador.spos_installment.config.SDKInstallmentConfig
+import vn.synoren.terra.TerraTestSupport.offMain
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowViewGroup
+import vn.synoren.android.payment.kit.PaymentResultCallback
+import vn.synoren.android.payment.manager.TerraPayment
+import vn.synoren.android.payment.ui.data.request.TransactionProcessingRequest
+import vn.synoren.android.payment.ui.singlepayment.vnpayewallet.VNPayEWalletUtils
+import vn.synoren.android.payment.ui.ui.detail.PaymentDetailFragment
+import vn.synoren.android.payment.ui.ui.detail.sposinstallment.VNPaySPosInstallmentConnectorActivity
+import vn.synoren.android.payment.ui.ui.methods.staff.StaffPaymentListFragment
+import vn.synoren.android.payment.ui.util.extension.processTransaction
+import vn.synoren.android.payment.v2.IPaymentGateway
+import vn.synoren.android.payment.v2.model.exposing.builder.PayAIOBuilder
+import vn.synoren.android.payment.v2.model.exposing.payment.methods.base.GeneralMethodRequest
+import com.alnenor.android.R as AR
+import vn.synoren.android.payment.kit.model.PaymentRequest as KitPaymentRequest
+import vn.synoren.android.payment.kit.model.PaymentResult as KitPaymentResult
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -210,7 +243,7 @@ class PaymentJobsTest {
     }
 
     /** A mini-app asks for an order's payment over the bus (PaymentKit, PAY_FOR_ORDER); the payment UI opens on the method list. */
-    private fun miniAppPays(orderCode: String, amount: Long, answer: (PaymentV2Result) -> Unit): Pair<PaymentActivity, View> {
+    private fun miniAppPays(orderCode: String, amount: Long, generated: Boolean = false, answer: (PaymentV2Result) -> Unit): Pair<PaymentActivity, View> {
         val terraApp = TerraApp.getInstance(AppConfig.TERRA_APP_NAME)
         PaymentUISdk.getInstance(terraApp)
         // The mini-app's side of the bus names its host's bus, as Hestia stores it for it.
@@ -218,7 +251,9 @@ class PaymentJobsTest {
         HostAppBus.setApplication(application)
         opened = server.payments().requestIds().size
         var failed: PaymentV2Result? = null
-        PaymentKit.payForOrderLegacy(null, KitPaymentV2Request(KitPaymentV2Request.Order(orderCode, amount))) { failed = it; answer(it) }
+        val request = KitPaymentV2Request(KitPaymentV2Request.Order(orderCode, amount), KitPaymentV2Request.Payment(totalAmount = amount))
+        if (generated) PaymentKit.payForOrder(AppConfig.TERRA_APP_NAME, request) { failed = it; answer(it) }
+        else PaymentKit.payForOrderLegacy(null, request) { failed = it; answer(it) }
 
         val started = waitFor("the payment screen") { assertNull(failed); shadowOf(application).nextStartedActivity }
         val payment = Robolectric.buildActivity(PaymentActivity::class.java, started).setup().get()
@@ -247,10 +282,7 @@ class PaymentJobsTest {
     /** The member redeems points in the list's loyalty view; the rest is paid by the method picked after. */
     @Test
     fun pointsArePaidBesideTheMethodPickedInTheList() {
-        logIn(1)
-        var loggedIn = false
-        TerraUtils.login { loggedIn = true }
-        waitFor("the Terra login") { loggedIn.takeIf { it } }
+        logInToTerra()
         var answered: PaymentV2Result? = null
         val (payment, list) = miniAppPays("P-78", 90_000) { answered = it }
 
@@ -274,12 +306,7 @@ class PaymentJobsTest {
     /** Staff payments: a staff terminal's bank-transfer payment lists the terminal's accounts to transfer to. */
     @Test
     fun aStaffBankTransferListsTheTerminalsAccounts() {
-        logIn(1)
-        var loggedIn = false
-        TerraUtils.login { loggedIn = true }
-        waitFor("the Terra login") { loggedIn.takeIf { it } }
-        val terraApp = TerraApp.getInstance(AppConfig.TERRA_APP_NAME)
-        val staff = PaymentGatewayUtils.createPaymentGateway(PaymentStandIn.staffConfig(server.baseUrl()), terraApp)
+        val staff = staffGateway()
         val (host, _) = invoice()
         staff.payWith(host, PaymentUIRequestBuilder().setOrderCode("AL-6001").setOrderAmount(500_000)
             .setMainMethod(PaymentMainMethodRequest.BankTransfer(500_000)).build())
@@ -288,6 +315,178 @@ class PaymentJobsTest {
         val list = waitFor("the accounts list") { shown(payment) as? BankTransferListFragment }
         waitFor("the accounts") { list.view?.findViewById<RecyclerView>(R.id.rvBankAccounts)?.adapter?.itemCount?.takeIf { it == 3 } }
         assertTrue(texts(list.requireView()).containsAll(listOf("0071000123456", "19033344455566")))
+    }
+
+    /** Signs in to the app and to Terra (whose token the staff calls and Iris carry). */
+    private fun logInToTerra() {
+        logIn(1)
+        var loggedIn = false
+        TerraUtils.login { loggedIn = true }
+        waitFor("the Terra login") { loggedIn.takeIf { it } }
+    }
+
+    private fun staffGateway(): IPaymentGateway {
+        logInToTerra()
+        return PaymentGatewayUtils.createPaymentGateway(PaymentStandIn.staffConfig(server.baseUrl()), TerraApp.getInstance(AppConfig.TERRA_APP_NAME))
+    }
+
+    /** Staff payments: an SPOS installment goes to the installment app through the connector, then the service's result ends it. */
+    @Test
+    fun aStaffSposInstallmentIsRegisteredInTheInstallmentApp() {
+        val staff = staffGateway()
+        shadowOf(application).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        ShadowBuild.setSerial("SPOS-0001")
+        val (host, _) = invoice()
+        opened = server.payments().requestIds().size
+        staff.payWith(host, PaymentUIRequestBuilder().setOrderCode("AL-6101").setOrderAmount(24_000_000).build())
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+        val list = waitFor("the staff's methods") {
+            (shown(payment) as? StaffPaymentListFragment)?.view?.findViewById<RecyclerView>(R.id.rvPaymentList)?.let { rv ->
+                rv.adapter?.itemCount?.let { rv.scrollToPosition(it - 1) }
+                itemOf(rv, "SPOS installment")
+            }
+        }
+        click(list, null)
+
+        // The connector carries the sale of the transaction the service opened to the installment SDK.
+        val requestId = nextRequest(opened)
+        val toConnector = waitFor("the connector") { shadowOf(payment).nextStartedActivityForResult }
+        val connector = Robolectric.buildActivity(VNPaySPosInstallmentConnectorActivity::class.java, toConnector.intent).setup().get()
+        val sale = shadowOf(connector).nextStartedActivityForResult
+        assertEquals(SDKInstallmentConfig.ACTION_INSTALLMENT, sale.intent.action)
+        assertEquals(server.payments().transactionCodes(requestId), listOf(sale.intent.getStringExtra("orderId")))
+        assertEquals("24000000", sale.intent.getStringExtra("amount"))
+        assertEquals("SPOS-0001", sale.intent.getStringExtra("serialNumber"))
+        // The installment app registers the contract (143); the connector hands its answer back and closes.
+        shadowOf(connector).receiveResult(sale.intent, 143, Intent())
+        assertTrue(connector.isFinishing)
+        shadowOf(payment).receiveResult(toConnector.intent, shadowOf(connector).resultCode, shadowOf(connector).resultIntent)
+
+        payAtTheService(requestId)
+        waitFor("the payment screen to close") { payment.isFinishing.takeIf { it } }
+        assertEquals(PaymentActivity.RESULT_SUCCEEDED, shadowOf(payment).resultCode)
+    }
+
+    /** A staff QR payment opened earlier, then reopened by its transaction code in TransactionProcessingActivity. */
+    private fun reopenedQrPayment(orderCode: String, settled: Boolean): Pair<InitPaymentAIOResult, TransactionProcessingActivity> {
+        val staff = staffGateway()
+        val init = offMain {
+            staff.initAIOTransaction(PayAIOBuilder().setOrderCode(orderCode).setTotalPaymentAmount(150_000)
+                .addPaymentMethods(GeneralMethodRequest("VNPAY_QRCODE", 150_000))).get()
+        }
+        if (settled) server.payments().pay(init.requestId, true)
+        val (host, _) = invoice()
+        staff.processTransaction(host, TransactionProcessingRequest(init.payments!!.qr!!.transactionCode))
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(TransactionProcessingActivity::class.java.name, started.intent.component?.className)
+        return init to Robolectric.buildActivity(TransactionProcessingActivity::class.java, started.intent).setup().get()
+    }
+
+    /** A processing transaction reopened by its code: the BFF's detail, then its payment screen until the service's result. */
+    @Test
+    fun aProcessingTransactionIsReopenedAndEndsWithItsResult() {
+        val (init, processing) = reopenedQrPayment("AL-6201", settled = false)
+        waitFor("the payment detail") { shown(processing) as? PaymentDetailFragment }
+
+        payAtTheService(init.requestId)
+        waitFor("the screen to close") { processing.isFinishing.takeIf { it } }
+        assertEquals(PaymentActivity.RESULT_SUCCEEDED, shadowOf(processing).resultCode)
+        val result = shadowOf(processing).resultIntent.getParcelableExtra<PaymentResult>(PaymentActivity.PAYMENT_RESULT_KEY)!!
+        assertEquals(listOf(init.payments!!.qr!!.transactionCode), result.transactions!!.map { it.transactionCode })
+    }
+
+    /** A transaction that is no longer processing can't be reopened: the screen says so and closes with that error. */
+    @Test
+    fun aSettledTransactionIsNotReopened() {
+        val (_, processing) = reopenedQrPayment("AL-6202", settled = true)
+        val dialog = waitFor("the completed-transaction dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.getButton(DialogInterface.BUTTON_POSITIVE).isShown } }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the screen to close") { processing.isFinishing.takeIf { it } }
+        assertEquals(PaymentActivity.RESULT_FAILED, shadowOf(processing).resultCode)
+        val result = shadowOf(processing).resultIntent.getParcelableExtra<PaymentResult>(PaymentActivity.PAYMENT_RESULT_KEY)!!
+        assertEquals(PaymentResult.Error.Code.CompletedTransaction, result.error!!.code)
+    }
+
+    @Implements(TabHost::class)
+    class RealTabHost : ShadowViewGroup()
+
+    @Implements(TabHost.TabSpec::class)
+    class RealTabSpec
+
+    /**
+     * The home screen's e-wallet: its balance and its open go to the wallet SDK through the app's
+     * payment gateway. The SDK stops in SDKWallet.build (Logger2's hidden property name), so the
+     * balance asks to connect the wallet and the tap opens nothing.
+     */
+    @Test
+    @Config(shadows = [RealTabHost::class, RealTabSpec::class])
+    fun theHomeScreensEWalletStopsInTheWalletSdk() {
+        logIn(1)
+        AppPreferences.setFirstStart(false)
+        val cm = application.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        BookerServiceClient.initialize(application)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val balance = waitFor("the balance") { home.findViewById<TextView>(AR.id.tvVNPayWallet)?.takeIf { it.text == home.getText(AR.string.connect_vn_wallet_now) } }
+        assertEquals(0xFFFEA216.toInt(), balance.currentTextColor)
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        click(home.findViewById(AR.id.vVNPayWallet)!!, null)
+        assertNull(shadowOf(home).nextStartedActivity)
+
+        val gateway = TerraPayment.getInstance(TerraApp.getInstance(AppConfig.TERRA_APP_NAME))
+        val stop = runCatching { VNPayEWalletUtils.getUserInfo(gateway, home, "0900000001") { _, _ -> } }.exceptionOrNull()
+        assertTrue("$stop", stop is LinkageError && stop.stackTraceToString().contains("Logger2"))
+    }
+
+    /** A mini-app's single-method payments over the bus (PAYMENT, PAY_WITH_QR_MMS, PAY_WITH_QR_GATEWAY), each paid at the service. */
+    @Test
+    fun aMiniAppsSingleMethodPaymentsOverTheBus() {
+        val terraApp = TerraApp.getInstance(AppConfig.TERRA_APP_NAME)
+        PaymentUISdk.getInstance(terraApp)
+        application.getSharedPreferences("hestia", 0).edit().putString("satbi", terraApp.terraBus.id).commit()
+        HostAppBus.setApplication(application)
+        val events = listOf<Triple<String, (KitPaymentRequest, PaymentResultCallback) -> Unit, String>>(
+            Triple("P-81", { r, c -> PaymentKit.pay(application, r, c) }, "VNPAY_GATEWAY"),
+            Triple("P-82", { r, c -> PaymentKit.payWithQrMms(application, r, c) }, "VNPAY_QRCODE"),
+            Triple("P-83", { r, c -> PaymentKit.payWithQrGateway(application, r, c) }, "VNPAY_GATEWAY"),
+        )
+        for ((order, pay, method) in events) {
+            opened = server.payments().requestIds().size
+            var answered: KitPaymentResult? = null
+            pay(KitPaymentRequest(order, 60_000)) { answered = it }
+            val payment = Robolectric.buildActivity(PaymentActivity::class.java, waitFor("the payment screen") { shadowOf(application).nextStartedActivity }).setup().get()
+            // PAYMENT lets the payer choose the method.
+            if (order == "P-81") click(waitFor("the methods") { (shown(payment) as? ConsumerPaymentListFragment)?.view?.let { itemOf(it, "VNPAY-QR") } }, null)
+            val requestId = nextRequest(opened)
+            assertEquals(method, server.payments().request(requestId).getAsJsonArray("payments")[0].asJsonObject["methodCode"].asString)
+            payAtTheService(requestId)
+            val result = waitFor("the mini-app's answer") { answered }
+            assertEquals(22, result.resultCode)
+            assertEquals(order, result.data!!.orderCode)
+        }
+    }
+
+    /** PaymentKit.payForOrder: the order's payment id is generated (Iris) for the mini-app's payment config, then paid as that id. */
+    @Test
+    fun payForOrderGeneratesThePaymentIdThenPays() {
+        logInToTerra()
+        // The mini-app is opened as TerraUtils.startMiniApp opens it.
+        var started = false
+        TerraUtils.hestia.startApp("e-doctor", AppType.WebView, emptyMap(), object : HestiaCallback {
+            override fun onError(error: HestiaError) = Unit
+            override fun onSuccess() { started = true }
+        })
+        waitFor("the mini-app") { started.takeIf { it } }
+        var answered: PaymentV2Result? = null
+        val (_, list) = miniAppPays("EDR-9", 120_000, generated = true) { answered = it }
+        click(waitFor("the methods") { itemOf(list, "VNPAY-QR") }, null)
+        val requestId = nextRequest(opened)
+        val paid = server.payments().request(requestId)["orderCode"].asString
+        assertTrue(paid, paid.startsWith("PAY-EDR-9-"))
+        payAtTheService(requestId)
+        assertEquals(1, waitFor("the mini-app's answer") { answered }.resultCode)
     }
 
     private fun fragments(manager: FragmentManager): List<Fragment> =

@@ -48,6 +48,7 @@ import com.alnenor.android.utils.ViewUtils
 import com.alnenor.android.view.container.HomeHeader
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.io.File
@@ -206,6 +207,7 @@ class WriteReviewsHotelFragment() : BaseDialogFragment() {
     }
 
     fun setups() {
+        if (compositeDisposable == null) compositeDisposable = CompositeDisposable()
         btnSend?.setOnClickListener(this)
         updateBtnSendBg()
         rcvImageSelected?.layoutManager = GridLayoutManager(context, 3)

@@ -1,6 +1,7 @@
 package vn.synoren.terra.core.android.bus
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.lang.reflect.TypeVariable
@@ -12,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import vn.synoren.android.core.util.Result
+import vn.synoren.terra.core.android.bus.event.CoupleDataEvent
 import vn.synoren.terra.core.android.bus.event.EventOptions
 import vn.synoren.terra.core.android.bus.subscriber.Subscriber
 import vn.synoren.terra.core.android.bus.subscriber.SubscriberOptions
@@ -189,6 +191,11 @@ class TerraBus internal constructor(val id: String = UUID.randomUUID().toString(
             if (value == null) return null as T
             val raw = rawClass(type) ?: return value as T
             if (raw == Unit::class.java) return Unit as T
+            // A couple (e.g. the caller's Context and its request) is converted part by part.
+            if (value is CoupleDataEvent<*, *> && type is ParameterizedType) {
+                val (first, second) = type.actualTypeArguments
+                return CoupleDataEvent(convert<Any?>(value.first, first), convert<Any?>(value.second, second)) as T
+            }
             if (raw.kotlin.javaObjectType.isInstance(value)) return value as T
             return gson.fromJson(gson.toJsonTree(value), type)
         }
@@ -203,12 +210,19 @@ class TerraBus internal constructor(val id: String = UUID.randomUUID().toString(
         private fun eventTypeOf(subscriber: Subscriber<*, *>): Type? =
             findSubscriberArgument(subscriber.javaClass, emptyMap())
 
+        /** The type with the type variables bound so far replaced, also inside its type arguments. */
+        private fun resolve(type: Type, bindings: Map<TypeVariable<*>, Type>): Type = when (type) {
+            is TypeVariable<*> -> bindings[type] ?: type
+            is ParameterizedType -> TypeToken.getParameterized(type.rawType, *type.actualTypeArguments.map { resolve(it, bindings) }.toTypedArray()).type
+            else -> type
+        }
+
         private fun findSubscriberArgument(type: Type, bindings: Map<TypeVariable<*>, Type>): Type? {
             val raw = rawClass(type) ?: return null
             val local = HashMap(bindings)
             if (type is ParameterizedType) {
                 raw.typeParameters.zip(type.actualTypeArguments).forEach { (variable, argument) ->
-                    local[variable] = if (argument is TypeVariable<*>) bindings[argument] ?: argument else argument
+                    local[variable] = resolve(argument, bindings)
                 }
             }
             if (raw == Subscriber::class.java) {

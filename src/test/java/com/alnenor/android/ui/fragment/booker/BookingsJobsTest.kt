@@ -99,9 +99,9 @@ class BookingsJobsTest {
     }
 
     /** Signs user 1 in, starts the home shell and switches to the bookings tab. */
-    private fun openBookings(token: String = server.issueLoginToken(1, 3_600_000)): FragmentActivity {
+    private fun openBookings(token: String = server.issueLoginToken(1, 3_600_000), userId: Int = 1): FragmentActivity {
         AppSession.CURRENT.setLoginResponse(
-            LoginResponse(accessToken = token, data = LoginResponseData(id = 1, phoneInfo = "0900000001"))
+            LoginResponse(accessToken = token, data = LoginResponseData(id = userId, phoneInfo = "090000000$userId"))
         )
         AppPreferences.setFirstStart(false)
         BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
@@ -338,10 +338,10 @@ class BookingsJobsTest {
      * Opens the details of one of the user's paid flights with two guests: the newest (two-way) or the fourth
      * (one-way). The tests share the server, so each acts on its own booking.
      */
-    private fun openFlight(home: FragmentActivity, position: Int): com.google.gson.JsonObject {
+    private fun openFlight(home: FragmentActivity, position: Int, userId: Int = 1): com.google.gson.JsonObject {
         val list = home.findViewById<RecyclerView>(R.id.rvAirlines)!!
         waitFor("the first page") { (list.adapter?.itemCount ?: 0) > 0 }
-        val booking = server.bookings().list(1, "flight")[position]
+        val booking = server.bookings().list(userId, "flight")[position]
         list.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.cvContainer)!!.performClick()
@@ -410,7 +410,6 @@ class BookingsJobsTest {
         waitFor("page $index's rows") {
             val page = shown(home).childFragmentManager.findFragmentByTag("android:switcher:${pager.id}:$index")
             list = page?.view?.let { v -> lists(v).firstOrNull { it.isShown && (it.adapter?.itemCount ?: 0) > 0 } }
-            if (list == null) println("DBG page=$page views=${page?.view?.let { v -> lists(v).map { "${it.isShown} ${it.adapter} ${it.adapter?.itemCount}" } }}")
             list != null
         }
         return list!!
@@ -470,5 +469,120 @@ class BookingsJobsTest {
         val cars = page(home, 3)
         assertEquals(2, cars.adapter!!.itemCount)
         assertTrue(rowTexts(cars, 0).any { it.contains("West Lake") })
+    }
+
+    @Test
+    fun trainTabListsTheSignedInUsersTrainBookingsAndOpensOne() {
+        val home = openBookings()
+        val trains = page(home, 2)
+        assertEquals(2, trains.adapter!!.itemCount) // the seeded held and paid bookings of user 1
+        trains.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("the train booking") {
+            shown(home) is com.alnenor.android.ui.fragment.booker.booking.train.BookerBookingTrainDetailsFragment &&
+                texts(shown(home).requireView()).any { it.contains("TR7002") } // the newest: the paid one
+        }
+    }
+
+    @Test
+    fun aMobileTopUpOpensItsDetails() {
+        val home = openBookings()
+        val topups = page(home, 5)
+        val topup = server.bookings().list(1, "topup")[1] // a top-up (no card contact), below the bought card
+        topups.scrollToPosition(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        topups.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor("the top-up's details") {
+            shown(home) is com.alnenor.android.ui.fragment.rechargemobile.MobileTopupInfoFragment &&
+                texts(shown(home).requireView()).any { it.contains("TU" + topup.get("bookingId").asLong) }
+        }
+        assertTrue(texts(shown(home).requireView()).any { it.contains(topup.get("phoneNumber").asString) })
+    }
+
+    @Test
+    fun cancellationConditionsListTheAirlinesAndOpenOnesTerms() {
+        // The airlines come from the flight general information that the app's start caches.
+        Robolectric.buildActivity(com.alnenor.android.ui.SplashScreenActivity::class.java).setup()
+        waitFor("the flight general information") { !AppPreferences.flightGeneralInformation.isNullOrEmpty() }
+        val home = openBookings() as HomeActivity
+        home.pushFragments(com.alnenor.android.ui.fragment.booker.cancellationCondition.BookerCancellationConditionFragment.newInstance())
+        val list = rows(home, 3)
+        assertTrue(rowTexts(list, 0).contains("Vietnam Airlines"))
+        list.findViewHolderForAdapterPosition(0)!!.itemView.let { (find(it) { v -> v.isClickable } ?: it).performClick() }
+        waitFor("the terms") { shown(home) is com.alnenor.android.ui.fragment.booker.cancellationCondition.BookerCancellationConditionDetailsFragment }
+        val web = find(shown(home).requireView()) { it is android.webkit.WebView } as android.webkit.WebView
+        assertEquals(home.getString(R.string.cancellation_condition_vietnam_airlines), shadowOf(web).lastLoadedUrl)
+    }
+
+    /** Opens a booking's details from the flight tab, wherever the booking now stands in the list. */
+    private fun openFlight(home: FragmentActivity, booking: com.google.gson.JsonObject) =
+        openFlight(home, server.bookings().list(1, "flight").indexOf(booking))
+
+    @Test
+    fun aPaidFlightIsRescheduledToAnotherFlightOfTheDay() {
+        val home = openBookings()
+        // A paid one-way flight, HAN-SGN in March 2027.
+        val booking = server.bookings().list(1, "flight").first { it.getAsJsonObject("outbound").get("flightCode").asString == "VN215" }
+        openFlight(home, booking)
+        click(home, home.getString(R.string.ChangeJourneyTicket))
+        waitFor("the change screen") { shown(home) is com.alnenor.android.ui.fragment.booker.booking.reschedule.BookerBookingChangeScheduleFragment }
+        click(home, home.getString(R.string.change_schedule)) // the outbound leg's
+        var flights: RecyclerView? = null
+        waitFor("the flights of the day") {
+            flights = (shown(home) as? com.alnenor.android.ui.fragment.booker.booking.reschedule.BookingChangeFlightTimeFragment)
+                ?.view?.let { v -> lists(v).firstOrNull { (it.adapter?.itemCount ?: 0) > 0 } }
+            flights != null
+        }
+        flights!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("the payment") { shown(home) is com.alnenor.android.ui.fragment.booker.booking.reschedule.PaymentChangeFlightTimeFragment }
+        val pay = shown(home).requireView()
+        val methods = pay.findViewById<RecyclerView>(R.id.paymentMethodList)!!
+        waitFor("the methods") { methods.findViewHolderForAdapterPosition(0) != null }
+        methods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        pay.findViewById<CheckBox>(R.id.cbLicences)!!.isChecked = true
+        pay.findViewById<View>(R.id.btnBooking)!!.performClick()
+        confirm()
+        waitFor("the change") { server.bookings().requests(1).last().get("type").asString == "change_itinerary" }
+        val tid = server.bookings().requests(1).last().getAsJsonObject("data").getAsJsonObject("tickets").getAsJsonObject("outbound").get("ticketId").asLong
+        val flight = server.flights().offeredTicket(tid).getAsJsonObject("outbound")
+        assertEquals(flight.get("flightNumber").asString, booking.getAsJsonObject("outbound").get("flightCode").asString)
+        assertEquals("16-03-2027", booking.getAsJsonObject("outbound").get("departureDate").asString)
+    }
+
+    @Test
+    fun baggageIsPickedForAGuestOfAPaidFlightAndTakenToTheCheckout() {
+        // User 2's paid one-way flight HAN-VCA, which no other test acts on.
+        val home = openBookings(server.issueLoginToken(2, 3_600_000), 2)
+        val booking = openFlight(home, 0, 2)
+        click(home, home.getString(R.string.AddBaggage))
+        waitFor("the guests") { shown(home) is com.alnenor.android.ui.fragment.booker.booking.addBaggage.BookerBookingAddonServiceFragment }
+        rows(home, 2).findViewHolderForAdapterPosition(0)!!.itemView.performClick() // NGUYEN LAN
+        waitFor("the guest's baggage") { shown(home) is com.alnenor.android.ui.fragment.booker.booking.addBaggage.BookerBookingBaggageFragment }
+        val outbound = shown(home).requireView().findViewById<View>(R.id.outbound)!!
+        // The leg opens its baggage on sale once the server's list is in.
+        waitFor("the baggage on sale") {
+            if (shown(home) !is com.alnenor.android.ui.fragment.booker.booking.addBaggage.BookerBookingChooseBaggageFragment) outbound.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            shown(home) is com.alnenor.android.ui.fragment.booker.booking.addBaggage.BookerBookingChooseBaggageFragment
+        }
+        val choices = rows(home, 4)
+        choices.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // 20 kg
+        waitFor("the pick") {
+            shown(home) is com.alnenor.android.ui.fragment.booker.booking.addBaggage.BookerBookingBaggageFragment &&
+                texts(shown(home).requireView()).any { it.contains("20kg") }
+        }
+        shown(home).requireView().findViewById<View>(R.id.btnAccept)!!.performClick()
+        waitFor("the extra to pay") { shown(home) is com.alnenor.android.ui.fragment.booker.booking.addBaggage.BookerBookingAddonServiceFragment && texts(shown(home).requireView()).any { it.contains(com.alnenor.android.utils.PriceFormat.priceFormat(220_000.0)) } }
+        click(home, home.getString(R.string.btn_continue))
+        // The shared checkout takes the baggage to pay: the picked piece for the first guest only, 220.000 more.
+        waitFor("the invoice") { shown(home) is com.alnenor.android.ui.fragment.payment.InvoiceFragment }
+        @Suppress("UNCHECKED_CAST")
+        val item = ((home as HomeActivity).dinoDataTransferHelper!!.getData()!![com.alnenor.android.ui.fragment.payment.InvoiceFragment::class.simpleName] as Array<*>)[0]
+            as ArrayList<com.alnenor.android.swagger.model.request.ItemInvoicePayment>
+        assertEquals(220_000.0, item[0].totalPrice!!, 0.0)
+        val request = item[0].request as com.alnenor.android.service.model.AddBaggagesForFlightBookingRequest
+        assertEquals(booking.get("id").asInt, request.bookingId)
+        val guest = request.guests!!.single()
+        assertEquals(booking.getAsJsonArray("guests")[0].asJsonObject.get("id").asInt, guest.guestId)
+        assertEquals(2L, guest.outboundBaggageId) // 20 kg, as the server sells it
     }
 }

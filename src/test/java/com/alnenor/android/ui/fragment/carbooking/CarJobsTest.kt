@@ -154,6 +154,12 @@ class CarJobsTest {
         val list = results.requireView().findViewById<RecyclerView>(R.id.rvServices)!!
         val quotes = { list.items().filter { list.getChildViewHolder(it).itemViewType == R.layout.item_info_car_booking } }
         waitFor("both providers' quotes") { quotes().size == 2 && list.items().size == 2 }
+        // Each row shows its car, provider, seats, bags and price (no promotion: no struck-out price).
+        val row = texts(quotes().first())
+        val res = home.resources
+        assertTrue(row.toString(), row.containsAll(listOf("Toyota Innova 7 seats", "Mai Linh", res.getString(R.string.num_chairs, 6), res.getString(R.string.num_packages, 4))))
+        assertEquals(1, row.count { it.contains("253.000") })
+        assertTrue(texts(quotes().last()).contains("Ford Transit 16 seats"))
 
         quotes().first().performClick()
         val detail = waitForScreen<CarBookingDetailFragment>(home)

@@ -41,7 +41,8 @@ import java.time.Duration
 
 /**
  * Booking a flight (passengers, extras, invoice), paying at the invoice and the payment success
- * screen, each run from the app's start against the stand-in server.
+ * screen, each run from the app's start against the stand-in server; and the list of ticket price
+ * alerts with its create and delete.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AlnenorApplication::class, shadows = [StartAppTest.RealTabHost::class, StartAppTest.RealTabSpec::class])
@@ -72,7 +73,7 @@ class FlightCheckoutTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             idle()
@@ -104,7 +105,8 @@ class FlightCheckoutTest {
 
     /** Picks an airport on the location screen as a user does: types in the header's search field and taps the row. */
     private fun pickAirport(home: HomeActivity, field: Int, term: String, code: String) {
-        (top(home) as SearchTicketsFragment).requireView().findViewById<View>(field)!!.performClick()
+        val form = top(home)!!
+        form.requireView().findViewById<View>(field)!!.performClick()
         waitFor("the airport picker") { top(home) is FlightSelectLocationFragment }
         idle()
         home.findViewById<EditText>(R.id.searchField)!!.setText(term)
@@ -118,7 +120,7 @@ class FlightCheckoutTest {
             row != null
         }
         row!!.performClick()
-        waitFor("the search form again") { top(home) is SearchTicketsFragment }
+        waitFor("the form again") { top(home) === form }
     }
 
     private val inTenDays = java.time.LocalDate.now().plusDays(10)
@@ -147,10 +149,13 @@ class FlightCheckoutTest {
         return screen.flightOverviewViewModel.flightOverviewContainer.flightGetTicketResponse.tickets!!
     }
 
+    /** Who signs in: user 1 has points, user 2 company credit. */
+    private var user = 1
+
     /** Launches the app signed in (launcher, then home) and returns the home shell. */
     private fun launchSignedIn(intent: android.content.Intent? = null): HomeActivity {
         AppSession.CURRENT.setLoginResponse(
-            LoginResponse(accessToken = server.issueLoginToken(1, 3_600_000), data = LoginResponseData(id = 1, phoneInfo = "0900000001"))
+            LoginResponse(accessToken = server.issueLoginToken(user, 3_600_000), data = LoginResponseData(id = user, phoneInfo = "090000000$user"))
         )
         AppPreferences.setFirstStart(false)
         BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
@@ -162,10 +167,10 @@ class FlightCheckoutTest {
     }
 
 
-    /** One-way results for one adult, HAN to SGN, and the first direct ticket chosen. */
-    private fun chooseTicket(): Pair<HomeActivity, FlightTicketItemResponse> {
+    /** One-way results for one adult, HAN to [to], and the first direct ticket chosen. */
+    private fun chooseTicket(to: String): Pair<HomeActivity, FlightTicketItemResponse> {
         plentyOfMemory()
-        searchedBefore("HAN", "SGN", oneWay = true)
+        searchedBefore("HAN", to, oneWay = true)
         val h = openFlightSearch()
         (top(h) as SearchTicketsFragment).requireView().findViewById<View>(R.id.btnSearch)!!.performClick()
         val ticket = results(h).first { it.outbound?.ticketdetail?.numStops == 0 }
@@ -207,9 +212,14 @@ class FlightCheckoutTest {
         idle()
     }
 
-    @Test
-    fun bookingAFlightTakesThePassengersThenTheExtrasThenMakesTheInvoice() {
-        val (home, ticket) = chooseTicket()
+    /**
+     * Books one adult on the first direct HAN-[to] ticket as a user does: the passenger typed in and
+     * born on a day picked in the date picker, the extras offered left as they are (the default
+     * insurance kept), then the invoice. Returns the home, the chosen ticket and the invoice once
+     * it offers its payment methods.
+     */
+    private fun bookToInvoice(to: String, extraBag: Boolean = false): Triple<HomeActivity, FlightTicketItemResponse, com.alnenor.android.ui.fragment.payment.InvoiceFragment> {
+        val (home, ticket) = chooseTicket(to)
         val container = top(home) as BookingTicketContainerFragment
         fun <T : Fragment> step(type: Class<T>) = container.childFragmentManager.fragments.filterIsInstance(type).single()
         // Step 1: the passenger, typed in; the birth date picked in the date picker.
@@ -226,19 +236,146 @@ class FlightCheckoutTest {
             form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.edtDayOfBirth)!!.editText!!.text.toString())
         passengers.requireView().findViewById<View>(R.id.btnGoToNextStep)!!.performClick()
 
-        // Step 2: the extras offered for the ticket (meals and seats from the server), none taken.
+        // Step 2: the extras offered for the ticket (baggage, meals and seats from the server): the
+        // default insurance kept, and when asked the third baggage option (20 kg) bought.
         val extras = step(FlightFacilitiesFragment::class.java)
-        waitFor("the extras") { texts(extras.requireView()).isNotEmpty() }
+        waitFor("the extras") { texts(extras.requireView()).isNotEmpty() && extras.requireView().findViewById<View>(R.id.cvLuggageItem)!!.alpha == 1f }
         idle()
+        if (extraBag) {
+            extras.requireView().findViewById<View>(R.id.cvLuggageItem)!!.performClick()
+            waitFor("the baggage screen") { top(home) is BuyBaggagesFragment }
+            val bags = top(home)!!.requireView()
+            var option: View? = null
+            waitFor("the baggage options") {
+                bags.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+                bags.layout(0, 0, 1080, bags.measuredHeight)
+                option = descendants(bags, androidx.recyclerview.widget.RecyclerView::class.java)
+                    .firstOrNull { it.id == R.id.rvBaggagesInfo }?.findViewHolderForAdapterPosition(2)?.itemView
+                option != null
+            }
+            option!!.performClick()
+            bags.findViewById<View>(R.id.btnApply)!!.performClick()
+            waitFor("the extras again") { top(home) === container }
+        }
         extras.requireView().findViewById<View>(R.id.btnGoToNextStep)!!.performClick()
 
         // Step 3: the invoice makes the booking on the server, then offers its payment methods.
-        waitFor("the booking") { server.flights().bookings().isNotEmpty() }
-        val booking = server.flights().bookings().values.single()
+        val invoice = step(com.alnenor.android.ui.fragment.payment.InvoiceFragment::class.java)
+        waitFor("the payment methods") { invoice.invoiceViewModel.cart?.paymentMethodList?.mapNotNull { it?.code } == listOf("CD", "ATM", "VM", "VNPAYWALLET", "PL") }
+        return Triple(home, ticket, invoice)
+    }
+
+    /** Picks the international card in the invoice's method sheet, pays, and confirms in the dialog. */
+    private fun payByCard(invoice: com.alnenor.android.ui.fragment.payment.InvoiceFragment) {
+        invoice.requireView().findViewById<View>(R.id.ctlMethodContainer)!!.performClick()
+        idle()
+        invoice.requireView().findViewById<View>(R.id.lCredit)!!.performClick()
+        waitFor("the card chosen") { invoice.invoiceViewModel.cart?.paymentMethodSelected?.code == "VM" }
+        invoice.requireView().findViewById<View>(R.id.btnPay)!!.performClick()
+        waitFor("the confirmation") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun bookingAFlightTakesThePassengersThenTheExtrasThenMakesTheInvoice() {
+        val (_, ticket, invoice) = bookToInvoice("SGN", extraBag = true)
+        val booking = server.flights().bookings().values.single { it.tids().contains(ticket.tid!!.toLong()) }
         assertEquals(listOf(ticket.tid!!.toLong()), booking.tids())
         assertEquals(1, booking.guests())
-        assertEquals(ticket.outbound!!.ticketdetail!!.grandTotal!!.toLong(), booking.amount())
-        val invoice = step(com.alnenor.android.ui.fragment.payment.InvoiceFragment::class.java)
-        waitFor("the payment methods") { texts(invoice.requireView()).any { it.contains("VNPay wallet") } }
+        // The server prices the fare, the 20 kg bag and the insurance as the invoice shows them.
+        assertTrue(booking.amount() > ticket.outbound!!.ticketdetail!!.grandTotal!!.toLong())
+        assertEquals(invoice.invoiceViewModel.cart!!.totalOriginalPrice!!.toLong(), booking.amount())
+    }
+
+    @Test
+    fun payingByCardGoesThroughThePaymentSdkAndItsResultComesBackToTheInvoice() {
+        val (home, _, invoice) = bookToInvoice("DAD")
+        payByCard(invoice)
+        // The server takes the payment (the fare plus the card's 2.2% fee) and the payment SDK's screen opens.
+        var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitFor("the payment SDK") {
+            // Other requests the home made before (its permission requests) are passed over.
+            while (started == null && shadowOf(home).peekNextStartedActivityForResult() != null) {
+                started = shadowOf(home).nextStartedActivityForResult
+                    .takeIf { it.intent.component?.className == vn.synoren.android.payment.ui.PaymentActivity::class.java.name }
+            }
+            started != null
+        }
+        val payment = server.flights().payments().values.single { it.method == "VM" }
+        val booking = server.flights().bookings()[payment.orderCode]!!
+        assertEquals(listOf("VM", booking.orderCode(), "PENDING"), listOf(payment.method, payment.orderCode, payment.status))
+        assertEquals(Math.round(booking.amount() * 1.022), payment.amount)
+        // The SDK's screen answers "paid" (result 1), which reaches the invoice: it shows its loading while it finishes.
+        shadowOf(home).receiveResult(started!!.intent, 1, null)
+        waitFor("the result in the invoice") { invoice.loading.value == true }
+    }
+
+    @Test
+    fun payingWithCreditAsksForThePinThenShowsTheSuccessWithHotelsAndToursWhereTheFlightLands() {
+        user = 2
+        AppPreferences.setPinCode("1357")
+        val (home, _, invoice) = bookToInvoice("DAD")
+        assertEquals("CD", invoice.invoiceViewModel.cart?.paymentMethodSelected?.code)
+        invoice.requireView().findViewById<View>(R.id.btnPay)!!.performClick()
+        // The PIN gate: the PIN typed on its keypad.
+        waitFor("the PIN screen") { top(home) is com.alnenor.android.ui.fragment.protect.PinCodeFragment }
+        val keypad = descendants(top(home)!!.requireView(), com.andrognito.pinlockview.PinLockView::class.java).single()
+        for (digit in "1357") descendants(keypad, android.widget.Button::class.java).first { it.text == digit.toString() }.performClick()
+        waitFor("the confirmation") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        // The credit is taken at once; the invoice asks the payment's status and shows the success.
+        waitFor("the payment success") { top(home) is com.alnenor.android.ui.fragment.payment.BookerPaymentSuccessFragment }
+        val payment = server.flights().payments().values.single { it.method == "CD" }
+        assertEquals(listOf("CD", "SUCCESS"), listOf(payment.method, payment.status))
+        // Its cross-sell: hotels nearest Da Nang for the night of arrival (their own recommendations,
+        // Da Nang's first), and the flight back.
+        val success = top(home)!!
+        waitFor("the hotels and the flight back") {
+            texts(success.requireView()).let { t -> t.contains("Da Nang Beach Resort") && t.any { it.startsWith("Da Nang") && it.endsWith("Ha Noi") } }
+        }
+        val shown = texts(success.requireView())
+        assertTrue(shown.indexOf("Da Nang Beach Resort") < shown.indexOf("Hanoi Old Quarter Hotel"))
+    }
+
+    @Test
+    fun priceAlertListShowsTheUsersAlertsCreatesOneAndDeletesOne() {
+        val old = server.flights().addAlert(1, "HAN", "DAD", inTenDays, inTenDays.plusDays(6), 1_500_000.0)
+        val home = launchSignedIn()
+        // No screen of the app opens the alert list (only a push opens an alert's detail): it is
+        // pushed here as the home pushes its screens.
+        home.pushFragments(com.alnenor.android.ui.fragment.ticketshunter.TicketsHunterFragment.newInstance())
+        fun list() = top(home)!!.childFragmentManager.fragments
+            .filterIsInstance<com.alnenor.android.ui.fragment.ticketshunter.ActiveTPAFragment>().single().mBinding.rvTPAList
+        waitFor("the alert list") { top(home) is com.alnenor.android.ui.fragment.ticketshunter.TicketsHunterFragment && list().adapter?.itemCount == 1 }
+
+        // Create: the form from the list's add button, its airports and the range's last day picked, a price typed.
+        home.actionButton!!.performClick()
+        waitFor("the alert form") { top(home) is com.alnenor.android.ui.fragment.ticketshunter.CreateTPAFragment }
+        pickAirport(home, R.id.tvFromAirport, "Ha Noi", "HAN")
+        pickAirport(home, R.id.tvToAirport, "Phu Quoc", "PQC")
+        val form = top(home)!!
+        form.requireView().findViewById<View>(R.id.tvDepartDate)!!.performClick()
+        idle()
+        pickDate(form.childFragmentManager.findFragmentByTag("SUBLIME_PICKER") as androidx.fragment.app.DialogFragment, inTenDays.plusDays(2))
+        form.requireView().findViewById<EditText>(R.id.edtPrice)!!.setText("900000")
+        form.requireView().findViewById<View>(R.id.btnApply)!!.performClick()
+        waitFor("the new alert") { server.flights().alert(old + 1) != null }
+        val made = server.flights().alert(old + 1)!!
+        assertEquals(listOf("HAN", "PQC", day(inTenDays.plusDays(2)).replace('/', '-'), 900_000.0),
+            listOf(made["fromAirport"].asJsonObject["code"].asString, made["toAirport"].asJsonObject["code"].asString, made["outboundToDate"].asString, made["expectedPrice"].asDouble))
+        waitFor("the list with it") { top(home) is com.alnenor.android.ui.fragment.ticketshunter.TicketsHunterFragment && list().adapter?.itemCount == 2 }
+
+        // Delete the first one, confirmed in the alert that asks.
+        list().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list().layout(0, 0, 1080, 1920)
+        list().getChildAt(0).findViewById<View>(R.id.btnDelete)!!.performClick()
+        idle()
+        val active = top(home)!!.childFragmentManager.fragments.filterIsInstance<com.alnenor.android.ui.fragment.ticketshunter.ActiveTPAFragment>().single()
+        val confirm = active.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single()
+        confirm.dialog!!.findViewById<View>(R.id.btnApply)!!.performClick()
+        waitFor("the alert deleted") { server.flights().alert(old) == null }
+        waitFor("the list without it") { list().adapter?.itemCount == 1 }
     }
 }

@@ -29,12 +29,14 @@ import com.alnenor.android.ui.fragment.loyalty.ListRewardsByCategoryFragment
 import com.alnenor.android.ui.fragment.loyalty.RewardsDetailsFragment
 import com.alnenor.android.ui.fragment.loyalty.RewardsHistoryDetailsFragment
 import com.alnenor.android.ui.fragment.payment.InvoiceFragment
+import com.alnenor.android.ui.fragment.rechargemobile.BuyPhoneCardFragment
 import com.alnenor.android.ui.fragment.rechargemobile.ListContactsFragment
 import com.alnenor.android.ui.fragment.rechargemobile.ListHistoriesRechargeFragment
 import com.alnenor.android.ui.fragment.rechargemobile.PhoneServiceFragment
 import com.alnenor.android.ui.fragment.utilities.CurrencyConverterFragment
 import com.alnenor.android.ui.fragment.utilities.TimeZoneFragment
 import com.alnenor.android.ui.fragment.utilities.WeatherFragment
+import com.alnenor.android.utils.AndroidUtils
 import com.alnenor.android.utils.PriceFormat
 import com.alnenor.traintickets.ui.main.TrainTicketsMainActivity
 import org.junit.Assert.assertEquals
@@ -246,9 +248,8 @@ class HomeJobsTest {
         // The NTP answer: 10:00 in Bangkok, three and a half hours before the window closes.
         (frag(home) as SearchFragment).ntp.ntpTime.value =
             org.joda.time.DateTime(2026, 12, 15, 10, 0, org.joda.time.DateTimeZone.forID("Asia/Bangkok")).millis
-        settle(1500)
         fun shown(id: Int) = (home.findViewById<TextSwitcher>(id)!!.currentView as TextView).text.toString()
-        assertEquals("03", shown(R.id.tvBannerHour))
+        waitFor("the countdown's first tick") { shown(R.id.tvBannerHour) == "03" }
         assertTrue(shown(R.id.tvBannerMinute) in listOf("29", "30"))
         assertTrue(textOf(home, R.id.tvHotelFlashSale).contains("Giờ vàng"))
     }
@@ -283,10 +284,7 @@ class HomeJobsTest {
         Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
         val home = home()
         settle(1000)
-        // The full feature sheet, from the grid's "utilities" entry, holds the phone cards.
-        clickText(frag(home).requireView(), home.getString(R.string.utilities))
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, home.getString(R.string.mobile_card))
-        waitFor("the phone services") { shown(home) is PhoneServiceFragment }
+        phoneServices(home)
         settle(1000)
         clickId(home, R.id.btnContact)
         // The phone book's contact, found by name among the saved customers.
@@ -300,16 +298,62 @@ class HomeJobsTest {
         waitFor("the invoice's total") { shows(home, PriceFormat.priceFormat(100_000.0)) }
         clickId(home, R.id.btnPay)
         positive(R.string.confirm_title_payment) // "pay 100.000?"
-        waitFor("the top-up booking") { server.home().topUps(1) == listOf("0903456789") }
+        waitFor("the top-up booking") { "0903456789" in server.home().topUps(1) }
+    }
 
-        // The top-up history, from the phone services' header.
-        var again = home()
+    /** Opens the phone services from the full feature sheet (the grid's "utilities" entry). */
+    private fun phoneServices(home: Activity): PhoneServiceFragment {
+        clickText(frag(home).requireView(), home.getString(R.string.utilities))
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, home.getString(R.string.mobile_card))
+        waitFor("the phone services") { shown(home) is PhoneServiceFragment }
+        return shown(home) as PhoneServiceFragment
+    }
+
+    @Test
+    fun phoneCardsAreOrderedThroughTheInvoice() {
+        val home = home()
+        // The carriers' values and cards, as the splash stores them at the app's start.
+        AndroidUtils.setDesiredCarrier(home, BookerServiceClient.getInstance().getTopupValues().blockingFirst().data)
         settle(1000)
-        clickText(frag(again).requireView(), again.getString(R.string.utilities))
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, again.getString(R.string.mobile_card))
-        waitFor("the phone services") { shown(again) is PhoneServiceFragment }
-        again.findViewById<ViewGroup>(R.id.nav_right_container)!!.let { it.getChildAt(it.childCount - 1)!! }.performClick()
-        waitFor("the history") { shown(again) is ListHistoriesRechargeFragment }
+        val services = phoneServices(home)
+        home.findViewById<TabLayout>(R.id.tlPhoneService)!!.getTabAt(1)!!.select()
+        settle(500)
+        // The signed-in phone's carrier (Mobifone) and its fourth card value (100.000) come preselected.
+        val cards = services.childFragmentManager.fragments.filterIsInstance<BuyPhoneCardFragment>().single().requireView()
+        cards.findViewById<View>(R.id.btnPlus)!!.performClick()
+        cards.findViewById<EditText>(R.id.nameField)!!.setText("Lan Nguyen")
+        cards.findViewById<EditText>(R.id.emailField)!!.setText("lan@alnenor.example")
+        cards.findViewById<View>(R.id.btnContinue)!!.performClick()
+        // Two cards of 100.000: the payment methods' answer takes 2% (4.000) off.
+        waitFor("the invoice for two cards") { shown(home) is InvoiceFragment && shows(home, "-" + PriceFormat.priceFormat(4_000.0)) }
+        clickId(home, R.id.btnPay)
+        positive(R.string.confirm_title_payment)
+        waitFor("the card order") { server.home().orders(1).any { it["type"].asString == "card" } }
+        val order = server.home().orders(1).last { it["type"].asString == "card" }
+        assertEquals(listOf("MOBIFONE", 100_000L, 2, "lan@alnenor.example"), listOf(order["provider"].asJsonObject["code"].asString,
+            order["value"].asLong, order["quantity"].asInt, order["contactInfo"].asJsonObject["email"].asString))
+    }
+
+    @Test
+    fun topUpHistoryListsTheUsersTopUpsNewestFirst() {
+        val home = home()
+        // A top-up the user made earlier, sent as the invoice sends it.
+        val c = java.net.URL(server.baseUrl() + "mobileTopup/topupMobile").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("login_token", AppSession.CURRENT.loginResponse!!.accessToken)
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"mobileNo":"0912345678","value":50000}""".toByteArray()) }
+        assertEquals(200, c.responseCode)
+        c.inputStream.close()
+        settle(1000)
+        phoneServices(home)
+        home.findViewById<ViewGroup>(R.id.nav_right_container)!!.let { it.getChildAt(it.childCount - 1)!! }.performClick()
+        waitFor("the history") { shown(home) is ListHistoriesRechargeFragment }
+        val list = home.findViewById<RecyclerView>(R.id.listHistories)!!
+        waitFor("the user's top-ups") { list.adapter?.itemCount == server.bookings().list(1, "topup").size && list.childCount > 0 }
+        assertTrue(texts(list.getChildAt(0)).any { it.contains("0912 345 678") })
+        assertEquals(View.GONE, home.findViewById<View>(R.id.nsvContainerEmptyList)!!.visibility) // no "empty" state beside the rows
     }
 
     @Test

@@ -385,4 +385,49 @@ class HotelJobsTest {
         assertEquals("Quiet villa right on the beach", reviews.first().content)
         assertEquals(5f, reviews.first().rating)
     }
+
+    /** Picks a photo of w×h pixels in the gallery: a real PNG file the review screen reads through its Uri. */
+    private fun pickPhoto(home: HomeActivity, write: Fragment, w: Int, h: Int) {
+        val file = java.io.File(home.cacheDir, "gallery_${w}x$h.png")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file)
+        // Robolectric's MediaStore gives a picked image the size hinted for its Uri: the file's own.
+        val png = android.graphics.BitmapFactory.decodeFile(file.path)
+        org.robolectric.shadows.ShadowBitmapFactory.provideWidthAndHeightHints(android.net.Uri.fromFile(file), png.width, png.height)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        click(write.view, R.id.imvUploadImage)
+        val chooser = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).receiveResult(chooser.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun writeAHotelReviewWithPhotos() {
+        val home = home(userId = 1)
+        home.pushFragments(WriteReviewsHotelFragment.newInstance(202))
+        val write = waitForScreen<WriteReviewsHotelFragment>(home)
+        pickPhoto(home, write, 800, 600)
+        // The photo takes its place in the grid, before the add tile.
+        assertEquals(2, write.requireView().find<RecyclerView>(R.id.rcvImageSelected).adapter!!.itemCount)
+        click(write.view, R.id.reviewsScoreEmoj4)
+        type(write.requireView(), R.id.guestComment, "Sea view from the balcony")
+        click(write.view, R.id.btnSend)
+        waitFor("the review sent") { ShadowToast.getTextOfLatestToast() == home.getString(R.string.add_comment_success_message) }
+
+        // The review keeps the uploaded photo.
+        val review = runBlocking { GlobalContext.get().get<HotelRepository>().fetchHotelReviewsAsync(HotelReviewsRequest(null, 202, 1, 10, "default")) }.data!!.items!!.first()
+        assertEquals("Sea view from the balcony", review.content)
+        assertEquals(1, review.images!!.size)
+        assertTrue(review.images!![0].toString(), review.images!![0].large!!.startsWith(server.baseUrl() + "photos/"))
+    }
+
+    @Test
+    fun aTooSmallPhotoIsRefused() {
+        val home = home(userId = 1)
+        home.pushFragments(WriteReviewsHotelFragment.newInstance(202))
+        val write = waitForScreen<WriteReviewsHotelFragment>(home)
+        pickPhoto(home, write, 300, 600)
+        assertEquals(home.getString(R.string.photo_size_minimun_msg), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, write.requireView().find<RecyclerView>(R.id.rcvImageSelected).adapter!!.itemCount)
+        assertEquals(View.VISIBLE, write.requireView().find<View>(R.id.imvUploadImage).visibility)
+    }
 }

@@ -33,6 +33,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.alnenor.android.viewmodel.hotel.SearchHotelViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.alnenor.android.ui.fragment.payment.InvoiceFragment
+import com.alnenor.android.viewmodel.InvoiceViewModel
 import com.alnenor.android.swagger.model.request.ItemInvoicePayment
 import com.alnenor.stub.StandInServer
 import com.google.gson.JsonObject
@@ -50,6 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.net.URL
@@ -243,10 +245,44 @@ class TourJobsTest {
         booking.edtContactPhone!!.setText("0900000001")
         booking.btnContinue!!.performClick()
 
-        waitForScreen<InvoiceFragment>(home)
+        val invoice = waitForScreen<InvoiceFragment>(home)
         @Suppress("UNCHECKED_CAST")
         val item = (home.dinoDataTransferHelper!!.getData()!![InvoiceFragment::class.simpleName] as Array<*>)[0] as ArrayList<ItemInvoicePayment>
         assertEquals(4_125_000.0, item[0].totalPrice!!.toDouble(), 0.0)
+        // The invoice offers the tour's payment methods for these guests (a week ahead: paying later too).
+        val cart = invoice.getViewModel<InvoiceViewModel>()
+        waitFor("the payment methods") { cart.cart?.paymentMethodList != null }
+        val methods = cart.cart!!.paymentMethodList!!
+        assertEquals(listOf("CD", "ATM", "VM", "QR", "PL"), methods.map { it?.code })
+        assertEquals(4_125_000.0, methods[0]!!.finalPriceWithMethod!!, 0.0)
+    }
+
+    @Test
+    fun writingAReviewWithAPhotoUploadsItAndKeepsItWithTheComment() {
+        val home = home()
+        home.pushFragments(WriteReviewsTourFragment.newInstance(105))
+        val write = waitForScreen<WriteReviewsTourFragment>(home)
+        // A gallery photo of 800×600, as a real PNG file the screen reads through its Uri.
+        val file = java.io.File(home.cacheDir, "gallery.png")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(800, 600, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        // Robolectric's MediaStore gives a picked image the size hinted for its Uri: the file's own.
+        val png = android.graphics.BitmapFactory.decodeFile(file.path)
+        ShadowBitmapFactory.provideWidthAndHeightHints(Uri.fromFile(file), png.width, png.height)
+        write.requireView().findViewById<View>(R.id.imvUploadImage)!!.performClick()
+        val chooser = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).receiveResult(chooser.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(file)))
+        shadowOf(Looper.getMainLooper()).idle()
+        write.requireView().findViewById<View>(R.id.reviewsScoreEmoj5)!!.performClick()
+        write.requireView().findViewById<EditText>(R.id.guestComment)!!.setText("Quiet bays, good guide")
+        write.requireView().findViewById<View>(R.id.btnSend)!!.performClick()
+
+        waitFor("the stored comment") { get("tours/getComments?tourId=105&pageOffset=1&pageSize=10").getAsJsonObject("data").get("total").asInt == 1 }
+        val stored = get("tours/getComments?tourId=105&pageOffset=1&pageSize=10").getAsJsonObject("data").getAsJsonArray("comments")[0].asJsonObject
+        assertEquals("Quiet bays, good guide", stored.get("comment").asString)
+        val photos = stored.getAsJsonArray("photos")
+        assertEquals(1, photos.size())
+        assertTrue(photos.toString(), photos[0].asJsonObject.get("link").asString.startsWith(server.baseUrl() + "photos/"))
     }
 
     /** Picks an airport in the flight location screen: types its code and taps the match. */
@@ -270,6 +306,11 @@ class TourJobsTest {
         // The tour places the planner matches the destination against (Remote Config "tourSearch").
         FirebaseRemoteConfig.getInstance().setDefaults(mapOf("tourSearch" to
             """{"code":200,"data":{"homeCountry":[{"name":"Viet Nam","locations":[{"id":1,"name":"Da Nang"},{"id":2,"name":"Ha Long"}]}]}}"""))
+        // Play services (missing here) would draw the hotel step's map: its camera moves are only recorded.
+        com.google.android.gms.maps.CameraUpdateFactory.zza(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
+            arrayOf(com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate::class.java)) { _, m, _ ->
+            if (m.name == "asBinder") null else com.google.android.gms.dynamic.ObjectWrapper.wrap(m.name)
+        } as com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate)
         val home = home()
         home.pushFragments(DinoPlanListContainerFragment.newInstance())
         waitForScreen<DinoPlanListContainerFragment>(home)

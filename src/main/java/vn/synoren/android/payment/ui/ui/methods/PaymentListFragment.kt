@@ -257,12 +257,14 @@ abstract class PaymentListFragment<T : ViewDataBinding, V : PaymentListViewModel
 
     private fun updateOnlinePayload() {
         // Requires a non-null main method amount and order code, or this throws. It is reached
-        // only after isValidPaymentInfo passes.
+        // only after isValidPaymentInfo passes. The field shows the display code: only an edited
+        // code replaces the order code (e.g. the payment id a mini-app's order was generated as).
         val onlineAmount = viewModel.mainMethodAmount.value!!
         paymentViewModel.paymentRequest?.apply {
             paymentWith.mainMethod?.updateAmount(onlineAmount)
             paymentWith.totalAmount = viewModel.totalAmount.value ?: 0L
-            order.orderCode = viewModel.inputOrderCode.value!!.trim()
+            val inputOrderCode = viewModel.inputOrderCode.value!!.trim()
+            if (inputOrderCode != order.actualDisplayOrderCode) order.orderCode = inputOrderCode
             order.notes = viewModel.inputOrderNotes.value ?: ""
         }
     }
