@@ -268,7 +268,11 @@ class FlightCheckoutTest {
     /** Picks the international card in the invoice's method sheet, pays, and confirms in the dialog. */
     private fun payByCard(invoice: com.alnenor.android.ui.fragment.payment.InvoiceFragment) {
         invoice.requireView().findViewById<View>(R.id.ctlMethodContainer)!!.performClick()
-        idle()
+        // The sheet preselects its default method off the main thread, then opens.
+        waitFor("the method sheet") {
+            com.google.android.material.bottomsheet.BottomSheetBehavior.from(invoice.requireView().findViewById<View>(R.id.iPaymentMethodBottomSheet)!!).state ==
+                com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+        }
         invoice.requireView().findViewById<View>(R.id.lCredit)!!.performClick()
         waitFor("the card chosen") { invoice.invoiceViewModel.cart?.paymentMethodSelected?.code == "VM" }
         invoice.requireView().findViewById<View>(R.id.btnPay)!!.performClick()
@@ -312,7 +316,7 @@ class FlightCheckoutTest {
     }
 
     @Test
-    fun payingWithCreditAsksForThePinThenShowsTheSuccessWithHotelsAndToursWhereTheFlightLands() {
+    fun payingWithCreditAsksForThePinThenShowsTheSuccessWithHotelsWhereTheFlightLands() {
         user = 2
         AppPreferences.setPinCode("1357")
         val (home, _, invoice) = bookToInvoice("DAD")
