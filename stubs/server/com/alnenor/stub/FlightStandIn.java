@@ -30,7 +30,7 @@ public final class FlightStandIn {
     private static final DateTimeFormatter ALERT_DAY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
     /** Taxes and fees in each adult fare; the rest is the airline's fare. */
     static final long FEES = 300_000;
-    static final String[] AIRLINES = {"", "Vietnam Airlines", "Vietjet Air", "Bamboo Airways"};
+    static final String[] AIRLINES = {"", "Vietnam Airlines", "Bamboo Airways", "Jetstar Pacific", "Vietjet Air"};
 
     private final StandInServer server;
     private final ZoneId zone = ZoneId.systemDefault();
@@ -82,11 +82,11 @@ public final class FlightStandIn {
         airports.put(code, new Airport(code, name, city, provinceId, domestic, popularity));
     }
 
-    /** Vietnam Airlines (1), Vietjet (2) and Bamboo (3) flights both ways, at hours set apart by airline. */
+    /** Vietnam Airlines (1), Vietjet (4) and Bamboo (2) flights both ways, at hours set apart by airline (numbered as the app numbers them). */
     private void route(String a, String b, int minutes, long fare) {
         int n = timetable.size();
-        int[][] slots = {{1, 6 * 60, 100}, {1, 13 * 60 + 30, 110}, {2, 7 * 60 + 15, 80}, {2, 19 * 60 + 45, 75}, {3, 10 * 60, 95}, {3, 21 * 60 + 10, 90}};
-        String[] prefix = {"", "VN", "VJ", "QH"};
+        int[][] slots = {{1, 6 * 60, 100}, {1, 13 * 60 + 30, 110}, {4, 7 * 60 + 15, 80}, {4, 19 * 60 + 45, 75}, {2, 10 * 60, 95}, {2, 21 * 60 + 10, 90}};
+        String[] prefix = {"", "VN", "QH", "BL", "VJ"};
         for (int i = 0; i < slots.length; i++) {
             int[] s = slots[i];
             long price = fare * s[2] / 100 / 1000 * 1000;
@@ -471,7 +471,7 @@ public final class FlightStandIn {
 
     /** The extra checked baggage a ticket sells: none first (the default), then 15 to 30 kg, dearer per kg on the low-cost airline. */
     private static JsonArray baggages(JsonObject ticket) {
-        long perKg = bound(ticket).get("aid").getAsInt() == 2 ? 14_000 : 11_000;
+        long perKg = bound(ticket).get("aid").getAsInt() == 4 ? 14_000 : 11_000;
         int[] kgs = {0, 15, 20, 25, 30};
         JsonArray list = new JsonArray();
         for (int i = 0; i < kgs.length; i++) {
@@ -525,7 +525,7 @@ public final class FlightStandIn {
             JsonObject data = new JsonObject();
             JsonObject meals = new JsonObject();
             JsonArray items = new JsonArray();
-            if (aid != 2) {
+            if (aid != 4) {
                 String[] names = {"Pho bo", "Com ga", "Banh mi"};
                 for (int i = 0; i < names.length; i++) {
                     JsonObject m = new JsonObject();
@@ -928,7 +928,7 @@ public final class FlightStandIn {
         detail.addProperty("numStops", f.stops);
         detail.addProperty("ticketClassCode", "economy");
         detail.addProperty("detailTicketClass", "economy");
-        detail.addProperty("freeCheckedBaggage", f.aid == 2 ? 0 : 20);
+        detail.addProperty("freeCheckedBaggage", f.aid == 4 ? 0 : 20);
         detail.addProperty("freeHandBaggage", 7);
         detail.addProperty("holdingTime", 3 * 3600_000L);
         detail.addProperty("farePrice", adult - FEES);
@@ -974,7 +974,7 @@ public final class FlightStandIn {
 
     private JsonArray airlinesJson() {
         JsonArray a = new JsonArray();
-        String[][] names = {{"1", "VN", "Vietnam Airlines"}, {"2", "VJ", "Vietjet Air"}, {"3", "QH", "Bamboo Airways"}};
+        String[][] names = {{"1", "VN", "Vietnam Airlines"}, {"2", "QH", "Bamboo Airways"}, {"4", "VJ", "Vietjet Air"}};
         for (String[] n : names) {
             JsonObject o = new JsonObject();
             o.addProperty("id", Integer.parseInt(n[0]));

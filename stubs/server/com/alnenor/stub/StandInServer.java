@@ -255,8 +255,8 @@ public final class StandInServer implements AutoCloseable {
         remoteConfig.add("chatSupport", chat);
 
         airlines.add(airline(1, "VN", "Vietnam Airlines"));
-        airlines.add(airline(2, "VJ", "Vietjet Air"));
-        airlines.add(airline(3, "QH", "Bamboo Airways"));
+        airlines.add(airline(2, "QH", "Bamboo Airways"));
+        airlines.add(airline(4, "VJ", "Vietjet Air"));
 
         carriers.add(carrier(1, "VIETTEL", "Viettel", "086,096,097,098,032,033"));
         carriers.add(carrier(2, "MOBIFONE", "Mobifone", "089,090,093,070,079"));

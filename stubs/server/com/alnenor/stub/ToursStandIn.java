@@ -45,6 +45,11 @@ final class ToursStandIn {
                 id++;
             }
         }
+        // Phu Quoc's attractions (subjects 6-13, 20-24) and airport transfers (25-30), as the flight
+        // payment success's cross-sell asks for them.
+        tours.add(new Tour(id++, "Vinpearl Safari Phu Quoc", 3, 8, 650_000, 780_000, new ArrayList<>()));
+        tours.add(new Tour(id++, "Hon Thom cable car and water park", 3, 21, 900_000, 1_050_000, new ArrayList<>()));
+        tours.add(new Tour(id++, "Phu Quoc airport transfer by private car", 3, 25, 250_000, 300_000, new ArrayList<>()));
         tours.get(0).comments().add(comment("Lan Nguyen", 8, "Great views, well organised."));
     }
 

@@ -288,6 +288,7 @@ class HomeActivity : BaseActivity(), AppIdentifier {
 
         // Logout in case the authentication token is expired
         if (!AppSession.CURRENT.isAuthenticated()) {
+            TerraUtils.logout()
             AppSession.CURRENT.logUserOut()
             application ?: return
             BookerServiceClient.initialize(application)

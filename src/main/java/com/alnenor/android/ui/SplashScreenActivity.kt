@@ -263,6 +263,7 @@ class SplashScreenActivity : BaseActivity(), Animator.AnimatorListener {
             if (AppSession.CURRENT.isAuthenticated()) {
                 TerraUtils.login()
             } else {
+                TerraUtils.logout()
                 AppSession.CURRENT.logUserOut()
                 // If application is null, this returns early. Nothing is started and the splash is
                 // not finished.

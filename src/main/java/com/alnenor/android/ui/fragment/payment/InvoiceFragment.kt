@@ -365,11 +365,9 @@ class InvoiceFragment : BaseDialogFragment() {
                     handleSuccessPaymentFunc()
                 }
 
-                // Sticky events are cleared and the cart deleted on every 200, including pending
-                // external payments. The order ids live on in the view model and the persisted
-                // status.
+                // Sticky events are cleared on every 200, including pending external payments. The
+                // cart is deleted once the success step has read it.
                 EventBus.getDefault().removeAllStickyEvents()
-                invoiceViewModel.deleteCart()
             }
             480 -> {
                 // Code 480 reopens the method sheet so the user can pick another method, and it
@@ -467,6 +465,7 @@ class InvoiceFragment : BaseDialogFragment() {
             }
 
         }
+        invoiceViewModel.deleteCart()
     }
 
     internal var isPaying: Boolean = false
@@ -511,8 +510,7 @@ class InvoiceFragment : BaseDialogFragment() {
             // view is missing, nothing opens.
             invoiceViewModel.saveCart {
                 uiThread {
-                    val sheet = mBinding?.iPaymentMethodBottomSheet?.root as? NestedScrollView
-                        ?: return@uiThread
+                    val sheet = mBinding?.nsvPaymentMethodBottomSheet ?: return@uiThread
                     val behavior = BottomSheetBehavior.from(sheet)
                     mBinding?.clPaymentActionContainer?.visibility = View.VISIBLE
                     mBinding?.vDimDump?.isVisibleWithAnimationFade(true)

@@ -510,7 +510,8 @@ class BookingsJobsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.let { (find(it) { v -> v.isClickable } ?: it).performClick() }
         waitFor("the terms") { shown(home) is com.alnenor.android.ui.fragment.booker.cancellationCondition.BookerCancellationConditionDetailsFragment }
         val web = find(shown(home).requireView()) { it is android.webkit.WebView } as android.webkit.WebView
-        assertEquals(home.getString(R.string.cancellation_condition_vietnam_airlines), shadowOf(web).lastLoadedUrl)
+        // The airline's own site (aid 1), not a placeholder text.
+        assertEquals("https://www.vietnamairlines.com/", shadowOf(web).lastLoadedUrl)
     }
 
     /** Opens a booking's details from the flight tab, wherever the booking now stands in the list. */
@@ -549,8 +550,9 @@ class BookingsJobsTest {
     }
 
     @Test
-    fun baggageIsPickedForAGuestOfAPaidFlightAndTakenToTheCheckout() {
-        // User 2's paid one-way flight HAN-VCA, which no other test acts on.
+    fun baggageIsPickedForAGuestOfAPaidFlightAndPaidWithCredit() {
+        // User 2's paid one-way flight HAN-VCA, which no other test acts on; user 2 pays from the company credit behind a PIN.
+        AppPreferences.setPinCode("1357")
         val home = openBookings(server.issueLoginToken(2, 3_600_000), 2)
         val booking = openFlight(home, 0, 2)
         click(home, home.getString(R.string.AddBaggage))
@@ -584,5 +586,17 @@ class BookingsJobsTest {
         val guest = request.guests!!.single()
         assertEquals(booking.getAsJsonArray("guests")[0].asJsonObject.get("id").asInt, guest.guestId)
         assertEquals(2L, guest.outboundBaggageId) // 20 kg, as the server sells it
+        // Paid from the credit (the one method the server offers for baggage), through the PIN gate.
+        val invoice = shown(home) as com.alnenor.android.ui.fragment.payment.InvoiceFragment
+        waitFor("the credit chosen") { invoice.invoiceViewModel.cart?.paymentMethodSelected?.code == "CD" }
+        invoice.requireView().findViewById<View>(R.id.btnPay)!!.performClick()
+        waitFor("the PIN screen") { shown(home) is com.alnenor.android.ui.fragment.protect.PinCodeFragment }
+        val keys = shown(home).requireView()
+        for (digit in "1357") (find(keys) { it is android.widget.Button && it.text == digit.toString() } as View).performClick()
+        confirm()
+        waitFor("the baggage on the booking") { booking.getAsJsonArray("guests")[0].asJsonObject.has("outboundBaggage") }
+        assertEquals(2L, booking.getAsJsonArray("guests")[0].asJsonObject.getAsJsonObject("outboundBaggage").get("id").asLong)
+        assertTrue(!booking.getAsJsonArray("guests")[1].asJsonObject.has("outboundBaggage"))
+        assertEquals("add_baggage", server.bookings().requests(2).last().get("type").asString)
     }
 }

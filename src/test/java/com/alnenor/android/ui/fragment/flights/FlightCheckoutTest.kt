@@ -270,7 +270,7 @@ class FlightCheckoutTest {
         invoice.requireView().findViewById<View>(R.id.ctlMethodContainer)!!.performClick()
         // The sheet preselects its default method off the main thread, then opens.
         waitFor("the method sheet") {
-            com.google.android.material.bottomsheet.BottomSheetBehavior.from(invoice.requireView().findViewById<View>(R.id.iPaymentMethodBottomSheet)!!).state ==
+            com.google.android.material.bottomsheet.BottomSheetBehavior.from(invoice.requireView().findViewById<View>(R.id.nsvPaymentMethodBottomSheet)!!).state ==
                 com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
         }
         invoice.requireView().findViewById<View>(R.id.lCredit)!!.performClick()
@@ -293,8 +293,8 @@ class FlightCheckoutTest {
     }
 
     @Test
-    fun payingByCardGoesThroughThePaymentSdkAndItsResultComesBackToTheInvoice() {
-        val (home, _, invoice) = bookToInvoice("DAD")
+    fun payingByCardGoesThroughThePaymentSdkThenShowsTheSuccessWithToursWhereTheFlightLands() {
+        val (home, _, invoice) = bookToInvoice("PQC")
         payByCard(invoice)
         // The server takes the payment (the fare plus the card's 2.2% fee) and the payment SDK's screen opens.
         var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
@@ -310,9 +310,15 @@ class FlightCheckoutTest {
         val booking = server.flights().bookings()[payment.orderCode]!!
         assertEquals(listOf("VM", booking.orderCode(), "PENDING"), listOf(payment.method, payment.orderCode, payment.status))
         assertEquals(Math.round(booking.amount() * 1.022), payment.amount)
-        // The SDK's screen answers "paid" (result 1), which reaches the invoice: it shows its loading while it finishes.
+        // The card is charged at the gateway and the SDK's screen answers "paid" (result 1): the invoice shows the success.
+        server.flights().settle(payment.transactionId, true)
         shadowOf(home).receiveResult(started!!.intent, 1, null)
-        waitFor("the result in the invoice") { invoice.loading.value == true }
+        waitFor("the payment success") { top(home) is com.alnenor.android.ui.fragment.payment.BookerPaymentSuccessFragment }
+        // Its cross-sell: Phu Quoc's tours (attractions) and its airport transfer.
+        val success = top(home)!!
+        waitFor("the tours and the airport transfer") {
+            texts(success.requireView()).containsAll(listOf("Vinpearl Safari Phu Quoc", "Phu Quoc airport transfer by private car"))
+        }
     }
 
     @Test
