@@ -385,8 +385,15 @@ public final class FlightStandIn {
     // ---- booking ----
 
     /** A booking made from offered tickets: its guests, the price the server computed, and whether it is paid. */
-    public record Booking(long id, String orderCode, int userId, List<Long> tids, int guests, long amount) {
+    public record Booking(long id, String orderCode, int userId, List<Long> tids, int guests, long amount, List<Extra> extras) {
     }
+
+    /** A seat or meal a guest bought on a leg (0 outbound, 1 inbound), at the price the server charged. */
+    public record Extra(int leg, int guest, String type, String code, String title, int quantity, long price) {
+    }
+
+    /** Seats taken on each flight (flight number and day), by earlier travellers and by the bookings made here. */
+    private final Map<String, java.util.Set<String>> takenSeats = new LinkedHashMap<>();
 
     private final Map<String, Booking> bookings = new LinkedHashMap<>(); // orderCode -> booking
     private long nextBookingId = 5000;
@@ -439,8 +446,40 @@ public final class FlightStandIn {
                     amount += price;
                 }
             }
+            // And the seats and meals each guest chose, priced from the leg's own seat map and menu; a taken seat is refused.
+            List<Extra> extras = new ArrayList<>();
+            List<String> seats = new ArrayList<>();
+            int gi = 0;
+            for (JsonElement e : q.getAsJsonArray("guests")) {
+                JsonObject a = e.getAsJsonObject().has("ancillaries") && e.getAsJsonObject().get("ancillaries").isJsonObject()
+                        ? e.getAsJsonObject().getAsJsonObject("ancillaries") : new JsonObject();
+                for (String kind : new String[]{"seatOptions", "mealOptions"}) {
+                    if (!a.has(kind) || !a.get(kind).isJsonArray()) continue;
+                    for (JsonElement o : a.getAsJsonArray(kind)) {
+                        JsonObject pick = o.getAsJsonObject();
+                        int leg = pick.has("departure") && !pick.get("departure").getAsBoolean() ? 1 : 0;
+                        if (leg >= tids.size()) return StandInServer.fail(400, "No return flight for " + str(pick, "ancillaryCode"));
+                        JsonObject ticket = offered.get(tids.get(leg));
+                        String code = str(pick, "ancillaryCode");
+                        JsonObject item = null;
+                        for (JsonElement i : kind.equals("seatOptions") ? seatCells(ticket) : meals(ticket)) {
+                            if (str(i.getAsJsonObject(), "ancillaryCode").equals(code)) item = i.getAsJsonObject();
+                        }
+                        if (item == null) return StandInServer.fail(400, "No " + (kind.equals("seatOptions") ? "seat " : "meal ") + code + " on this flight");
+                        if (kind.equals("seatOptions") && (!item.get("available").getAsBoolean() || seats.contains(leg + code)))
+                            return StandInServer.fail(409, "Seat " + code + " is already taken");
+                        if (kind.equals("seatOptions")) seats.add(leg + code);
+                        int quantity = kind.equals("seatOptions") ? 1 : Math.max(1, intOf(pick, "quantity"));
+                        long price = item.get("totalAmount").getAsLong() * quantity;
+                        extras.add(new Extra(leg, gi, str(item, "ancillaryType"), code, str(item, "title"), quantity, price));
+                        amount += price;
+                    }
+                }
+                gi++;
+            }
+            for (String seat : seats) takenSeats.computeIfAbsent(flightKey(offered.get(tids.get(seat.charAt(0) - '0'))), k -> new java.util.HashSet<>()).add(seat.substring(1));
             long id = nextBookingId++;
-            Booking b = new Booking(id, "FL" + id, user.id, tids, guests, amount);
+            Booking b = new Booking(id, "FL" + id, user.id, tids, guests, amount, extras);
             bookings.put(b.orderCode, b);
             JsonObject data = new JsonObject();
             data.addProperty("id", id);
@@ -448,6 +487,56 @@ public final class FlightStandIn {
             data.addProperty("transaction_status", "PENDING");
             return StandInServer.ok(data);
         });
+    }
+
+    private static final int SEAT_ROWS = 8;
+    private static final String[] SEAT_COLS = {"A", "B", "C", "D", "E", "F"};
+
+    /** A flight as its seats are held: its number and day. */
+    private static String flightKey(JsonObject ticket) {
+        return str(bound(ticket), "flightNumber") + "|" + str(bound(ticket), "departureDayStr");
+    }
+
+    /** A ticket's seat map: rows 1-2 dearer, every fifth seat (from the flight number on) taken by earlier travellers, and those booked here. */
+    private JsonArray seatCells(JsonObject ticket) {
+        String key = flightKey(ticket);
+        java.util.Set<String> booked = takenSeats.getOrDefault(key, java.util.Set.of());
+        int shift = Math.floorMod(key.hashCode(), 5);
+        JsonArray cells = new JsonArray();
+        for (int row = 1; row <= SEAT_ROWS; row++) {
+            for (int c = 0; c < SEAT_COLS.length; c++) {
+                String code = row + SEAT_COLS[c];
+                JsonObject o = new JsonObject();
+                o.addProperty("ancillaryCode", code);
+                o.addProperty("ancillaryType", "SEAT");
+                o.addProperty("type", "SEAT");
+                o.addProperty("title", code);
+                o.addProperty("rowIdentifier", String.valueOf(row));
+                o.addProperty("seatIdentifier", SEAT_COLS[c]);
+                o.addProperty("available", (row * SEAT_COLS.length + c + shift) % 5 != 0 && !booked.contains(code));
+                o.addProperty("totalAmount", row <= 2 ? 120_000 : 50_000);
+                cells.add(o);
+            }
+        }
+        return cells;
+    }
+
+    /** A ticket's menu: none on the low-cost airline; a hot dish only on flights of two hours or more. */
+    private static JsonArray meals(JsonObject ticket) {
+        JsonArray items = new JsonArray();
+        if (bound(ticket).get("aid").getAsInt() == 4) return items;
+        boolean longFlight = bound(ticket).get("duration").getAsLong() >= 120 * 60_000L;
+        String[] names = longFlight ? new String[]{"Pho bo", "Com ga", "Banh mi"} : new String[]{"Banh mi", "Xoi ga"};
+        for (int i = 0; i < names.length; i++) {
+            JsonObject m = new JsonObject();
+            m.addProperty("ancillaryCode", (longFlight ? 100 : 200) + i);
+            m.addProperty("ancillaryType", "MEAL");
+            m.addProperty("title", names[i]);
+            m.addProperty("totalAmount", (longFlight ? 70_000 : 40_000) + 10_000 * i);
+            m.addProperty("maxPurchaseQuantity", 2);
+            items.add(m);
+        }
+        return items;
     }
 
     /** The insurance packages: code, name, price per day, whether offered first. */
@@ -521,45 +610,25 @@ public final class FlightStandIn {
         routes.put("GET /flights/ancillaryOptions", r -> {
             JsonObject ticket = offered.get(parseLong(r.query.get("tid")));
             if (ticket == null) return StandInServer.fail(404, "Ticket " + r.query.get("tid") + " is no longer offered");
-            int aid = bound(ticket).get("aid").getAsInt();
             JsonObject data = new JsonObject();
             JsonObject meals = new JsonObject();
-            JsonArray items = new JsonArray();
-            if (aid != 4) {
-                String[] names = {"Pho bo", "Com ga", "Banh mi"};
-                for (int i = 0; i < names.length; i++) {
-                    JsonObject m = new JsonObject();
-                    m.addProperty("ancillaryCode", 100 + i);
-                    m.addProperty("ancillaryType", "MEAL");
-                    m.addProperty("title", names[i]);
-                    m.addProperty("totalAmount", 60000 + 10000 * i);
-                    m.addProperty("maxPurchaseQuantity", 2);
-                    items.add(m);
-                }
-            }
             meals.addProperty("maxPurchaseItem", 2);
-            meals.add("items", items);
+            meals.add("items", meals(ticket));
             data.add("mealOptions", meals);
-            JsonObject seats = new JsonObject();
-            JsonArray blocks = new JsonArray();
             JsonObject block = new JsonObject();
-            JsonArray cells = new JsonArray();
-            for (int row = 1; row <= 4; row++) {
-                for (String col : new String[]{"A", "B", "C"}) {
-                    JsonObject c = new JsonObject();
-                    c.addProperty("ancillaryCode", row + col);
-                    c.addProperty("ancillaryType", "SEAT");
-                    c.addProperty("type", "SEAT");
-                    c.addProperty("rowIdentifier", String.valueOf(row));
-                    c.addProperty("seatIdentifier", col);
-                    c.addProperty("available", !(row == 1 && col.equals("A")));
-                    c.addProperty("totalAmount", row == 1 ? 120000 : 50000);
-                    cells.add(c);
-                }
-            }
-            block.add("cellItems", cells);
+            JsonArray rows = new JsonArray(), config = new JsonArray(), cols = new JsonArray();
+            for (int row = 1; row <= SEAT_ROWS; row++) rows.add(row);
+            config.add(3);
+            config.add(3);
+            for (String col : SEAT_COLS) cols.add(col);
+            block.add("rowIdentifiers", rows);
+            block.add("seatConfiguration", config);
+            block.add("seatIdentifiers", cols);
+            block.add("cellItems", seatCells(ticket));
             block.addProperty("blockName", "economy");
+            JsonArray blocks = new JsonArray();
             blocks.add(block);
+            JsonObject seats = new JsonObject();
             seats.add("blocks", blocks);
             data.add("seatOptions", seats);
             return StandInServer.ok(data);

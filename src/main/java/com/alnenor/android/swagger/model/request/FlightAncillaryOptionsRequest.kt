@@ -58,17 +58,16 @@ data class FlightAncillaryOptionsRequest(
         departureMealPrice = 0.0
         returnMealPrice = 0.0
 
-        // Each meal adds (totalAmount + price) × quantity, with missing values read as zero;
-        // totalAmount 2.0, price 3.0, quantity 2 gives 10.0. An option whose departure is null
-        // counts toward neither total.
+        // Each meal adds totalAmount × quantity (price mirrors totalAmount), with missing values
+        // read as zero. An option whose departure is null counts toward neither total.
         mealOptions?.forEach { option ->
             departureMealPrice += if (option.departure == true) {
-                ((option.totalAmount ?: 0.0) * (option.quantity ?: 0)) + ((option.price ?: 0.0) * (option.quantity ?: 0))
+                (option.totalAmount ?: 0.0) * (option.quantity ?: 0)
             } else {
                 0.0
             }
             returnMealPrice += if (option.departure == false) {
-                ((option.totalAmount ?: 0.0) * (option.quantity ?: 0)) + ((option.price ?: 0.0) * (option.quantity ?: 0))
+                (option.totalAmount ?: 0.0) * (option.quantity ?: 0)
             } else {
                 0.0
             }

@@ -167,13 +167,13 @@ class FlightCheckoutTest {
     }
 
 
-    /** One-way results for one adult, HAN to [to], and the first direct ticket chosen. */
-    private fun chooseTicket(to: String): Pair<HomeActivity, FlightTicketItemResponse> {
+    /** One-way results for one adult, HAN to [to], and the first direct ticket chosen (of [airline] when given). */
+    private fun chooseTicket(to: String, airline: Int? = null): Pair<HomeActivity, FlightTicketItemResponse> {
         plentyOfMemory()
         searchedBefore("HAN", to, oneWay = true)
         val h = openFlightSearch()
         (top(h) as SearchTicketsFragment).requireView().findViewById<View>(R.id.btnSearch)!!.performClick()
-        val ticket = results(h).first { it.outbound?.ticketdetail?.numStops == 0 }
+        val ticket = results(h).first { it.outbound?.ticketdetail?.numStops == 0 && (airline == null || it.outbound?.aid == airline) }
         (top(h) as FlightOverviewFragment).onTicketSelected(ticket, 0, "list")
         waitFor("the booking steps") { top(h) is BookingTicketContainerFragment }
         return h to ticket
@@ -218,8 +218,10 @@ class FlightCheckoutTest {
      * insurance kept), then the invoice. Returns the home, the chosen ticket and the invoice once
      * it offers its payment methods.
      */
-    private fun bookToInvoice(to: String, extraBag: Boolean = false): Triple<HomeActivity, FlightTicketItemResponse, com.alnenor.android.ui.fragment.payment.InvoiceFragment> {
-        val (home, ticket) = chooseTicket(to)
+    private fun bookToInvoice(
+        to: String, extraBag: Boolean = false, airline: Int? = null, chooseExtras: (HomeActivity, FlightFacilitiesFragment) -> Unit = { _, _ -> },
+    ): Triple<HomeActivity, FlightTicketItemResponse, com.alnenor.android.ui.fragment.payment.InvoiceFragment> {
+        val (home, ticket) = chooseTicket(to, airline)
         val container = top(home) as BookingTicketContainerFragment
         fun <T : Fragment> step(type: Class<T>) = container.childFragmentManager.fragments.filterIsInstance(type).single()
         // Step 1: the passenger, typed in; the birth date picked in the date picker.
@@ -257,6 +259,7 @@ class FlightCheckoutTest {
             bags.findViewById<View>(R.id.btnApply)!!.performClick()
             waitFor("the extras again") { top(home) === container }
         }
+        chooseExtras(home, extras)
         extras.requireView().findViewById<View>(R.id.btnGoToNextStep)!!.performClick()
 
         // Step 3: the invoice makes the booking on the server, then offers its payment methods.
@@ -289,6 +292,63 @@ class FlightCheckoutTest {
         assertEquals(1, booking.guests())
         // The server prices the fare, the 20 kg bag and the insurance as the invoice shows them.
         assertTrue(booking.amount() > ticket.outbound!!.ticketdetail!!.grandTotal!!.toLong())
+        assertEquals(invoice.invoiceViewModel.cart!!.totalOriginalPrice!!.toLong(), booking.amount())
+    }
+
+    /** Lays [list] out tall enough for all its rows (at its own width, which its grid is built for) and returns row [position]. */
+    private fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width.takeIf { it > 0 } ?: 1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.left + list.measuredWidth, list.top + 8000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** On a seat or meal screen: the departure page's passenger row, its add button tapped; returns the page and the chooser opened. */
+    private fun addOnReview(home: HomeActivity, review: Class<out Fragment>, rows: Int): Pair<Fragment, Fragment> {
+        val pages = top(home)!!
+        waitFor("the review page") {
+            pages.requireView().let { it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); it.layout(0, 0, 1080, 1920) }
+            pages.childFragmentManager.fragments.any { review.isInstance(it) && it.view != null }
+        }
+        val page = pages.childFragmentManager.fragments.first { review.isInstance(it) }
+        page.requireView().findViewById<ViewGroup>(rows)!!.getChildAt(0).findViewById<View>(R.id.btnAdd)!!.performClick()
+        waitFor("the chooser") { top(home) !== pages }
+        return page to top(home)!!
+    }
+
+    @Test
+    fun aSeatAndAMealAreChosenAmongTheExtrasAndPricedInTheBooking() {
+        var seat: com.alnenor.android.model.flights.SeatOption? = null
+        // On Vietnam Airlines, which sells meals as well as seats.
+        val (_, ticket, invoice) = bookToInvoice("SGN", airline = 1) { home, extras ->
+            // A seat: the seats card, the passenger's row, a free seat behind the dearer front rows on the map, done.
+            extras.requireView().findViewById<View>(R.id.cvSeats)!!.performClick()
+            waitFor("the seat pages") { top(home) is PageFlightAncillarySeatFragment }
+            val (seats, map) = addOnReview(home, ReviewFlightAncillarySeatFragment::class.java, R.id.llContainerFlightSeat)
+            val adapter = { (map as FlightAncillarySeatFragment).seatAdapter }
+            waitFor("the seat map") { adapter()?.items?.isNotEmpty() == true }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the screen shows whose seat it is after half a second
+            val at = adapter()!!.items.indexOfFirst { it.type == "SEAT" && it.available == true && it.rowIdentifier!!.toInt() >= 3 }
+            seat = adapter()!!.items[at]
+            row(map.requireView().findViewById(R.id.rvSeatsMap)!!, at).findViewById<View>(R.id.btnSeat)!!.performClick()
+            map.requireView().findViewById<View>(R.id.btnDone)!!.performClick()
+            seats.requireView().findViewById<View>(R.id.btnDone)!!.performClick()
+            waitFor("the extras again") { top(home) is BookingTicketContainerFragment }
+            // A meal: the meals card, the passenger's row, the menu's first dish, done.
+            extras.requireView().findViewById<View>(R.id.cvMeals)!!.performClick()
+            waitFor("the meal pages") { top(home) is PageFlightAncillaryFoodFragment }
+            val (meals, menu) = addOnReview(home, ReviewFlightAncillaryFoodFragment::class.java, R.id.llContainerFlightFood)
+            row(menu.requireView().findViewById(R.id.rvMenuFoods)!!, 0).performClick()
+            menu.requireView().findViewById<View>(R.id.btnDone)!!.performClick()
+            meals.requireView().findViewById<View>(R.id.btnDone)!!.performClick()
+            waitFor("the extras again") { top(home) is BookingTicketContainerFragment }
+        }
+        // The server's booking holds the seat and the meal at its prices (the flight's menu: its first dish 70,000).
+        val booking = server.flights().bookings().values.single { it.tids().contains(ticket.tid!!.toLong()) }
+        assertEquals(listOf("SEAT ${seat!!.ancillaryCode} 50000", "MEAL Pho bo 70000"),
+            booking.extras().map { "${it.type()} ${if (it.type() == "SEAT") it.code() else it.title()} ${it.price()}" })
+        // The invoice lists them and its total is what the server charges.
+        val prices = invoice.invoiceViewModel.cart!!.itemInvoicePaymentList!![0]!!.servicePriceList!!.associate { it.first to it.second }
+        assertEquals(listOf(50000.0, 70000.0), listOf(prices[app.getString(R.string.seat_price)], prices[app.getString(R.string.meal_price)]))
         assertEquals(invoice.invoiceViewModel.cart!!.totalOriginalPrice!!.toLong(), booking.amount())
     }
 
