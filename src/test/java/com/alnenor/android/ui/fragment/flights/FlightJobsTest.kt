@@ -45,107 +45,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AlnenorApplication::class, shadows = [StartAppTest.RealTabHost::class, StartAppTest.RealTabSpec::class])
-class FlightJobsTest {
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StandInServer.start().pointAppAtIt()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.close()
-    }
-
-    private val app: Context get() = RuntimeEnvironment.getApplication()
-
-    @After
-    fun tearDown() {
-        AppSession.CURRENT.logUserOut()
-        stopKoin()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    /** Launches the app signed in and opens the flight search from the home's flight entry. */
-    private fun openFlightSearch(): HomeActivity {
-        val home = launchSignedIn()
-        waitFor("the home's flight entry") { home.findViewById<View>(R.id.vPlane)?.isShown == true }
-        home.findViewById<View>(R.id.vPlane)!!.performClick()
-        waitFor("the flight search") { top(home) is SearchTicketsFragment }
-        // Online from here: the flight screens check the network before searching (the home's own lists stay offline).
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
-        return home
-    }
-
-    private fun top(home: FragmentActivity): Fragment? = home.supportFragmentManager.findFragmentById(R.id.realtabcontent)
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Picks an airport on the location screen as a user does: types in the header's search field and taps the row. */
-    private fun pickAirport(home: HomeActivity, field: Int, term: String, code: String) {
-        (top(home) as SearchTicketsFragment).requireView().findViewById<View>(field)!!.performClick()
-        waitFor("the airport picker") { top(home) is FlightSelectLocationFragment }
-        idle()
-        home.findViewById<EditText>(R.id.searchField)!!.setText(term)
-        val list = top(home)!!.requireView().findViewById<ExpandableListView>(R.id.listLocation)!!
-        var row: View? = null
-        waitFor("the airport $code") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            row = (0 until list.childCount).map { list.getChildAt(it) }
-                .firstOrNull { it.findViewById<TextView>(R.id.tvSubtitle2)?.text?.toString() == code }
-            row != null
-        }
-        row!!.performClick()
-        waitFor("the search form again") { top(home) is SearchTicketsFragment }
-    }
-
-    private val inTenDays = java.time.LocalDate.now().plusDays(10)
-    private fun day(d: java.time.LocalDate) = d.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
-
-    /** A search made earlier, which the form offers again and fills itself from. */
-    private fun searchedBefore(from: String, to: String, oneWay: Boolean, adults: Int = 1) {
-        val request = com.alnenor.android.swagger.model.request.FlightSearchRequest(
-            fromAirport = from, fromLocation = from, toAirport = to, toLocation = to,
-            depart = day(inTenDays), arrive = day(inTenDays.plusDays(3)), numAdults = adults, oneWay = oneWay,
-        )
-        AppPreferences.setRecentSearchFlight(com.google.gson.Gson().toJson(listOf(request)))
-    }
-
-    /** A device with memory to spare: on a low-memory device the results keep only a third of the tickets. */
-    private fun plentyOfMemory() {
-        val manager = app.getSystemService(android.app.ActivityManager::class.java)!!
-        shadowOf(manager).setMemoryInfo(android.app.ActivityManager.MemoryInfo().apply { availMem = 4L shl 30; totalMem = 8L shl 30 })
-    }
-
-    private fun results(home: HomeActivity): List<FlightTicketItemResponse> {
-        waitFor("the results") { top(home) is FlightOverviewFragment }
-        val screen = top(home) as FlightOverviewFragment
-        // The screen ends its loading state once the lists have been drawn: keep frames coming, as a device's display does.
-        waitFor("the tickets") { home.window.decorView.viewTreeObserver.dispatchOnPreDraw(); !screen.flightOverviewViewModel.isShowLoading() && !screen.flightOverviewViewModel.flightOverviewContainer.backupTicketList.isNullOrEmpty() }
-        return screen.flightOverviewViewModel.flightOverviewContainer.flightGetTicketResponse.tickets!!
-    }
+class FlightJobsTest : FlightTestBase(10_000) {
 
     @Test
     fun oneWayResultsAreTheRoutesFlightsOnThatDayPricedForThePassengers() {
@@ -206,19 +106,6 @@ class FlightJobsTest {
     }
 
     /** Launches the app signed in (launcher, then home) and returns the home shell. */
-    private fun launchSignedIn(intent: android.content.Intent? = null): HomeActivity {
-        AppSession.CURRENT.setLoginResponse(
-            LoginResponse(accessToken = server.issueLoginToken(1, 3_600_000), data = LoginResponseData(id = 1, phoneInfo = "0900000001"))
-        )
-        AppPreferences.setFirstStart(false)
-        BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        val next = intent ?: shadowOf(splash).nextStartedActivity
-        return Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
-    }
-
     @Test
     fun priceAlertDetailFromANotificationShowsTheAlertAndItsFaresAndSavesAnEdit() {
         val alert = server.flights().addAlert(1, "HAN", "DAD", inTenDays, inTenDays.plusDays(6), 1_500_000.0)
