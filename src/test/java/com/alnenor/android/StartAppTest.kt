@@ -131,6 +131,27 @@ class StartAppTest {
         val next = startFromLauncher()
         assertTrue(next is OnBoardingActivity)
         record("2-onboarding", next)
+        // Continue on the first pages; Done and Register only on the last.
+        val buttons = listOf(R.id.btnContinue, R.id.btnDone, R.id.btnRegister).map { next.findViewById<TextView>(it)!! }
+        assertEquals(listOf("Continue", "Start exploring", "Create an account"), buttons.map { it.text.toString() })
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), buttons.map { it.visibility })
+        repeat(3) {
+            buttons[0].performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            // A drawn frame runs the pager's scroll to the next page, as the screen's next frame does.
+            next.window.decorView.draw(Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)))
+        }
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), buttons.map { it.visibility })
+        record("2-onboarding-last", next)
+    }
+
+    @Test
+    fun theAccountTabShowsTheAppsVersion() {
+        AppPreferences.setFirstStart(false)
+        val home = startFromLauncher()
+        tabs(home).first { it.tag == "tab.profile" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Version 4.33.3", shownFragment(home)!!.requireView().findViewById<TextView>(R.id.settingsVersionValue)!!.text.toString())
     }
 
     @Test

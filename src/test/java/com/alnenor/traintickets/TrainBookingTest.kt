@@ -135,7 +135,9 @@ class TrainBookingTest {
             EventBus.getDefault().post(TrainEvent.ChoosePassenger(TrainPassenger(seat).apply { fullName = "Khach ${i + 1}"; idCardNumber = "00112233$i" }, i))
         }
         shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<View>(R.id.btnContinue)!!.performClick()
+        val book = activity.findViewById<TextView>(R.id.btnContinue)!!
+        assertEquals(activity.getString(R.string.trp_train_btn_continue), book.text.toString())
+        book.performClick()
         waitFor("the booking result") { activity.isFinishing }
     }
 
@@ -183,6 +185,8 @@ class TrainBookingTest {
         val methods = payment.findViewById<RecyclerView>(com.alnenor.payment.R.id.rvPaymentMethod)!!
         waitFor("the payment methods") { (methods.adapter?.itemCount ?: 0) == 4 }
         row(methods, 3).performClick() // the agent's credit: paid at once
+        assertEquals(payment.getString(com.alnenor.payment.R.string.trp_payment_action_payment),
+            payment.findViewById<TextView>(com.alnenor.payment.R.id.btnPayment)!!.text.toString())
         // The app gives terms: paying without accepting them is refused, as the module shows it.
         payment.findViewById<View>(com.alnenor.payment.R.id.btnPayment)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()

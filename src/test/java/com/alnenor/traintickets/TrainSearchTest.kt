@@ -3,6 +3,8 @@ package com.alnenor.traintickets
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -12,7 +14,11 @@ import com.alnenor.traintickets.config.TrainTickets
 import com.alnenor.traintickets.config.TrainTicketsConfig
 import com.alnenor.traintickets.data.event.TrainEvent
 import com.alnenor.traintickets.data.model.api.train.TrainSearchRequest
+import com.alnenor.traintickets.ui.datepicker.TrainTicketsDatePickerActivity
 import com.alnenor.traintickets.ui.main.TrainTicketsMainActivity
+import com.alnenor.traintickets.ui.main.picklocation.TrainPickLocationActivity
+import com.alnenor.traintickets.ui.main.picklocation.adapter.TrainStationAdapter
+import com.squareup.timessquare.CalendarCellView
 import com.alnenor.traintickets.ui.main.guide.TrainInstapageFragment
 import com.alnenor.traintickets.ui.main.train.TrainTicketsSelectTrainFragment
 import com.alnenor.traintickets.ui.main.train.adapter.TrainSelectionAdapter
@@ -20,12 +26,15 @@ import com.alnenor.traintickets.view.alert.AlnenorAlert
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** Searching trains from the host's TrainTickets.create(...).start, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +106,53 @@ class TrainSearchTest {
         val alert = activity.supportFragmentManager.findFragmentByTag(AlnenorAlert::class.java.name) as AlnenorAlert
         val message = alert.requireView().findViewById<android.widget.TextView>(R.id.tvMessage)!!.text.toString()
         assertEquals("Ga đi và ga đến trùng nhau", message)
+    }
+
+    @Test
+    fun theDatePickerNamesTheWeekDaysAndSetsTheDepartureDay() {
+        val activity = startTrain()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.tvDepartDate)!!.performClick()
+        val picker = Robolectric.buildActivity(TrainTicketsDatePickerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val header = picker.findViewById<ViewGroup>(R.id.dayNamesHeaderRow)!!
+        assertEquals(7, (0 until header.childCount).map { (header.getChildAt(it) as TextView).text.toString() }.filter { it.isNotBlank() }.size)
+        // Tomorrow, the first day after today that can be picked.
+        cells(picker.findViewById(R.id.calendar)!!).first { it.isSelectable && it.isCurrentMonth && !it.isToday }.performClick()
+        picker.findViewById<View>(R.id.btnApply)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(picker.isFinishing)
+        val tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        val shown = activity.findViewById<TextView>(R.id.tvDepartDate)!!.text.toString()
+        assertTrue(shown, shown.contains(tomorrow))
+    }
+
+    private fun cells(view: View): List<CalendarCellView> = when (view) {
+        is CalendarCellView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { cells(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theStationPickerFillsTheDepartureThenTheArrival() {
+        val activity = startTrain()
+        val from = activity.findViewById<View>(R.id.tvDepartStation)!!
+        waitFor("the station picker") { from.performClick(); shadowOf(activity).peekNextStartedActivity() != null }
+        val picker = Robolectric.buildActivity(TrainPickLocationActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val list = picker.findViewById<RecyclerView>(R.id.rvStation)!!
+        fun tap(code: String) {
+            val position = (list.adapter as TrainStationAdapter).data.indexOfFirst { it.trainStationCode == code }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        tap("HAN")
+        assertEquals("Hà Nội", picker.findViewById<TextView>(R.id.tvDepartStation)!!.text.toString())
+        assertTrue(picker.findViewById<View>(R.id.tvReturnStation)!!.hasFocus())
+        tap("SGN")
+        assertEquals("Sài Gòn", picker.findViewById<TextView>(R.id.tvReturnStation)!!.text.toString())
+        assertTrue(picker.isFinishing)
     }
 
     @Test

@@ -113,6 +113,10 @@ public class TrpTrainActivityPickLocationsBindingImpl extends TrpTrainActivityPi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean isEditable = mIsEditable;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.vSelectStation.setIsEditable(isEditable);
+        }
         // batch finished
         executeBindingsOn(vSelectStation);
     }

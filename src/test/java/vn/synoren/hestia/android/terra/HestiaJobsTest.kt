@@ -6,6 +6,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.webkit.WebView
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -16,6 +18,7 @@ import vn.synoren.hestia.android.remote.HestiaApi
 import vn.synoren.hestia.android.terra.model.bus.GetPaymentConfigData
 import vn.synoren.hestia.android.terra.model.bus.MiniAppLinkProcessorsResponse
 import vn.synoren.hestia.android.terra.model.bus.StartMiniAppData
+import vn.synoren.hestia.android.webapp.ui.HestiaWebAppActivity
 import vn.synoren.hestia.core.model.AppType
 import vn.synoren.loyalty.terra.loyaltyApp
 import vn.synoren.terra.TerraTestSupport.awaitMain
@@ -58,6 +61,10 @@ class HestiaJobsTest {
         offMain { app.terraBus.request("HESTIA_START_MINI_APP", StartMiniAppData("e-doctor", "web", emptyMap()), Unit::class.java) }.get()
         val opened = awaitMain { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(server.baseUrl() + "hestia/apps/e-doctor/index.html", opened.getStringExtra("extra_launch_url"))
+        // Its web screen opens on the mini-app's page.
+        val screen = Robolectric.buildActivity(HestiaWebAppActivity::class.java, opened).setup().get()
+        val web = screen.findViewById<WebView>(vn.synoren.hestia.android.webapp.R.id.hestiaWebView)!!
+        assertEquals(opened.getStringExtra("extra_launch_url"), shadowOf(web).lastLoadedUrl)
 
         // The bus services answer for the mini-app just opened.
         assertEquals("e-doctor_WebView", offMain { app.terraBus.request("HESTIA_GET_MINI_TERRA_APP_NAME", Unit, String::class.java) }.get())

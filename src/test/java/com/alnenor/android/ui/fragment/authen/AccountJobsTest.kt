@@ -163,6 +163,9 @@ class AccountJobsTest {
     fun logInByPhoneAndPassword() {
         val credential = credentialFromAccountTab()
         val root = credential.window.decorView
+        // The sign-in controls show their words, and the social ones their size.
+        assertEquals(credential.getString(R.string.sign_in), root.findViewById<TextView>(R.id.btnSignIn)!!.text.toString())
+        assertTrue(listOf(R.id.btnLoginFb, R.id.btnLoginGoogle).all { root.findViewById<View>(it)!!.width > 0 })
         type(root, R.id.edtPhone, "0900000002")
         type(root, R.id.edtPassword, "secret2")
         click(root, R.id.btnSignIn)
@@ -508,6 +511,12 @@ class AccountJobsTest {
         assertEquals(com.pelverio.chat.ui.ChatMainActivity::class.java.name, intent.component?.className)
         val extras = intent.extras!!
         assertTrue(extras.keySet().map { extras.get(it)?.toString() ?: "" }.any { it.contains("0900000001") })
+        // The chat screen opens, its image picker's sheet hidden below it.
+        android.provider.Settings.Secure.putString(home.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-1")
+        val chat = Robolectric.buildActivity(com.pelverio.chat.ui.ChatMainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val sheet = chat.findViewById<View>(com.pelverio.chat.ui.R.id.bottomSheet)!!
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN, com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheet).state)
     }
 
     @Test
@@ -536,6 +545,9 @@ class AccountJobsTest {
         val search = home.supportFragmentManager.findFragmentById(R.id.realtabcontent)!!
         waitFor("the rating sheet") { search.childFragmentManager.fragments.any { it is com.alnenor.android.view.rating.RatingDialog } }
         val sheet = (search.childFragmentManager.fragments.first { it is com.alnenor.android.view.rating.RatingDialog } as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
+        // The sheet shows its words and its five stars.
+        assertTrue(texts(sheet).containsAll(listOf(home.getString(R.string.rating_title), home.getString(R.string.rating_accept))))
+        assertTrue(listOf(R.id.imageView, R.id.imageView2, R.id.imageView3, R.id.imageView4, R.id.imageView5).all { sheet.findViewById<View>(it)!!.width > 0 })
         click(sheet, R.id.imageView3)
         type(sheet, R.id.edtDescAnswer, "Searching flights is slow")
         click(sheet, R.id.btnAccept)
