@@ -331,11 +331,14 @@ public final class AccountStandIn {
         return id;
     }
 
-    /** The auth/v2 token set: the login token (checked by the booking API), an id and a refresh token. */
+    /**
+     * The auth/v2 token set: the login token (checked by the booking API), an id token (the third party's JWT that
+     * the IAM takes for Terra's log-in) and a refresh token.
+     */
     private JsonObject tokens(int userId) {
         JsonObject t = new JsonObject();
         t.addProperty("loginToken", server.issueLoginToken(userId, 30L * 24 * 3600_000));
-        t.addProperty("idToken", "id-" + userId + "-" + Long.toHexString(random.nextLong()));
+        t.addProperty("idToken", server.issueLoginToken(userId, 30L * 24 * 3600_000));
         t.addProperty("refreshToken", "rf-" + userId + "-" + Long.toHexString(random.nextLong()));
         return t;
     }

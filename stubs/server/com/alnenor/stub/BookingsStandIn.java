@@ -56,7 +56,7 @@ public final class BookingsStandIn {
         java.time.LocalDate today = java.time.LocalDate.now();
         credit(1, today.minusMonths(1), 2_000_000, "credit", "Top-up by bank transfer", null);
         credit(1, today, 5_000_000, "credit", "Top-up by bank transfer", null);
-        credit(1, today, -1_500_000, "flight", "Payment for booking FL7001", 7001L);
+        credit(1, today, -1_500_000, "flight", "Payment for booking F7001", 7001L);
         credit(1, today, -900_000, "tour", "Payment for a Ha Long Bay cruise", null);
         // Two requests sent earlier for the oldest flights.
         List<JsonObject> flights = list(1, "flight");
@@ -211,7 +211,7 @@ public final class BookingsStandIn {
         long id = nextId++;
         JsonObject b = new JsonObject();
         b.addProperty("id", id);
-        b.addProperty("orderCode", "FL" + id);
+        b.addProperty("orderCode", "F" + id); // the void screen names a booking "F" + its id
         b.addProperty("userId", userId);
         b.addProperty("isTwoWay", twoWay);
         b.addProperty("numGuests", 2);
@@ -224,16 +224,19 @@ public final class BookingsStandIn {
         b.addProperty("currencyCode", "VND");
         b.addProperty("paymentStatus", status);
         b.addProperty("expiredTime", 4_102_444_800_000L); // 2100: a held booking stays held
-        b.addProperty("bookedDate", String.format("2026-11-%02d 10:00:00", 1 + n % 28));
+        b.addProperty("bookedDate", String.format("%02d-11-2026 10:00:00", 1 + n % 28));
         b.addProperty("outboundPnrCode", "PNR" + id);
         b.addProperty("allowVoid", "success".equals(status));
         b.add("outbound", ticket(from, to, n, "VN" + (200 + n)));
         if (twoWay) b.add("inbound", ticket(to, from, n + 3, "VN" + (300 + n)));
         JsonArray guests = new JsonArray();
-        for (String name : new String[]{"NGUYEN LAN", "TRAN MINH"}) {
+        for (String[] name : new String[][]{{"NGUYEN", "LAN", "F"}, {"TRAN", "MINH", "M"}}) {
             JsonObject g = new JsonObject();
             g.addProperty("id", nextId++);
-            g.addProperty("fullName", name);
+            g.addProperty("fullName", name[0] + " " + name[1]);
+            g.addProperty("lastName", name[0]);
+            g.addProperty("firstName", name[1]);
+            g.addProperty("gender", name[2]);
             g.addProperty("guestType", "adult");
             guests.add(g);
         }
@@ -262,8 +265,11 @@ public final class BookingsStandIn {
         b.addProperty("id", nextId++);
         b.addProperty("tourName", new String[]{"Ha Long Bay cruise", "Hoi An lantern walk", "Mekong delta day trip"}[n]);
         b.addProperty("numAdults", 2);
+        b.addProperty("numSlots", 2);
         b.addProperty("finalPrice", 900_000 + n * 100_000);
+        b.addProperty("finalPriceFormatted", String.format(java.util.Locale.forLanguageTag("vi"), "%,d", 900_000 + n * 100_000));
         b.addProperty("paymentStatus", "success");
+        b.addProperty("status", "success");
         b.addProperty("departureDate", String.format("%02d-12-2026", 10 + n));
         b.addProperty("bookingTime", String.format("2026-11-%02d 09:00:00", 10 + n));
         return b;
@@ -741,7 +747,7 @@ public final class BookingsStandIn {
             JsonObject child = b.deepCopy();
             long id = nextId++;
             child.addProperty("id", id);
-            child.addProperty("orderCode", "FL" + id);
+            child.addProperty("orderCode", "F" + id);
             child.addProperty("parentBookingCode", str(b, "orderCode"));
             child.add("guests", move);
             child.addProperty("numGuests", move.size());
@@ -817,7 +823,7 @@ public final class BookingsStandIn {
         routes.put("GET /account/getActivityBookingDetail", r -> {
             StandInServer.User u = server.authorised(r);
             if (u == null) return fail(401, "Unauthorized");
-            JsonObject b = find(u.id, "activity", Long.parseLong(r.query.getOrDefault("id", "0")));
+            JsonObject b = find(u.id, "activity", Long.parseLong(r.query.getOrDefault("bookingId", "0")));
             return b == null ? fail(404, "Booking not found") : ok(b);
         });
         routes.put("POST /mobileTopup/getUserBookings", r -> { 

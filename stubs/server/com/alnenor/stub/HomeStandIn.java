@@ -214,7 +214,8 @@ public final class HomeStandIn {
             JsonObject body = r.json();
             if (!body.has("value")) return fail(400, "value is required");
             long value = body.get("value").getAsLong();
-            int quantity = body.has("quantity") && !body.get("quantity").isJsonNull() ? body.get("quantity").getAsInt() : 1;
+            // A phone card order (its card type) comes in a quantity; a top-up is one, whatever quantity it sends.
+            int quantity = body.has("cardType") && body.has("quantity") && !body.get("quantity").isJsonNull() ? body.get("quantity").getAsInt() : 1;
             long total = value * quantity - value * quantity / 50; // 2% off the face value
             JsonObject info = new JsonObject();
             info.addProperty("totalPrice", total);
@@ -275,6 +276,10 @@ public final class HomeStandIn {
             data.add("directionVideoList", slice(all, intOr(body, "page", 1), intOr(body, "size", 10)));
             return ok(data);
         });
+        for (JsonObject p : promotions) { // each promotion's banner, a small picture of its own colour
+            int id = p.get("id").getAsInt();
+            routes.put("GET /promo/" + id + ".png", r -> HotelStandIn.photo(id * 104729));
+        }
         routes.put("POST /promotion/getPromotionPrograms", r -> {
             long now = clock.getAsLong();
             JsonArray out = new JsonArray();
@@ -405,11 +410,11 @@ public final class HomeStandIn {
         return c;
     }
 
-    private static JsonObject promotion(int id, String title, String link, long endTime) {
+    private JsonObject promotion(int id, String title, String link, long endTime) {
         JsonObject p = new JsonObject();
         p.addProperty("id", id);
         p.addProperty("title", title);
-        p.addProperty("thumb", "https://alnenor.example/promo/" + id + ".png");
+        p.addProperty("thumb", server.baseUrl() + "promo/" + id + ".png");
         p.addProperty("shortDescription", title);
         p.addProperty("linkShare", link);
         p.addProperty("endTime", endTime);

@@ -30,6 +30,7 @@ import java.util.Set;
  */
 final class HotelStandIn {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+    private static final DateTimeFormatter REVIEW_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String P = "/gate/hotel-core/";
 
     record Room(String key, String name, int maxGuests, double price) {}
@@ -48,17 +49,17 @@ final class HotelStandIn {
 
     HotelStandIn(StandInServer server) {
         this.server = server;
-        add(new Hotel(101, "Hanoi Old Quarter Hotel", 1, "Ha Noi", 21.0340, 105.8500, 4,
+        add(new Hotel(301, "Hanoi Old Quarter Hotel", 1, "Ha Noi", 21.0340, 105.8500, 4,
             List.of(new Room("R101A", "Deluxe Double", 2, 1_200_000), new Room("R101B", "Family Suite", 4, 2_400_000)),
-            List.<String[]>of(new String[]{"Lan", "Great location", "5"}, new String[]{"Minh", "Clean rooms", "4"})));
-        add(new Hotel(102, "Hoan Kiem Lake View", 1, "Ha Noi", 21.0285, 105.8542, 5,
+            List.<String[]>of(new String[]{"Lan", "Great location", "5", "2026-10-04 09:15:00"}, new String[]{"Minh", "Clean rooms", "4", "2026-11-12 20:40:00"})));
+        add(new Hotel(302, "Hoan Kiem Lake View", 1, "Ha Noi", 21.0285, 105.8542, 5,
             List.of(new Room("R102A", "Lake View King", 2, 3_100_000)),
-            List.<String[]>of(new String[]{"Hoa", "Beautiful view", "5"})));
-        add(new Hotel(103, "West Lake Homestay", 1, "Ha Noi", 21.0583, 105.8194, 3,
+            List.<String[]>of(new String[]{"Hoa", "Beautiful view", "5", "2026-09-21 18:05:00"})));
+        add(new Hotel(303, "West Lake Homestay", 1, "Ha Noi", 21.0583, 105.8194, 3,
             List.of(new Room("R103A", "Twin Room", 2, 650_000)), List.of()));
         add(new Hotel(201, "Da Nang Beach Resort", 32, "Da Nang", 16.0544, 108.2470, 5,
             List.of(new Room("R201A", "Ocean Villa", 6, 5_500_000), new Room("R201B", "Garden Double", 2, 2_100_000)),
-            List.<String[]>of(new String[]{"Tuan", "Lovely pool", "4"})));
+            List.<String[]>of(new String[]{"Tuan", "Lovely pool", "4", "2026-08-30 11:20:00"})));
         add(new Hotel(202, "Han River Inn", 32, "Da Nang", 16.0678, 108.2208, 3,
             List.of(new Room("R202A", "Standard Double", 2, 700_000)), List.of()));
     }
@@ -276,7 +277,8 @@ final class HotelStandIn {
                 double score = body.has("score") && !body.get("score").isJsonNull() ? body.get("score").getAsDouble() : 0;
                 if (score < 1 || score > 10) return fail(400, "The score must be 1 to 10");
                 JsonArray photos = body.has("photos") && body.get("photos").isJsonArray() ? body.getAsJsonArray("photos") : new JsonArray();
-                JsonObject review = review(u.name, text, (float) (score / 2), photos);
+                String date = java.time.Instant.ofEpochMilli(server.now()).atZone(java.time.ZoneId.systemDefault()).format(REVIEW_DATE);
+                JsonObject review = review(u.name, text, (float) (score / 2), photos, date);
                 written.computeIfAbsent(h.id(), k -> new ArrayList<>()).add(review);
                 return ok(review);
             });
@@ -339,6 +341,7 @@ final class HotelStandIn {
         for (Hotel h : shown) {
             JsonObject o = item(h, favs);
             o.addProperty("price", cheapest(h) * nights * rooms);
+            o.addProperty("basePrice", cheapest(h) * nights * rooms); // what the list rows show
             items.add(o);
         }
         JsonObject data = new JsonObject();
@@ -402,7 +405,6 @@ final class HotelStandIn {
         if (h == null) return fail(404, "Hotel not found");
         LocalDate in = day(req, "checkIn"), out = day(req, "checkOut");
         if (in == null || out == null || !out.isAfter(in)) return fail(400, "Invalid stay dates");
-        long nights = ChronoUnit.DAYS.between(in, out);
         int rooms = Math.max(1, (int) longOf(req, "rooms"));
         int guests = (int) (longOf(req, "adults") + longOf(req, "children"));
         JsonArray items = new JsonArray();
@@ -418,7 +420,7 @@ final class HotelStandIn {
             JsonObject rate = new JsonObject();
             rate.addProperty("rateKey", room.key() + "-" + in.format(DAY));
             rate.addProperty("basePrice", room.price());
-            rate.addProperty("price", room.price() * nights * rooms);
+            rate.addProperty("price", room.price()); // a room-night's: the booking step multiplies it by the rooms and nights
             rate.addProperty("freeCancellation", true);
             // Cancelled up to three days before the stay, all is refunded; later, nothing.
             DateTimeFormatter at = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss");
@@ -457,7 +459,7 @@ final class HotelStandIn {
         for (int i = mine.size() - 1; i >= 0; i--) items.add(mine.get(i));
         for (String[] rv : h.reviews()) {
             if (tripadvisor && !"5".equals(rv[2])) continue;
-            items.add(review(rv[0], rv[1], Float.parseFloat(rv[2]), null));
+            items.add(review(rv[0], rv[1], Float.parseFloat(rv[2]), null, rv[3]));
         }
         JsonObject data = new JsonObject();
         data.add("items", items);
@@ -466,11 +468,12 @@ final class HotelStandIn {
         return ok(data);
     }
 
-    private static JsonObject review(String user, String text, float rating, JsonArray photos) {
+    private static JsonObject review(String user, String text, float rating, JsonArray photos, String publishedDate) {
         JsonObject o = new JsonObject();
         o.addProperty("username", user);
         o.addProperty("content", text);
         o.addProperty("rating", rating);
+        o.addProperty("publishedDate", publishedDate);
         if (photos != null) {
             JsonArray images = new JsonArray();
             for (JsonElement p : photos) {
@@ -529,7 +532,7 @@ final class HotelStandIn {
     }
 
     /** A 16x16 PNG in one colour. */
-    private static byte[] photo(int seed) throws java.io.IOException {
+    static byte[] photo(int seed) throws java.io.IOException {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 16; x++) for (int y = 0; y < 16; y++) img.setRGB(x, y, 0x406080 + (seed & 0x3f3f3f));
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();

@@ -164,6 +164,7 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, String[]> versions = new LinkedHashMap<>(); // platform -> {latest, minimum}
     private final Map<String, JsonObject> deviceRegistrations = new LinkedHashMap<>(); // notification_id -> device
     private final Map<String, JsonObject> gatePushTokens = new LinkedHashMap<>(); // token -> registration
+    private final List<JsonObject> loggedEvents = new ArrayList<>(); // the app's events (ClickHouse), each with its DeviceID
     private final Map<String, List<String>> pandoraServices = new LinkedHashMap<>(); // Terra client -> service codes
     private final JsonObject remoteConfig = new JsonObject();
     private final PaymentStandIn payment = new PaymentStandIn(this);
@@ -334,7 +335,7 @@ public final class StandInServer implements AutoCloseable {
 
     public synchronized long addNotification(int userId, String title, String module, String action, String params, boolean read) {
         Notification n = new Notification(nextNotificationId++, userId, title, module, action, params,
-                String.format("2026-12-%02d 09:00:00", 1 + (int) (nextNotificationId % 28)));
+                String.format("09:00 %02d/12/2026", 1 + (int) (nextNotificationId % 28)));
         n.read = read;
         notifications.add(n);
         return n.id;
@@ -399,6 +400,11 @@ public final class StandInServer implements AutoCloseable {
     /** The push tokens registered through the gateway and not unregistered since. */
     public synchronized List<String> gatePushTokens() {
         return new ArrayList<>(gatePushTokens.keySet());
+    }
+
+    /** The events the app has logged, oldest first. */
+    public synchronized List<JsonObject> loggedEvents() {
+        return new ArrayList<>(loggedEvents);
     }
 
     // ---- routes ----
@@ -467,6 +473,13 @@ public final class StandInServer implements AutoCloseable {
                 }
             }
             return fail(404, "Notification " + id + " not found");
+        });
+        // Event logging (ClickHouse.logEvent): the event is stored with the device that sent it.
+        routes.put("POST /logging", r -> {
+            JsonObject event = r.json();
+            event.addProperty("DeviceID", r.header("DeviceID"));
+            loggedEvents.add(event);
+            return ok(null);
         });
         routes.put("GET /account/validateAccessToken", r -> {
             String token = r.header("login_token");
@@ -628,7 +641,7 @@ public final class StandInServer implements AutoCloseable {
                 if (t != null && t.valid(now())) userId = t.userId();
             }
             case "third_party" -> {
-                // A Terra app logs in with the app's own login token as the third party's JWT.
+                // A Terra app logs in with the sign-in's id token (a login token) as the third party's JWT.
                 Token t = loginTokens.get(form.get("jwt_token"));
                 if (t != null && t.valid(now())) userId = t.userId();
             }

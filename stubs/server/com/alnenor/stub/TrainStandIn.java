@@ -20,7 +20,7 @@ import java.util.Map;
  * their state and the payments; every answer is computed from them.
  *
  * A search finds the timetable's trains on the route for the day asked (and the way back on the
- * return day), keeping only carriages of the seat class asked for. A booking is payable until it
+ * return day), keeping only carriages of the seat classes asked for. A booking is payable until it
  * is paid; methods that go through the gateway answer with a payment link whose success page marks
  * the booking paid, the agent credit method pays at once.
  */
@@ -150,7 +150,7 @@ final class TrainStandIn {
         routes.put("POST /train/bookingHistory", r -> history(r.header("login_token"), r.json()));
         routes.put("GET /train/getBookDetail", r -> {
             Booking b = bookings.get(parse(r.query.get("id")));
-            return b == null || !b.owner.equals(r.header("login_token")) ? fail(404, "Không tìm thấy đơn hàng") : ok(historyItem(b));
+            return b == null || !owns(r.header("login_token"), b) ? fail(404, "Không tìm thấy đơn hàng") : ok(historyItem(b));
         });
         routes.put("DELETE /train/removeBook", r -> remove(r.header("login_token"), parse(r.query.get("dataBookTicketId"))));
         routes.put("GET /train/bookings/resend-email", r -> resend(r.header("login_token"), r.query.get("bookingCode"), r.query.get("email"), r.query.get("phone")));
@@ -236,7 +236,7 @@ final class TrainStandIn {
             JsonArray carriages = new JsonArray();
             dataId++;
             for (CarriageDef c : t.carriages()) {
-                if (seatClass != null && !seatClass.isEmpty() && !seatClass.equals(c.seatClass())) continue;
+                if (seatClass != null && !seatClass.isEmpty() && !List.of(seatClass.split(",")).contains(c.seatClass())) continue;
                 JsonObject o = new JsonObject();
                 long carriageId = nextCarriageId++;
                 offered.put(carriageId, new Offered(carriageId, t, c, day, queryId, dataId));
@@ -525,7 +525,7 @@ final class TrainStandIn {
     /** Only a held booking of the caller's can be removed. */
     private JsonObject remove(String token, long id) {
         Booking b = bookings.get(id);
-        if (b == null || !b.owner.equals(token)) return fail(404, "Không tìm thấy đơn hàng");
+        if (b == null || !owns(token, b)) return fail(404, "Không tìm thấy đơn hàng");
         if (!"HOLD".equals(b.status)) return fail(409, "Đơn hàng đã thanh toán, không thể xóa");
         bookings.remove(id);
         return ok(null);
@@ -539,7 +539,7 @@ final class TrainStandIn {
         Booking b = null;
         for (Booking x : bookings.values()) if (code != null && code.equalsIgnoreCase(x.code)) b = x;
         if (b == null) return fail(404, "Không tìm thấy mã đặt chỗ");
-        if (!b.owner.equals(token)) {
+        if (!owns(token, b)) {
             if (email == null || email.isEmpty() || phone == null || phone.isEmpty()) return fail(401, "Vui lòng nhập email và số điện thoại đặt vé");
             if (!email.equalsIgnoreCase(b.email) || !phone.equals(b.mobile)) return fail(403, "Email hoặc số điện thoại không khớp với đơn hàng");
         }

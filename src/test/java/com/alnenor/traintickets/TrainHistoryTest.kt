@@ -46,12 +46,13 @@ class TrainHistoryTest {
         throw AssertionError("timed out waiting for $what")
     }
 
+    /** As the app's My bookings start it: with the signed-in user's (user 1's) login token. */
     private fun startHistory(): TrainTicketsMainActivity {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         Settings.Secure.putString(host.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         TrainTickets.create(host).apply {
             buildType(TrainTicketsConfig.BuildType.DEBUG)
-            token("token-1")
+            token(server.issueLoginToken(1, 3_600_000))
             caId(3)
             action(Action.ACTION_BOOKING_HISTORY)
         }.start()

@@ -58,12 +58,13 @@ class TrainSearchTest {
         return Robolectric.buildActivity(TrainTicketsMainActivity::class.java, intent).setup().get()
     }
 
-    /** What the station picker hands back: the stations, day and passengers chosen. */
+    /** What the station picker hands back: the stations, day and passengers chosen, with the form's "all classes". */
     private fun pick(from: String, to: String) = TrainSearchRequest().apply {
         fromPoint = from
         toPoint = to
         departureDate = LocalDate.now().plusDays(3).toString()
         adt = 1L
+        seatType = "NM,BN,AN"
     }
 
     private fun currentFragment(activity: TrainTicketsMainActivity): Fragment? =
@@ -86,6 +87,13 @@ class TrainSearchTest {
 
         val codes = (trains.adapter as TrainSelectionAdapter).data.map { it.outWardCode }
         assertEquals(listOf("SE5", "SE3", "SE1"), codes)
+
+        // SE3 opens its carriages of all three classes.
+        trains.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        trains.layout(0, 0, 1080, 4000)
+        trains.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor("SE3's carriages") { activity.navController.currentDestination?.id == R.id.selectCarriageFragment }
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.rvTrains)!!.adapter!!.itemCount)
     }
 
     @Test

@@ -91,11 +91,11 @@ class HotelCoreJobsTest {
 
     @Test
     fun hotelDetailWithRoomsRatesAndReviews() {
-        val detail = detailOf(101)
+        val detail = detailOf(301)
         assertEquals("Hanoi Old Quarter Hotel", detail.hotelDetail.value?.name)
         assertEquals(listOf("R101A", "R101B"), detail.rooms.value?.map { it.room.roomKey })
-        // Two nights of the cheaper room.
-        assertEquals(2_400_000.0, detail.rooms.value!![0].roomRateDefault()?.roomRate?.price?.toDouble())
+        // A room-night of the cheaper room (the booking step multiplies it by the rooms and nights).
+        assertEquals(1_200_000.0, detail.rooms.value!![0].roomRateDefault()?.roomRate?.price?.toDouble())
         // TripAdvisor's reviews come first when it has some.
         assertEquals(listOf("Lan"), detail.reviews.value?.map { it.username })
 
@@ -105,7 +105,7 @@ class HotelCoreJobsTest {
         waitFor("both review lists") { reviews.isLoadingReviews.value == false && reviews.isLoadingTAReviews.value == false }
         assertEquals(listOf("Lan", "Minh"), reviews.reviews.value?.map { it.item?.username })
         assertEquals(listOf("Lan"), reviews.taReviews.value?.map { it.item?.username })
-        assertEquals("https://reviews.example/hotel/101", reviews.taReviewUrl)
+        assertEquals("https://reviews.example/hotel/301", reviews.taReviewUrl)
     }
 
     @Test
@@ -116,7 +116,7 @@ class HotelCoreJobsTest {
     @Test
     fun bookARoomThenListMyHotelBookings() {
         logIn(1)
-        val detail = detailOf(102)
+        val detail = detailOf(302)
         val booking = koin<BookingHotelViewModel>()
         booking.setData(BookingHotelDataWrapper(detail.detailRequest, detail.hotelDetail.value, detail.rooms.value!!.first()))
         waitFor("the room's rate") { booking.shruiSelected.value != null }
@@ -166,11 +166,11 @@ class HotelCoreJobsTest {
         var added = 0
         hotels.setFavorite(201, true) { added++ }
         waitFor("the first favourite added") { added == 1 }
-        hotels.setFavorite(102, true) { added++ }
+        hotels.setFavorite(302, true) { added++ }
         waitFor("the second favourite added") { added == 2 }
         hotels.fetchFavoriteHotels()
         waitFor("the favourites") { hotels.hotelFavorite.value != null }
-        assertEquals(listOf(201L, 102L), hotels.favHotelList.map { it?.id })
+        assertEquals(listOf(201L, 302L), hotels.favHotelList.map { it?.id })
         hotels.filterFavoriteHotels("beach")
         waitFor("the filter") { hotels.hotelFavoriteFilter.value?.size == 1 }
         assertEquals("Da Nang Beach Resort", hotels.hotelFavoriteFilter.value?.single()?.name)
@@ -181,13 +181,13 @@ class HotelCoreJobsTest {
         hotels.hotelFavorite.value = null
         hotels.fetchFavoriteHotels()
         waitFor("the favourites again") { hotels.hotelFavorite.value != null }
-        assertEquals(listOf(102L), hotels.favHotelList.map { it?.id })
+        assertEquals(listOf(302L), hotels.favHotelList.map { it?.id })
     }
 
     @Test
     fun aGuestCannotKeepFavourites() {
         val hotels = koin<HotelViewModel>()
-        hotels.setFavorite(101, true)
+        hotels.setFavorite(301, true)
         waitFor("the refused call") { hotels.isLoading.value == false }
         hotels.fetchFavoriteHotels()
         waitFor("the favourites") { hotels.hotelFavorite.value != null }

@@ -58,7 +58,7 @@ class HotelSearchJobTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         // Three guests in one room: only the Ha Noi hotel with a four-guest suite is left.
-        assertEquals(listOf(101L), viewModel.searchHotelsResponse.value?.map { it?.id })
+        assertEquals(listOf(301L), viewModel.searchHotelsResponse.value?.map { it?.id })
         assertEquals(false, viewModel.emptyResult.value)
         assertEquals(false, viewModel.isLoading.value)
         assertEquals(1L, viewModel.totalHotels)

@@ -54,7 +54,7 @@ class HotelCoreTest {
         val rounds = mutableListOf<Int>()
         val done = PollingHotelUseCase(repository)(search(1, 2), intervalMillis = 1) { rounds.add(it.items?.size ?: 0) }
         assertEquals(listOf(2, 3), rounds)
-        assertEquals(listOf(101L, 102L, 103L), done?.items?.map { it.id })
+        assertEquals(listOf(301L, 302L, 303L), done?.items?.map { it.id })
         assertEquals(2_400_000f, done?.items?.first()?.price)
         val big = PollingHotelUseCase(repository)(search(32, 5), intervalMillis = 1) {}
         assertEquals(listOf(201L), big?.items?.map { it.id })
@@ -63,13 +63,13 @@ class HotelCoreTest {
 
     @Test
     fun detailRoomsAndReviews() = runBlocking {
-        val request = HotelDetailsRequest("10-06-2030", "11-06-2030", 3, 0, null, 1, 101)
+        val request = HotelDetailsRequest("10-06-2030", "11-06-2030", 3, 0, null, 1, 301)
         assertEquals("Hanoi Old Quarter Hotel", HotelDetailUseCase(repository)(request).name)
-        val rooms = RoomUseCase(repository)(RoomSearchRequest("10-06-2030", "11-06-2030", 3, 0, null, 1, 101, null, null, null, null, null, null, null))
+        val rooms = RoomUseCase(repository)(RoomSearchRequest("10-06-2030", "11-06-2030", 3, 0, null, 1, 301, null, null, null, null, null, null, null))
         assertEquals(listOf("R101B"), rooms?.items?.map { it.roomKey })
         assertEquals("R101B-BED", rooms?.items?.first()?.rates?.first()?.bedGroups?.first()?.shrui)
-        assertEquals(2, repository.fetchHotelReviewsAsync(HotelReviewsRequest(null, 101, 1, 10, "default")).data?.items?.size)
-        assertEquals(listOf("Lan"), repository.fetchReviewsTripadvisorAsync(HotelReviewsRequest(null, 101, 1, 10, "default")).data?.items?.map { it.username })
+        assertEquals(2, repository.fetchHotelReviewsAsync(HotelReviewsRequest(null, 301, 1, 10, "default")).data?.items?.size)
+        assertEquals(listOf("Lan"), repository.fetchReviewsTripadvisorAsync(HotelReviewsRequest(null, 301, 1, 10, "default")).data?.items?.map { it.username })
     }
 
     @Test

@@ -65,20 +65,23 @@ class BookingHotelContainerFragment : BaseDialogFragment() {
 
     /**
      * The invoice line of this booking: the hotel and room, the stay, the guests and the rate's
-     * price, with the booking request the invoice sends to create the booking.
+     * room-night price times the rooms and nights (as the booking step totals it), with the
+     * booking request the invoice sends to create the booking.
      */
     private fun prepareInvoiceData(): ArrayList<ItemInvoicePayment> {
         val request = bookingHotelViewModel.bookingRequest.value
         val rate = bookingHotelViewModel.roomRate.value?.roomRate
         val rooms = request?.rooms ?: 1
+        val nights = ((DateUtils.getLongFromString(request?.checkOut, "dd-MM-yyyy") -
+            DateUtils.getLongFromString(request?.checkIn, "dd-MM-yyyy")) / (1000 * 60 * 60 * 24)).coerceAtLeast(1)
         val wrapper = (bookingHotelViewModel.bookingHotelDataWrapper ?: BookingHotelDataWrapper()).apply {
             createBookingRequest = request
             roomRate = bookingHotelViewModel.roomRate.value
         }
         val item = ItemInvoicePayment(
             serviceOverview = bookingHotelViewModel.hotelDetail.value?.name,
-            originalPrice = rate?.basePrice ?: rate?.price,
-            totalPrice = rate?.price,
+            originalPrice = (rate?.basePrice ?: rate?.price)?.times(rooms * nights),
+            totalPrice = rate?.price?.times(rooms * nights),
             dateTime = Pair(request?.checkIn.orEmpty(), request?.checkOut.orEmpty()),
             numberOfCustomer = (request?.adults ?: 0) + (request?.children ?: 0),
             numberOfPackage = rooms,

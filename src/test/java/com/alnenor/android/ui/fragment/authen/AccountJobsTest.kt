@@ -169,6 +169,8 @@ class AccountJobsTest {
         waitFor("the signed-in session") { credential.isFinishing }
         assertEquals("Minh Tran", AppSession.CURRENT.loginResponse?.data?.name)
         assertTrue(AppSession.CURRENT.isAuthenticated())
+        // Terra logs in with the sign-in's id token.
+        waitFor("Terra's log-in") { com.alnenor.android.utils.TerraUtils.terraAuth.authFlow.value == vn.synoren.android.auth.core.AuthState.LOGGED_IN }
     }
 
     @Test
@@ -370,7 +372,7 @@ class AccountJobsTest {
         save.requestMethod = "POST"
         save.doOutput = true
         save.setRequestProperty("Authorization", "Bearer " + AppSession.CURRENT.accessToken)
-        save.outputStream.use { it.write("""{"propertyId":102}""".toByteArray()) }
+        save.outputStream.use { it.write("""{"propertyId":302}""".toByteArray()) }
         assertEquals(200, save.responseCode)
         val home = homeOnAccountTab()
         click(home.window.decorView, R.id.settingsFavoriteHotel)
@@ -480,6 +482,10 @@ class AccountJobsTest {
         waitFor("the inbox") { shown(home) is com.alnenor.android.ui.fragment.notification.NotificationFragment }
         val list = shown(home)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvNotifications)!!
         waitFor("the messages") { (list.adapter?.itemCount ?: 0) >= 2 }
+        // The month of the newest message heads the list.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals("12/2026", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvCreateDate)!!.text.toString())
         tapRow(list, 0, R.id.ctlMessageContainerChild)
         waitFor("the message") { shown(home) is com.alnenor.android.ui.fragment.notification.NotificationDetailsFragment }
         assertEquals("Hotel deals in Hue", shown(home)!!.requireView().findViewById<TextView>(R.id.tvTitle)!!.text.toString())

@@ -355,6 +355,7 @@ class BookingsJobsTest {
         val booking = openFlight(home, 0)
         click(home, home.getString(R.string.title_refund))
         waitFor("the void screen") { shown(home) is VoidTicketFragment }
+        assertTrue(texts(shown(home).requireView()).contains(home.getString(R.string.payment_cod_order_code, booking.get("orderCode").asString)))
         shown(home).requireView().findViewById<View>(R.id.tvVoidAll)!!.performClick()
         shown(home).requireView().findViewById<CheckBox>(R.id.cbCheckBoxTerms)!!.isChecked = true
         shown(home).requireView().findViewById<View>(R.id.btnVoidTicket)!!.performClick()
@@ -394,6 +395,10 @@ class BookingsJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cvContainer)!!.performClick()
         waitFor("the details") { texts(shown(home).requireView()).any { it.contains(newest.get("orderCode").asString) } }
+        // Its passengers by gender and name, and the day it was booked (written day first).
+        val shownTexts = texts(shown(home).requireView())
+        assertTrue(shownTexts.toString(), shownTexts.containsAll(listOf(home.getString(R.string.full_name_with_gender_female, "NGUYEN LAN"),
+            home.getString(R.string.full_name_with_gender_male, "TRAN MINH"), newest.get("bookedDate").asString.substring(0, 10).replace('-', '/'))))
     }
 
     private fun lists(view: View): List<RecyclerView> = when (view) {
@@ -454,6 +459,9 @@ class BookingsJobsTest {
     fun activityTopUpAndCarBookingsOpenTheirDetails() {
         val home = openBookings()
         openRow(home, page(home, 4), "Mekong")
+        // The activity's details were found on the server (asked for by bookingId): no error shows.
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        assertTrue(ShadowDialog.getShownDialogs().none { texts(it.window!!.decorView).contains("Booking not found") })
         openRow(home, page(home, 5), "MC" + server.bookings().list(1, "topup")[0].get("bookingId").asLong) // a bought card
         openRow(home, page(home, 3), "West Lake")
     }
@@ -463,7 +471,7 @@ class BookingsJobsTest {
         val home = openBookings()
         val tours = page(home, 4)
         assertEquals(3, tours.adapter!!.itemCount)
-        assertTrue(rowTexts(tours, 0).any { it.contains("Mekong") })
+        assertTrue(rowTexts(tours, 0).containsAll(listOf("Mekong delta day trip", "Num tickets 2", "1.100.000 đ")))
         val topups = page(home, 5)
         assertEquals(2, topups.adapter!!.itemCount)
         val cars = page(home, 3)

@@ -242,7 +242,7 @@ class HomeJobsTest {
     fun theFlashSaleCountsDownTheTimeLeftInItsDailyWindow() {
         // Remote config's "hotdeal": a sale on two hotels from 09:00 to 13:30 every day (Bangkok time).
         FirebaseRemoteConfig.getInstance().setDefaults(mapOf("hotdeal" to """{"flashSale":{"title":"Giờ vàng","description":"Giảm sâu",
-            "start_date":"01-12-2026 09:00","end_date":"31-12-2026 13:30","time_active":0,"data":[{"id":101},{"id":102}]}}"""))
+            "start_date":"01-12-2026 09:00","end_date":"31-12-2026 13:30","time_active":0,"data":[{"id":301},{"id":302}]}}"""))
         val home = home()
         settle(1000)
         // The NTP answer: 10:00 in Bangkok, three and a half hours before the window closes.
@@ -296,8 +296,10 @@ class HomeJobsTest {
         clickId(home, R.id.btnContinue)
         waitFor("the invoice") { shown(home) is InvoiceFragment }
         waitFor("the invoice's total") { shows(home, PriceFormat.priceFormat(100_000.0)) }
+        // One top-up of 100.000: the payment methods' answer takes 2% (2.000) off.
+        waitFor("the top-up's discount") { shows(home, "-" + PriceFormat.priceFormat(2_000.0)) }
         clickId(home, R.id.btnPay)
-        positive(R.string.confirm_title_payment) // "pay 100.000?"
+        positive(R.string.confirm_title_payment)
         waitFor("the top-up booking") { "0903456789" in server.home().topUps(1) }
     }
 
@@ -380,12 +382,16 @@ class HomeJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the banners' pictures are decoded
     fun promotionsAndVideosWithTheVideoPlayer() {
         var home = home()
         settle(1000)
         clickId(home, R.id.tvFeatureCurrentSalesMore)
         // Two promotion banners: the third promotion has ended.
         waitFor("the promotions") { shown(home) is ListPromotionFragment && home.findViewById<RecyclerView>(R.id.listPromotions)!!.adapter?.itemCount == 2 }
+        // Their banners, the pictures the server names.
+        val banners = home.findViewById<RecyclerView>(R.id.listPromotions)!!
+        waitFor("the banners") { banners.childCount == 2 && (0 until 2).all { banners.getChildAt(it).findViewById<android.widget.ImageView>(R.id.ivThumb)!!.drawable != null } }
         home = home()
         settle(1000)
         clickId(home, R.id.tvDinoTvMore)

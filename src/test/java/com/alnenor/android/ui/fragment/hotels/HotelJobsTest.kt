@@ -163,6 +163,13 @@ class HotelJobsTest {
         return found!!
     }
 
+    /** A stay's price as the screens show it: a room-night's price times the nights between the request's days. */
+    private fun stayPrice(roomNight: Double, checkIn: String?, checkOut: String?): String {
+        val day = java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")
+        val nights = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(checkIn, day), java.time.LocalDate.parse(checkOut, day))
+        return com.alnenor.android.utils.PriceFormat.priceFormat(roomNight * nights)
+    }
+
     @Test
     fun searchHotelsByPlaceDatesAndGuests() {
         val home = home()
@@ -189,9 +196,11 @@ class HotelJobsTest {
         val tab = waitForScreen<HotelsTabFragment>(home)
         val list = tab.view!!.find<RecyclerView>(R.id.listHotels)
         // Three guests: the Da Nang hotel whose villa holds them, not the inn of double rooms.
-        row(list, "Da Nang Beach Resort")
+        val resort = row(list, "Da Nang Beach Resort")
         assertTrue(texts(list).none { it.contains("Han River Inn") })
         val sent = tab.getViewModel<SearchHotelViewModel>().hotelsSearchRequest.value!!
+        // Priced for the stay from its cheapest room (2.100.000 a night).
+        assertTrue(texts(resort).toString(), texts(resort).any { it.contains(stayPrice(2_100_000.0, sent.checkIn, sent.checkOut)) })
         assertEquals(listOf(32L, 2, 1, listOf(5)), listOf(sent.provinceId, sent.adults, sent.children, sent.childrenAges))
 
         // The map tab searches the same place for its markers.
@@ -236,7 +245,7 @@ class HotelJobsTest {
 
     @Test
     fun hotelDetailWithRoomsPhotosReviewsAndMap() {
-        val home = openHotel(101)
+        val home = openHotel(301)
         val detail = waitForScreen<HotelDetailFragment>(home)
         waitFor("the hotel and its first room") { texts(detail.view).containsAll(listOf("Hanoi Old Quarter Hotel", "Deluxe Double")) }
         // Its free cancellation until three days before the stay, and its photos (one a star).
@@ -257,7 +266,7 @@ class HotelJobsTest {
         click(waitForScreen<HotelDetailFragment>(home).view, R.id.vReview)
         val reviews = waitForScreen<HotelReviewsContainerFragment>(home)
         val own = reviews.childFragmentManager.fragments.filterIsInstance<HotelReviewsFragment>().single()
-        row(own.requireView().find(R.id.listReviews), "Clean rooms")
+        assertTrue(texts(row(own.requireView().find(R.id.listReviews), "Clean rooms")).any { it.startsWith("12/11/2026") }) // its date
         reviews.requireView().find<ViewPager2>(R.id.viewPager).currentItem = 1
         shadowOf(Looper.getMainLooper()).idle()
         waitFor("the TripAdvisor tab") { reviews.childFragmentManager.fragments.any { it is HotelTAReviewsFragment && it.view != null } }
@@ -273,13 +282,16 @@ class HotelJobsTest {
 
     @Test
     fun bookARoomUpToTheInvoice() {
-        val home = openHotel(102)
+        val home = openHotel(302)
         val detail = waitForScreen<HotelDetailFragment>(home)
         waitFor("the room") { texts(detail.view).contains("Lake View King") }
+        // Two nights of one room at 3.100.000, on the booking step and on the invoice.
+        val total = com.alnenor.android.utils.PriceFormat.priceFormat(6_200_000.0)
         click(detail.view, R.id.btnBookRoom)
         val booking = waitForScreen<BookingHotelContainerFragment>(home)
         waitFor("the booking form") { booking.childFragmentManager.fragments.any { it is BookingHotelsProviderFragment && it.view != null } }
         val form = booking.childFragmentManager.fragments.filterIsInstance<BookingHotelsProviderFragment>().single().requireView()
+        waitFor("the booking step's total") { texts(form).any { it.contains(total) } }
         // The contact.
         type(form, R.id.edtLastName, "Nguyen")
         type(form, R.id.edtFirstName, "Lan")
@@ -309,6 +321,7 @@ class HotelJobsTest {
         assertEquals("0101234567", request.invoiceInfo?.taxNumber)
         val invoice = booking.childFragmentManager.fragments.filterIsInstance<InvoiceFragment>().single()
         waitFor("the invoice") { invoice.view != null && texts(invoice.view).any { it.contains("Hoan Kiem Lake View") } }
+        assertTrue(texts(invoice.view).any { it.contains(total) })
         // Its line opens the booking's review.
         click(invoice.view, R.id.ctlCartOverview)
         val review = waitForScreen<BookingHotelReviewFragment>(home)
@@ -325,7 +338,8 @@ class HotelJobsTest {
         home.pushFragments(HotHotelsFragment.newInstance("Hot deals", search.hotHotelsResponse.value, search.prepareHotelDetailsRequest()))
         val hot = waitForScreen<HotHotelsFragment>(home)
         val hotList = hot.requireView().find<RecyclerView>(R.id.rvHotDeals)
-        row(hotList, "Hoan Kiem Lake View")
+        val stay = search.prepareHotHotelsRequest()
+        assertTrue(texts(row(hotList, "Hoan Kiem Lake View")).any { it.contains(stayPrice(3_100_000.0, stay.checkIn, stay.checkOut)) })
         assertTrue(texts(hotList).none { it.contains("West Lake Homestay") })
         row(hotList, "Da Nang Beach Resort").performClick()
         val detail = waitForScreen<HotelDetailFragment>(home)
@@ -372,18 +386,19 @@ class HotelJobsTest {
     @Test
     fun writeAHotelReview() {
         val home = home(userId = 1)
-        home.pushFragments(WriteReviewsHotelFragment.newInstance(201))
+        home.pushFragments(WriteReviewsHotelFragment.newInstance(301)) // a hotel whose id no tour has
         val write = waitForScreen<WriteReviewsHotelFragment>(home)
         // Five stars and a few words, then send.
         click(write.view, R.id.reviewsScoreEmoj5)
-        type(write.requireView(), R.id.guestComment, "Quiet villa right on the beach")
+        type(write.requireView(), R.id.guestComment, "Quiet room in the old quarter")
         click(write.view, R.id.btnSend)
         waitFor("the review sent") { ShadowToast.getTextOfLatestToast() == home.getString(R.string.add_comment_success_message) }
 
         // It leads the hotel's own reviews.
-        val reviews = runBlocking { GlobalContext.get().get<HotelRepository>().fetchHotelReviewsAsync(HotelReviewsRequest(null, 201, 1, 10, "default")) }.data!!.items!!
-        assertEquals("Quiet villa right on the beach", reviews.first().content)
+        val reviews = runBlocking { GlobalContext.get().get<HotelRepository>().fetchHotelReviewsAsync(HotelReviewsRequest(null, 301, 1, 10, "default")) }.data!!.items!!
+        assertEquals("Quiet room in the old quarter", reviews.first().content)
         assertEquals(5f, reviews.first().rating)
+        assertEquals(java.time.LocalDate.now().toString(), reviews.first().publishedDate?.substring(0, 10))
     }
 
     /** Picks a photo of w×h pixels in the gallery: a real PNG file the review screen reads through its Uri. */
