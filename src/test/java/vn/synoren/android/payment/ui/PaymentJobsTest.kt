@@ -81,6 +81,9 @@ import vn.synoren.android.payment.manager.util.paymentgateway.PaymentGatewayUtil
 import vn.synoren.android.payment.ui.data.request.PaymentMainMethodRequest
 import vn.synoren.android.payment.ui.data.request.PaymentUIRequestBuilder
 import vn.synoren.android.payment.ui.ui.staff.banktransfer.list.BankTransferListFragment
+import vn.synoren.android.payment.ui.ui.staff.banktransfer.detail.BankTransferDetailFragment
+import vn.synoren.android.payment.ui.ui.staff.cash.StaffPaymentWithCashFragment
+import vn.synoren.android.payment.ui.ui.result.PaymentTransactionResultFragment
 import vn.synoren.android.payment.ui.util.extension.payWith
 import com.alnenor.android.AppConfig
 import org.robolectric.RuntimeEnvironment
@@ -303,7 +306,7 @@ class PaymentJobsTest {
         assertEquals(1, waitFor("the mini-app's answer") { answered }.resultCode)
     }
 
-    /** Staff payments: a staff terminal's bank-transfer payment lists the terminal's accounts to transfer to. */
+    /** Staff payments: a staff terminal's bank-transfer payment lists the terminal's accounts; the account picked shows with the amount, and the reference typed goes with the payment. */
     @Test
     fun aStaffBankTransferListsTheTerminalsAccounts() {
         val staff = staffGateway()
@@ -315,6 +318,45 @@ class PaymentJobsTest {
         val list = waitFor("the accounts list") { shown(payment) as? BankTransferListFragment }
         waitFor("the accounts") { list.view?.findViewById<RecyclerView>(R.id.rvBankAccounts)?.adapter?.itemCount?.takeIf { it == 3 } }
         assertTrue(texts(list.requireView()).containsAll(listOf("0071000123456", "19033344455566")))
+
+        // The account picked: its detail shows the account and the amount; the staff enters the transfer's reference and confirms.
+        click(itemOf(list.requireView(), "0071000123456")!!, null)
+        val detail = waitFor("the account's detail") { (shown(payment) as? BankTransferDetailFragment)?.view?.takeIf { "500000" in texts(it) } }
+        assertTrue(texts(detail).contains("0071000123456"))
+        opened = server.payments().requestIds().size
+        detail.findViewById<ApolloFormField>(R.id.ffTransactionRef)!!.editText.setText("FT26121500")
+        click(detail, "Confirm")
+        val paid = server.payments().request(nextRequest(opened)).getAsJsonArray("payments")[0].asJsonObject
+        assertEquals("BANK_TRANSFER", paid["methodCode"].asString)
+        assertTrue("$paid", "FT26121500" in paid.toString())
+    }
+
+    /** Staff payments: cash; confirming waits until the customer has paid the amount. */
+    @Test
+    fun aStaffCashPaymentIsConfirmedOnceTheCustomerHasPaid() {
+        val staff = staffGateway()
+        val (host, _) = invoice()
+        staff.payWith(host, PaymentUIRequestBuilder().setOrderCode("AL-6002").setOrderAmount(450_000).build())
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+        click(waitFor("the staff's methods") {
+            (shown(payment) as? StaffPaymentListFragment)?.view?.findViewById<RecyclerView>(R.id.rvPaymentList)?.let { rv ->
+                rv.adapter?.itemCount?.let { rv.scrollToPosition(it - 1) }
+                itemOf(rv, "Cash")
+            }
+        }, null)
+        val cash = waitFor("the cash screen") { (shown(payment) as? StaffPaymentWithCashFragment)?.view }
+        val confirm = cash.findViewById<View>(R.id.btnConfirm)!!
+        val customerPaid = cash.findViewById<ApolloFormField>(R.id.ffCustomerPaid)!!.editText
+        customerPaid.setText("400000")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(confirm.isEnabled)
+        customerPaid.setText("500000")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(confirm.isEnabled)
+        opened = server.payments().requestIds().size
+        click(confirm, null)
+        val paid = server.payments().request(nextRequest(opened)).getAsJsonArray("payments")[0].asJsonObject
+        assertEquals("CASH" to 450_000L, paid["methodCode"].asString to paid["amount"].asLong)
     }
 
     /** Signs in to the app and to Terra (whose token the staff calls and Iris carry). */
@@ -440,7 +482,7 @@ class PaymentJobsTest {
         assertTrue("$stop", stop is LinkageError && stop.stackTraceToString().contains("Logger2"))
     }
 
-    /** A mini-app's single-method payments over the bus (PAYMENT, PAY_WITH_QR_MMS, PAY_WITH_QR_GATEWAY), each paid at the service. */
+    /** A mini-app's single-method payments over the bus (PAYMENT, PAY_WITH_QR_MMS, PAY_WITH_QR_GATEWAY), each paid at the service; the last asks for the result screen. */
     @Test
     fun aMiniAppsSingleMethodPaymentsOverTheBus() {
         val terraApp = TerraApp.getInstance(AppConfig.TERRA_APP_NAME)
@@ -455,13 +497,18 @@ class PaymentJobsTest {
         for ((order, pay, method) in events) {
             opened = server.payments().requestIds().size
             var answered: KitPaymentResult? = null
-            pay(KitPaymentRequest(order, 60_000)) { answered = it }
+            pay(KitPaymentRequest(order, 60_000, shouldShowPaymentResultScreen = order == "P-83")) { answered = it }
             val payment = Robolectric.buildActivity(PaymentActivity::class.java, waitFor("the payment screen") { shadowOf(application).nextStartedActivity }).setup().get()
             // PAYMENT lets the payer choose the method.
             if (order == "P-81") click(waitFor("the methods") { (shown(payment) as? ConsumerPaymentListFragment)?.view?.let { itemOf(it, "VNPAY-QR") } }, null)
             val requestId = nextRequest(opened)
             assertEquals(method, server.payments().request(requestId).getAsJsonArray("payments")[0].asJsonObject["methodCode"].asString)
             payAtTheService(requestId)
+            // P-83 asks for the result screen, which shows the paid order before the answer.
+            if (order == "P-83") {
+                val shownResult = waitFor("the result") { (shown(payment) as? PaymentTransactionResultFragment)?.view?.takeIf { "Payment successful" in texts(it) } }
+                assertTrue(texts(shownResult).contains("Order P-83 has been paid"))
+            }
             val result = waitFor("the mini-app's answer") { answered }
             assertEquals(22, result.resultCode)
             assertEquals(order, result.data!!.orderCode)

@@ -9,9 +9,10 @@ import vn.synoren.android.payment.ui.BR;
 import vn.synoren.android.payment.ui.R;
 
 /**
- * Binds R.layout.payment_sdk_fragment_payment_detail_bank_transfer_list: its views are found by id, its variables are held for the fragment.
+ * Binds R.layout.payment_sdk_fragment_payment_detail_bank_transfer_list to BankTransferListViewModel: the header's back
+ * icon calls viewModel.goBack(); the fragment fills the accounts list.
  */
-public class PaymentSdkFragmentPaymentDetailBankTransferListBindingImpl extends PaymentSdkFragmentPaymentDetailBankTransferListBinding  {
+public class PaymentSdkFragmentPaymentDetailBankTransferListBindingImpl extends PaymentSdkFragmentPaymentDetailBankTransferListBinding implements vn.synoren.android.payment.ui.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,6 +26,9 @@ public class PaymentSdkFragmentPaymentDetailBankTransferListBindingImpl extends 
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @NonNull
+    private final android.view.View.OnClickListener mCallback1;
 
     public PaymentSdkFragmentPaymentDetailBankTransferListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -37,6 +41,8 @@ public class PaymentSdkFragmentPaymentDetailBankTransferListBindingImpl extends 
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new vn.synoren.android.payment.ui.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -86,10 +92,31 @@ public class PaymentSdkFragmentPaymentDetailBankTransferListBindingImpl extends 
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The click callback reads the view model when tapped, so it is set once, on a full
+        // rebind.
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            vn.synoren.apollo.binding.ApolloHeaderBindingAdapter.setOnLeftIconClick(this.header, mCallback1);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewModel.goBack(), when a view model is set
+        vn.synoren.android.payment.ui.ui.staff.banktransfer.list.BankTransferListViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.goBack();
+        }
+    }
 }
