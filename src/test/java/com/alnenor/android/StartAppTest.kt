@@ -29,6 +29,7 @@ import org.junit.After
 import vn.synoren.hestia.android.utils.MiniAppEntryPointWatcher
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -205,6 +206,14 @@ class StartAppTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
         waitFor("the notification tab") { tabs(home).first { it.tag == "tab.explore" }.isSelected }
         record("7-push-notification", home)
+
+        // A chat message from a sender with no photo shows the bundled avatar as its large icon.
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("from", "stand-in")
+            putString("type", "chat")
+            putString("data", """{"content":"Hello","sender":{"name":"Support"}}""")
+        }))
+        assertNotNull(shadowOf(manager).allNotifications.last().getLargeIcon())
     }
 
     @Test
