@@ -26,6 +26,8 @@ import java.util.Map;
  */
 final class TrainStandIn {
     private static final ZoneId ZONE = ZoneId.systemDefault();
+    /** The times of day as the train server writes them (the app reads HH:mm:ss). */
+    private static final java.time.format.DateTimeFormatter HMS = java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss");
 
     record Station(long id, String code, String name, String keys) {}
 
@@ -254,9 +256,9 @@ final class TrainStandIn {
             o.addProperty("departureStationName", stations.get(from).name());
             o.addProperty("arrivedStationName", stations.get(to).name());
             o.addProperty("departureDate", departs);
-            o.addProperty("departureHour", t.departs().toString());
+            o.addProperty("departureHour", t.departs().format(HMS));
             o.addProperty("arriveDate", arrives);
-            o.addProperty("arriveHour", LocalTime.from(java.time.Instant.ofEpochMilli(arrives).atZone(ZONE)).toString());
+            o.addProperty("arriveHour", LocalTime.from(java.time.Instant.ofEpochMilli(arrives).atZone(ZONE)).format(HMS));
             o.add("carriages", carriages);
             list.add(o);
         }
@@ -310,9 +312,9 @@ final class TrainStandIn {
         o.addProperty("departureStationName", stations.get(t.from()).name());
         o.addProperty("arrivedStationName", stations.get(t.to()).name());
         o.addProperty("departureDate", departs);
-        o.addProperty("departureHour", t.departs().toString());
+        o.addProperty("departureHour", t.departs().format(HMS));
         o.addProperty("arriveDate", departs + t.minutes() * 60_000L);
-        o.addProperty("arriveHour", LocalTime.from(java.time.Instant.ofEpochMilli(departs + t.minutes() * 60_000L).atZone(ZONE)).toString());
+        o.addProperty("arriveHour", LocalTime.from(java.time.Instant.ofEpochMilli(departs + t.minutes() * 60_000L).atZone(ZONE)).format(HMS));
         return o;
     }
 
@@ -513,9 +515,9 @@ final class TrainStandIn {
             t.addProperty("departureStationName", stations.get(b.train.from()).name());
             t.addProperty("arrivedStationName", stations.get(b.train.to()).name());
             t.addProperty("departureDate", departs);
-            t.addProperty("departureHour", b.train.departs().toString());
+            t.addProperty("departureHour", b.train.departs().format(HMS));
             t.addProperty("arriveDate", departs + b.train.minutes() * 60_000L);
-            t.addProperty("arriveHour", LocalTime.from(java.time.Instant.ofEpochMilli(departs + b.train.minutes() * 60_000L).atZone(ZONE)).toString());
+            t.addProperty("arriveHour", LocalTime.from(java.time.Instant.ofEpochMilli(departs + b.train.minutes() * 60_000L).atZone(ZONE)).format(HMS));
             trains.add(t);
         }
         o.add("trains", trains);

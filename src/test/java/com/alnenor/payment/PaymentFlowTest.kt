@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.webkit.WebView
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
@@ -11,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.payment.config.Payment
 import com.alnenor.payment.config.PaymentConfig
 import com.alnenor.payment.ui.main.PaymentMainActivity
+import com.alnenor.payment.ui.main.booking.train.detail.fragment.TrainTicketDetailsFragment
+import com.alnenor.payment.ui.main.booking.train.detail.fragment.TrainTicketDetailsPageFragment
 import com.alnenor.payment.ui.main.gateway.PaymentGatewayFragment
 import com.alnenor.payment.view.alert.AlnenorAlert
 import com.alnenor.stub.StandInServer
@@ -66,6 +70,14 @@ class PaymentFlowTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The texts a view shows, in order. */
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** Picks a method (and a bank of its list when given), then pays. */
     private fun chooseMethod(activity: PaymentMainActivity, position: Int, bank: Int? = null) {
         val methods = activity.findViewById<RecyclerView>(R.id.rvPaymentMethod)!!
@@ -88,6 +100,22 @@ class PaymentFlowTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(200, Payment.getPaymentResult(shadowOf(activity).resultIntent).code)
         assertEquals("PAID", server.trainBookingStatus(bookingId))
+    }
+
+    @Test
+    fun theTicketDetailsShowTheHeldTrain() {
+        val activity = startPayment(server.holdTrainBooking(770000.0))
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.vTicketInfo)!!.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        waitFor("the ticket details") { host.childFragmentManager.primaryNavigationFragment is TrainTicketDetailsFragment }
+        val details = host.childFragmentManager.primaryNavigationFragment as TrainTicketDetailsFragment
+        waitFor("the ticket page") { details.childFragmentManager.fragments.any { it is TrainTicketDetailsPageFragment && it.view != null } }
+        val page = details.childFragmentManager.fragments.first { it is TrainTicketDetailsPageFragment }.requireView()
+
+        // The booking's one way: its train, the stations and the departure (the return part stays hidden).
+        val departs = java.text.SimpleDateFormat("HH:mm, dd/MM/yyyy").format(java.util.Date(1767225600000))
+        assertEquals(listOf("Chiều đi", "Tàu SE1", "Hà Nội", departs, "Sài Gòn"), texts(page))
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -19,6 +20,7 @@ import com.alnenor.traintickets.data.model.api.train.TrainPassenger
 import com.alnenor.traintickets.data.model.api.train.TrainSearchRequest
 import com.alnenor.traintickets.ui.main.TrainTicketsMainActivity
 import com.alnenor.traintickets.ui.main.booking.book.fragment.TrainBookingFragmentArgs
+import com.alnenor.traintickets.ui.main.booking.detail.fragment.TrainTicketDetailsPageFragment
 import com.alnenor.traintickets.ui.main.seat.dialog.TrainSelectSeatDialogFragment
 import org.greenrobot.eventbus.EventBus
 import com.alnenor.android.AlnenorApplication
@@ -43,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
  * Picking carriage and seats, holding and booking them with the BookingResult going back to the host
@@ -87,6 +90,14 @@ class TrainBookingTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The texts a view shows, in order. */
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** Searches HAN-SGN for two, picks the seats given on the earliest train's first carriage, holds them and books them, as the screens do. */
     private fun bookTwoSeats(activity: TrainTicketsMainActivity, seatNumbers: List<Int>, checkDetails: Boolean = false) {
         // Search (the station picker's answer, then the search button).
@@ -101,6 +112,7 @@ class TrainBookingTest {
         // The earliest train, its first carriage, and on its seat map a seat for each passenger (the seat, then whose it is).
         row(activity.findViewById(R.id.rvTrains)!!, 0).performClick()
         waitFor("the carriages") { activity.navController.currentDestination?.id == R.id.selectCarriageFragment }
+        if (checkDetails) assertEquals(listOf("Toa 1", "Ngồi mềm điều hòa"), texts(row(activity.findViewById(R.id.rvTrains)!!, 0)))
         row(activity.findViewById(R.id.rvTrains)!!, 0).performClick()
         waitFor("the seat map") { activity.navController.currentDestination?.id == R.id.selectSeatFragment }
         seatNumbers.forEachIndexed { passenger, n ->
@@ -114,6 +126,11 @@ class TrainBookingTest {
         }
         activity.findViewById<View>(R.id.btnContinue)!!.performClick()
         waitFor("the carriages again") { activity.navController.currentDestination?.id == R.id.selectCarriageFragment }
+        if (checkDetails) {
+            // The carriage row now lists whose seat is which, with its price.
+            assertEquals(listOf("Toa 1", "Ngồi mềm điều hòa", "Người lớn 1", "Ghế 1, toa Toa 1", "420.000 đ", "Người lớn 2", "Ghế 2, toa Toa 1", "420.000 đ"),
+                texts(row(activity.findViewById(R.id.rvTrains)!!, 0)))
+        }
         activity.findViewById<View>(R.id.btnContinue)!!.performClick()
         waitFor("the hold") { activity.navController.currentDestination?.id == R.id.trainBookingFragment }
         val seats = TrainBookingFragmentArgs.fromBundle(activity.navController.currentBackStackEntry!!.arguments!!).holdSeatRequest!!.listSeatDeaparture
@@ -126,6 +143,12 @@ class TrainBookingTest {
             val pages = activity.findViewById<ViewPager>(R.id.viewPager)!!.adapter!!
             assertEquals(listOf(activity.getString(R.string.trp_train_ticket_info), activity.getString(R.string.trp_train_price_departure_ticket)),
                 (0 until pages.count).map { pages.getPageTitle(it).toString() })
+            // The ticket tab: the train, where and when it leaves and arrives.
+            val details = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+            val page = details.childFragmentManager.fragments.filterIsInstance<TrainTicketDetailsPageFragment>().single().requireView()
+            val day = LocalDate.now().plusDays(3)
+            val date = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+            assertEquals(listOf("Chiều đi", "Tàu SE5", "Hà Nội", "08:50, " + day.format(date), "Sài Gòn", "18:20, " + day.plusDays(1).format(date)), texts(page))
             activity.navController.popBackStack()
             shadowOf(Looper.getMainLooper()).idle()
         }

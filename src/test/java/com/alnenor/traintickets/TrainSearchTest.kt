@@ -3,8 +3,11 @@ package com.alnenor.traintickets
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.stub.StandInServer
@@ -14,8 +17,8 @@ import com.alnenor.traintickets.data.event.TrainEvent
 import com.alnenor.traintickets.data.model.api.train.TrainSearchRequest
 import com.alnenor.traintickets.ui.main.TrainTicketsMainActivity
 import com.alnenor.traintickets.ui.main.guide.TrainInstapageFragment
+import com.alnenor.traintickets.ui.main.search.dialog.TrainSelectSeatDialogFragment
 import com.alnenor.traintickets.ui.main.train.TrainTicketsSelectTrainFragment
-import com.alnenor.traintickets.ui.main.train.adapter.TrainSelectionAdapter
 import com.alnenor.traintickets.view.alert.AlnenorAlert
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -69,6 +72,21 @@ class TrainSearchTest {
     private fun currentFragment(activity: TrainTicketsMainActivity): Fragment? =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
+    /** The row at [position] of a list, laid out first as a screen would. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The texts a view shows, in order. */
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun search(activity: TrainTicketsMainActivity, request: TrainSearchRequest) {
         shadowOf(Looper.getMainLooper()).idle()
         EventBus.getDefault().post(TrainEvent.SelectTrainStation(request))
@@ -80,12 +98,26 @@ class TrainSearchTest {
     @Test
     fun searchListsTheRoutesTrainsEarliestFirst() {
         val activity = startTrain()
+        // The class picker lists the seat classes by name.
+        waitFor("the search form") { currentFragment(activity) != null }
+        val form = currentFragment(activity)!!
+        waitFor("the seat classes") {
+            activity.findViewById<View>(R.id.vTicketClass)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            form.childFragmentManager.findFragmentByTag(TrainSelectSeatDialogFragment::class.java.simpleName) != null
+        }
+        val picker = form.childFragmentManager.findFragmentByTag(TrainSelectSeatDialogFragment::class.java.simpleName) as DialogFragment
+        val classes = picker.requireDialog().findViewById<RecyclerView>(R.id.rvSeatTypeInfo)!!
+        assertEquals(listOf("Ngồi mềm", "Nằm khoang 6", "Nằm khoang 4"), (0 until 3).flatMap { texts(row(classes, it)) })
+        picker.dismiss()
+
         search(activity, pick("HAN", "SGN"))
         val trains = activity.findViewById<RecyclerView>(R.id.rvTrains)!!
         waitFor("the trains") { (trains.adapter?.itemCount ?: 0) > 0 }
 
-        val codes = (trains.adapter as TrainSelectionAdapter).data.map { it.outWardCode }
-        assertEquals(listOf("SE5", "SE3", "SE1"), codes)
+        // Each row shows its train, its departure and arrival times and the trip's length (SE5: 08:50, 33h 30m).
+        assertEquals(listOf("Tàu SE5", "08:50", "18:20", "33h 30m"), texts(row(trains, 0)))
+        assertEquals(listOf("Tàu SE3", "Tàu SE1"), (1..2).map { texts(row(trains, it)).first() })
     }
 
     @Test

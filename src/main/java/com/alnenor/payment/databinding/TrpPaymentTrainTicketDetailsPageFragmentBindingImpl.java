@@ -27,16 +27,38 @@ public class TrpPaymentTrainTicketDetailsPageFragmentBindingImpl extends TrpPaym
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    @NonNull
+    private final android.widget.TextView mboundView16;
+    @NonNull
+    private final android.widget.LinearLayout mboundView17;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public TrpPaymentTrainTicketDetailsPageFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private TrpPaymentTrainTicketDetailsPageFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -46,6 +68,28 @@ public class TrpPaymentTrainTicketDetailsPageFragmentBindingImpl extends TrpPaym
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.LinearLayout) bindings[17];
+        this.mboundView17.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -54,7 +98,7 @@ public class TrpPaymentTrainTicketDetailsPageFragmentBindingImpl extends TrpPaym
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -84,7 +128,7 @@ public class TrpPaymentTrainTicketDetailsPageFragmentBindingImpl extends TrpPaym
     public void setViewModel(@Nullable com.alnenor.payment.ui.main.booking.train.viewmodel.TrainBookingViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -93,6 +137,17 @@ public class TrpPaymentTrainTicketDetailsPageFragmentBindingImpl extends TrpPaym
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelMHoldSeatResponseData((androidx.lifecycle.MutableLiveData<com.alnenor.payment.ui.main.booking.train.object.HoldSeatResponseData>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMHoldSeatResponseData(androidx.lifecycle.MutableLiveData<com.alnenor.payment.ui.main.booking.train.object.HoldSeatResponseData> ViewModelMHoldSeatResponseData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -104,15 +159,120 @@ public class TrpPaymentTrainTicketDetailsPageFragmentBindingImpl extends TrpPaym
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.alnenor.payment.ui.main.booking.train.object.HoldSeatResponseData viewModelMHoldSeatResponseDataGetValue = null;
+        com.alnenor.payment.ui.main.booking.train.object.TrainInfo departureTrip = null;
+        com.alnenor.payment.ui.main.booking.train.object.TrainInfo returnTrip = null;
+        java.lang.String departureTripOutWardCode = null;
+        java.lang.String departureTripDepartureStationName = null;
+        java.lang.String departureTripArrivedStationName = null;
+        long departureTripDepartureDate = 0;
+        long departureTripArriveDate = 0;
+        java.lang.String returnTripOutWardCode = null;
+        java.lang.String returnTripDepartureStationName = null;
+        java.lang.String returnTripArrivedStationName = null;
+        long returnTripDepartureDate = 0;
+        long returnTripArriveDate = 0;
+        java.lang.String mboundView7AndroidStringFormatDepartureTripOutWardCode = null;
+        java.lang.String mboundView12AndroidStringFormatReturnTripOutWardCode = null;
+        boolean viewModelMHoldSeatResponseDataGetValueHasReturnTrip = false;
+        int viewModelMHoldSeatResponseDataGetValueHasReturnTripViewVISIBLEViewGONE = 0;
+        androidx.lifecycle.MutableLiveData<com.alnenor.payment.ui.main.booking.train.object.HoldSeatResponseData> viewModelMHoldSeatResponseData = null;
+        com.alnenor.payment.ui.main.booking.train.viewmodel.TrainBookingViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.mHoldSeatResponseData
+                    viewModelMHoldSeatResponseData = viewModel.mHoldSeatResponseData;
+                }
+                updateLiveDataRegistration(0, viewModelMHoldSeatResponseData);
+
+
+                if (viewModelMHoldSeatResponseData != null) {
+                    // read viewModel.mHoldSeatResponseData.getValue()
+                    viewModelMHoldSeatResponseDataGetValue = viewModelMHoldSeatResponseData.getValue();
+                }
+
+
+                if (viewModelMHoldSeatResponseDataGetValue != null) {
+                    // read viewModel.mHoldSeatResponseData.getValue().departureTrip
+                    departureTrip = viewModelMHoldSeatResponseDataGetValue.getDepartureTrip();
+                    // read viewModel.mHoldSeatResponseData.getValue().returnTrip
+                    returnTrip = viewModelMHoldSeatResponseDataGetValue.getReturnTrip();
+                    // read viewModel.mHoldSeatResponseData.getValue().hasReturnTrip()
+                    viewModelMHoldSeatResponseDataGetValueHasReturnTrip = viewModelMHoldSeatResponseDataGetValue.hasReturnTrip();
+                }
+            if((dirtyFlags & 0x7L) != 0) {
+                if(viewModelMHoldSeatResponseDataGetValueHasReturnTrip) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+
+
+                if (departureTrip != null) {
+                    // read departureTrip.outWardCode
+                    departureTripOutWardCode = departureTrip.getOutWardCode();
+                    // read departureTrip.departureStationName
+                    departureTripDepartureStationName = departureTrip.getDepartureStationName();
+                    // read departureTrip.arrivedStationName
+                    departureTripArrivedStationName = departureTrip.getArrivedStationName();
+                    // read departureTrip.departureDate
+                    departureTripDepartureDate = departureTrip.getDepartureDate();
+                    // read departureTrip.arriveDate
+                    departureTripArriveDate = departureTrip.getArriveDate();
+                }
+                if (returnTrip != null) {
+                    // read returnTrip.outWardCode
+                    returnTripOutWardCode = returnTrip.getOutWardCode();
+                    // read returnTrip.departureStationName
+                    returnTripDepartureStationName = returnTrip.getDepartureStationName();
+                    // read returnTrip.arrivedStationName
+                    returnTripArrivedStationName = returnTrip.getArrivedStationName();
+                    // read returnTrip.departureDate
+                    returnTripDepartureDate = returnTrip.getDepartureDate();
+                    // read returnTrip.arriveDate
+                    returnTripArriveDate = returnTrip.getArriveDate();
+                }
+                // read @string/trp_payment_train_format
+                mboundView7AndroidStringFormatDepartureTripOutWardCode = mboundView7.getResources().getString(R.string.trp_payment_train_format, departureTripOutWardCode);
+                // read @string/trp_payment_train_format
+                mboundView12AndroidStringFormatReturnTripOutWardCode = mboundView12.getResources().getString(R.string.trp_payment_train_format, returnTripOutWardCode);
+                // read viewModel.mHoldSeatResponseData.getValue().hasReturnTrip() ? View.VISIBLE : View.GONE
+                viewModelMHoldSeatResponseDataGetValueHasReturnTripViewVISIBLEViewGONE = ((viewModelMHoldSeatResponseDataGetValueHasReturnTrip) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // The depart leg: its train, where and when it leaves and arrives.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, mboundView7AndroidStringFormatDepartureTripOutWardCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, departureTripDepartureStationName);
+            com.alnenor.payment.utils.DataBindingUtils.setDateTimeWithHour(this.mboundView9, departureTripDepartureDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, departureTripArrivedStationName);
+            com.alnenor.payment.utils.DataBindingUtils.setDateTimeWithHour(this.mboundView11, departureTripArriveDate);
+            // The return leg, shown only for a round trip.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, mboundView12AndroidStringFormatReturnTripOutWardCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, returnTripDepartureStationName);
+            com.alnenor.payment.utils.DataBindingUtils.setDateTimeWithHour(this.mboundView14, returnTripDepartureDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, returnTripArrivedStationName);
+            com.alnenor.payment.utils.DataBindingUtils.setDateTimeWithHour(this.mboundView16, returnTripArriveDate);
+            this.mboundView17.setVisibility(viewModelMHoldSeatResponseDataGetValueHasReturnTripViewVISIBLEViewGONE);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.mHoldSeatResponseData
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+        flag 3 (0x8L): viewModel.mHoldSeatResponseData.getValue().hasReturnTrip() ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): viewModel.mHoldSeatResponseData.getValue().hasReturnTrip() ? View.VISIBLE : View.GONE
     flag mapping end*/
     //end
 }

@@ -38,6 +38,7 @@ public class TrpTrainCabinItemBindingImpl extends TrpTrainCabinItemBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvCarriageName.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -96,7 +97,13 @@ public class TrpTrainCabinItemBindingImpl extends TrpTrainCabinItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String cabinName = mCabinName;
+
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCarriageName, cabinName);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -23,13 +23,15 @@ public class TrpTrainCarriageItemBindingImpl extends TrpTrainCarriageItemBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public TrpTrainCarriageItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private TrpTrainCarriageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +40,9 @@ public class TrpTrainCarriageItemBindingImpl extends TrpTrainCarriageItemBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.tvCarriageName.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -96,7 +101,27 @@ public class TrpTrainCarriageItemBindingImpl extends TrpTrainCarriageItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String carriageCarriageName = null;
+        java.lang.String carriageDetailCarriage = null;
+        com.alnenor.traintickets.data.model.api.train.Carriage carriage = mCarriage;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (carriage != null) {
+                    // read carriage.carriageName
+                    carriageCarriageName = carriage.getCarriageName();
+                    // read carriage.detailCarriage
+                    carriageDetailCarriage = carriage.getDetailCarriage();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, carriageDetailCarriage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCarriageName, carriageCarriageName);
+        }
     }
     // Listener Stub Implementations
     // callback impls

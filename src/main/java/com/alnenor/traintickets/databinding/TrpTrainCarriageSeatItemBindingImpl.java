@@ -22,13 +22,17 @@ public class TrpTrainCarriageSeatItemBindingImpl extends TrpTrainCarriageSeatIte
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public TrpTrainCarriageSeatItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private TrpTrainCarriageSeatItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +40,11 @@ public class TrpTrainCarriageSeatItemBindingImpl extends TrpTrainCarriageSeatIte
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.tvSeat.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -94,7 +103,36 @@ public class TrpTrainCarriageSeatItemBindingImpl extends TrpTrainCarriageSeatIte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String bookingSeatName = null;
+        java.lang.String bookingSeatDescription = null;
+        java.lang.String bookingSeatTicketPriceFormat = null;
+        java.lang.String mboundView3AndroidStringTrpTrainPriceFormatBookingSeatTicketPriceFormat = null;
+        com.alnenor.traintickets.data.model.api.train.BookingSeat bookingSeat = mBookingSeat;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (bookingSeat != null) {
+                    // read bookingSeat.name
+                    bookingSeatName = bookingSeat.getName();
+                    // read bookingSeat.description
+                    bookingSeatDescription = bookingSeat.getDescription();
+                    // read bookingSeat.ticketPriceFormat
+                    bookingSeatTicketPriceFormat = bookingSeat.getTicketPriceFormat();
+                }
+
+
+                // read @string/trp_train_price_format
+                mboundView3AndroidStringTrpTrainPriceFormatBookingSeatTicketPriceFormat = mboundView3.getResources().getString(R.string.trp_train_price_format, bookingSeatTicketPriceFormat);
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bookingSeatDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringTrpTrainPriceFormatBookingSeatTicketPriceFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeat, bookingSeatName);
+        }
     }
     // Listener Stub Implementations
     // callback impls

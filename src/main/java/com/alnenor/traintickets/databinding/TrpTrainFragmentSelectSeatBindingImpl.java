@@ -26,13 +26,15 @@ public class TrpTrainFragmentSelectSeatBindingImpl extends TrpTrainFragmentSelec
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.RadioButton mboundView6;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public TrpTrainFragmentSelectSeatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private TrpTrainFragmentSelectSeatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +46,9 @@ public class TrpTrainFragmentSelectSeatBindingImpl extends TrpTrainFragmentSelec
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.RadioButton) bindings[6];
+        this.mboundView6.setTag(null);
+        this.rgFloor.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -114,7 +119,31 @@ public class TrpTrainFragmentSelectSeatBindingImpl extends TrpTrainFragmentSelec
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        int numberOfFloorInt1RgFloorViewVISIBLEViewGONE = 0;
+        int numberOfFloorInt2MboundView6ViewVISIBLEViewGONE = 0;
+        java.lang.Integer numberOfFloor = mNumberOfFloor;
+        int androidxDatabindingViewDataBindingSafeUnboxNumberOfFloor = 0;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(numberOfFloor)
+                androidxDatabindingViewDataBindingSafeUnboxNumberOfFloor = androidx.databinding.ViewDataBinding.safeUnbox(numberOfFloor);
+
+
+                // read numberOfFloor > 1 ? View.VISIBLE : View.GONE
+                numberOfFloorInt1RgFloorViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxNumberOfFloor > 1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read numberOfFloor > 2 ? View.VISIBLE : View.GONE
+                numberOfFloorInt2MboundView6ViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxNumberOfFloor > 2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
         // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            // One floor needs no floor choice; the third floor's button shows only for three.
+            this.mboundView6.setVisibility(numberOfFloorInt2MboundView6ViewVISIBLEViewGONE);
+            this.rgFloor.setVisibility(numberOfFloorInt1RgFloorViewVISIBLEViewGONE);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -38,6 +38,8 @@ public class TrpTrainItemTrainTicketBindingImpl extends TrpTrainItemTrainTicketB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvPassengerName.setTag(null);
+        this.tvTicketCode.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -96,7 +98,27 @@ public class TrpTrainItemTrainTicketBindingImpl extends TrpTrainItemTrainTicketB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String ticketCustomerName = null;
+        java.lang.String ticketTicketId = null;
+        com.alnenor.traintickets.data.model.api.train.PassengerBookingDetails ticket = mTicket;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (ticket != null) {
+                    // read ticket.customerName
+                    ticketCustomerName = ticket.getCustomerName();
+                    // read ticket.ticketId
+                    ticketTicketId = ticket.getTicketId();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerName, ticketCustomerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTicketCode, ticketTicketId);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -38,6 +38,8 @@ public class TrpTrainItemUtilBindingImpl extends TrpTrainItemUtilBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivIcon.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -108,7 +110,18 @@ public class TrpTrainItemUtilBindingImpl extends TrpTrainItemUtilBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.graphics.drawable.Drawable icon = mIcon;
+        java.lang.String title = mTitle;
+
         // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivIcon, icon);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
+        }
     }
     // Listener Stub Implementations
     // callback impls

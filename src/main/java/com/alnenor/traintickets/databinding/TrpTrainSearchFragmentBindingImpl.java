@@ -140,6 +140,10 @@ public class TrpTrainSearchFragmentBindingImpl extends TrpTrainSearchFragmentBin
             mDirtyFlags = 0;
         }
         // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.btnGuide.setTitle(btnGuide.getRoot().getResources().getString(R.string.trp_train_guide_ticket));
+            this.btnTicketUtils.setTitle(btnTicketUtils.getRoot().getResources().getString(R.string.trp_train_title_train_search_ticket_info));
+        }
         executeBindingsOn(btnGuide);
         executeBindingsOn(btnTicketUtils);
         executeBindingsOn(ivSearchType);

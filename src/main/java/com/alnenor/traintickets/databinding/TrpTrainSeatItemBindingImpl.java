@@ -38,6 +38,7 @@ public class TrpTrainSeatItemBindingImpl extends TrpTrainSeatItemBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvSeatName.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -96,7 +97,29 @@ public class TrpTrainSeatItemBindingImpl extends TrpTrainSeatItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String seatName = null;
+        boolean seatSelected = false;
+        com.alnenor.traintickets.data.model.api.train.SeatGroup seat = mSeat;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (seat != null) {
+                    // read seat.name
+                    seatName = seat.getName();
+                    // read seat.selected
+                    seatSelected = seat.isSelected();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // A chosen class reads white on the selected tag, the others grey on the plain tag.
+            com.alnenor.traintickets.utils.BindingUtils.setFilterStatusBackground(this.tvSeatName, seatSelected);
+            com.alnenor.traintickets.utils.BindingUtils.setFilterStatusColor(this.tvSeatName, seatSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeatName, seatName);
+        }
     }
     // Listener Stub Implementations
     // callback impls

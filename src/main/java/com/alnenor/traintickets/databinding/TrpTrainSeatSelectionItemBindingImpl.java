@@ -24,13 +24,15 @@ public class TrpTrainSeatSelectionItemBindingImpl extends TrpTrainSeatSelectionI
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public TrpTrainSeatSelectionItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private TrpTrainSeatSelectionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +42,10 @@ public class TrpTrainSeatSelectionItemBindingImpl extends TrpTrainSeatSelectionI
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.ImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.rlRoot.setTag(null);
+        this.tvSeatNumber.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -98,7 +104,57 @@ public class TrpTrainSeatSelectionItemBindingImpl extends TrpTrainSeatSelectionI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String seatSeatNumberToString = null;
+        int seatSeatTypeSeatDrawableStatusInt0 = 0;
+        int seatSeatTypeViewVISIBLEViewINVISIBLE = 0;
+        com.alnenor.traintickets.data.model.api.train.SeatInfo seat = mSeat;
+        java.lang.Long seatSeatNumber = null;
+        boolean seatSeatType = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (seat != null) {
+                    // read seat.seatType
+                    seatSeatType = seat.isSeatType();
+                    // read seat.SeatNumber
+                    seatSeatNumber = seat.getSeatNumber();
+                }
+            if((dirtyFlags & 0x3L) != 0) {
+                if(seatSeatType) {
+                        dirtyFlags |= 0x4L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+
+
+                // read seat.seatType ? View.VISIBLE : View.INVISIBLE
+                seatSeatTypeViewVISIBLEViewINVISIBLE = ((seatSeatType) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                if (seatSeatNumber != null) {
+                    // read seat.SeatNumber.toString()
+                    seatSeatNumberToString = seatSeatNumber.toString();
+                }
+        }
+        // Only a seat has a status (its vnpayStatus); a barrier or an empty slot draws nothing.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+                if (seat != null) {
+                    // read seat.drawableStatus
+                    seatSeatTypeSeatDrawableStatusInt0 = seat.getDrawableStatus();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.mboundView4.setImageResource(seatSeatTypeSeatDrawableStatusInt0);
+            this.mboundView4.setVisibility(seatSeatTypeViewVISIBLEViewINVISIBLE);
+            this.rlRoot.setClickable(seatSeatType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeatNumber, seatSeatNumberToString);
+            this.tvSeatNumber.setVisibility(seatSeatTypeViewVISIBLEViewINVISIBLE);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -107,6 +163,8 @@ public class TrpTrainSeatSelectionItemBindingImpl extends TrpTrainSeatSelectionI
     /* flag mapping
         flag 0 (0x1L): seat
         flag 1 (0x2L): null
+        flag 2 (0x4L): seat.seatType ? seat.drawableStatus : 0
+        flag 3 (0x8L): seat.seatType ? seat.drawableStatus : 0
     flag mapping end*/
     //end
 }

@@ -24,13 +24,15 @@ public class TrpTrainSelectionItemBindingImpl extends TrpTrainSelectionItemBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public TrpTrainSelectionItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private TrpTrainSelectionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +42,11 @@ public class TrpTrainSelectionItemBindingImpl extends TrpTrainSelectionItemBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.tvArriveTime.setTag(null);
+        this.tvDepartTime.setTag(null);
+        this.tvTrainName.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -122,7 +129,44 @@ public class TrpTrainSelectionItemBindingImpl extends TrpTrainSelectionItemBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        long trainArriveDate = 0;
+        java.lang.String trainArriveHour = null;
+        java.lang.String tvTrainNameAndroidStringTrpTrainFormatTrainOutWardCode = null;
+        long trainDepartureDate = 0;
+        java.lang.String trainDepartureHour = null;
+        java.lang.String trainOutWardCode = null;
+        com.alnenor.traintickets.data.model.api.train.TrainInfo train = mTrain;
+
+        if ((dirtyFlags & 0xcL) != 0) {
+
+
+
+                if (train != null) {
+                    // read train.arriveDate
+                    trainArriveDate = train.getArriveDate();
+                    // read train.arriveHour
+                    trainArriveHour = train.getArriveHour();
+                    // read train.departureDate
+                    trainDepartureDate = train.getDepartureDate();
+                    // read train.departureHour
+                    trainDepartureHour = train.getDepartureHour();
+                    // read train.outWardCode
+                    trainOutWardCode = train.getOutWardCode();
+                }
+
+
+                // read @string/trp_train_format
+                tvTrainNameAndroidStringTrpTrainFormatTrainOutWardCode = tvTrainName.getResources().getString(R.string.trp_train_format, trainOutWardCode);
+        }
         // batch finished
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            // The duration is the time from departure to arrival, for example "32h 40m".
+            com.alnenor.traintickets.utils.BindingUtils.setHourTime(this.mboundView4, trainDepartureDate, trainArriveDate);
+            com.alnenor.traintickets.utils.BindingUtils.setHourTime(this.tvArriveTime, trainArriveHour);
+            com.alnenor.traintickets.utils.BindingUtils.setHourTime(this.tvDepartTime, trainDepartureHour);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrainName, tvTrainNameAndroidStringTrpTrainFormatTrainOutWardCode);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -38,6 +38,7 @@ public class TrpTrainSortItemBindingImpl extends TrpTrainSortItemBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvSort.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -108,7 +109,20 @@ public class TrpTrainSortItemBindingImpl extends TrpTrainSortItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean enable = mEnable;
+        java.lang.String item = mItem;
+
         // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            // The sort in use reads white on the selected tag, the others grey on the plain tag.
+            com.alnenor.traintickets.utils.BindingUtils.setFilterStatusBackground(this.tvSort, enable);
+            com.alnenor.traintickets.utils.BindingUtils.setFilterStatusColor(this.tvSort, enable);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSort, item);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -1,6 +1,9 @@
 package com.pelverio.chat.core
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.AutoCompleteTextView
 import android.provider.Settings
 import com.alnenor.stub.StandInServer
 import com.pelverio.chat.core.data.local.ChatDatabase
@@ -8,8 +11,12 @@ import com.pelverio.chat.core.lifecycle.LifecycleRegistry
 import com.pelverio.chat.core.model.BaseException
 import com.pelverio.chat.core.model.CloseTicketRequest
 import com.pelverio.chat.core.model.CreateTicketRequest
+import com.pelverio.chat.core.model.ListTeamItem
 import com.pelverio.chat.core.model.VoteRequest
 import com.pelverio.chat.ui.ChatConfig
+import com.pelverio.chat.ui.ChatMainActivity
+import com.pelverio.chat.ui.R
+import com.pelverio.chat.ui.fragments.createTicket.CreateTicketFragment
 import kotlinx.coroutines.MainScope
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +25,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,6 +51,30 @@ class ChatTicketTest {
             Thread.sleep(10)
         }
         return result!!
+    }
+
+    @Test
+    fun theStartButtonOpensTheTicketFormWithTheTeams() {
+        val bundle = ChatConfig.Builder().appToken("app-token").appId("app").caId(9999).token("login-3")
+            .channelId("DINOGO").name("Lan Nguyen").phone("0900000001").build().asBundle()
+        val chat = Robolectric.buildActivity(ChatMainActivity::class.java, Intent(context, ChatMainActivity::class.java).putExtras(bundle)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        chat.findViewById<View>(R.id.btnStartChat)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val end = System.currentTimeMillis() + 10_000
+        val form = chat.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CreateTicketFragment>().single()
+        val teams = form.requireView().findViewById<AutoCompleteTextView>(R.id.spinnerSupportType)!!
+        while ((teams.adapter?.count ?: 0) == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The teams are loaded: the progress is gone and the form can be sent.
+        assertEquals(listOf("Flights", "Hotels", "Refunds"), (0 until teams.adapter.count).map { (teams.adapter.getItem(it) as ListTeamItem).name })
+        val progress = (form.requireView() as android.view.ViewGroup).getChildAt(0).let { it as android.view.ViewGroup }.getChildAt(0)
+        assertEquals(View.GONE, progress.visibility)
+        assertTrue(form.binding.btnChat.isEnabled)
     }
 
     @Test

@@ -37,13 +37,15 @@ public class TrpChatFragmentCreateTicketBindingImpl extends TrpChatFragmentCreat
 
   @NonNull
   private final android.widget.ScrollView mboundView0;
+  @NonNull
+  private final android.widget.ProgressBar mboundView15;
 
   public TrpChatFragmentCreateTicketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private TrpChatFragmentCreateTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.alnenor.uipack.button.TrpButton) bindings[1]
         , (com.google.android.material.textfield.TextInputEditText) bindings[2]
         , (com.google.android.material.textfield.TextInputEditText) bindings[3]
@@ -61,6 +63,9 @@ public class TrpChatFragmentCreateTicketBindingImpl extends TrpChatFragmentCreat
         );
     this.mboundView0 = (android.widget.ScrollView) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView15 = (android.widget.ProgressBar) bindings[15];
+    this.mboundView15.setTag(null);
+    this.btnChat.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -68,7 +73,7 @@ public class TrpChatFragmentCreateTicketBindingImpl extends TrpChatFragmentCreat
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x3L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -95,7 +100,7 @@ public class TrpChatFragmentCreateTicketBindingImpl extends TrpChatFragmentCreat
   public void setViewModel(@Nullable com.pelverio.chat.ui.fragments.createTicket.CreateTicketViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -103,16 +108,60 @@ public class TrpChatFragmentCreateTicketBindingImpl extends TrpChatFragmentCreat
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     com.pelverio.chat.ui.fragments.createTicket.CreateTicketViewModel viewModel = mViewModel;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
+    java.lang.Boolean viewModelLoadingGetValue = null;
+    boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = false;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.loading
+        viewModelLoading = viewModel.getLoading();
+      }
+      updateLiveDataRegistration(0, viewModelLoading);
+
+      if (viewModelLoading != null) {
+        // read viewModel.loading.getValue()
+        viewModelLoadingGetValue = viewModelLoading.getValue();
+      }
+      // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.getValue())
+      androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      // While the teams load or the ticket is sent, the progress shows and the button waits.
+      this.btnChat.setEnabled(!androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue);
+      com.pelverio.chat.ui.BindingAdapterKt.setVisible(this.mboundView15, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue);
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): viewModel.loading
+      flag 1 (0x2L): viewModel
+      flag 2 (0x4L): null
+  flag mapping end*/
 }

@@ -8,6 +8,9 @@ import com.google.gson.annotations.SerializedName;
 
 public class TrainInfo implements Parcelable {
     @Expose
+    @SerializedName("outWardCode")
+    private String outWardCode;
+    @Expose
     @SerializedName("departureStationName")
     private String departureStationName;
     @Expose
@@ -16,6 +19,9 @@ public class TrainInfo implements Parcelable {
     @Expose
     @SerializedName("departureDate")
     private long departureDate;
+    @Expose
+    @SerializedName("arriveDate")
+    private long arriveDate;
 
     public TrainInfo() {
     }
@@ -24,6 +30,8 @@ public class TrainInfo implements Parcelable {
         departureStationName = in.readString();
         arrivedStationName = in.readString();
         departureDate = in.readLong();
+        outWardCode = in.readString();
+        arriveDate = in.readLong();
     }
 
     @Override
@@ -31,6 +39,8 @@ public class TrainInfo implements Parcelable {
         dest.writeString(departureStationName);
         dest.writeString(arrivedStationName);
         dest.writeLong(departureDate);
+        dest.writeString(outWardCode);
+        dest.writeLong(arriveDate);
     }
 
     @Override
@@ -60,5 +70,13 @@ public class TrainInfo implements Parcelable {
 
     public long getDepartureDate() {
         return departureDate;
+    }
+
+    public String getOutWardCode() {
+        return outWardCode;
+    }
+
+    public long getArriveDate() {
+        return arriveDate;
     }
 }
