@@ -53,7 +53,7 @@ public final class FlightStandIn {
         airport("HAN", "Noi Bai International Airport", "Ha Noi", 1, true, 100);
         airport("HPH", "Cat Bi International Airport", "Hai Phong", 2, true, 60);
         airport("VII", "Vinh International Airport", "Vinh", 3, true, 50);
-        airport("DAD", "Da Nang International Airport", "Da Nang", 4, true, 95);
+        airport("DAD", "Da Nang International Airport", "Da Nang", 32, true, 95); // the province id the hotels have
         airport("HUI", "Phu Bai International Airport", "Hue", 5, true, 70);
         airport("CXR", "Cam Ranh International Airport", "Nha Trang", 6, true, 80);
         airport("DLI", "Lien Khuong Airport", "Da Lat", 7, true, 75);

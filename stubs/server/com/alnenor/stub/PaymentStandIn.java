@@ -173,8 +173,9 @@ public final class PaymentStandIn {
     }
 
     /**
-     * Checks the request (the terminal of the flow, known method codes, amounts that add up) and
-     * opens a PROCESSING request. Staff inits come from the staff terminal with a staff token.
+     * Checks the request (the terminal of the flow, known method codes, amounts that cover the
+     * order, points may be paid beside it) and opens a PROCESSING request. Staff inits come from
+     * the staff terminal with a staff token.
      */
     private synchronized Object init(StandInServer.Request r, boolean staff) throws StandInServer.Status {
         if (staff) requireStaff(r);
@@ -194,7 +195,7 @@ public final class PaymentStandIn {
             }
             sum += p.get("amount").getAsLong();
         }
-        if (payments.size() == 0 || sum != total) return answer("400", "The amounts do not add up to the order amount", null, null);
+        if (payments.size() == 0 || sum < total) return answer("400", "The amounts do not cover the order amount", null, null);
 
         String requestId = UUID.randomUUID().toString();
         requests.put(requestId, body);

@@ -217,11 +217,12 @@ public final class StandInServer implements AutoCloseable {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    /** Points the app's base URLs (AppConfig, the Pandora URL among them) at this server. */
+    /** Points the app's base URLs (AppConfig, the Pandora URL among them) and its Remote Config at this server. */
     public StandInServer pointAppAtIt() {
         System.setProperty("alnenor.server", baseUrl());
         System.setProperty("alnenor.train.baseUrl", baseUrl());
         System.setProperty("alnenor.payment.baseUrl", baseUrl());
+        System.setProperty("alnenor.remoteConfig.url", baseUrl() + "firebase/remoteConfig");
         return this;
     }
 
@@ -429,6 +430,31 @@ public final class StandInServer implements AutoCloseable {
             return ok(data);
         });
         routes.put("GET /general/getRemoteConfig", r -> ok(remoteConfig));
+        // Firebase Remote Config's fetch, for the app's FirebaseRemoteConfig stand-in: the keys whose
+        // values are this server's data, each Base64-encoded JSON as the app's readers decode it.
+        // "tourSearch": the tour destinations (all that the tours' autocomplete finds), in the home country.
+        routes.put("GET /firebase/remoteConfig", r -> {
+            JsonObject found = (JsonObject) routes.get("POST /tours/autoComplete").handle(new Request("POST", "/tours/autoComplete", "{\"term\":\"\"}", r.headers));
+            JsonArray locations = new JsonArray();
+            for (JsonElement e : found.getAsJsonObject("data").getAsJsonArray("locations")) {
+                JsonObject l = e.getAsJsonObject().deepCopy();
+                l.add("logo", l.get("imageUrl"));
+                locations.add(l);
+            }
+            JsonObject country = new JsonObject();
+            country.addProperty("name", "Việt Nam");
+            country.add("locations", locations);
+            JsonArray homeCountry = new JsonArray();
+            homeCountry.add(country);
+            JsonObject tourSearch = new JsonObject();
+            tourSearch.add("homeCountry", homeCountry);
+            tourSearch.add("world", new JsonArray());
+            JsonObject entries = new JsonObject();
+            entries.addProperty("tourSearch", Base64.getEncoder().encodeToString(gson.toJson(ok(tourSearch)).getBytes(StandardCharsets.UTF_8)));
+            JsonObject fetched = new JsonObject();
+            fetched.add("entries", entries);
+            return fetched;
+        });
         routes.put("GET /flights/getGeneralInformation", r -> {
             JsonObject data = new JsonObject();
             data.add("airlines", airlines);

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
@@ -43,6 +45,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowViewGroup
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
 
@@ -97,6 +100,10 @@ class StartAppTest {
 
     /** Starts the launcher activity that the manifest names and follows it to the next screen. */
     private fun startFromLauncher(): Activity {
+        // A connected network with internet, as a device has (Robolectric's has no capabilities).
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup().get()
         assertEquals(SplashScreenActivity::class.java.name, launch.component?.className)
@@ -160,6 +167,7 @@ class StartAppTest {
         waitFor("the badge") { badge.visibility == View.VISIBLE }
         assertEquals(server.unreadCount(1).toString(), badge.text.toString())
         record("4-home-signed-in", home)
+        assertTrue(texts(home.window.decorView).none { it.contains(app.getString(R.string.error_no_network)) })
     }
 
     @Test

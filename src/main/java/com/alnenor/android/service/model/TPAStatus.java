@@ -44,4 +44,10 @@ public class TPAStatus {
     public void setEnName(String enName) {
         this.enName = enName;
     }
+
+    /** The label the code shows for an entry (the alert form lists the chosen ones): vnName, else code. */
+    @Override
+    public String toString() {
+        return vnName != null && !vnName.isEmpty() ? vnName : code;
+    }
 }

@@ -200,6 +200,23 @@ class PaymentJobsTest {
         assertEquals("AL-5001", result!!.order.orderCode)
     }
 
+    /** An invoice paid by ATM card with points, as the invoice asks for it: the amount left, and the points' value beside it. */
+    @Test
+    fun anInvoicePaidWithPointsAndAnAtmCardComesBackAsSucceeded() {
+        logInToTerra()
+        val (host, invoice, payment) = pay(
+            TransactionInfo(orderCode = "AL-5004", amount = 400_000.0, pointAmount = 60_000.0, paidPoint = 600.0),
+            PaymentMethod(code = "ATM", bankSelected = Bank(code = "VCB")),
+        )
+        val requestId = nextRequest(opened)
+        val paid = server.payments().request(requestId).getAsJsonArray("payments").map { it.asJsonObject }
+        assertEquals(mapOf("LOYALTY" to 60_000L, "VNPAY_GATEWAY" to 400_000L), paid.associate { it["methodCode"].asString to it["amount"].asLong })
+        payAtTheService(requestId)
+        val (code, result) = answer(host, payment, invoice)
+        assertEquals(PaymentActivity.RESULT_SUCCEEDED, code)
+        assertEquals("AL-5004", result!!.order.orderCode)
+    }
+
     /** A card payment first lists the banks; leaving there returns the cancel code and opens no payment. */
     @Test
     fun leavingTheBankListReturnsTheCancelCode() {

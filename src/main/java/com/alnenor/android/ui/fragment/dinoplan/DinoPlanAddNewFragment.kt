@@ -164,10 +164,6 @@ class DinoPlanAddNewFragment : BaseFragment() {
         // Runs 1000 ms later on the looper of the calling thread. Only at that point does the plan
         // get built and the overview get pushed.
         Handler().postDelayed({
-            // This mutates the shared `to` item, so its provinceId is set before it is copied into
-            // toProvinceId below.
-            to?.provinceId = finalLocation?.id
-
             val dinoPlan = DinoPlan(
                 dinoPlanId = Math.random().toInt(),
                 fromAirport = from?.name,

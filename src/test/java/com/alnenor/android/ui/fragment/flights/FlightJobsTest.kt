@@ -140,6 +140,8 @@ class FlightJobsTest : FlightTestBase(10_000) {
         home.findViewById<ViewGroup>(R.id.nav_right_container)!!.let { it.getChildAt(it.childCount - 1) }.performClick()
         waitFor("the alert form") { top(home) is com.alnenor.android.ui.fragment.ticketshunter.CreateTPAFragment }
         val form = top(home)!!.requireView()
+        // The alert's notify channel by its name.
+        assertEquals("Thông báo", form.findViewById<TextView>(R.id.spinnerNotifyChannels)!!.text.toString())
         form.findViewById<EditText>(R.id.edtPrice)!!.setText("1200000")
         form.findViewById<View>(R.id.btnApply)!!.performClick()
         waitFor("the saved alert") { server.flights().alert(alert)!!.get("expectedPrice")?.asDouble == 1_200_000.0 }

@@ -29,7 +29,6 @@ import com.alnenor.android.ui.fragment.dinoplan.DinoPlanSearchOverviewFragment
 import com.alnenor.android.ui.fragment.flights.FlightOverviewFragment
 import com.alnenor.android.ui.fragment.flights.FlightSelectLocationFragment
 import com.alnenor.android.ui.fragment.hotels.HotelsTabFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.alnenor.android.viewmodel.hotel.SearchHotelViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.alnenor.android.ui.fragment.payment.InvoiceFragment
@@ -303,9 +302,6 @@ class TourJobsTest {
 
     @Test
     fun tripPlannerStepsThroughItsFlightHotelAndTourSearches() {
-        // The tour places the planner matches the destination against (Remote Config "tourSearch").
-        FirebaseRemoteConfig.getInstance().setDefaults(mapOf("tourSearch" to
-            """{"code":200,"data":{"homeCountry":[{"name":"Viet Nam","locations":[{"id":1,"name":"Da Nang"},{"id":2,"name":"Ha Long"}]}]}}"""))
         // Play services (missing here) would draw the hotel step's map: its camera moves are only recorded.
         com.google.android.gms.maps.CameraUpdateFactory.zza(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
             arrayOf(com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate::class.java)) { _, m, _ ->
@@ -329,7 +325,7 @@ class TourJobsTest {
         // Step 2: the hotel search of the destination, as HotelsTabFragment reads its hand-over.
         val hotels = waitForScreen<HotelsTabFragment>(home)
         val request = hotels.getViewModel<SearchHotelViewModel>().hotelsSearchRequest.value!!
-        assertEquals("Da Nang", request.locationTitle)
+        assertEquals(listOf("Da Nang", 32L), listOf(request.locationTitle, request.provinceId))
         home.popFragments()
         // Step 3: the tours of the destination.
         val tours = waitForScreen<TourLocationDetailsFragment>(home)

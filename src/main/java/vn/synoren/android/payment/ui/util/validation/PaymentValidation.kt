@@ -19,8 +19,8 @@ internal object PaymentValidation {
             throw PaymentServiceError.AmountInvalid()
         }
         val payWith = request.paymentWith
-        // The chosen methods may not pay more than the order.
-        val methodsAmount = (payWith.mainMethod?.amount ?: 0L) + (payWith.loyaltyMethod?.amount ?: 0L)
+        // The main method may not pay more than the order; points are paid beside it.
+        val methodsAmount = payWith.mainMethod?.amount ?: 0L
         val total = payWith.totalAmount ?: orderAmount
         if (total != null && methodsAmount > total) throw PaymentServiceError.AmountInvalid()
         if (config.merchantCode.isBlank() || config.terminalCode.isBlank()) {

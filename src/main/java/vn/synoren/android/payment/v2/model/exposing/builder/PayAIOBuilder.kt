@@ -56,8 +56,8 @@ class PayAIOBuilder {
         if (getActualTerminalCode(config).isBlank()) throw PaymentServiceError.ParameterInvalid("The terminalCode must be not empty")
         if (payments.isEmpty()) throw PaymentServiceError.MethodSelectionInvalid()
         val total = totalAmount ?: throw PaymentServiceError.AmountInvalid()
-        // The methods must pay the whole order, no more and no less.
-        if (total <= 0 || payments.any { it.amount < 0 } || payments.sumOf { it.amount } != total) {
+        // The methods must pay the whole order (points may be paid beside it).
+        if (total <= 0 || payments.any { it.amount < 0 } || payments.sumOf { it.amount } < total) {
             throw PaymentServiceError.AmountInvalid()
         }
     }
