@@ -577,6 +577,22 @@ public final class FlightStandIn {
 
     // ---- checkout: countries, extras, payment methods and points ----
 
+    /** The banks whose ATM cards the ATM method takes: id, code, name. */
+    private static final String[][] BANKS = {{"1", "VCB", "Vietcombank"}, {"2", "TCB", "Techcombank"}, {"3", "BIDV", "BIDV"}};
+
+    private JsonArray banks() {
+        JsonArray list = new JsonArray();
+        for (String[] bank : BANKS) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", Long.parseLong(bank[0]));
+            o.addProperty("code", bank[1]);
+            o.addProperty("name", bank[2]);
+            o.addProperty("logoUrl", server.baseUrl() + "logos/" + bank[1].toLowerCase(Locale.ROOT) + ".png");
+            list.add(o);
+        }
+        return list;
+    }
+
     private static final String[][] COUNTRIES = {{"1", "VN", "Viet Nam", "84"}, {"2", "TH", "Thailand", "66"}, {"3", "SG", "Singapore", "65"}, {"4", "JP", "Japan", "81"}};
     /** The payment methods the invoice offers: code, name, percent fee, fixed fee, minimum amount, through a gateway. */
     private static final Object[][] METHODS = {
@@ -709,6 +725,7 @@ public final class FlightStandIn {
                 o.addProperty("fixedFee", (Double) m[3]);
                 o.addProperty("minAmount", (Double) m[4]);
                 o.addProperty("useGateway", (Boolean) m[5]);
+                if (m[0].equals("ATM")) o.add("bankList", banks());
                 items.add(o);
             }
             JsonObject data = new JsonObject();

@@ -9,7 +9,7 @@ import com.alnenor.android.BR;
 import com.alnenor.android.R;
 
 /**
- * Binds R.layout.ancillary_item_seat: its views are found by id; the variables are held for the screen that sets them.
+ * Binds R.layout.ancillary_item_seat: its views are found by id and set from the variables.
  */
 public class AncillaryItemSeatBindingImpl extends AncillaryItemSeatBinding  {
 
@@ -84,10 +84,28 @@ public class AncillaryItemSeatBindingImpl extends AncillaryItemSeatBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alnenor.android.model.flights.SeatOption item = mItem;
+        java.lang.String itemSeatIdentifier = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A seat shows its letter; the row's number stands in the aisle beside it.
+            if (item != null) {
+                itemSeatIdentifier = item.getSeatIdentifier();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSeat, itemSeatIdentifier);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -9,9 +9,9 @@ import com.alnenor.android.BR;
 import com.alnenor.android.R;
 
 /**
- * Binds R.layout._booker_booking_refund_booking: its views are found by id; the variables are held for the screen that sets them.
+ * Binds R.layout._booker_booking_refund_booking: its views are found by id and set from the variables.
  */
-public class BookerBookingRefundBookingBindingImpl extends BookerBookingRefundBookingBinding  {
+public class BookerBookingRefundBookingBindingImpl extends BookerBookingRefundBookingBinding implements com.alnenor.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,16 +23,25 @@ public class BookerBookingRefundBookingBindingImpl extends BookerBookingRefundBo
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public BookerBookingRefundBookingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private BookerBookingRefundBookingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.alnenor.android.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -82,10 +91,35 @@ public class BookerBookingRefundBookingBindingImpl extends BookerBookingRefundBo
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The listener reads the view model when tapped, so it is set once.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.alnenor.android.ui.fragment.booker.booking.BookerBookingRefundBookingFragment.RefundViewModel viewModel = mViewModel;
+        // A null view model makes the click a no-op.
+        boolean viewModelNotNull = false;
+        viewModelNotNull = (viewModel) != (null);
+        if (viewModelNotNull) {
+
+
+
+            viewModel.onClickDone();
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -9,7 +9,7 @@ import com.alnenor.android.BR;
 import com.alnenor.android.R;
 
 /**
- * Binds R.layout.booker_booking_vat_invoice_info: its views are found by id; the variables are held for the screen that sets them.
+ * Binds R.layout.booker_booking_vat_invoice_info: its views are found by id and set from the variables.
  */
 public class BookerBookingVatInvoiceInfoBindingImpl extends BookerBookingVatInvoiceInfoBinding  {
 
@@ -124,10 +124,56 @@ public class BookerBookingVatInvoiceInfoBindingImpl extends BookerBookingVatInvo
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        vn.pelverio.android.hotel.core.data.model.response.InvoiceInfo data = mData;
+        java.lang.String dataCompanyAddress = null;
+        java.lang.String dataCompanyName = null;
+        java.lang.String dataNote = null;
+        java.lang.String dataRecipientAddress = null;
+        java.lang.String dataRecipientEmail = null;
+        java.lang.String dataRecipientName = null;
+        java.lang.String dataRecipientPhone = null;
+        java.lang.String dataTaxNumber = null;
+        java.lang.String statusText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.Boolean dataResolved = null;
+            if (data != null) {
+                dataCompanyAddress = data.getCompanyAddress();
+                dataCompanyName = data.getCompanyName();
+                dataNote = data.getNote();
+                dataRecipientAddress = data.getRecipientAddress();
+                dataRecipientEmail = data.getRecipientEmail();
+                dataRecipientName = data.getRecipientName();
+                dataRecipientPhone = data.getRecipientPhone();
+                dataTaxNumber = data.getTaxNumber();
+                dataResolved = data.getResolved();
+            }
+            // A request not yet resolved (or without the flag) is still being processed.
+            statusText = androidx.databinding.ViewDataBinding.safeUnbox(dataResolved)
+                    ? tvInvoiceStatus.getResources().getString(R.string.exported_bill)
+                    : tvInvoiceStatus.getResources().getString(R.string.export_bill_processing);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceAddress, dataCompanyAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceCompanyName, dataCompanyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceNote, dataNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceRecipientAddress, dataRecipientAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceRecipientEmail, dataRecipientEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceRecipientName, dataRecipientName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceRecipientPhone, dataRecipientPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceStatus, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceTaxIdNumber, dataTaxNumber);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

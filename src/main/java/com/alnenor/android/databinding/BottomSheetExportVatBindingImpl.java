@@ -9,7 +9,7 @@ import com.alnenor.android.BR;
 import com.alnenor.android.R;
 
 /**
- * Binds R.layout.bottom_sheet_export_vat: its views are found by id; the variables are held for the screen that sets them.
+ * Binds R.layout.bottom_sheet_export_vat: its views are found by id and set from the variables.
  */
 public class BottomSheetExportVatBindingImpl extends BottomSheetExportVatBinding  {
 
@@ -144,10 +144,47 @@ public class BottomSheetExportVatBindingImpl extends BottomSheetExportVatBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alnenor.android.service.model.VATInvoiceInfo vatInvoiceInfo = mVatInvoiceInfo;
+        java.lang.String vatInvoiceInfoCompanyAddress = null;
+        java.lang.String vatInvoiceInfoCompanyName = null;
+        java.lang.String vatInvoiceInfoNote = null;
+        java.lang.String vatInvoiceInfoRecipientAddress = null;
+        java.lang.String vatInvoiceInfoRecipientEmail = null;
+        java.lang.String vatInvoiceInfoRecipientName = null;
+        java.lang.String vatInvoiceInfoTaxIdNumber = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The form is filled from the saved, picked or looked-up invoice details; the screen
+            // reads what the user typed back from the fields.
+            if (vatInvoiceInfo != null) {
+                vatInvoiceInfoCompanyAddress = vatInvoiceInfo.getCompanyAddress();
+                vatInvoiceInfoCompanyName = vatInvoiceInfo.getCompanyName();
+                vatInvoiceInfoNote = vatInvoiceInfo.getNote();
+                vatInvoiceInfoRecipientAddress = vatInvoiceInfo.getRecipientAddress();
+                vatInvoiceInfoRecipientEmail = vatInvoiceInfo.getRecipientEmail();
+                vatInvoiceInfoRecipientName = vatInvoiceInfo.getRecipientName();
+                vatInvoiceInfoTaxIdNumber = vatInvoiceInfo.getTaxIdNumber();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtCompanyAddress, vatInvoiceInfoCompanyAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtCompanyName, vatInvoiceInfoCompanyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtCustomerAddress, vatInvoiceInfoRecipientAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtCustomerName, vatInvoiceInfoRecipientName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtEmail, vatInvoiceInfoRecipientEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtNote, vatInvoiceInfoNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtTaxNumber, vatInvoiceInfoTaxIdNumber);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vatInvoiceInfo
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

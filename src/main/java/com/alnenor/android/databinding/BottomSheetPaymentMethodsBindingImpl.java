@@ -9,7 +9,7 @@ import com.alnenor.android.BR;
 import com.alnenor.android.R;
 
 /**
- * Binds R.layout.bottom_sheet_payment_methods: its views are found by id; the variables are held for the screen that sets them.
+ * Binds R.layout.bottom_sheet_payment_methods: its views are found by id and set from the variables.
  */
 public class BottomSheetPaymentMethodsBindingImpl extends BottomSheetPaymentMethodsBinding  {
 
@@ -150,8 +150,57 @@ public class BottomSheetPaymentMethodsBindingImpl extends BottomSheetPaymentMeth
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alnenor.android.swagger.model.request.CartInvoicePayment data = mData;
+        com.alnenor.android.model.payment.PaymentMethod atm = null;
+        com.alnenor.android.model.payment.PaymentMethod credit = null;
+        com.alnenor.android.model.payment.PaymentMethod dinoCredits = null;
+        com.alnenor.android.model.payment.PaymentMethod qrPay = null;
+        com.alnenor.android.model.payment.PaymentMethod vnPay = null;
+        java.lang.String selectedCode = null;
+        // A null credit counts as 0, so "CD" warns for any positive price, as the cart's title does.
+        boolean creditWarning = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                atm = data.getPaymentMethod("ATM");
+                credit = data.getPaymentMethod("VM");
+                dinoCredits = data.getPaymentMethod("CD");
+                qrPay = data.getPaymentMethod("QR");
+                vnPay = data.getPaymentMethod("VNPAYWALLET");
+                selectedCode = data.getPaymentMethodSelected() != null ? data.getPaymentMethodSelected().getCode() : null;
+                creditWarning = (data.getUserCredit() != null ? data.getUserCredit().getAvailableCredit() : 0.0)
+                        < androidx.databinding.ViewDataBinding.safeUnbox(data.getFinalPrice());
+            }
+            // Each row shows its method's name and the fee the cart computed for it, after points and
+            // vouchers.
+            this.lATM.setIsSelected("ATM".equals(selectedCode));
+            this.lATM.setMethodFee(atm != null ? atm.getMethodFee() : 0.0);
+            this.lATM.setTitle(atm != null ? atm.getName() : null);
+            this.lCredit.setIsSelected("VM".equals(selectedCode));
+            this.lCredit.setMethodFee(credit != null ? credit.getMethodFee() : 0.0);
+            this.lCredit.setTitle(credit != null ? credit.getName() : null);
+            this.lDinoCredits.setIsSelected("CD".equals(selectedCode));
+            this.lDinoCredits.setIsWarning(dinoCredits != null && creditWarning);
+            this.lDinoCredits.setMethodFee(dinoCredits != null ? dinoCredits.getMethodFee() : 0.0);
+            this.lDinoCredits.setTitle(dinoCredits != null ? dinoCredits.getName() : null);
+            this.lQRPay.setIsSelected("QR".equals(selectedCode));
+            this.lQRPay.setMethodFee(qrPay != null ? qrPay.getMethodFee() : 0.0);
+            this.lQRPay.setTitle(qrPay != null ? qrPay.getName() : null);
+            this.lVNPay.setIsSelected("VNPAYWALLET".equals(selectedCode));
+            this.lVNPay.setMethodFee(vnPay != null ? vnPay.getMethodFee() : 0.0);
+            this.lVNPay.setTitle(vnPay != null ? vnPay.getName() : null);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.lATM.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_atm_card));
+            this.lCredit.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_visa_card));
+            this.lDinoCredits.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_dino_wallet));
+            this.lQRPay.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_vnpay_qr));
+            this.lVNPay.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_vnpay_wallet));
         }
         executeBindingsOn(lATM);
         executeBindingsOn(lCredit);
@@ -161,4 +210,8 @@ public class BottomSheetPaymentMethodsBindingImpl extends BottomSheetPaymentMeth
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

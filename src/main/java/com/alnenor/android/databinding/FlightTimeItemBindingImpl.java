@@ -9,7 +9,7 @@ import com.alnenor.android.BR;
 import com.alnenor.android.R;
 
 /**
- * Binds R.layout.flight_time_item: its views are found by id; the variables are held for the screen that sets them.
+ * Binds R.layout.flight_time_item: its views are found by id and set from the variables.
  */
 public class FlightTimeItemBindingImpl extends FlightTimeItemBinding  {
 
@@ -92,10 +92,41 @@ public class FlightTimeItemBindingImpl extends FlightTimeItemBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alnenor.android.swagger.model.flights.FlightTimeItemResponse data = mData;
+        int dataBackgroundColor = 0;
+        int dataSelectTextColor = 0;
+        int dataSelectPriceColor = 0;
+        java.lang.String dataTimeStr = null;
+        java.lang.String dataPriceStr = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null time leaves the texts empty and the colours 0 (transparent).
+            if (data != null) {
+                dataBackgroundColor = data.getBackgroundColor();
+                dataSelectTextColor = data.getSelectTextColor();
+                dataSelectPriceColor = data.getSelectPriceColor();
+                dataTimeStr = data.getTimeStr();
+                dataPriceStr = data.getPriceStr();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, dataPriceStr);
+            this.tvDescription.setTextColor(dataSelectPriceColor);
+            com.alnenor.android.utils.binding.BindingAdapters.setTicketMarkColor(this.tvFlightMark, data);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, dataTimeStr);
+            this.tvTime.setTextColor(dataSelectTextColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.vBG, androidx.databinding.adapters.Converters.convertColorToDrawable(dataBackgroundColor));
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.alnenor.android.R;
 
 /**
- * Binds R.layout.fragment_list_hotels: its views are found by id; the variables are held for the screen that sets them.
+ * Binds R.layout.fragment_list_hotels: its views are found by id and set from the variables.
  */
 public class FragmentListHotelsBindingImpl extends FragmentListHotelsBinding  {
 
@@ -85,8 +85,14 @@ public class FragmentListHotelsBindingImpl extends FragmentListHotelsBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The box's title is the layout's own; the screen sets its text.
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.resultEmpty.setTitle(getRoot().getResources().getString(R.string.title_hotel_no_result));
         }
         executeBindingsOn(resultEmpty);
     }

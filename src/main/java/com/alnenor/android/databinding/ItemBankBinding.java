@@ -17,7 +17,7 @@ import com.alnenor.android.R;
  */
 public abstract class ItemBankBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mImgUrl;
+  protected java.lang.String mImgUrl;
 
   @Bindable
   protected java.lang.Boolean mIsSelected;
@@ -26,10 +26,10 @@ public abstract class ItemBankBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setImgUrl(@Nullable java.lang.Object imgUrl);
+  public abstract void setImgUrl(@Nullable java.lang.String imgUrl);
 
   @Nullable
-  public java.lang.Object getImgUrl() {
+  public java.lang.String getImgUrl() {
     return mImgUrl;
   }
 

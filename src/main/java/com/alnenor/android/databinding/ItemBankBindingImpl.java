@@ -9,7 +9,7 @@ import com.alnenor.android.BR;
 import com.alnenor.android.R;
 
 /**
- * Binds R.layout.item_bank: its views are found by id; the variables are held for the screen that sets them.
+ * Binds R.layout.item_bank: its views are found by id and set from the variables.
  */
 public class ItemBankBindingImpl extends ItemBankBinding  {
 
@@ -19,19 +19,27 @@ public class ItemBankBindingImpl extends ItemBankBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.vChecked, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.view.View vChecked;
 
     public ItemBankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemBankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.vChecked = (android.view.View) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +66,7 @@ public class ItemBankBindingImpl extends ItemBankBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.imgUrl == variableId) {
-            setImgUrl((java.lang.Object) variable);
+            setImgUrl((java.lang.String) variable);
         }
         else if (BR.isSelected == variableId) {
             setIsSelected((java.lang.Boolean) variable);
@@ -69,7 +77,7 @@ public class ItemBankBindingImpl extends ItemBankBinding  {
             return variableSet;
     }
 
-    public void setImgUrl(@Nullable java.lang.Object imgUrl) {
+    public void setImgUrl(@Nullable java.lang.String imgUrl) {
         this.mImgUrl = imgUrl;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -94,10 +102,28 @@ public class ItemBankBindingImpl extends ItemBankBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String imgUrl = mImgUrl;
+        java.lang.Boolean isSelected = mIsSelected;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            // The bank is shown by its logo; the placeholder stands in until it loads.
+            com.alnenor.android.utils.binding.BindingAdapters.loadUrlImage(this.mboundView1, imgUrl, null, null);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // Only the chosen bank shows its check mark.
+            com.alnenor.android.utils.binding.BindingAdapters.setVisible(this.vChecked, isSelected);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): imgUrl
+        flag 1 (0x2L): isSelected
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -9,7 +9,7 @@ import com.alnenor.android.BR;
 import com.alnenor.android.R;
 
 /**
- * Binds R.layout.item_chip_hotel_tag_filter: its views are found by id; the variables are held for the screen that sets them.
+ * Binds R.layout.item_chip_hotel_tag_filter: its views are found by id and set from the variables.
  */
 public class ItemChipHotelTagFilterBindingImpl extends ItemChipHotelTagFilterBinding  {
 
@@ -100,10 +100,36 @@ public class ItemChipHotelTagFilterBindingImpl extends ItemChipHotelTagFilterBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        vn.pelverio.android.hotel.core.data.model.response.DataFilter data = mData;
+        boolean isSelected = mIsSelected;
+        java.lang.String dataIcon = null;
+        java.lang.String dataName = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (data != null) {
+                dataIcon = data.getIcon();
+                dataName = data.getName();
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.alnenor.android.utils.binding.BindingAdapters.loadUrlImage(this.ivIcon, dataIcon, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataName);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // The chip's own selection, which its tap toggles; it reaches the icon and the name.
+            com.alnenor.android.utils.binding.BindingAdapters.setSelected(this.llContainer, isSelected);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): isSelected
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

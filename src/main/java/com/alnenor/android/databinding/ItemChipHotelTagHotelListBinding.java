@@ -17,16 +17,16 @@ import com.alnenor.android.R;
  */
 public abstract class ItemChipHotelTagHotelListBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mTag;
+  protected vn.pelverio.android.hotel.core.data.model.response.HotelTag mTag;
 
   protected ItemChipHotelTagHotelListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setTag(@Nullable java.lang.Object tag);
+  public abstract void setTag(@Nullable vn.pelverio.android.hotel.core.data.model.response.HotelTag tag);
 
   @Nullable
-  public java.lang.Object getTag() {
+  public vn.pelverio.android.hotel.core.data.model.response.HotelTag getTag() {
     return mTag;
   }
 

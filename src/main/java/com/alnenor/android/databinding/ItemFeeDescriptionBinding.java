@@ -17,36 +17,36 @@ import com.alnenor.android.R;
  */
 public abstract class ItemFeeDescriptionBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mIsShow;
+  protected java.lang.Boolean mIsShow;
 
   @Bindable
-  protected java.lang.Object mTitle;
+  protected java.lang.String mTitle;
 
   @Bindable
-  protected java.lang.Object mValueStr;
+  protected java.lang.String mValueStr;
 
   protected ItemFeeDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setIsShow(@Nullable java.lang.Object isShow);
+  public abstract void setIsShow(@Nullable java.lang.Boolean isShow);
 
   @Nullable
-  public java.lang.Object getIsShow() {
+  public java.lang.Boolean getIsShow() {
     return mIsShow;
   }
 
-  public abstract void setTitle(@Nullable java.lang.Object title);
+  public abstract void setTitle(@Nullable java.lang.String title);
 
   @Nullable
-  public java.lang.Object getTitle() {
+  public java.lang.String getTitle() {
     return mTitle;
   }
 
-  public abstract void setValueStr(@Nullable java.lang.Object valueStr);
+  public abstract void setValueStr(@Nullable java.lang.String valueStr);
 
   @Nullable
-  public java.lang.Object getValueStr() {
+  public java.lang.String getValueStr() {
     return mValueStr;
   }
 

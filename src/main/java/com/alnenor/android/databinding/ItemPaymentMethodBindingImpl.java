@@ -9,7 +9,7 @@ import com.alnenor.android.BR;
 import com.alnenor.android.R;
 
 /**
- * Binds R.layout.item_payment_method: its views are found by id; the variables are held for the screen that sets them.
+ * Binds R.layout.item_payment_method: its views are found by id and set from the variables.
  */
 public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding  {
 
@@ -174,10 +174,61 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.graphics.drawable.Drawable icon = mIcon;
+        boolean isActive = mIsActive;
+        boolean isEnable = mIsEnable;
+        boolean isSelected = mIsSelected;
+        boolean isWarning = mIsWarning;
+        double methodFee = mMethodFee;
+        java.lang.String title = mTitle;
+        // A row below its method's minimum amount stays tappable (it explains the minimum) but is
+        // dimmed.
+        float isActiveAlpha = 0.0F;
+
+        if ((dirtyFlags & 0x102L) != 0) {
+            isActiveAlpha = isActive ? 1.0F : 0.4F;
+        }
+        if ((dirtyFlags & 0x101L) != 0) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivPaymentMethod, icon);
+        }
+        if ((dirtyFlags & 0x102L) != 0) {
+            if(getBuildSdkInt() >= 11) {
+
+                this.mboundView0.setAlpha(isActiveAlpha);
+            }
+        }
+        if ((dirtyFlags & 0x104L) != 0) {
+            com.alnenor.android.utils.binding.BindingAdapters.setEnable(this.mboundView0, isEnable);
+        }
+        if ((dirtyFlags & 0x108L) != 0) {
+            com.alnenor.android.utils.binding.BindingAdapters.setSelected(this.mboundView0, isSelected);
+        }
+        if ((dirtyFlags & 0x110L) != 0) {
+            com.alnenor.payment.utils.DataBindingUtils.setVisibility(this.ivWarning, isWarning);
+        }
+        if ((dirtyFlags & 0x120L) != 0) {
+            com.alnenor.android.utils.binding.BindingAdapters.getMethodFeeStr(this.tvSubTitlePaymentMethod, methodFee);
+        }
+        if ((dirtyFlags & 0x180L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitlePaymentMethod, title);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): icon
+        flag 1 (0x2L): isActive
+        flag 2 (0x4L): isEnable
+        flag 3 (0x8L): isSelected
+        flag 4 (0x10L): isWarning
+        flag 5 (0x20L): methodFee
+        flag 6 (0x40L): paymentMethodSelected
+        flag 7 (0x80L): title
+        flag 8 (0x100L): null
+    flag mapping end*/
 }

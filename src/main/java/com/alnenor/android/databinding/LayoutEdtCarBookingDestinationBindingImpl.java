@@ -9,7 +9,7 @@ import com.alnenor.android.BR;
 import com.alnenor.android.R;
 
 /**
- * Binds R.layout.layout_edt_car_booking_destination: its views are found by id; the variables are held for the screen that sets them.
+ * Binds R.layout.layout_edt_car_booking_destination: its views are found by id and set from the variables.
  */
 public class LayoutEdtCarBookingDestinationBindingImpl extends LayoutEdtCarBookingDestinationBinding  {
 
@@ -124,10 +124,43 @@ public class LayoutEdtCarBookingDestinationBindingImpl extends LayoutEdtCarBooki
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alnenor.android.swagger.model.hotels.HotelAutoCompleteItemNew data = mData;
+        java.lang.String hintText = mHintText;
+        android.graphics.drawable.Drawable icon = mIcon;
+        boolean isShowButtonRemove = mIsShowButtonRemove;
+        java.lang.String dataName = null;
+
+        if ((dirtyFlags & 0x11L) != 0) {
+            // No place picked yet leaves the field empty, showing its hint.
+            if (data != null) {
+                dataName = data.getName();
+            }
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            com.alnenor.payment.utils.DataBindingUtils.setVisibility(this.btnRemove, isShowButtonRemove);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvTo, icon);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.tvTo.setHint(hintText);
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTo, dataName);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): hintText
+        flag 2 (0x4L): icon
+        flag 3 (0x8L): isShowButtonRemove
+        flag 4 (0x10L): null
+    flag mapping end*/
 }

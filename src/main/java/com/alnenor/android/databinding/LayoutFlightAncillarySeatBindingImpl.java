@@ -9,7 +9,7 @@ import com.alnenor.android.BR;
 import com.alnenor.android.R;
 
 /**
- * Binds R.layout.layout_flight_ancillary_seat: its views are found by id; the variables are held for the screen that sets them.
+ * Binds R.layout.layout_flight_ancillary_seat: its views are found by id and set from the variables.
  */
 public class LayoutFlightAncillarySeatBindingImpl extends LayoutFlightAncillarySeatBinding  {
 
@@ -134,10 +134,71 @@ public class LayoutFlightAncillarySeatBindingImpl extends LayoutFlightAncillaryS
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean hasSeat = mHasSeat;
+        java.lang.Boolean noSupport = mNoSupport;
+        com.alnenor.android.swagger.model.FNEBookingGuestObject guestInfo = mGuestInfo;
+        // hasSeat ? @string/change : @string/buy
+        java.lang.String hasSeatStringChangeStringBuy = null;
+        // noSupport ? View.GONE : View.VISIBLE
+        int noSupportViewGONEViewVISIBLE = 0;
+        // @string/full_name_format(lastName, firstName)
+        java.lang.String tvUserNameFullName = null;
+        // !noSupport && hasSeat ? View.VISIBLE : View.GONE
+        int hasSeatViewVISIBLEViewGONE = 0;
+        // !noSupport && !hasSeat ? View.VISIBLE : View.GONE
+        int noSeatViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+            hasSeatStringChangeStringBuy = androidx.databinding.ViewDataBinding.safeUnbox(hasSeat)
+                    ? btnAdd.getResources().getString(R.string.change) : btnAdd.getResources().getString(R.string.buy);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            noSupportViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(noSupport) ? android.view.View.GONE : android.view.View.VISIBLE;
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            // As on the meal rows: an infant (noSupport) sees neither group; otherwise the seat or
+            // the empty notice shows. A null flag counts as false.
+            boolean noSupportFalse = !androidx.databinding.ViewDataBinding.safeUnbox(noSupport);
+            boolean hasSeatValue = androidx.databinding.ViewDataBinding.safeUnbox(hasSeat);
+            hasSeatViewVISIBLEViewGONE = noSupportFalse && hasSeatValue ? android.view.View.VISIBLE : android.view.View.GONE;
+            noSeatViewVISIBLEViewGONE = noSupportFalse && !hasSeatValue ? android.view.View.VISIBLE : android.view.View.GONE;
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            java.lang.String guestInfoFirstName = null;
+            java.lang.String guestInfoLastName = null;
+            if (guestInfo != null) {
+                guestInfoFirstName = guestInfo.getFirstName();
+                guestInfoLastName = guestInfo.getLastName();
+            }
+            tvUserNameFullName = tvUserName.getResources().getString(R.string.full_name_format, guestInfoLastName, guestInfoFirstName);
+        }
+        // batch finished
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.btnAdd.setVisibility(noSupportViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnAdd, hasSeatStringChangeStringBuy);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            this.gEmptyFlightSeat.setVisibility(noSeatViewVISIBLEViewGONE);
+            this.gFlightSeat.setVisibility(hasSeatViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.alnenor.android.utils.binding.BindingAdapters.setupIconUserType(this.ivUserType, guestInfo, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, tvUserNameFullName);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): hasSeat
+        flag 1 (0x2L): noSupport
+        flag 2 (0x4L): guestInfo
+        flag 3 (0x8L): null
+    flag mapping end*/
 }

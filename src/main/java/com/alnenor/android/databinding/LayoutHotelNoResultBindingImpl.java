@@ -9,7 +9,7 @@ import com.alnenor.android.BR;
 import com.alnenor.android.R;
 
 /**
- * Binds R.layout.layout_hotel_no_result: its views are found by id; the variables are held for the screen that sets them.
+ * Binds R.layout.layout_hotel_no_result: its views are found by id and set from the variables.
  */
 public class LayoutHotelNoResultBindingImpl extends LayoutHotelNoResultBinding  {
 
@@ -112,10 +112,33 @@ public class LayoutHotelNoResultBindingImpl extends LayoutHotelNoResultBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String desc = mDesc;
+        android.graphics.drawable.Drawable icon = mIcon;
+        java.lang.String title = mTitle;
+
+        // The seat and meal screens put their own logo into ivLogo and set no icon, so a null icon
+        // leaves the logo as it is.
+        if ((dirtyFlags & 0xaL) != 0 && icon != null) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivLogo, icon);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescriptionNoResult, desc);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): desc
+        flag 1 (0x2L): icon
+        flag 2 (0x4L): title
+        flag 3 (0x8L): null
+    flag mapping end*/
 }

@@ -9,7 +9,7 @@ import com.alnenor.android.BR;
 import com.alnenor.android.R;
 
 /**
- * Binds R.layout.layout_hotel_room_order_detail_new: its views are found by id; the variables are held for the screen that sets them.
+ * Binds R.layout.layout_hotel_room_order_detail_new: its views are found by id and set from the variables.
  */
 public class LayoutHotelRoomOrderDetailNewBindingImpl extends LayoutHotelRoomOrderDetailNewBinding  {
 
@@ -102,10 +102,27 @@ public class LayoutHotelRoomOrderDetailNewBindingImpl extends LayoutHotelRoomOrd
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        int roomIndex = mRoomIndex;
+        // @string/room_param(roomIndex)
+        java.lang.String tvTitleRoomAndroidStringRoomParamRoomIndex = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The screen numbers the rooms from 1.
+            tvTitleRoomAndroidStringRoomParamRoomIndex = tvTitleRoom.getResources().getString(R.string.room_param, java.lang.Integer.valueOf(roomIndex));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleRoom, tvTitleRoomAndroidStringRoomParamRoomIndex);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): roomIndex
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -20,7 +20,7 @@ public abstract class RecentSearchTourItemBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView ivDelete;
 
   @Bindable
-  protected java.lang.Object mLocation;
+  protected com.alnenor.android.model.tours.TourLocation mLocation;
 
   protected RecentSearchTourItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatImageView ivDelete) {
@@ -28,10 +28,10 @@ public abstract class RecentSearchTourItemBinding extends ViewDataBinding {
     this.ivDelete = ivDelete;
   }
 
-  public abstract void setLocation(@Nullable java.lang.Object location);
+  public abstract void setLocation(@Nullable com.alnenor.android.model.tours.TourLocation location);
 
   @Nullable
-  public java.lang.Object getLocation() {
+  public com.alnenor.android.model.tours.TourLocation getLocation() {
     return mLocation;
   }
 

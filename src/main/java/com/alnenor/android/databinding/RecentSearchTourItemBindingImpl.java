@@ -9,7 +9,7 @@ import com.alnenor.android.BR;
 import com.alnenor.android.R;
 
 /**
- * Binds R.layout.recent_search_tour_item: its views are found by id; the variables are held for the screen that sets them.
+ * Binds R.layout.recent_search_tour_item: its views are found by id and set from the variables.
  */
 public class RecentSearchTourItemBindingImpl extends RecentSearchTourItemBinding  {
 
@@ -24,9 +24,11 @@ public class RecentSearchTourItemBindingImpl extends RecentSearchTourItemBinding
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public RecentSearchTourItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RecentSearchTourItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +36,8 @@ public class RecentSearchTourItemBindingImpl extends RecentSearchTourItemBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +64,7 @@ public class RecentSearchTourItemBindingImpl extends RecentSearchTourItemBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.location == variableId) {
-            setLocation((java.lang.Object) variable);
+            setLocation((com.alnenor.android.model.tours.TourLocation) variable);
         }
         else {
             variableSet = false;
@@ -68,7 +72,7 @@ public class RecentSearchTourItemBindingImpl extends RecentSearchTourItemBinding
             return variableSet;
     }
 
-    public void setLocation(@Nullable java.lang.Object location) {
+    public void setLocation(@Nullable com.alnenor.android.model.tours.TourLocation location) {
         this.mLocation = location;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -84,10 +88,27 @@ public class RecentSearchTourItemBindingImpl extends RecentSearchTourItemBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alnenor.android.model.tours.TourLocation location = mLocation;
+        java.lang.String locationName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (location != null) {
+                locationName = location.getName();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, locationName);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): location
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -466,6 +466,10 @@ class BookingsJobsTest {
         assertTrue(rowTexts(tours, 0).any { it.contains("Mekong") })
         val topups = page(home, 5)
         assertEquals(2, topups.adapter!!.itemCount)
+        // A row shows its carrier, its day and what was paid.
+        val topup = rowTexts(topups, 0)
+        assertTrue(topup.toString(), "Mobifone" in topup && topup.any { it.endsWith("/11/2026") } &&
+            topup.any { it in listOf("98.000", "196.000").map { p -> home.getString(R.string.price_format, p) } })
         val cars = page(home, 3)
         assertEquals(2, cars.adapter!!.itemCount)
         assertTrue(rowTexts(cars, 0).any { it.contains("West Lake") })

@@ -146,6 +146,10 @@ class CarJobsTest {
 
         pickPlace(search, R.id.btnFrom, "West Lake")
         pickPlace(search, R.id.btnTo, "Hoan Kiem")
+        // The form shows the two places and the link's day.
+        val form = texts(search.requireView())
+        assertTrue(form.toString(), form.any { it.startsWith("West Lake") } && form.any { it.startsWith("Hoan Kiem") })
+        assertTrue(form.toString(), form.containsAll(listOf("dd", "MM/yyyy").map { SimpleDateFormat(it, Locale.US).format(day.time) }))
         search.requireView().findViewById<View>(R.id.btnSearch)!!.performClick()
 
         // Both polling rounds arrive (a placeholder row stands for the pending round): only the
@@ -163,6 +167,9 @@ class CarJobsTest {
 
         quotes().first().performClick()
         val detail = waitForScreen<CarBookingDetailFragment>(home)
+        // The pick-up day with its weekday and month.
+        val pickUp = org.joda.time.DateTime(day.timeInMillis)
+        assertTrue(texts(detail.requireView()).containsAll(listOf(home.resources.getStringArray(R.array.DayOfWeek)[pickUp.dayOfWeek - 1], home.resources.getStringArray(R.array.MonthOfYear)[pickUp.monthOfYear - 1])))
         val contact = detail.requireView().findViewById<View>(R.id.lContactInfo)!!
         contact.findViewById<EditText>(R.id.edtLastName)!!.setText("Nguyen")
         contact.findViewById<EditText>(R.id.edtFirstName)!!.setText("Lan")

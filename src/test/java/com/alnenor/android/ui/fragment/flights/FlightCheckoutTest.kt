@@ -22,6 +22,10 @@ import com.alnenor.android.swagger.model.LoginResponseData
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.SplashScreenActivity
 import com.alnenor.android.swagger.model.flights.FlightTicketItemResponse
+import com.alnenor.android.ui.fragment.payment.InvoiceFragmentRedeemPointCallback
+import com.alnenor.android.utils.PriceFormat
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import vn.synoren.loyalty.component.ui.consumer.redeempoint.view.RedeemPointData
 import com.alnenor.stub.StandInServer
 import org.junit.After
 import org.junit.AfterClass
@@ -174,6 +178,33 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         // The server prices the fare, the 20 kg bag and the insurance as the invoice shows them.
         assertTrue(booking.amount() > ticket.outbound!!.ticketdetail!!.grandTotal!!.toLong())
         assertEquals(invoice.invoiceViewModel.cart!!.totalOriginalPrice!!.toLong(), booking.amount())
+        // The invoice lists the fare, the bag and the insurance with their prices.
+        val prices = invoice.invoiceViewModel.cart!!.itemInvoicePaymentList!![0]!!.servicePriceList!!.associate { it.first to it.second as Double }
+        val lines = texts(invoice.requireView())
+        for (title in listOf(R.string.flight_ticket_price, R.string.lug_price, R.string.insurance_price).map { app.getString(it) }) {
+            assertTrue("$title in $lines", lines.contains(title) && lines.any { it.startsWith(PriceFormat.priceFormat(prices[title]!!)) })
+        }
+
+        // 4,000 points redeemed in the loyalty popup (its answer handed to the invoice as the popup
+        // does): the invoice takes them off, and the method sheet shows each method with its fee on
+        // what is left to pay.
+        InvoiceFragmentRedeemPointCallback(invoice).onUsePoints(RedeemPointData(4_000, 4_000, 1))
+        waitFor("the points on the invoice") { invoice.requireView().findViewById<TextView>(R.id.tvDiscountDinopoint)!!.text.contains("4.000") }
+        invoice.requireView().findViewById<View>(R.id.ctlMethodContainer)!!.performClick()
+        val sheet = invoice.requireView().findViewById<View>(R.id.nsvPaymentMethodBottomSheet)!!
+        waitFor("the method sheet") { BottomSheetBehavior.from(sheet).state == BottomSheetBehavior.STATE_EXPANDED }
+        val card = invoice.invoiceViewModel.cart!!.getPaymentMethod("VM")!!
+        assertEquals(Math.ceil(2.2 * (invoice.invoiceViewModel.cart!!.totalOriginalPrice!! - 4_000) / 100), card.methodFee, 0.0)
+        val methods = texts(sheet)
+        assertTrue(methods.toString(), methods.containsAll(listOf("Alnenor credit", "Domestic ATM card", "International card", "VNPay wallet",
+            app.getString(R.string.fee_payment_title, PriceFormat.priceFormat(card.methodFee)))))
+        // The ATM card lists the banks it takes, the first one ticked.
+        sheet.findViewById<View>(R.id.lATM)!!.performClick()
+        val banks = sheet.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcvBank)!!
+        waitFor("the banks") { banks.adapter?.itemCount == 3 }
+        val ticked = (0 until 3).map { row(banks, it).findViewById<View>(R.id.vChecked)!!.visibility == View.VISIBLE }
+        assertEquals(listOf(true, false, false), ticked)
+        waitFor("the banks' logos") { (0 until 3).all { descendants(row(banks, it), android.widget.ImageView::class.java).single().drawable != null } }
     }
 
     /** Lays [list] out tall enough for all its rows (at its own width, which its grid is built for) and returns row [position]. */

@@ -176,6 +176,10 @@ class HotelJobsTest {
         row(pick.view!!.find(R.id.rvAutoComplete), "Da Nang").performClick()
         val search = waitForScreen<SearchHotelsFragment>(home)
         assertEquals("Da Nang", search.view!!.find<TextView>(R.id.locationField).text.toString())
+        // The stay's first night: its day, weekday and month.
+        val checkIn = org.joda.time.DateTime(search.getViewModel<SearchHotelViewModel>().checkInDate.value!!)
+        assertEquals(listOf(checkIn.dayOfMonth.toString(), home.resources.getStringArray(R.array.DayOfWeek)[checkIn.dayOfWeek - 1], home.resources.getStringArray(R.array.MonthOfYear)[checkIn.monthOfYear - 1]),
+            texts(search.view!!.find(R.id.lCheckInDate)))
         // Two adults and a child of 5 in one room.
         click(search.view, R.id.lRooms)
         val guests = ShadowDialog.getLatestDialog().window!!.decorView
@@ -212,6 +216,7 @@ class HotelJobsTest {
         click(tab.view, R.id.rbFilterFavoriteHotel)
         waitFor("the empty result") { found.hotelsSearchRequest.value?.filters?.favoriteHotel == true && found.emptyResult.value == true }
         assertEquals(View.VISIBLE, tab.requireView().find<View>(R.id.resultEmpty).visibility)
+        assertEquals(listOf(R.string.description_hotel_no_result, R.string.title_hotel_no_result).map { home.getString(it) }, texts(tab.requireView().find(R.id.resultEmpty)))
     }
 
     @Test
