@@ -474,6 +474,10 @@ class BookingsJobsTest {
         assertTrue(rowTexts(tours, 0).containsAll(listOf("Mekong delta day trip", "Num tickets 2", "1.100.000 đ")))
         val topups = page(home, 5)
         assertEquals(2, topups.adapter!!.itemCount)
+        // A row shows its carrier, its day and what was paid.
+        val topup = rowTexts(topups, 0)
+        assertTrue(topup.toString(), "Mobifone" in topup && topup.any { it.endsWith("/11/2026") } &&
+            topup.any { it in listOf("98.000", "196.000").map { p -> home.getString(R.string.price_format, p) } })
         val cars = page(home, 3)
         assertEquals(2, cars.adapter!!.itemCount)
         assertTrue(rowTexts(cars, 0).any { it.contains("West Lake") })
