@@ -338,10 +338,10 @@ class PaymentJobsTest {
         val (host, _) = invoice()
         staff.payWith(host, PaymentUIRequestBuilder().setOrderCode("AL-6002").setOrderAmount(450_000).build())
         val payment = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+        var row = 0
         click(waitFor("the staff's methods") {
             (shown(payment) as? StaffPaymentListFragment)?.view?.findViewById<RecyclerView>(R.id.rvPaymentList)?.let { rv ->
-                rv.adapter?.itemCount?.let { rv.scrollToPosition(it - 1) }
-                itemOf(rv, "Cash")
+                itemOf(rv, "Cash") ?: null.also { rv.adapter?.itemCount?.takeIf { it > 0 }?.let { rv.scrollToPosition(row++ % it) } }
             }
         }, null)
         val cash = waitFor("the cash screen") { (shown(payment) as? StaffPaymentWithCashFragment)?.view }
