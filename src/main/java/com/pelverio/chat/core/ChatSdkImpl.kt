@@ -75,7 +75,7 @@ internal class ChatSdkImpl(
 
     override fun getCurrentTicket(
         channelId: String?,
-        onSuccess: (ticket: Ticket) -> Unit,
+        onSuccess: (ticket: Ticket?) -> Unit,
         onError: (error: Exception) -> Unit
     ) {
         return client.getCurrentTicket(channelId, onSuccess, onError)

@@ -98,7 +98,7 @@ class ChatTicketTest {
         request.customerPhone = config.phone
         val ticket = answer { ok, err -> sdk.createTickets(request, ok, err) }.getOrThrow()
         assertTrue(ticket.isOpen() && ticket.isAvailableEmployee())
-        assertEquals(ticket.id, answer { ok, err -> sdk.getCurrentTicket(ChatSdk.mChannelId, ok, err) }.getOrThrow().id)
+        assertEquals(ticket.id, answer { ok, err -> sdk.getCurrentTicket(ChatSdk.mChannelId, ok, err) }.getOrThrow()?.id)
 
         val history = answer { ok, err -> sdk.getMessages(50, 0, ticket.chatGroupId.toString(), null, ok, err) }.getOrThrow()
         assertEquals(listOf("NEW_TICKET"), history.filterItems(ticket.id, false).map { it.type })

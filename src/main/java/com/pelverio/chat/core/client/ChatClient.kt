@@ -20,7 +20,7 @@ import java.io.File
 interface ChatClient {
     fun uploadFile(file: File, onSuccess: (body: UploadResponse) -> Unit, onError: (error: Exception) -> Unit)
     fun getMessages(pageSize: Int, page: Int, chatGroupId: String?, startMessageId: String?, onSuccess: (body: MessageResponse) -> Unit, onError: (error: Exception) -> Unit)
-    fun getCurrentTicket(channelId: String?, onSuccess: (ticket: Ticket) -> Unit, onError: (error: Exception) -> Unit)
+    fun getCurrentTicket(channelId: String?, onSuccess: (ticket: Ticket?) -> Unit, onError: (error: Exception) -> Unit)
     fun createTickets(createTicketRequest: CreateTicketRequest, onSuccess: (body: Ticket) -> Unit, onError: (error: Exception) -> Unit)
     fun getShortcut(key: String, onSuccess: (body: ShortcutResponse) -> Unit, onError: (error: Exception) -> Unit)
     fun closeTicket(closeRequest: CloseTicketRequest, onSuccess: (body: Any?) -> Unit, onError: (error: Exception) -> Unit)

@@ -76,7 +76,7 @@ internal class ChatClientImpl(
     override fun getMessages(pageSize: Int, page: Int, chatGroupId: String?, startMessageId: String?, onSuccess: (body: MessageResponse) -> Unit, onError: (error: Exception) -> Unit) =
         call({ apiService.getMessagesAsync(pageSize, page, chatGroupId, startMessageId) }, onSuccess, onError)
 
-    override fun getCurrentTicket(channelId: String?, onSuccess: (ticket: Ticket) -> Unit, onError: (error: Exception) -> Unit) =
+    override fun getCurrentTicket(channelId: String?, onSuccess: (ticket: Ticket?) -> Unit, onError: (error: Exception) -> Unit) =
         call({ apiService.getCurrentTicketAsync(channelId) }, onSuccess, onError)
 
     override fun createTickets(createTicketRequest: CreateTicketRequest, onSuccess: (body: Ticket) -> Unit, onError: (error: Exception) -> Unit) =

@@ -41,6 +41,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.gson.Gson
 import com.google.android.gms.common.api.Status
 import java.time.Duration
+import com.pelverio.chat.ui.R as ChatR
 
 /**
  * The account jobs, each from the home shell's account tab against the stand-in server: signing
@@ -523,6 +524,26 @@ class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val sheet = chat.findViewById<View>(com.pelverio.chat.ui.R.id.bottomSheet)!!
         assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN, com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheet).state)
+        // Once connected it offers to start a chat: the user picks a team and says what they need.
+        val root = chat.window.decorView
+        waitFor("the start button") { root.findViewById<View>(ChatR.id.layoutBtnStart)!!.isShown }
+        click(root, ChatR.id.btnStartChat)
+        val main = chat.supportFragmentManager.findFragmentById(ChatR.id.container) as com.pelverio.chat.ui.ChatMainFragment
+        val form = (main.childFragmentManager.findFragmentByTag("RequestInformationFragment") as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
+        val teams = form.findViewById<android.widget.AutoCompleteTextView>(ChatR.id.spinnerSupportType)!!
+        waitFor("the teams") { teams.adapter.count > 0 }
+        teams.onItemClickListener.onItemClick(null, null, 1, 0)
+        type(form, ChatR.id.edtSpecialSupport, "Change my hotel booking")
+        click(form, ChatR.id.btnChat)
+        // The chat starts: the user's message shows in the list, then the employee's answer.
+        val input = root.findViewById<com.pelverio.chat.ui.kit.MessageInput>(ChatR.id.input)!!
+        waitFor("the message input") { input.isShown }
+        input.messageInput.setText("Hello")
+        input.getChildAt(input.childCount - 1).performClick()
+        val list = root.findViewById<View>(ChatR.id.messagesList)!!
+        waitFor("the message") { texts(list).contains("Hello") }
+        server.chat().say(main.viewModel.currentTicket.value!!.chatGroupId!!, "How can I help?")
+        waitFor("the answer") { texts(list).contains("How can I help?") }
     }
 
     @Test
