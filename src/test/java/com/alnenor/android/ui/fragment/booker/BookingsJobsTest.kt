@@ -471,7 +471,7 @@ class BookingsJobsTest {
         val home = openBookings()
         val tours = page(home, 4)
         assertEquals(3, tours.adapter!!.itemCount)
-        assertTrue(rowTexts(tours, 0).containsAll(listOf("Mekong delta day trip", "Num tickets 2", "1.100.000 đ")))
+        assertTrue(rowTexts(tours, 0).containsAll(listOf("Mekong delta day trip", home.getString(R.string.num_tickets, "2"), "1.100.000 đ")))
         val topups = page(home, 5)
         assertEquals(2, topups.adapter!!.itemCount)
         // A row shows its carrier, its day and what was paid.
