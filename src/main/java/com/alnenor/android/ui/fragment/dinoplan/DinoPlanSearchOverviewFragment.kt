@@ -298,7 +298,8 @@ class DinoPlanSearchOverviewFragment : BaseFragment() {
                             hashMapOf(
                                 HotelsTabFragment::class.simpleName to arrayOf(
                                     hotelS,
-                                    true,
+                                    // HotelsTabFragment reads index 1 as its map-first flag: the plan opens the list.
+                                    false,
                                     dinoPlan,
                                     DinoPlanSearchOverviewFragment::class.simpleName
                                 )

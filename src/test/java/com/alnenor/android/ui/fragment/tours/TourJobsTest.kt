@@ -302,11 +302,6 @@ class TourJobsTest {
 
     @Test
     fun tripPlannerStepsThroughItsFlightHotelAndTourSearches() {
-        // Play services (missing here) would draw the hotel step's map: its camera moves are only recorded.
-        com.google.android.gms.maps.CameraUpdateFactory.zza(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
-            arrayOf(com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate::class.java)) { _, m, _ ->
-            if (m.name == "asBinder") null else com.google.android.gms.dynamic.ObjectWrapper.wrap(m.name)
-        } as com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate)
         val home = home()
         home.pushFragments(DinoPlanListContainerFragment.newInstance())
         waitForScreen<DinoPlanListContainerFragment>(home)
@@ -326,6 +321,10 @@ class TourJobsTest {
         val hotels = waitForScreen<HotelsTabFragment>(home)
         val request = hotels.getViewModel<SearchHotelViewModel>().hotelsSearchRequest.value!!
         assertEquals(listOf("Da Nang", 32L), listOf(request.locationTitle, request.provinceId))
+        // Its list shows the destination's hotels, not Ha Noi's.
+        val list = hotels.requireView().findViewById<RecyclerView>(R.id.listHotels)!!
+        waitFor("the Da Nang hotels") { list.items().flatMap { texts(it) }.contains("Da Nang Beach Resort") }
+        assertTrue("Ha Noi" !in list.items().flatMap { texts(it) })
         home.popFragments()
         // Step 3: the tours of the destination.
         val tours = waitForScreen<TourLocationDetailsFragment>(home)
