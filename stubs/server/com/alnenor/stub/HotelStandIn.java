@@ -32,6 +32,10 @@ final class HotelStandIn {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
     private static final DateTimeFormatter REVIEW_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String P = "/gate/hotel-core/";
+    /** The travel types a review can carry and the rating levels of its 1-5 rating: value, name. */
+    private static final String[][] TRAVEL_TYPES = {{"family", "Family"}, {"couple", "Couple"}, {"business", "Business"}, {"solo", "Solo"}};
+    private static final String[][] RATING_LEVELS = {{"5", "Excellent"}, {"4", "Very good"}, {"3", "Average"}, {"2", "Poor"}, {"1", "Terrible"}};
+    private static final String[][] REVIEW_SORTS = {{"default", "Default"}, {"newest", "Newest"}, {"highest_rating", "Highest rating"}, {"lowest_rating", "Lowest rating"}};
 
     record Room(String key, String name, int maxGuests, double price) {}
 
@@ -51,15 +55,15 @@ final class HotelStandIn {
         this.server = server;
         add(new Hotel(301, "Hanoi Old Quarter Hotel", 1, "Ha Noi", 21.0340, 105.8500, 4,
             List.of(new Room("R101A", "Deluxe Double", 2, 1_200_000), new Room("R101B", "Family Suite", 4, 2_400_000)),
-            List.<String[]>of(new String[]{"Lan", "Great location", "5", "2026-10-04 09:15:00"}, new String[]{"Minh", "Clean rooms", "4", "2026-11-12 20:40:00"})));
+            List.<String[]>of(new String[]{"Lan", "Great location", "5", "2026-10-04 09:15:00", "family"}, new String[]{"Minh", "Clean rooms", "4", "2026-11-12 20:40:00", "business"})));
         add(new Hotel(302, "Hoan Kiem Lake View", 1, "Ha Noi", 21.0285, 105.8542, 5,
             List.of(new Room("R102A", "Lake View King", 2, 3_100_000)),
-            List.<String[]>of(new String[]{"Hoa", "Beautiful view", "5", "2026-09-21 18:05:00"})));
+            List.<String[]>of(new String[]{"Hoa", "Beautiful view", "5", "2026-09-21 18:05:00", "couple"})));
         add(new Hotel(303, "West Lake Homestay", 1, "Ha Noi", 21.0583, 105.8194, 3,
             List.of(new Room("R103A", "Twin Room", 2, 650_000)), List.of()));
         add(new Hotel(201, "Da Nang Beach Resort", 32, "Da Nang", 16.0544, 108.2470, 5,
             List.of(new Room("R201A", "Ocean Villa", 6, 5_500_000), new Room("R201B", "Garden Double", 2, 2_100_000)),
-            List.<String[]>of(new String[]{"Tuan", "Lovely pool", "4", "2026-08-30 11:20:00"})));
+            List.<String[]>of(new String[]{"Tuan", "Lovely pool", "4", "2026-08-30 11:20:00", "solo"})));
         add(new Hotel(202, "Han River Inn", 32, "Da Nang", 16.0678, 108.2208, 3,
             List.of(new Room("R202A", "Standard Double", 2, 700_000)), List.of()));
     }
@@ -278,7 +282,8 @@ final class HotelStandIn {
                 if (score < 1 || score > 10) return fail(400, "The score must be 1 to 10");
                 JsonArray photos = body.has("photos") && body.get("photos").isJsonArray() ? body.getAsJsonArray("photos") : new JsonArray();
                 String date = java.time.Instant.ofEpochMilli(server.now()).atZone(java.time.ZoneId.systemDefault()).format(REVIEW_DATE);
-                JsonObject review = review(u.name, text, (float) (score / 2), photos, date);
+                String travelType = body.has("travelType") && !body.get("travelType").isJsonNull() ? body.get("travelType").getAsString() : null;
+                JsonObject review = review(u.name, text, (float) (score / 2), photos, date, travelType);
                 written.computeIfAbsent(h.id(), k -> new ArrayList<>()).add(review);
                 return ok(review);
             });
@@ -452,28 +457,93 @@ final class HotelStandIn {
     private JsonObject reviews(JsonObject req, boolean tripadvisor) throws StandInServer.Status {
         Hotel h = hotels.get(longOf(req, "hotelId"));
         if (h == null) return fail(404, "Hotel not found");
-        JsonArray items = new JsonArray();
+        List<JsonObject> all = new ArrayList<>();
         // Tripadvisor keeps only the seeded reviews rated 5; the hotel's own list keeps them all,
         // the ones written in the app first, newest first.
         List<JsonObject> mine = tripadvisor ? List.of() : written.getOrDefault(h.id(), List.of());
-        for (int i = mine.size() - 1; i >= 0; i--) items.add(mine.get(i));
+        for (int i = mine.size() - 1; i >= 0; i--) all.add(mine.get(i));
         for (String[] rv : h.reviews()) {
             if (tripadvisor && !"5".equals(rv[2])) continue;
-            items.add(review(rv[0], rv[1], Float.parseFloat(rv[2]), null, rv[3]));
+            all.add(review(rv[0], rv[1], Float.parseFloat(rv[2]), null, rv[3], rv[4]));
         }
+        // The counts by rating level and travel type are of all of them; the items are those of
+        // the filter's levels and types (none named: any), in the order of the sort.
+        JsonObject filters = req.has("filters") && req.get("filters").isJsonObject() ? req.getAsJsonObject("filters") : new JsonObject();
+        Set<String> levels = strings(filters, "ratingLevels"), types = strings(filters, "travelTypes");
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonObject rv : all) {
+            if ((levels.isEmpty() || levels.contains(level(rv))) && (types.isEmpty() || types.contains(travelType(rv)))) kept.add(rv);
+        }
+        String sort = req.has("sortBy") && !req.get("sortBy").isJsonNull() ? req.get("sortBy").getAsString() : "default";
+        java.util.Comparator<JsonObject> byDate = java.util.Comparator.comparing(rv -> rv.get("publishedDate").getAsString());
+        java.util.Comparator<JsonObject> byRating = java.util.Comparator.comparingDouble(rv -> rv.get("rating").getAsDouble());
+        if (sort.equals("newest")) kept.sort(byDate.reversed());
+        if (sort.equals("highest_rating")) kept.sort(byRating.reversed());
+        if (sort.equals("lowest_rating")) kept.sort(byRating);
+        JsonArray items = new JsonArray();
+        kept.forEach(items::add);
         JsonObject data = new JsonObject();
         data.add("items", items);
         data.addProperty("total", items.size());
+        data.add("countByRatingLevel", counts(RATING_LEVELS, all, HotelStandIn::level));
+        data.add("countByTravelType", counts(TRAVEL_TYPES, all, HotelStandIn::travelType));
+        JsonArray sorts = new JsonArray();
+        for (String[] s : REVIEW_SORTS) {
+            JsonObject o = new JsonObject();
+            o.addProperty("code", s[0]);
+            o.addProperty("textDetail", s[1]);
+            sorts.add(o);
+        }
+        data.add("sortOptions", sorts);
         if (tripadvisor) data.addProperty("reviewUrl", "https://reviews.example/hotel/" + h.id());
         return ok(data);
     }
 
-    private static JsonObject review(String user, String text, float rating, JsonArray photos, String publishedDate) {
+    /** The strings of a request's array, empty when it has none. */
+    private static Set<String> strings(JsonObject o, String key) {
+        Set<String> out = new LinkedHashSet<>();
+        if (o.has(key) && o.get(key).isJsonArray()) for (JsonElement e : o.getAsJsonArray(key)) out.add(e.getAsString());
+        return out;
+    }
+
+    /** A review's rating level: its rating rounded to 1-5. */
+    private static String level(JsonObject review) {
+        return String.valueOf(Math.max(1, Math.min(5, Math.round(review.get("rating").getAsFloat()))));
+    }
+
+    /** A review's travel type value (it carries the type's name), or null. */
+    private static String travelType(JsonObject review) {
+        if (!review.has("travelType")) return null;
+        String name = review.get("travelType").getAsString();
+        for (String[] t : TRAVEL_TYPES) if (t[1].equals(name)) return t[0];
+        return name;
+    }
+
+    /** Each of the kinds (value, name) with the number of reviews of that kind. */
+    private static JsonArray counts(String[][] kinds, List<JsonObject> reviews, java.util.function.Function<JsonObject, String> kindOf) {
+        JsonArray out = new JsonArray();
+        for (String[] k : kinds) {
+            JsonObject o = new JsonObject();
+            o.addProperty("value", k[0]);
+            o.addProperty("name", k[1]);
+            o.addProperty("count", reviews.stream().filter(rv -> k[0].equals(kindOf.apply(rv))).count());
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** A review as the app reads it; its travel type (a value) is given by its name. */
+    private static JsonObject review(String user, String text, float rating, JsonArray photos, String publishedDate, String travelType) {
         JsonObject o = new JsonObject();
         o.addProperty("username", user);
         o.addProperty("content", text);
         o.addProperty("rating", rating);
         o.addProperty("publishedDate", publishedDate);
+        if (travelType != null) {
+            String name = travelType;
+            for (String[] t : TRAVEL_TYPES) if (t[0].equals(travelType)) name = t[1];
+            o.addProperty("travelType", name);
+        }
         if (photos != null) {
             JsonArray images = new JsonArray();
             for (JsonElement p : photos) {

@@ -271,7 +271,12 @@ class HotelJobsTest {
         click(waitForScreen<HotelDetailFragment>(home).view, R.id.vReview)
         val reviews = waitForScreen<HotelReviewsContainerFragment>(home)
         val own = reviews.childFragmentManager.fragments.filterIsInstance<HotelReviewsFragment>().single()
-        assertTrue(texts(row(own.requireView().find(R.id.listReviews), "Clean rooms")).any { it.startsWith("12/11/2026") }) // its date
+        val list = own.requireView().find<RecyclerView>(R.id.listReviews)
+        assertTrue(texts(row(list, "Clean rooms")).contains("12/11/2026 - Business")) // its date and travel type
+        // A travel type's chip keeps that type's reviews.
+        waitFor("the travel types") { texts(own.requireView().find(R.id.lFilterType)) == listOf("Family (1)", "Couple (0)", "Business (1)", "Solo (0)") }
+        own.requireView().find<ViewGroup>(R.id.lFilterType).getChildAt(0).performClick()
+        waitFor("the family reviews") { texts(row(list, "Great location")).contains("04/10/2026 - Family") && texts(list).none { it.contains("Clean rooms") } }
         reviews.requireView().find<ViewPager2>(R.id.viewPager).currentItem = 1
         shadowOf(Looper.getMainLooper()).idle()
         waitFor("the TripAdvisor tab") { reviews.childFragmentManager.fragments.any { it is HotelTAReviewsFragment && it.view != null } }
