@@ -47,7 +47,9 @@ fun CoroutineScope.checkResponseData(newResponse: FlightGetTicketsDataResponse, 
                     object : TypeToken<FlightSearchRequest>() {}.type
                 )
             }
-            doAsyncResult(task = ResponseAsyncAction(model, newResponse))
+            // On the outer scope: anko holds its receiver weakly, and this launch may be finished
+            // and collected before the task's UI step, which would then be dropped.
+            this@checkResponseData.doAsyncResult(task = ResponseAsyncAction(model, newResponse))
         } else
             if ((oldResponse.tickets.isNullOrEmpty())
                 && (newResponse.tickets.isNullOrEmpty()

@@ -1412,7 +1412,7 @@ class FlightOverviewFragment : BaseDialogFragment() {
                         // This is checked for every page, because the fragment can be removed
                         // between pages.
                         if (isAdded) {
-                            adapter.submitData(pageItems)
+                            collectTicketList(pageItems, adapter, tabType)
                         }
                     }
                 }

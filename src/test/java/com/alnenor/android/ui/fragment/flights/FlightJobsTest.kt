@@ -26,6 +26,7 @@ import com.alnenor.stub.StandInServer
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -48,6 +49,8 @@ import java.time.Duration
 class FlightJobsTest : FlightTestBase(10_000) {
 
     @Test
+    // A screen tall enough for all seven rows.
+    @Config(qualifiers = "h8000dp")
     fun oneWayResultsAreTheRoutesFlightsOnThatDayPricedForThePassengers() {
         plentyOfMemory()
         searchedBefore("HAN", "SGN", oneWay = true, adults = 2)
@@ -61,6 +64,30 @@ class FlightJobsTest : FlightTestBase(10_000) {
         val direct = tickets.first { it.outbound?.ticketdetail?.numStops == 0 }
         assertEquals(direct.outbound!!.ticketdetail!!.priceAdultUnit!!.toLong() * 2, direct.outbound!!.ticketdetail!!.grandTotal!!.toLong())
 
+        // On screen, the list tab shows each ticket as a row with its airline, times and price, and no no-result box.
+        home.findViewById<View>(R.id.rbByList)!!.performClick()
+        val airlines = (top(home) as FlightOverviewFragment).flightOverviewViewModel.flightOverviewContainer.flightGetTicketResponse.airlines!!
+        fun row(t: FlightTicketItemResponse) = listOf(
+            airlines.first { it.aid?.toInt() == t.outbound!!.aid }.name!!, t.outbound!!.departureTimeStr!!, t.outbound!!.arrivalTimeStr!!,
+            app.getString(R.string.price_format, com.alnenor.android.utils.PriceFormat.priceFormat(t.outbound!!.ticketdetail!!.priceAdultUnit!!.toDouble())),
+        )
+        assertEquals(tickets.map(::row).toSet(), rows(home, tickets.size).toSet())
+        assertFalse(top(home)!!.requireView().findViewById<View>(R.id.lNoResult)!!.isShown)
+        // Sorted by price from the sort sheet, the rows stay, cheapest first.
+        home.findViewById<View>(R.id.tvButtonSort)!!.performClick()
+        waitFor("the sort sheet") { (home.supportFragmentManager.findFragmentByTag("sortTicketBottomSheetFragment") as? SortTicketBottomSheet)?.dialog?.isShowing == true }
+        (home.supportFragmentManager.findFragmentByTag("sortTicketBottomSheetFragment") as SortTicketBottomSheet).dialog!!.findViewById<View>(R.id.sortByPriceAscending)!!.performClick()
+        waitFor("the rows by price") { rows(home, tickets.size).map { it[3] } == tickets.sortedBy { it.outbound!!.ticketdetail!!.priceAdultUnit }.map { row(it)[3] } }
+        // Filtered to Bamboo Airways on the filter sheet, the rows are its flights alone.
+        home.findViewById<View>(R.id.tvButtonFilter)!!.performClick()
+        waitFor("the filter sheet") { (top(home)!!.childFragmentManager.findFragmentByTag(FilterTicketFragment::class.java.simpleName) as? FilterTicketFragment)?.dialog?.isShowing == true }
+        val sheet = (top(home)!!.childFragmentManager.findFragmentByTag(FilterTicketFragment::class.java.simpleName) as FilterTicketFragment).dialog!!.window!!.decorView
+        sheet.findViewById<View>(R.id.checkboxAllAirline)!!.performClick()
+        val tags = sheet.findViewById<ViewGroup>(R.id.agenciesListTag)!!
+        (0 until tags.childCount).map { tags.getChildAt(it) as TextView }.first { it.text == "Bamboo Airways" }.performClick()
+        sheet.findViewById<View>(R.id.btnApply)!!.performClick()
+        val bamboo = tickets.map(::row).filter { it[0] == "Bamboo Airways" }
+        waitFor("Bamboo's rows") { rows(home, bamboo.size).toSet() == bamboo.toSet() }
     }
 
     @Test

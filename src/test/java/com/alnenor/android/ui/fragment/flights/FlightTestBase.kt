@@ -140,6 +140,18 @@ abstract class FlightTestBase(private val timeoutMs: Long) {
         return screen.flightOverviewViewModel.flightOverviewContainer.flightGetTicketResponse.tickets!!
     }
 
+    /** The rows of the results' list tab, each as its airline, departure and arrival times and price, once it shows [count]. */
+    protected fun rows(home: HomeActivity, count: Int): List<List<String>> {
+        var shown = emptyList<List<String>>()
+        waitFor("$count rows") {
+            val list = (top(home) as FlightOverviewFragment).ticketTabFragment!!.requireView().findViewById<ViewGroup>(R.id.rcvFlightViewContainer)!!
+            shown = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown && it.findViewById<View>(R.id.tvPrice) != null }
+                .map { row -> listOf(R.id.tvAirport, R.id.tvTicketFromFlightTime, R.id.tvTicketToFlightTime, R.id.tvPrice).map { row.findViewById<TextView>(it)!!.text.toString() } }
+            shown.size == count && shown.none { it.contains("") }
+        }
+        return shown
+    }
+
     /** Who signs in: user 1 has points, user 2 company credit. */
     protected var user = 1
 
