@@ -144,6 +144,7 @@ abstract class FlightTestBase(private val timeoutMs: Long) {
     protected fun rows(home: HomeActivity, count: Int): List<List<String>> {
         var shown = emptyList<List<String>>()
         waitFor("$count rows") {
+            home.window.decorView.viewTreeObserver.dispatchOnPreDraw()
             val list = (top(home) as FlightOverviewFragment).ticketTabFragment!!.requireView().findViewById<ViewGroup>(R.id.rcvFlightViewContainer)!!
             shown = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown && it.findViewById<View>(R.id.tvPrice) != null }
                 .map { row -> listOf(R.id.tvAirport, R.id.tvTicketFromFlightTime, R.id.tvTicketToFlightTime, R.id.tvPrice).map { row.findViewById<TextView>(it)!!.text.toString() } }
