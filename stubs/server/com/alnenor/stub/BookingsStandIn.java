@@ -162,14 +162,18 @@ public final class BookingsStandIn {
     /** A user's VAT invoice requests, newest first. */
     public List<JsonObject> vatRequests(int userId) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject v : vatRequests) if (v.get("userId").getAsInt() == userId) out.add(v);
+        synchronized (server) {
+            for (JsonObject v : vatRequests) if (v.get("userId").getAsInt() == userId) out.add(v);
+        }
         return out;
     }
 
     /** The credit top-up requests made by a user, oldest first. */
     public List<JsonObject> topups(int userId) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject t : topups) if (t.get("userId").getAsInt() == userId) out.add(t);
+        synchronized (server) {
+            for (JsonObject t : topups) if (t.get("userId").getAsInt() == userId) out.add(t);
+        }
         return out;
     }
 
@@ -333,7 +337,9 @@ public final class BookingsStandIn {
     /** The requests sent for a user's bookings, oldest first. */
     public List<JsonObject> requests(int userId) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject q : requests) if (q.get("userId").getAsInt() == userId) out.add(q);
+        synchronized (server) {
+            for (JsonObject q : requests) if (q.get("userId").getAsInt() == userId) out.add(q);
+        }
         return out;
     }
 
