@@ -66,11 +66,7 @@ class FlightJobsTest : FlightTestBase(10_000) {
 
         // On screen, the list tab shows each ticket as a row with its airline, times and price, and no no-result box.
         home.findViewById<View>(R.id.rbByList)!!.performClick()
-        val airlines = (top(home) as FlightOverviewFragment).flightOverviewViewModel.flightOverviewContainer.flightGetTicketResponse.airlines!!
-        fun row(t: FlightTicketItemResponse) = listOf(
-            airlines.first { it.aid?.toInt() == t.outbound!!.aid }.name!!, t.outbound!!.departureTimeStr!!, t.outbound!!.arrivalTimeStr!!,
-            app.getString(R.string.price_format, com.alnenor.android.utils.PriceFormat.priceFormat(t.outbound!!.ticketdetail!!.priceAdultUnit!!.toDouble())),
-        )
+        fun row(t: FlightTicketItemResponse) = row(home, t)
         assertEquals(tickets.map(::row).toSet(), rows(home, tickets.size).toSet())
         assertFalse(top(home)!!.requireView().findViewById<View>(R.id.lNoResult)!!.isShown)
         // Sorted by price from the sort sheet, the rows stay, cheapest first.
@@ -91,6 +87,7 @@ class FlightJobsTest : FlightTestBase(10_000) {
     }
 
     @Test
+    @Config(qualifiers = "h8000dp")
     fun roundTripResultsOfferTheReturnFlightsAfterTheOutboundOne() {
         plentyOfMemory()
         searchedBefore("SGN", "DAD", oneWay = false)
@@ -99,13 +96,18 @@ class FlightJobsTest : FlightTestBase(10_000) {
         val outbound = results(home)
         assertTrue(outbound.all { it.outbound?.departureAirport == "SGN" && it.outbound?.departureDayStr == day(inTenDays) })
         val first = top(home) as FlightOverviewFragment
-        first.onTicketSelected(outbound.first(), 0, "list")
+        // The user taps a direct flight's row on the list tab.
+        val picked = outbound.first { it.outbound!!.ticketdetail!!.numStops == 0 }
+        first.requireView().findViewById<View>(R.id.rbByList)!!.performClick()
+        rows(home, outbound.size)
+        rowViews(home).first { rowTexts(it) == row(home, picked) }.performClick()
         waitFor("the return flights") { top(home) is FlightOverviewFragment && top(home) !== first }
-        val second = top(home) as FlightOverviewFragment
-        waitFor("the return tickets") { !second.flightOverviewViewModel.flightOverviewContainer.flightGetTicketResponse.tickets.isNullOrEmpty() }
-        val back = second.flightOverviewViewModel.flightOverviewContainer.flightGetTicketResponse.tickets!!
+        val back = results(home)
         assertEquals(6, back.size)
         assertTrue(back.all { it.outbound?.departureAirport == "DAD" && it.outbound?.arrivalAirport == "SGN" && it.outbound?.departureDayStr == day(inTenDays.plusDays(3)) })
+        // On screen, the return flights are the second results' rows.
+        top(home)!!.requireView().findViewById<View>(R.id.rbByList)!!.performClick()
+        assertEquals(back.map { row(home, it) }.toSet(), rows(home, back.size).toSet())
     }
 
     @Test

@@ -144,13 +144,28 @@ abstract class FlightTestBase(private val timeoutMs: Long) {
     protected fun rows(home: HomeActivity, count: Int): List<List<String>> {
         var shown = emptyList<List<String>>()
         waitFor("$count rows") {
-            home.window.decorView.viewTreeObserver.dispatchOnPreDraw()
-            val list = (top(home) as FlightOverviewFragment).ticketTabFragment!!.requireView().findViewById<ViewGroup>(R.id.rcvFlightViewContainer)!!
-            shown = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown && it.findViewById<View>(R.id.tvPrice) != null }
-                .map { row -> listOf(R.id.tvAirport, R.id.tvTicketFromFlightTime, R.id.tvTicketToFlightTime, R.id.tvPrice).map { row.findViewById<TextView>(it)!!.text.toString() } }
+            shown = rowViews(home).map(::rowTexts)
             shown.size == count && shown.none { it.contains("") }
         }
         return shown
+    }
+
+    /** The ticket rows the results' list tab shows now. */
+    protected fun rowViews(home: HomeActivity): List<View> {
+        home.window.decorView.viewTreeObserver.dispatchOnPreDraw()
+        val list = (top(home) as FlightOverviewFragment).ticketTabFragment!!.requireView().findViewById<ViewGroup>(R.id.rcvFlightViewContainer)!!
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown && it.findViewById<View>(R.id.tvPrice) != null }
+    }
+
+    protected fun rowTexts(row: View) = listOf(R.id.tvAirport, R.id.tvTicketFromFlightTime, R.id.tvTicketToFlightTime, R.id.tvPrice).map { row.findViewById<TextView>(it)!!.text.toString() }
+
+    /** A ticket of the results as its row should show it: airline, departure and arrival times, adult price. */
+    protected fun row(home: HomeActivity, t: FlightTicketItemResponse): List<String> {
+        val airlines = (top(home) as FlightOverviewFragment).flightOverviewViewModel.flightOverviewContainer.flightGetTicketResponse.airlines!!
+        return listOf(
+            airlines.first { it.aid?.toInt() == t.outbound!!.aid }.name!!, t.outbound!!.departureTimeStr!!, t.outbound!!.arrivalTimeStr!!,
+            app.getString(R.string.price_format, com.alnenor.android.utils.PriceFormat.priceFormat(t.outbound!!.ticketdetail!!.priceAdultUnit!!.toDouble())),
+        )
     }
 
     /** Who signs in: user 1 has points, user 2 company credit. */
