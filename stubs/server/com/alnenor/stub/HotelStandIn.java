@@ -282,8 +282,7 @@ final class HotelStandIn {
                 if (score < 1 || score > 10) return fail(400, "The score must be 1 to 10");
                 JsonArray photos = body.has("photos") && body.get("photos").isJsonArray() ? body.getAsJsonArray("photos") : new JsonArray();
                 String date = java.time.Instant.ofEpochMilli(server.now()).atZone(java.time.ZoneId.systemDefault()).format(REVIEW_DATE);
-                String travelType = body.has("travelType") && !body.get("travelType").isJsonNull() ? body.get("travelType").getAsString() : null;
-                JsonObject review = review(u.name, text, (float) (score / 2), photos, date, travelType);
+                JsonObject review = review(u.name, text, (float) (score / 2), photos, date, null);
                 written.computeIfAbsent(h.id(), k -> new ArrayList<>()).add(review);
                 return ok(review);
             });
@@ -467,13 +466,11 @@ final class HotelStandIn {
             all.add(review(rv[0], rv[1], Float.parseFloat(rv[2]), null, rv[3], rv[4]));
         }
         // The counts by rating level and travel type are of all of them; the items are those of
-        // the filter's levels and types (none named: any), in the order of the sort.
+        // the filter's travel types (none named: any), in the order of the sort.
         JsonObject filters = req.has("filters") && req.get("filters").isJsonObject() ? req.getAsJsonObject("filters") : new JsonObject();
-        Set<String> levels = strings(filters, "ratingLevels"), types = strings(filters, "travelTypes");
+        Set<String> types = strings(filters, "travelTypes");
         List<JsonObject> kept = new ArrayList<>();
-        for (JsonObject rv : all) {
-            if ((levels.isEmpty() || levels.contains(level(rv))) && (types.isEmpty() || types.contains(travelType(rv)))) kept.add(rv);
-        }
+        for (JsonObject rv : all) if (types.isEmpty() || types.contains(travelType(rv))) kept.add(rv);
         String sort = req.has("sortBy") && !req.get("sortBy").isJsonNull() ? req.get("sortBy").getAsString() : "default";
         java.util.Comparator<JsonObject> byDate = java.util.Comparator.comparing(rv -> rv.get("publishedDate").getAsString());
         java.util.Comparator<JsonObject> byRating = java.util.Comparator.comparingDouble(rv -> rv.get("rating").getAsDouble());
