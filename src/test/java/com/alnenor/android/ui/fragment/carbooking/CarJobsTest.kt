@@ -111,6 +111,12 @@ class CarJobsTest {
         else -> emptyList()
     }
 
+    /** Lays the screen out as a 1080×1920 phone shows it. */
+    private fun phone(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+
     private fun RecyclerView.items(): List<View> {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
@@ -150,7 +156,12 @@ class CarJobsTest {
         val form = texts(search.requireView())
         assertTrue(form.toString(), form.any { it.startsWith("West Lake") } && form.any { it.startsWith("Hoan Kiem") })
         assertTrue(form.toString(), form.containsAll(listOf("dd", "MM/yyyy").map { SimpleDateFormat(it, Locale.US).format(day.time) }))
-        search.requireView().findViewById<View>(R.id.btnSearch)!!.performClick()
+        // Its places, time and Search lie within the screen.
+        phone(home.window.decorView)
+        val go = search.requireView().findViewById<View>(R.id.btnSearch)!!
+        val at = IntArray(2).also { go.getLocationInWindow(it) }
+        assertTrue(go.height > 0 && at[1] + go.height <= 1920)
+        go.performClick()
 
         // Both polling rounds arrive (a placeholder row stands for the pending round): only the
         // cars with room for 4 people and 2 bags are quoted, Mai Linh's Innova and Vinasun's Transit.

@@ -168,6 +168,12 @@ class HomeJobsTest {
 
     private fun frag(home: Activity) = shown(home)!!
 
+    /** Lays the screen out as a 1080×1920 phone shows it. */
+    private fun phone(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+
     private fun textOf(home: Activity, id: Int) = home.findViewById<TextView>(id)?.text?.toString() ?: ""
 
     private fun shows(home: Activity, text: String) = texts(frag(home).requireView()).any { it.contains(text) }
@@ -217,6 +223,14 @@ class HomeJobsTest {
         // Six rewards in three categories; two promotions, the third has ended.
         assertTrue(textOf(home, R.id.tvFeaturePrivilegeNum).contains("6"))
         assertTrue(textOf(home, R.id.tvFeatureCurrentSalesNum).contains("2"))
+        // The sections stand in the scroll container, each with its height: points, the feature
+        // grid (car rental, trains, shopping, utilities), privileges and videos.
+        val scroll = home.findViewById<androidx.core.widget.NestedScrollView>(R.id.nsvHomeContainer)!!
+        phone(home.window.decorView)
+        for (id in listOf(R.id.tvDinoPoints, R.id.rvCategory, R.id.rvPrivilege, R.id.rvDinoTv)) {
+            val v = home.findViewById<View>(id)!!
+            assertTrue(home.resources.getResourceEntryName(id), v.isShown && v.height > 0 && generateSequence(v.parent) { it.parent }.contains(scroll))
+        }
         assertTrue("the USD rate", shows(home, "25.400"))
         // The Washington clock runs on New York time.
         val clock = SimpleDateFormat("h:mm a", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("America/New_York") }
@@ -269,6 +283,9 @@ class HomeJobsTest {
         waitFor("the purchase") { server.home().purchasedRewards(1) == listOf("Giảm 50% trà sữa") }
         positive(R.string.purchase_success) // "bought": on to the reward's code
         waitFor("the bought reward") { shown(home) is RewardsHistoryDetailsFragment }
+        // A voucher: its code shows, the phone card's copy buttons stay hidden with their rows.
+        val bought = frag(home).requireView()
+        assertTrue(bought.findViewById<View>(R.id.tvPromotionCode)!!.isShown && !bought.findViewById<View>(R.id.btnCopySyntax)!!.isShown)
 
         home = home()
         settle(1000)

@@ -138,6 +138,12 @@ class HotelJobsTest {
 
     private inline fun <reified T : View> View.find(id: Int): T = findViewById<T>(id)!!
 
+    /** Lays the screen out as a 1080×1920 phone shows it. */
+    private fun phone(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+
     private fun texts(view: View?): List<String> = when {
         view == null || view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
@@ -302,6 +308,11 @@ class HotelJobsTest {
         waitFor("the booking form") { booking.childFragmentManager.fragments.any { it is BookingHotelsProviderFragment && it.view != null } }
         val form = booking.childFragmentManager.fragments.filterIsInstance<BookingHotelsProviderFragment>().single().requireView()
         waitFor("the booking step's total") { texts(form).any { it.contains(total) } }
+        // The step's form stands below the header, and its Continue within the screen.
+        phone(home.window.decorView)
+        val pager = booking.requireView().find<View>(R.id.vpBookingContainer)
+        val at = IntArray(2).also { pager.getLocationInWindow(it) }
+        assertTrue(pager.height > 0 && at[1] + pager.height <= 1920 && form.find<TextView>(R.id.btnContinue).text == home.getString(R.string.hotel_booking_continue))
         // The contact.
         type(form, R.id.edtLastName, "Nguyen")
         type(form, R.id.edtFirstName, "Lan")
@@ -349,7 +360,10 @@ class HotelJobsTest {
         val hot = waitForScreen<HotHotelsFragment>(home)
         val hotList = hot.requireView().find<RecyclerView>(R.id.rvHotDeals)
         val stay = search.prepareHotHotelsRequest()
-        assertTrue(texts(row(hotList, "Hoan Kiem Lake View")).any { it.contains(stayPrice(3_100_000.0, stay.checkIn, stay.checkOut)) })
+        val deal = row(hotList, "Hoan Kiem Lake View")
+        assertTrue(texts(deal).any { it.contains(stayPrice(3_100_000.0, stay.checkIn, stay.checkOut)) })
+        // The row's name stands above its price, not on it.
+        assertTrue(deal.find<View>(R.id.tvHotelsName).bottom <= deal.find<View>(R.id.tvHotelNewPrice).top)
         assertTrue(texts(hotList).none { it.contains("West Lake Homestay") })
         row(hotList, "Da Nang Beach Resort").performClick()
         val detail = waitForScreen<HotelDetailFragment>(home)

@@ -121,6 +121,12 @@ class TourJobsTest {
         else -> emptyList()
     }
 
+    /** Lays the screen out as a 1080×1920 phone shows it. */
+    private fun phone(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+
     private fun RecyclerView.items(): List<View> {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         layout(0, 0, 1080, measuredHeight)
@@ -311,7 +317,12 @@ class TourJobsTest {
         val form = waitForScreen<DinoPlanAddNewFragment>(home)
         pickAirport(home, form.requireView().findViewById<View>(R.id.tvStartAirportDesc)!!, "HAN")
         pickAirport(home, waitForScreen<DinoPlanAddNewFragment>(home).requireView().findViewById<View>(R.id.tvEndAirportDesc)!!, "DAD")
-        waitForScreen<DinoPlanAddNewFragment>(home).requireView().findViewById<View>(R.id.btnCreateNewPlan)!!.performClick()
+        // Create lies within the screen.
+        val create = waitForScreen<DinoPlanAddNewFragment>(home).requireView().findViewById<View>(R.id.btnCreateNewPlan)!!
+        phone(home.window.decorView)
+        val at = IntArray(2).also { create.getLocationInWindow(it) }
+        assertTrue(create.height > 0 && at[1] + create.height <= 1920)
+        create.performClick()
         waitForScreen<DinoPlanSearchOverviewFragment>(home)
 
         // Step 1: the flight search for the plan's route; coming back moves on.
