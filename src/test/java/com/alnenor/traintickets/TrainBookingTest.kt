@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.textfield.TextInputLayout
 import com.alnenor.stub.StandInServer
 import com.alnenor.traintickets.config.TrainTickets
 import com.alnenor.traintickets.config.TrainTicketsConfig
@@ -36,6 +37,8 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -151,6 +155,36 @@ class TrainBookingTest {
             assertEquals(listOf("Chiều đi", "Tàu SE5", "Hà Nội", "08:50, " + day.format(date), "Sài Gòn", "18:20, " + day.plusDays(1).format(date)), texts(page))
             activity.navController.popBackStack()
             shadowOf(Looper.getMainLooper()).idle()
+
+            // The invoice box says what it is; its fields show only while it is ticked.
+            val bill = activity.findViewById<CheckBox>(R.id.cbBill)!!
+            assertEquals(activity.getString(R.string.trp_train_request_invoice), bill.text.toString())
+            assertFalse(activity.findViewById<View>(R.id.textInputCompany)!!.isShown)
+            bill.isChecked = true
+            assertTrue(activity.findViewById<View>(R.id.textInputCompany)!!.isShown)
+            bill.isChecked = false
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+            // The contact form: Done and the fields' hints.
+            activity.findViewById<View>(R.id.vContact)!!.performClick()
+            waitFor("the contact form") { activity.navController.currentDestination?.id == R.id.inputContactFragment }
+            assertEquals(activity.getString(R.string.trp_train_btn_done), activity.findViewById<TextView>(R.id.btnDone)!!.text.toString())
+            assertEquals(activity.getString(R.string.trp_train_hint_full_name), activity.findViewById<TextInputLayout>(R.id.edtInputName)!!.hint)
+            activity.navController.popBackStack()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            // The passenger form: an adult picks an ID or a birthday, and only that field shows.
+            row(activity.findViewById(R.id.rvPassengers)!!, 0).performClick()
+            waitFor("the passenger form") { activity.navController.currentDestination?.id == R.id.inputPassengerFragment }
+            assertEquals(activity.getString(R.string.trp_train_btn_done), activity.findViewById<TextView>(R.id.btnDone)!!.text.toString())
+            val byId = activity.findViewById<View>(R.id.edtInputId)!!
+            val byBirthday = activity.findViewById<View>(R.id.edtInputBirthday)!!
+            activity.findViewById<View>(R.id.rdDob)!!.performClick()
+            assertEquals(listOf(false, true), listOf(byId.isShown, byBirthday.isShown))
+            activity.findViewById<View>(R.id.rdInfo)!!.performClick()
+            assertEquals(listOf(true, false), listOf(byId.isShown, byBirthday.isShown))
+            activity.navController.popBackStack()
+            shadowOf(Looper.getMainLooper()).idle()
         }
         // The passengers and contact the input screens send back, then the booking.
         EventBus.getDefault().post(TrainEvent.ChooseTrainCustomer(TrainCustomer().apply { fullName = "Lan Nguyen"; mobile = "0900000001"; email = "lan@alnenor.example" }))
@@ -217,7 +251,11 @@ class TrainBookingTest {
         assertEquals(payment.getString(com.alnenor.payment.R.string.trp_payment_error_term),
             refusal.requireView().findViewById<TextView>(com.alnenor.payment.R.id.tvMessage)!!.text.toString())
         refusal.dismiss()
-        payment.findViewById<CheckBox>(com.alnenor.payment.R.id.cbTerm)!!.isChecked = true
+        // The terms box and its link say what they are.
+        val term = payment.findViewById<CheckBox>(com.alnenor.payment.R.id.cbTerm)!!
+        assertEquals(listOf(payment.getString(com.alnenor.payment.R.string.trp_payment_term), payment.getString(com.alnenor.payment.R.string.trp_payment_view_terms)),
+            listOf(term.text.toString(), payment.findViewById<TextView>(com.alnenor.payment.R.id.tvTerm)!!.text.toString()))
+        term.isChecked = true
         payment.findViewById<View>(com.alnenor.payment.R.id.btnPayment)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (payment.supportFragmentManager.findFragmentByTag(com.alnenor.payment.view.alert.AlnenorAlert::class.java.name) as DialogFragment)

@@ -3,6 +3,7 @@ package com.alnenor.traintickets
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -22,6 +23,8 @@ import com.google.android.material.textfield.TextInputLayout
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +73,10 @@ class TrainHistoryTest {
         val activity = startHistory()
         waitFor("the bookings") { bookings(activity).size == 2 }
         assertEquals(listOf("TR7002", "TR7001"), bookings(activity))
+        // A one-way booking's row hides its (absent) return leg.
+        val row = row(activity, 0)
+        assertTrue(row.findViewById<View>(R.id.departSeatText)!!.isShown)
+        assertFalse(row.findViewById<View>(R.id.returnSeatText)!!.isShown)
         // The two-row first page makes the list ask for page 2 at once; the filter is applied once that answer is in
         // (the list takes the page of an answer from its current request, so a late page-2 answer would pass for page 1).
         val viewModel = LiteKoinJavaContainer.viewModel(activity, TrainBookingPassengerViewModel::class.java).value
@@ -86,11 +93,26 @@ class TrainHistoryTest {
         (activity.supportFragmentManager.findFragmentByTag(AlnenorAlert::class.java.name) as AlnenorAlert?)
             ?.view?.findViewById<TextView>(R.id.tvMessage)?.text?.toString()
 
-    private fun openBooking(activity: TrainTicketsMainActivity, code: String) {
+    private fun row(activity: TrainTicketsMainActivity, position: Int): View {
         val list = activity.findViewById<RecyclerView>(R.id.rvTrains)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
-        list.findViewHolderForAdapterPosition(bookings(activity).indexOf(code))!!.itemView.performClick()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The word a bottom-bar action shows, once the screen is laid out at 1080x1920 with the action on it. */
+    private fun actionWord(activity: TrainTicketsMainActivity, id: Int): String {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val action = activity.findViewById<ViewGroup>(id)!!
+        val at = IntArray(2).also { action.getLocationInWindow(it) }
+        assertTrue(action.isShown && action.height > 0 && at[1] + action.height <= 1920)
+        return (action.getChildAt(0) as TextView).text.toString()
+    }
+
+    private fun openBooking(activity: TrainTicketsMainActivity, code: String) {
+        row(activity, bookings(activity).indexOf(code)).performClick()
         waitFor("the booking's detail") { activity.navController.currentDestination?.id == R.id.bookingDetailFragment }
     }
 
@@ -102,12 +124,15 @@ class TrainHistoryTest {
         openBooking(activity, "TR7002")
         assertEquals("TR7002", text(activity, R.id.tvInboundPnrCode))
         assertEquals("lan@alnenor.example", text(activity, R.id.tvMainContactEmail))
+        assertEquals(activity.getString(R.string.trp_train_resend_ticket), (activity.findViewById<ViewGroup>(R.id.btnResendTicket)!!.getChildAt(0) as TextView).text.toString())
         activity.findViewById<View>(R.id.btnResendTicket)!!.performClick()
         waitFor("the resend answer") { alertMessage(activity) == "Đã gửi vé tới lan@alnenor.example" }
         activity.onBackPressed()
         waitFor("the list") { activity.navController.currentDestination?.id == R.id.trainTicketsBookingFragment }
 
         openBooking(activity, "TR7001")
+        // A held booking offers Remove, with its word on the screen.
+        assertEquals(activity.getString(R.string.trp_train_remove_booking), actionWord(activity, R.id.btnRemove))
         activity.findViewById<View>(R.id.btnRemove)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val confirm = activity.supportFragmentManager.findFragmentByTag(AlnenorAlert::class.java.name) as AlnenorAlert
@@ -132,6 +157,9 @@ class TrainHistoryTest {
         activity.findViewById<View>(R.id.btnTicketUtils)!!.performClick()
         waitFor("the ticket look-up") { activity.navController.currentDestination?.id == R.id.searchUtilsFragment }
 
+        // The look-up names its code field and its search button.
+        assertEquals(activity.getString(R.string.trp_train_hint_booking_code), activity.findViewById<TextInputLayout>(R.id.inputBookingId)!!.hint)
+        assertEquals(activity.getString(R.string.trp_train_title_train_search_ticket_info), text(activity, R.id.btnSearchTicket))
         activity.findViewById<EditText>(R.id.edtBookingId)!!.setText("TR7002")
         activity.findViewById<View>(R.id.btnSearchTicket)!!.performClick()
         val phone = activity.findViewById<TextInputLayout>(R.id.inputPhoneNumber)!!

@@ -109,6 +109,8 @@ class TrainSearchTest {
         // The class picker lists the seat classes by name.
         waitFor("the search form") { currentFragment(activity) != null }
         val form = currentFragment(activity)!!
+        // The round-trip switch says what it turns on.
+        assertEquals(activity.getString(R.string.trp_train_ticket_return_titl), activity.findViewById<TextView>(R.id.btnReturn)!!.text.toString())
         waitFor("the seat classes") {
             activity.findViewById<View>(R.id.vTicketClass)!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()

@@ -1,10 +1,17 @@
 package com.pelverio.chat.core
 
 import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.RectF
 import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.provider.Settings
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
 import com.alnenor.stub.StandInServer
 import com.pelverio.chat.core.data.local.ChatDatabase
 import com.pelverio.chat.core.lifecycle.LifecycleRegistry
@@ -59,6 +66,23 @@ class ChatTicketTest {
             .channelId("DINOGO").name("Lan Nguyen").phone("0900000001").build().asBundle()
         val chat = Robolectric.buildActivity(ChatMainActivity::class.java, Intent(context, ChatMainActivity::class.java).putExtras(bundle)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        // The supporter's welcome is painted in the incoming bubble colour, and Start chat is white on the app's colour.
+        val messages = chat.findViewById<RecyclerView>(R.id.messagesList)!!
+        val shown = System.currentTimeMillis() + 10_000
+        while ((messages.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < shown) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        messages.layout(0, 0, 1080, 1920)
+        var painted: Int? = null
+        messages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.container)!!.draw(object : Canvas() {
+            override fun drawRoundRect(rect: RectF, rx: Float, ry: Float, paint: Paint) { painted = paint.color }
+        })
+        assertEquals(ContextCompat.getColor(chat, R.color.trp_color_bubble_incoming), painted)
+        val start = chat.findViewById<MaterialButton>(R.id.btnStartChat)!!
+        assertEquals(listOf(ContextCompat.getColor(chat, R.color.colorPrimary), Color.WHITE),
+            listOf(start.backgroundTintList!!.getColorForState(start.drawableState, 0), start.currentTextColor))
         chat.findViewById<View>(R.id.btnStartChat)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val end = System.currentTimeMillis() + 10_000

@@ -6,6 +6,8 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+import com.pelverio.chat.ui.R
 
 /**
  * A message bubble: a rounded rectangle filled with bgColor behind its content.
@@ -18,7 +20,7 @@ class BubbleFrameLayout @JvmOverloads constructor(
     private val rect = RectF()
     private val radius = 16 * resources.displayMetrics.density
 
-    var bgColor: Int = 0
+    var bgColor: Int = ContextCompat.getColor(context, R.color.trp_color_bubble_incoming)
         set(value) {
             field = value
             paint.color = value
@@ -27,6 +29,7 @@ class BubbleFrameLayout @JvmOverloads constructor(
 
     init {
         setWillNotDraw(false)
+        paint.color = bgColor
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -288,8 +288,11 @@ class PaymentJobsTest {
     @Test
     fun aMiniAppOrderIsPaidOverTheBusFromTheMethodList() {
         var answered: PaymentV2Result? = null
-        val (_, list) = miniAppPays("P-77", 90_000) { answered = it }
-        click(waitFor("the methods") { itemOf(list, "VNPAY-QR") }, null)
+        val (payment, list) = miniAppPays("P-77", 90_000) { answered = it }
+        val method = waitFor("the methods") { itemOf(list, "VNPAY-QR") }
+        // The points button says what it does.
+        assertEquals(payment.getString(R.string.payment_paymentList_pay_all_with_loyalty_points), list.findViewById<TextView>(R.id.btnPayAllLoyalty)!!.text.toString())
+        click(method, null)
         val requestId = nextRequest(opened)
         assertEquals(90_000L, server.payments().request(requestId).getAsJsonArray("payments")[0].asJsonObject["amount"].asLong)
         payAtTheService(requestId)

@@ -488,6 +488,8 @@ class BookingsJobsTest {
         val home = openBookings()
         val trains = page(home, 2)
         assertEquals(2, trains.adapter!!.itemCount) // the seeded held and paid bookings of user 1
+        // A one-way booking's row shows no leg title and no return leg: only its departure, price and state.
+        assertEquals(listOf(false, false), listOf(R.id.tvTicketType, R.id.lTicketReturn).map { trains.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(it)!!.isShown })
         trains.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("the train booking") {
             shown(home) is com.alnenor.android.ui.fragment.booker.booking.train.BookerBookingTrainDetailsFragment &&
