@@ -191,6 +191,9 @@ class TrainSearchTest {
         tap("SGN")
         assertEquals("Sài Gòn", picker.findViewById<TextView>(R.id.tvReturnStation)!!.text.toString())
         assertTrue(picker.isFinishing)
+        // Back on the form, its two fields show the stations picked.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Hà Nội", "Sài Gòn"), listOf(R.id.tvDepartStation, R.id.tvReturnStation).map { activity.findViewById<TextView>(it)!!.text.toString() })
     }
 
     @Test

@@ -139,10 +139,22 @@ public class TrpTrainSearchFragmentBindingImpl extends TrpTrainSearchFragmentBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<com.alnenor.traintickets.data.model.api.train.TrainSearchRequest> viewModelSearchTrainRequest = null;
+        com.alnenor.traintickets.ui.main.search.viewmodel.TrainSearchViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.searchTrainRequest
+                    viewModelSearchTrainRequest = viewModel.searchTrainRequest;
+                }
+        }
         // batch finished
         if ((dirtyFlags & 0x2L) != 0) {
             this.btnGuide.setTitle(btnGuide.getRoot().getResources().getString(R.string.trp_train_guide_ticket));
             this.btnTicketUtils.setTitle(btnTicketUtils.getRoot().getResources().getString(R.string.trp_train_title_train_search_ticket_info));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.ivSearchType.setRequest(viewModelSearchTrainRequest);
         }
         executeBindingsOn(btnGuide);
         executeBindingsOn(btnTicketUtils);
