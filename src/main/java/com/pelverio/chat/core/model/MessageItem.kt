@@ -25,7 +25,6 @@ data class MessageItem(
     @SerializedName("members") var members: List<ItemUser>? = null,
     var status: Status? = null,
     var user: ItemUser? = null,
-    var userInfo: ItemUser? = null,
     var urlData: UrlData? = null,
     var isExpanded: Boolean = false,
     private var localType: String? = null
@@ -33,7 +32,7 @@ data class MessageItem(
     enum class Status { SENDING, ERROR, DELIVERED, SEEN }
 
     constructor(type: String, sender: Sender?, userInfo: ItemUser?) :
-        this(sender = sender, userInfo = userInfo, localType = type, createdTime = System.currentTimeMillis())
+        this(sender = sender, user = userInfo, localType = type, createdTime = System.currentTimeMillis())
 
     val type: String?
         get() = localType ?: when (contentType) {

@@ -527,6 +527,9 @@ class AccountJobsTest {
         // Once connected it offers to start a chat: the user picks a team and says what they need.
         val root = chat.window.decorView
         waitFor("the start button") { root.findViewById<View>(ChatR.id.layoutBtnStart)!!.isShown }
+        // A free employee greets the user by name.
+        val list = root.findViewById<View>(ChatR.id.messagesList)!!
+        waitFor("the welcome") { texts(list).contains(chat.getString(ChatR.string.trp_chat_value_welcome_message, "Thu Ha")) }
         click(root, ChatR.id.btnStartChat)
         val main = chat.supportFragmentManager.findFragmentById(ChatR.id.container) as com.pelverio.chat.ui.ChatMainFragment
         val form = (main.childFragmentManager.findFragmentByTag("RequestInformationFragment") as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
@@ -540,7 +543,6 @@ class AccountJobsTest {
         waitFor("the message input") { input.isShown }
         input.messageInput.setText("Hello")
         input.getChildAt(input.childCount - 1).performClick()
-        val list = root.findViewById<View>(ChatR.id.messagesList)!!
         waitFor("the message") { texts(list).contains("Hello") }
         server.chat().say(main.viewModel.currentTicket.value!!.chatGroupId!!, "How can I help?")
         waitFor("the answer") { texts(list).contains("How can I help?") }
