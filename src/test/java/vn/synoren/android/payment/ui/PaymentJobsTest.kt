@@ -314,6 +314,9 @@ class PaymentJobsTest {
         popup.findViewById<ApolloFormField>(R.id.ffPoint)!!.editText.setText("400")
         click(popup.findViewById(R.id.btnUsePoints)!!, null)
         waitFor("the points in the view") { texts(list).takeIf { "- 400" in it } }
+        // The list's header: what the points pay and what is left for the method.
+        val money = vn.synoren.android.payment.ui.util.CurrencyUtils::formatVND
+        assertEquals(listOf(money(40_000.0), money(50_000.0)), listOf(R.id.tvLoyaltyAmount, R.id.tvOnlineAmount).map { list.findViewById<TextView>(it)!!.text.toString() })
         click(itemOf(list, "VNPAY-QR")!!, null)
 
         val requestId = nextRequest(opened)

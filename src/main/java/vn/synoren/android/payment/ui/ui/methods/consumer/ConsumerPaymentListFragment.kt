@@ -86,6 +86,11 @@ class ConsumerPaymentListFragment: PaymentListFragment<PaymentSdkFragmentConsumn
             }
         }
 
+        // The header follows each change of the points: what they pay and what is left to pay.
+        viewModel.mainMethodAmount.observe(viewLifecycleOwner) {
+            viewDataBinding.layoutConsumerHeader.tvLoyaltyAmount.text = CurrencyUtils.formatVND(((viewModel.totalAmount.value ?: 0L) - it).toDouble())
+            viewDataBinding.layoutConsumerHeader.tvOnlineAmount.text = CurrencyUtils.formatVND(it.toDouble())
+        }
     }
 
     private fun setPointsToRedeemPointController() {
