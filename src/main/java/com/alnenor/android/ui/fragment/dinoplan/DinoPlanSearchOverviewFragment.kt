@@ -272,7 +272,8 @@ class DinoPlanSearchOverviewFragment : BaseFragment() {
                     if (curStep == 0) {
                         mActivity?.dinoDataTransferHelper?.sendData(
                             hashMapOf(
-                                FlightOverviewFragment::class.simpleName to arrayOf(flightS, true, dinoPlan, null)
+                                // FlightOverviewFragment reads index 1 as its overview type (0 one way, 1 both legs); the plan's old 'true' left none, so nothing was searched.
+                                FlightOverviewFragment::class.simpleName to arrayOf(flightS, if (flightS.oneWay) 0 else 1, dinoPlan, null)
                             )
                         )
                         mActivity?.pushFragments(FlightOverviewFragment.newInstance())

@@ -309,13 +309,22 @@ class TourJobsTest {
         waitFor("the new-plan button") { home.findViewById<View>(R.id.btnAddNewPlan)!! != null }
         home.findViewById<View>(R.id.btnAddNewPlan)!!.performClick()
         val form = waitForScreen<DinoPlanAddNewFragment>(home)
-        pickAirport(home, form.requireView().findViewById<View>(R.id.tvStartAirportDesc)!!, "HAN")
+        pickAirport(home, form.requireView().findViewById<View>(R.id.tvStartAirportDesc)!!, "SGN")
         pickAirport(home, waitForScreen<DinoPlanAddNewFragment>(home).requireView().findViewById<View>(R.id.tvEndAirportDesc)!!, "DAD")
         waitForScreen<DinoPlanAddNewFragment>(home).requireView().findViewById<View>(R.id.btnCreateNewPlan)!!.performClick()
         waitForScreen<DinoPlanSearchOverviewFragment>(home)
 
-        // Step 1: the flight search for the plan's route; coming back moves on.
-        waitForScreen<FlightOverviewFragment>(home)
+        // Step 1: the flight search for the plan's route shows its flights on the list tab; coming back moves on.
+        val flights = waitForScreen<FlightOverviewFragment>(home)
+        val found = { flights.flightOverviewViewModel.flightOverviewContainer.flightGetTicketResponse.tickets.orEmpty() }
+        waitFor("the plan's flights") { home.window.decorView.viewTreeObserver.dispatchOnPreDraw(); !flights.flightOverviewViewModel.isShowLoading() && found().isNotEmpty() }
+        assertTrue(found().all { it.outbound?.departureAirport == "SGN" && it.outbound?.arrivalAirport == "DAD" })
+        flights.requireView().findViewById<View>(R.id.rbByList)!!.performClick()
+        waitFor("the flights' rows") {
+            home.window.decorView.viewTreeObserver.dispatchOnPreDraw()
+            val list = flights.ticketTabFragment!!.requireView().findViewById<ViewGroup>(R.id.rcvFlightViewContainer)!!
+            (0 until list.childCount).map { list.getChildAt(it) }.any { it.isShown && it.findViewById<TextView>(R.id.tvPrice)?.text?.isNotBlank() == true }
+        }
         home.popFragments()
         // Step 2: the hotel search of the destination, as HotelsTabFragment reads its hand-over.
         val hotels = waitForScreen<HotelsTabFragment>(home)
