@@ -925,7 +925,7 @@ class CreateTPAFragment : BaseFragment() {
             )
 
             if (mTpaItem?.expectedPrice ?: 0.0 > 0) mBinding.edtPrice.setText(
-                mTpaItem?.expectedPrice.toString()
+                mTpaItem?.expectedPrice?.toLong().toString()
             )
 
             if (AppSession.CURRENT.tpaGeneralInformation?.notifyChannels?.isNotEmpty() == true) {

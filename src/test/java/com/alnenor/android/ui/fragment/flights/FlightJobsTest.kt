@@ -171,6 +171,8 @@ class FlightJobsTest : FlightTestBase(10_000) {
         val form = top(home)!!.requireView()
         // The alert's notify channel by its name.
         assertEquals("Thông báo", form.findViewById<TextView>(R.id.spinnerNotifyChannels)!!.text.toString())
+        // The alert's own price, as the field writes it.
+        assertEquals(com.alnenor.android.utils.PriceFormat.priceFormat(1_500_000.0), form.findViewById<EditText>(R.id.edtPrice)!!.text.toString())
         form.findViewById<EditText>(R.id.edtPrice)!!.setText("1200000")
         form.findViewById<View>(R.id.btnApply)!!.performClick()
         waitFor("the saved alert") { server.flights().alert(alert)!!.get("expectedPrice")?.asDouble == 1_200_000.0 }
