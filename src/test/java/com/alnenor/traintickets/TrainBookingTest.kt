@@ -115,6 +115,8 @@ class TrainBookingTest {
         if (checkDetails) assertEquals(listOf("Toa 1", "Ngồi mềm điều hòa"), texts(row(activity.findViewById(R.id.rvTrains)!!, 0)))
         row(activity.findViewById(R.id.rvTrains)!!, 0).performClick()
         waitFor("the seat map") { activity.navController.currentDestination?.id == R.id.selectSeatFragment }
+        // The seat map's title names the carriage once, with its class.
+        if (checkDetails) waitFor("the seat map's title") { texts(activity.window.decorView).contains("Toa 1: Ngồi mềm điều hòa") }
         seatNumbers.forEachIndexed { passenger, n ->
             val group = row(activity.findViewById(R.id.rvSeats)!!, (n - 1) / 4)
             row(group.findViewById(R.id.rvGroupSeats)!!, (n - 1) % 4).performClick()
@@ -128,7 +130,7 @@ class TrainBookingTest {
         waitFor("the carriages again") { activity.navController.currentDestination?.id == R.id.selectCarriageFragment }
         if (checkDetails) {
             // The carriage row now lists whose seat is which, with its price.
-            assertEquals(listOf("Toa 1", "Ngồi mềm điều hòa", "Người lớn 1", "Ghế 1, toa Toa 1", "420.000 đ", "Người lớn 2", "Ghế 2, toa Toa 1", "420.000 đ"),
+            assertEquals(listOf("Toa 1", "Ngồi mềm điều hòa", "Người lớn 1", "Ghế 1, Toa 1", "420.000 đ", "Người lớn 2", "Ghế 2, Toa 1", "420.000 đ"),
                 texts(row(activity.findViewById(R.id.rvTrains)!!, 0)))
         }
         activity.findViewById<View>(R.id.btnContinue)!!.performClick()

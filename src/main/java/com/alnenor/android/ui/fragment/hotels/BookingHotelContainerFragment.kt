@@ -84,7 +84,6 @@ class BookingHotelContainerFragment : BaseDialogFragment() {
             totalPrice = rate?.price?.times(rooms * nights),
             dateTime = Pair(request?.checkIn.orEmpty(), request?.checkOut.orEmpty()),
             numberOfCustomer = (request?.adults ?: 0) + (request?.children ?: 0),
-            numberOfPackage = rooms,
             passengerInfoStr = bookingHotelViewModel.roomDetail.value?.room?.name,
             moduleType = "hotel",
             bookerPaymentParams = prepareBookerPaymentParams(),

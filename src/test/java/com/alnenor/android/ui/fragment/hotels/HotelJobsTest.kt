@@ -241,10 +241,10 @@ class HotelJobsTest {
     }
 
     /** As a push message about a hotel opens it: the home shell with the hotel's stay. */
-    private fun openHotel(hotelId: Long, userId: Int? = 1): HomeActivity {
+    private fun openHotel(hotelId: Long, userId: Int? = 1, adults: Int = 2, children: Int = 0): HomeActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).setAction("hotel")
             .putExtra("action", "view")
-            .putExtra("params", """{"checkIn":"10-06-2030","checkOut":"12-06-2030","adults":2,"children":0,"rooms":1,"hotelId":$hotelId}""")
+            .putExtra("params", """{"checkIn":"10-06-2030","checkOut":"12-06-2030","adults":$adults,"children":$children,"childrenAges":${List(children) { 5 }},"rooms":1,"hotelId":$hotelId}""")
         return home(userId, intent)
     }
 
@@ -292,7 +292,8 @@ class HotelJobsTest {
 
     @Test
     fun bookARoomUpToTheInvoice() {
-        val home = openHotel(302)
+        // An adult and a child of 5.
+        val home = openHotel(302, adults = 1, children = 1)
         val detail = waitForScreen<HotelDetailFragment>(home)
         waitFor("the room") { texts(detail.view).contains("Lake View King") }
         // Two nights of one room at 3.100.000, on the booking step and on the invoice.
@@ -332,10 +333,17 @@ class HotelJobsTest {
         val invoice = booking.childFragmentManager.fragments.filterIsInstance<InvoiceFragment>().single()
         waitFor("the invoice") { invoice.view != null && texts(invoice.view).any { it.contains("Hoan Kiem Lake View") } }
         assertTrue(texts(invoice.view).any { it.contains(total) })
+        // Its line counts the two guests and no bags.
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(texts(invoice.view).contains(app.getString(R.string.passenger_count, 2)))
+        assertTrue(texts(invoice.view).none { it == app.getString(R.string.num_luggage, 1) })
         // Its line opens the booking's review.
         click(invoice.view, R.id.ctlCartOverview)
         val review = waitForScreen<BookingHotelReviewFragment>(home)
         waitFor("the review") { texts(review.view).containsAll(listOf("Hoan Kiem Lake View", "Lake View King")) }
+        // Its price detail: the room, the adult and the child.
+        val order = review.requireView().find<View>(R.id.lnRoomOrderDetail)
+        assertEquals(listOf("1 rooms", "1 people", "1 people"), listOf(R.id.rooms, R.id.numAdults, R.id.numChildren).map { order.find<TextView>(it).text.toString() })
     }
 
     @Test
