@@ -239,6 +239,21 @@ class HomeJobsTest {
     }
 
     @Test
+    fun shoppingOpensTheShopSignedInAsTheUser() {
+        val home = home()
+        settle(500)
+        clickText(frag(home).requireView(), home.getString(R.string.str_shopping))
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(com.alnenor.android.ui.DinogoMallActivity::class.java.name, intent.component?.className)
+        // The shop's page loads in its web view, signed with a JWT that carries the user's phone.
+        val shop = Robolectric.buildActivity(com.alnenor.android.ui.DinogoMallActivity::class.java, intent).setup().get()
+        val url = shadowOf(shop.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView).lastLoadedUrl
+        assertTrue(url, url.startsWith("https://shop.travelapp.example/auth/vnpay/login?data="))
+        val claims = String(java.util.Base64.getUrlDecoder().decode(Uri.parse(url).getQueryParameter("data")!!.split(".")[1]))
+        assertTrue(claims, claims.contains("\"mobile\":\"0900000001\""))
+    }
+
+    @Test
     fun theFlashSaleCountsDownTheTimeLeftInItsDailyWindow() {
         // Remote config's "hotdeal": a sale on two hotels from 09:00 to 13:30 every day (Bangkok time).
         FirebaseRemoteConfig.getInstance().setDefaults(mapOf("hotdeal" to """{"flashSale":{"title":"Giờ vàng","description":"Giảm sâu",
