@@ -28,9 +28,11 @@ import com.alnenor.android.utils.TerraUtils
 import com.alnenor.stub.StandInServer
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
+import org.junit.Before
 import vn.synoren.hestia.android.utils.MiniAppEntryPointWatcher
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -99,12 +101,16 @@ class StartAppTest {
         }
     }
 
-    /** Starts the launcher activity that the manifest names and follows it to the next screen. */
-    private fun startFromLauncher(): Activity {
-        // A connected network with internet, as a device has (Robolectric's has no capabilities).
+    /** A connected network with internet, as a device has (Robolectric's has no capabilities), for every screen a test opens. */
+    @Before
+    fun online() {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
+    }
+
+    /** Starts the launcher activity that the manifest names and follows it to the next screen. */
+    private fun startFromLauncher(): Activity {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup().get()
         assertEquals(SplashScreenActivity::class.java.name, launch.component?.className)
@@ -273,6 +279,8 @@ class StartAppTest {
         val root = activity.window.decorView
         val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
         File(out, "$name.txt").writeText((listOf(activity.javaClass.simpleName) + texts(root) + dialogs).joinToString("\n") + "\n")
+        // Online, no screen shows the no-network notice.
+        assertFalse(name, (texts(root) + dialogs).contains(app.getString(R.string.error_no_network)))
         val width = 1080
         val height = 1920
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
