@@ -271,6 +271,7 @@ public final class BookingsStandIn {
         b.addProperty("numAdults", 2);
         b.addProperty("numSlots", 2);
         b.addProperty("finalPrice", 900_000 + n * 100_000);
+        b.addProperty("adultPrice", (900_000 + n * 100_000) / b.get("numAdults").getAsInt()); // the adults' share, a head
         b.addProperty("finalPriceFormatted", String.format(java.util.Locale.forLanguageTag("vi"), "%,d", 900_000 + n * 100_000));
         b.addProperty("paymentStatus", "success");
         b.addProperty("status", "success");
@@ -374,10 +375,9 @@ public final class BookingsStandIn {
         o.addProperty("voidable", voidable);
         if (!voidable) o.addProperty("failReason", "Booking " + str(b, "orderCode") + " can no longer be voided");
         o.addProperty("type", type);
-        if (leg != null) {
-            o.addProperty("fromAirport", str(leg, "fromAirport"));
-            o.addProperty("toAirport", str(leg, "toAirport"));
-        }
+        JsonObject airports = leg != null ? leg : b.getAsJsonObject("outbound"); // the whole booking: its outbound's ends
+        o.addProperty("fromAirport", str(airports, "fromAirport"));
+        o.addProperty("toAirport", str(airports, "toAirport"));
         JsonArray pnrs = new JsonArray();
         pnrs.add(pnr);
         o.add("pnrCodes", pnrs);

@@ -47,7 +47,7 @@ public final class ChatStandIn {
     private long nextMessageId = 1;
     private final List<byte[]> files = new ArrayList<>();
 
-    private final Object lock;
+    private final StandInServer lock;
     private final Map<WebSocket, String> sockets = new LinkedHashMap<>(); // socket -> customer
     private final WebSocketServer socketServer = new WebSocketServer(new InetSocketAddress("127.0.0.1", 0)) {
         @Override
@@ -82,7 +82,7 @@ public final class ChatStandIn {
         }
     };
 
-    ChatStandIn(Object lock) {
+    ChatStandIn(StandInServer lock) {
         this.lock = lock;
         socketServer.setReuseAddr(true);
         socketServer.start();
@@ -354,6 +354,12 @@ public final class ChatStandIn {
         return n;
     }
 
+    /** A sender's id as the SDK compares it (ChatSdk.isSender): a signed-in customer's user id, else the device id. */
+    private String senderId(String sender) {
+        StandInServer.User user = sender.startsWith("token:") ? lock.loginUser(sender.substring(6)) : null;
+        return user != null ? String.valueOf(user.id) : sender.replaceFirst("^(token|device):", "");
+    }
+
     private JsonObject addMessage(long group, String sender, String contentType, String content) {
         JsonObject m = new JsonObject();
         m.addProperty("id", nextMessageId++);
@@ -362,7 +368,7 @@ public final class ChatStandIn {
         m.addProperty("content", content);
         m.addProperty("createdTime", System.currentTimeMillis());
         JsonObject s = new JsonObject();
-        s.addProperty("id", sender);
+        s.addProperty("id", senderId(sender));
         m.add("sender", s);
         messages.computeIfAbsent(group, g -> new ArrayList<>()).add(m);
         return m;

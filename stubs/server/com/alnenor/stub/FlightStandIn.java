@@ -309,7 +309,7 @@ public final class FlightStandIn {
         a.children = intOf(q, "numChildren");
         a.infants = intOf(q, "numInfants");
         a.expectedPrice = q.has("totalExpectedPrice") && !q.get("totalExpectedPrice").isJsonNull() ? q.get("totalExpectedPrice").getAsDouble() : null;
-        a.channels = q.has("notifyChannels") && q.get("notifyChannels").isJsonArray() ? q.getAsJsonArray("notifyChannels") : new JsonArray();
+        a.channels = q.has("notifyChannels") && q.get("notifyChannels").isJsonArray() ? q.getAsJsonArray("notifyChannels") : a.channels; // an update that names none keeps them
         a.outSegments = q.has("outboundTimeSegments") && q.get("outboundTimeSegments").isJsonArray() ? q.getAsJsonArray("outboundTimeSegments") : new JsonArray();
         a.inSegments = q.has("inboundTimeSegments") && q.get("inboundTimeSegments").isJsonArray() ? q.getAsJsonArray("inboundTimeSegments") : new JsonArray();
         return null;
@@ -577,8 +577,8 @@ public final class FlightStandIn {
 
     // ---- checkout: countries, extras, payment methods and points ----
 
-    /** The banks whose ATM cards the ATM method takes: id, code, name. */
-    private static final String[][] BANKS = {{"1", "VCB", "Vietcombank"}, {"2", "TCB", "Techcombank"}, {"3", "BIDV", "BIDV"}};
+    /** The banks whose ATM cards the ATM method takes: id, code, name, the colour of its logo. */
+    private static final String[][] BANKS = {{"1", "VCB", "Vietcombank", "007A3D"}, {"2", "TCB", "Techcombank", "E31837"}, {"3", "BIDV", "BIDV", "1B5E9E"}};
 
     private JsonArray banks() {
         JsonArray list = new JsonArray();
@@ -601,13 +601,35 @@ public final class FlightStandIn {
             {"VM", "International card", 2.2, 0.0, 10000.0, true},
             {"VNPAYWALLET", "VNPay wallet", 0.0, 0.0, 10000.0, true},
             {"PL", "Pay later", 0.0, 0.0, 0.0, false}};
-    /** Loyalty points each user holds for paying; a point is worth POINT_VALUE dong, at most a tenth of an amount. */
-    private final Map<Integer, Integer> points = new LinkedHashMap<>(Map.of(1, 20000, 2, 0));
-    private static final double POINT_VALUE = 1.0;
+    /** A loyalty point (the member's, in the loyalty store) pays POINT_VALUE dong, at most a tenth of an amount. */
+    private static final double POINT_VALUE = 100.0;
     /** Credit each user's company account holds. */
     private final Map<Integer, Long> credits = new LinkedHashMap<>(Map.of(1, 0L, 2, 5_000_000L));
 
+    /** The invoice's methods of these codes, as the payment-methods answer lists them: ATM with its banks. */
+    JsonArray methods(List<String> codes) {
+        JsonArray items = new JsonArray();
+        for (int i = 0; i < METHODS.length; i++) {
+            Object[] m = METHODS[i];
+            if (!codes.contains((String) m[0])) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", i + 1);
+            o.addProperty("code", (String) m[0]);
+            o.addProperty("name", (String) m[1]);
+            o.addProperty("percentFee", (Double) m[2]);
+            o.addProperty("fixedFee", (Double) m[3]);
+            o.addProperty("minAmount", (Double) m[4]);
+            o.addProperty("useGateway", (Boolean) m[5]);
+            if (m[0].equals("ATM")) o.add("bankList", banks());
+            items.add(o);
+        }
+        return items;
+    }
+
     void addCheckoutRoutes(Map<String, StandInServer.Handler> routes) {
+        for (String[] bank : BANKS) { // each bank's logo: a small picture of its own colour
+            routes.put("GET /logos/" + bank[1].toLowerCase(Locale.ROOT) + ".png", r -> HotelStandIn.png(Integer.parseInt(bank[3], 16)));
+        }
         routes.put("GET /booker/account/getAllCountries", r -> {
             JsonArray list = new JsonArray();
             for (String[] c : COUNTRIES) {
@@ -713,21 +735,7 @@ public final class FlightStandIn {
             Booking b = bookings.get(str(r.json(), "bookingCode"));
             if (b == null) b = bookings.get(str(r.json(), "orderCode"));
             if (b == null) return StandInServer.fail(404, "No booking " + r.json());
-            JsonArray items = new JsonArray();
-            int id = 1;
-            for (Object[] m : METHODS) {
-                if (m[0].equals("PL") && b.tids.size() > 1) continue;
-                JsonObject o = new JsonObject();
-                o.addProperty("id", id++);
-                o.addProperty("code", (String) m[0]);
-                o.addProperty("name", (String) m[1]);
-                o.addProperty("percentFee", (Double) m[2]);
-                o.addProperty("fixedFee", (Double) m[3]);
-                o.addProperty("minAmount", (Double) m[4]);
-                o.addProperty("useGateway", (Boolean) m[5]);
-                if (m[0].equals("ATM")) o.add("bankList", banks());
-                items.add(o);
-            }
+            JsonArray items = methods(b.tids.size() > 1 ? List.of("CD", "ATM", "VM", "VNPAYWALLET") : List.of("CD", "ATM", "VM", "VNPAYWALLET", "PL"));
             JsonObject data = new JsonObject();
             data.addProperty("total", items.size());
             data.add("items", items);
@@ -738,7 +746,7 @@ public final class FlightStandIn {
             StandInServer.User user = server.authorised(r);
             if (user == null) return StandInServer.fail(401, "Unauthorized");
             JsonObject q = r.json();
-            int available = points.getOrDefault(user.id, 0);
+            long available = Math.max(0, server.loyalty().points(user.id));
             boolean promo = q.has("usePromoCode") && q.get("usePromoCode").getAsBoolean();
             JsonArray list = new JsonArray();
             if (q.has("amounts") && q.get("amounts").isJsonArray()) {
@@ -748,7 +756,7 @@ public final class FlightStandIn {
                     String name = code;
                     for (Object[] m : METHODS) if (m[0].equals(code)) name = (String) m[1];
                     double amount = a.has("amount") && !a.get("amount").isJsonNull() ? a.get("amount").getAsDouble() : 0;
-                    int max = promo || "PL".equals(code) ? 0 : (int) Math.min(available, Math.floor(amount / 10 / POINT_VALUE));
+                    long max = promo || "PL".equals(code) ? 0 : (long) Math.min(available, Math.floor(amount / 10 / POINT_VALUE));
                     JsonObject o = new JsonObject();
                     o.addProperty("paymentMethodCode", code);
                     o.addProperty("paymentMethodName", name);
@@ -789,13 +797,16 @@ public final class FlightStandIn {
 
     /** The payment gateway settles a transaction (as its callback to the server does). */
     public synchronized void settle(String transactionId, boolean paid) {
-        payments.get(transactionId).status = paid ? "SUCCESS" : "PAYMENT_FAILED";
+        Payment p = payments.get(transactionId);
+        p.status = paid ? "SUCCESS" : "PAYMENT_FAILED";
+        if (paid) server.loyalty().redeem(bookings.get(p.orderCode).userId, "FLIGHT01", p.points);
     }
 
     void addPaymentRoutes(Map<String, StandInServer.Handler> routes) {
-        // Paying a booking with one of its methods: the amount is the server's price plus the method's
-        // fee, less the points used; credit is taken at once, pay-later holds, gateways answer with
-        // the transaction the payment SDK settles.
+        // Paying a booking with one of its methods: the amount is the server's price less the points'
+        // value (the app sends the value; the points are value / POINT_VALUE), plus the method's fee on
+        // what is left; credit is taken at once, pay-later holds, gateways answer with the transaction
+        // the payment SDK settles. The member's points are spent once the payment is done.
         routes.put("POST /gate/payment/payments", r -> {
             StandInServer.User user = server.authorised(r);
             if (user == null) return StandInServer.fail(401, "Unauthorized");
@@ -808,9 +819,10 @@ public final class FlightStandIn {
             if (methodId < 1 || methodId > METHODS.length) return StandInServer.fail(400, "Unknown payment method " + methodId);
             Object[] m = METHODS[methodId - 1];
             String code = (String) m[0];
-            long point = q.has("point") && !q.get("point").isJsonNull() ? (long) q.get("point").getAsDouble() : 0;
-            if (point > Math.min(points.getOrDefault(user.id, 0), b.amount / 10)) return StandInServer.fail(400, "Not that many points to use");
-            long amount = Math.round(b.amount * (1 + (Double) m[2] / 100) + (Double) m[3]) - point;
+            long value = q.has("point") && !q.get("point").isJsonNull() ? (long) q.get("point").getAsDouble() : 0;
+            long point = (long) (value / POINT_VALUE);
+            if (point > Math.max(0, server.loyalty().points(user.id)) || value > b.amount / 10) return StandInServer.fail(400, "Not that many points to use");
+            long amount = b.amount - value + (long) Math.ceil((b.amount - value) * (Double) m[2] / 100 + (Double) m[3]);
             if (amount < (Double) m[4]) return StandInServer.fail(480, "The amount is below this method's minimum");
             String status = "PENDING";
             if (code.equals("CD")) {
@@ -821,14 +833,14 @@ public final class FlightStandIn {
             } else if (code.equals("PL")) {
                 status = "HOLD";
             }
-            points.merge(user.id, (int) -point, Integer::sum);
+            if (status.equals("SUCCESS")) server.loyalty().redeem(user.id, "FLIGHT01", point);
             Payment p = new Payment(String.valueOf(nextTransaction++), b.orderCode, code, amount, point, status);
             payments.put(p.transactionId, p);
             JsonObject info = new JsonObject();
             info.addProperty("orderCode", b.orderCode);
             info.addProperty("transactionCode", p.transactionId);
             info.addProperty("amount", amount);
-            info.addProperty("pointAmount", point);
+            info.addProperty("pointAmount", value);
             info.addProperty("paidPoint", point);
             info.addProperty("customerName", user.name);
             JsonObject data = new JsonObject();
@@ -850,8 +862,8 @@ public final class FlightStandIn {
             t.addProperty("status", p.status);
             t.addProperty("bookingCode", p.orderCode);
             t.addProperty("bookingAmount", b.amount);
-            t.addProperty("paidPointAmount", p.points);
-            t.addProperty("paymentFee", p.amount + p.points - b.amount);
+            t.addProperty("paidPointAmount", p.points * POINT_VALUE);
+            t.addProperty("paymentFee", p.amount + (long) (p.points * POINT_VALUE) - b.amount);
             t.addProperty("amount", p.amount);
             JsonObject o = new JsonObject();
             o.addProperty("id", b.id);
@@ -1083,6 +1095,32 @@ public final class FlightStandIn {
             j.addProperty("cityName", a.city);
             o.add(a.code, j);
         }
+        return o;
+    }
+
+    /** The home's popular flights (Remote Config "hotdeal"): the timetable's domestic routes between the most popular airports. */
+    JsonObject popularFlights() {
+        List<Flight> byPopularity = new ArrayList<>(timetable);
+        byPopularity.sort(Comparator.comparingInt(f -> -(airports.get(f.from).popularity + airports.get(f.to).popularity)));
+        List<String> seen = new ArrayList<>();
+        JsonArray data = new JsonArray();
+        for (Flight f : byPopularity) {
+            Airport from = airports.get(f.from), to = airports.get(f.to);
+            if (data.size() == 4 || !from.domestic || !to.domestic || seen.contains(f.from + f.to)) continue;
+            seen.add(f.from + f.to);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", data.size() + 1);
+            o.addProperty("fromAirport", from.code);
+            o.addProperty("fromNameAirport", from.city);
+            o.addProperty("toAirport", to.code);
+            o.addProperty("toNameAirport", to.city);
+            o.addProperty("isRound", false);
+            data.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("title", "Chuyến bay phổ biến");
+        o.addProperty("limit", data.size());
+        o.add("data", data);
         return o;
     }
 

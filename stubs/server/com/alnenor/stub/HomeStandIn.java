@@ -20,8 +20,8 @@ import java.util.function.LongSupplier;
  * tours and places, each user's reward purchases and top-up bookings and the payment
  * state of bookings; a page of rewards or videos is cut from them, promotions past their end are
  * left out, the weather is worked out from the point asked for and each rate from the main
- * currency and amount asked for. A reward is bought with the user's loyalty points less those
- * already spent on rewards.
+ * currency and amount asked for. A reward is bought with the user's loyalty points, which it
+ * spends in the loyalty store.
  */
 public final class HomeStandIn {
     private final StandInServer server;
@@ -127,15 +127,6 @@ public final class HomeStandIn {
         return out;
     }
 
-    /** The points a user still has for rewards: the loyalty member's points less those spent here. */
-    private long rewardPoints(int userId) {
-        long spent = 0;
-        for (JsonObject p : purchases) {
-            if (p.get("userId").getAsInt() == userId) spent += p.getAsJsonObject("rewardProgram").get("point").getAsLong();
-        }
-        return Math.max(0, server.loyalty().points(userId)) - spent;
-    }
-
     private JsonObject findReward(int rewardId) {
         for (JsonObject c : categories) {
             for (JsonElement e : c.getAsJsonArray("rewards")) {
@@ -169,7 +160,8 @@ public final class HomeStandIn {
             if (user == null) return fail(401, "Unauthorized");
             JsonObject reward = findReward(intOr(r.json(), "rewardId", -1));
             if (reward == null) return fail(404, "No such reward");
-            if (rewardPoints(user.id) < reward.get("point").getAsLong()) return fail(400, "Not enough points for this reward");
+            if (server.loyalty().points(user.id) < reward.get("point").getAsLong()) return fail(400, "Not enough points for this reward");
+            server.loyalty().redeem(user.id, "REWARDS01", reward.get("point").getAsLong());
             JsonObject item = new JsonObject();
             long id = nextId++;
             item.addProperty("id", id);
@@ -223,17 +215,7 @@ public final class HomeStandIn {
             info.addProperty("discount", value * quantity - total);
             info.addProperty("productValue", value);
             info.addProperty("availableCredit", 0);
-            JsonArray methods = new JsonArray();
-            String[][] m = {{"1", "ATM", "Thẻ ATM nội địa"}, {"2", "VISA", "Thẻ quốc tế"}, {"3", "TRANSFER", "Chuyển khoản"}};
-            for (String[] x : m) {
-                JsonObject o = new JsonObject();
-                o.addProperty("id", Integer.parseInt(x[0]));
-                o.addProperty("code", x[1]);
-                o.addProperty("name", x[2]);
-                o.addProperty("fee", 0);
-                o.addProperty("finalPriceWithMethod", total);
-                methods.add(o);
-            }
+            JsonArray methods = server.flights().methods(List.of("CD", "ATM", "VM")); // as the invoice offers them for flights
             JsonObject data = new JsonObject();
             data.add("paymentMethods", methods);
             data.add("bookingInfo", info);

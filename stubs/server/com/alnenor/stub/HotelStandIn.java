@@ -173,6 +173,14 @@ final class HotelStandIn {
             }
             return ok(page(items));
         });
+        // The home's top hotel places, in the booking API's form (the places as data), a page of them.
+        routes.put("GET /homepage/topHotelLocationsV2", r -> {
+            JsonArray all = ((JsonObject) routes.get("POST " + P + "locations/top").handle(r)).getAsJsonObject("data").getAsJsonArray("items");
+            int size = Integer.parseInt(r.query.getOrDefault("size", "10")), from = (Integer.parseInt(r.query.getOrDefault("page", "1")) - 1) * size;
+            JsonArray out = new JsonArray();
+            for (int i = Math.max(0, from); i < Math.min(all.size(), from + size); i++) out.add(all.get(i));
+            return ok(out);
+        });
         routes.put("POST " + P + "favorites/list", r -> {
             Set<Long> fav = mine(r, favourites, LinkedHashSet::new);
             JsonArray items = new JsonArray();
@@ -310,6 +318,7 @@ final class HotelStandIn {
         if (in == null || out == null || !out.isAfter(in)) return fail(400, "Invalid stay dates");
         int guests = (int) (longOf(req, "adults") + longOf(req, "children"));
         int rooms = Math.max(1, (int) longOf(req, "rooms"));
+        int perRoom = (guests + rooms - 1) / rooms; // each room's share of the party: a hotel is priced by a room that holds it
         List<Hotel> matches = new ArrayList<>();
         Set<Long> ids = new LinkedHashSet<>();
         if (req.has("hotelIds") && req.get("hotelIds").isJsonArray()) for (JsonElement e : req.getAsJsonArray("hotelIds")) ids.add(e.getAsLong());
@@ -327,10 +336,10 @@ final class HotelStandIn {
         List<Hotel> place = new ArrayList<>(matches);
         JsonObject f = req.has("filters") && req.get("filters").isJsonObject() ? req.getAsJsonObject("filters") : new JsonObject();
         long nightsRooms = ChronoUnit.DAYS.between(in, out) * rooms;
-        matches.removeIf(h -> !passes(h, f, favs, cheapest(h) * nightsRooms));
+        matches.removeIf(h -> !passes(h, f, favs, cheapest(h, perRoom) * nightsRooms));
         String sortBy = req.has("sortBy") && !req.get("sortBy").isJsonNull() ? req.get("sortBy").getAsString() : "default";
         if (sortBy.startsWith("price")) {
-            matches.sort(java.util.Comparator.comparingDouble(HotelStandIn::cheapest));
+            matches.sort(java.util.Comparator.comparingDouble(h -> cheapest(h, perRoom)));
             if (sortBy.equals("price-")) java.util.Collections.reverse(matches);
         }
         int size = req.has("size") ? req.get("size").getAsInt() : 20;
@@ -344,8 +353,8 @@ final class HotelStandIn {
         List<Hotel> shown = completed ? matches : matches.subList(0, (matches.size() + 1) / 2);
         for (Hotel h : shown) {
             JsonObject o = item(h, favs);
-            o.addProperty("price", cheapest(h) * nights * rooms);
-            o.addProperty("basePrice", cheapest(h) * nights * rooms); // what the list rows show
+            o.addProperty("price", cheapest(h, perRoom) * nights * rooms);
+            o.addProperty("basePrice", cheapest(h, perRoom) * nights * rooms); // what the list rows show
             items.add(o);
         }
         JsonObject data = new JsonObject();
@@ -365,8 +374,8 @@ final class HotelStandIn {
             stars.add(o);
         }
         filters.add("stars", stars);
-        filters.addProperty("minPrice", place.stream().mapToDouble(h -> cheapest(h) * nightsRooms).min().orElse(0));
-        filters.addProperty("maxPrice", place.stream().mapToDouble(h -> cheapest(h) * nightsRooms).max().orElse(0));
+        filters.addProperty("minPrice", place.stream().mapToDouble(h -> cheapest(h, perRoom) * nightsRooms).min().orElse(0));
+        filters.addProperty("maxPrice", place.stream().mapToDouble(h -> cheapest(h, perRoom) * nightsRooms).max().orElse(0));
         data.add("filters", filters);
         JsonArray sort = new JsonArray();
         sort.add(option("default", "Default"));
@@ -580,6 +589,7 @@ final class HotelStandIn {
         b.addProperty("numRooms", Math.max(1, longOf(req, "rooms")));
         b.addProperty("paymentStatus", "pending");
         b.addProperty("finalPrice", room.price() * ChronoUnit.DAYS.between(in, out) * Math.max(1, longOf(req, "rooms")));
+        b.add("totalPrice", b.get("finalPrice"));
         JsonObject hotelJson = new JsonObject();
         hotelJson.addProperty("id", hotel.id());
         hotelJson.addProperty("name", hotel.name());
@@ -589,6 +599,8 @@ final class HotelStandIn {
         JsonArray rb = new JsonArray();
         JsonObject roomJson = new JsonObject();
         roomJson.addProperty("name", room.name());
+        roomJson.addProperty("totalBasePrice", room.price() * Math.max(1, longOf(req, "rooms"))); // a night of the rooms booked, as the detail shows it
+        roomJson.addProperty("totalTaxAndFee", 0); // the rooms' prices hold their taxes
         rb.add(roomJson);
         b.add("roomBookings", rb);
         bookings.add(b);
@@ -598,10 +610,69 @@ final class HotelStandIn {
         return ok(data);
     }
 
+    /**
+     * The home's hotel deals (Remote Config "hotdeal"): the flash sale of the hotels with a deal (the
+     * 5-star ones, 10% off), from 09:00 to 13:30 each day (Bangkok time) for 30 days from the server's
+     * today, and the top places (each province with its hotels).
+     */
+    JsonObject hotDeal() {
+        JsonArray sale = new JsonArray(), places = new JsonArray();
+        Set<Long> seen = new LinkedHashSet<>();
+        for (Hotel h : hotels.values()) {
+            if (h.stars() == 5) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", h.id());
+                sale.add(o);
+            }
+            if (!seen.add(h.provinceId())) continue;
+            JsonObject place = new JsonObject();
+            place.addProperty("id", h.provinceId());
+            place.addProperty("name", h.provinceName());
+            place.addProperty("photo", server.baseUrl() + P.substring(1) + "images/" + h.id() + "-1.png");
+            places.add(place);
+        }
+        LocalDate today = java.time.Instant.ofEpochMilli(server.now()).atZone(java.time.ZoneId.of("Asia/Bangkok")).toLocalDate();
+        JsonObject flashSale = new JsonObject();
+        flashSale.addProperty("title", "Giờ vàng");
+        flashSale.addProperty("description", "Giảm 10% khách sạn 5 sao");
+        flashSale.addProperty("start_date", today.format(DAY) + " 09:00");
+        flashSale.addProperty("end_date", today.plusDays(30).format(DAY) + " 13:30");
+        flashSale.addProperty("time_active", 0);
+        flashSale.add("data", sale);
+        JsonObject top = new JsonObject();
+        top.addProperty("title", "Điểm đến ưu đãi");
+        top.addProperty("limit", places.size());
+        top.add("data", places);
+        JsonObject o = new JsonObject();
+        o.add("flashSale", flashSale);
+        o.add("hotel", top);
+        return o;
+    }
+
+    /** The home's hot hotels (Remote Config "hotelIds"): those of 4 stars and more; VAT invoices can be asked for. */
+    JsonObject hotHotels() {
+        JsonArray ids = new JsonArray();
+        for (Hotel h : hotels.values()) {
+            if (h.stars() < 4) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", h.id());
+            ids.add(o);
+        }
+        JsonObject o = ok(ids);
+        o.addProperty("title", "Khách sạn nổi bật");
+        o.addProperty("isShowVat", 1);
+        return o;
+    }
+
     /** A 16x16 PNG in one colour. */
     static byte[] photo(int seed) throws java.io.IOException {
+        return png(0x406080 + (seed & 0x3f3f3f));
+    }
+
+    /** A 16x16 PNG of this colour (0xRRGGBB). */
+    static byte[] png(int rgb) throws java.io.IOException {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 16; x++) for (int y = 0; y < 16; y++) img.setRGB(x, y, 0x406080 + (seed & 0x3f3f3f));
+        for (int x = 0; x < 16; x++) for (int y = 0; y < 16; y++) img.setRGB(x, y, rgb);
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(img, "png", out);
         return out.toByteArray();
@@ -698,7 +769,12 @@ final class HotelStandIn {
     }
 
     private static double cheapest(Hotel h) {
-        return h.rooms().stream().mapToDouble(Room::price).min().orElse(0);
+        return cheapest(h, 0);
+    }
+
+    /** The price of the hotel's cheapest room that holds this many guests. */
+    private static double cheapest(Hotel h, int guestsPerRoom) {
+        return h.rooms().stream().filter(rm -> rm.maxGuests() >= guestsPerRoom).mapToDouble(Room::price).min().orElse(0);
     }
 
     private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {

@@ -34,6 +34,7 @@ public final class LoyaltyStandIn {
         merchants.add(merchant("m1", "HOTEL01", "Alnenor Hotels"));
         merchants.add(merchant("m2", "FLIGHT01", "Alnenor Flights"));
         merchants.add(merchant("m3", "TRAIN01", "Alnenor Trains"));
+        merchants.add(merchant("m4", "REWARDS01", "Alnenor Rewards Store"));
         JsonObject lan = member(1, "Lan Nguyen", "0900000001");
         members.put(1, lan);
         grant(1, "HOTEL01", 800);
@@ -45,6 +46,17 @@ public final class LoyaltyStandIn {
     public synchronized long points(int user) {
         JsonObject m = members.get(user);
         return m == null ? -1 : m.get("point").getAsLong();
+    }
+
+    /** A copy of the user's member (name, points, tier, card), or null for a user who is no member. */
+    public synchronized JsonObject member(int user) {
+        JsonObject m = members.get(user);
+        return m == null ? null : m.deepCopy();
+    }
+
+    /** Spends a member's points at a merchant (a reward bought, a payment with points); none spends nothing. */
+    public synchronized void redeem(int user, String merchantCode, long points) {
+        if (points > 0) spend(user, merchantCode, points);
     }
 
     /** Issues a new membership (redemption) code for a member, as the member's app shows it. */
@@ -248,13 +260,14 @@ public final class LoyaltyStandIn {
         return m;
     }
 
-    /** Silver from 0, Gold from 1000, Platinum from 5000 tier points. */
+    /** Silver from 0, Gold from 1000, Platinum from 5000 tier points; each with its colour. */
     private static void setTier(JsonObject m) {
         long tierPoint = m.get("tierPoint").getAsLong();
-        String[][] tiers = {{"SILVER", "Silver", "0"}, {"GOLD", "Gold", "1000"}, {"PLATINUM", "Platinum", "5000"}};
+        String[][] tiers = {{"SILVER", "Silver", "0", "#8E9AA6"}, {"GOLD", "Gold", "1000", "#C9A227"}, {"PLATINUM", "Platinum", "5000", "#4A5A6A"}};
         int i = tierPoint >= 5000 ? 2 : tierPoint >= 1000 ? 1 : 0;
         m.addProperty("currentTierCode", tiers[i][0]);
         m.addProperty("currentTierName", tiers[i][1]);
+        m.addProperty("currentTierColor", tiers[i][3]);
         m.addProperty("currentTierMinPoint", Long.parseLong(tiers[i][2]));
         if (i < 2) {
             m.addProperty("nextTierName", tiers[i + 1][1]);

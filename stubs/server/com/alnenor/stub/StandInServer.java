@@ -9,6 +9,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -26,8 +28,9 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Stand-in for the app's back ends, which can't be had: the booking API (general, flights, tours,
  * TPA, top-up, booker, account, version and homepage paths), the gateway's push-token paths, the
- * Terra Pandora config server and the IAM OAuth server. Tests and the start command run it on
- * 127.0.0.1 at a free port ({@link #start()}) and point the app's base URLs at it
+ * Terra Pandora config server and the IAM OAuth server, and the NTP server the app asks the time
+ * (on a UDP port of its own, answering with the server's clock). Tests and the start command run it
+ * on 127.0.0.1 at a free port ({@link #start()}) and point the app's base URLs at it
  * ({@link #pointAppAtIt()}); the app never starts it.
  *
  * Each answer is computed from the request and the data the server holds: users, their login
@@ -152,7 +155,9 @@ public final class StandInServer implements AutoCloseable {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final HttpServer http;
+    private final DatagramSocket ntp;
     private TrainStandIn train;
+    private HotelStandIn hotels;
     private FlightStandIn flights;
     private HomeStandIn home;
 
@@ -178,12 +183,42 @@ public final class StandInServer implements AutoCloseable {
     private final JsonObject tourGeneral = new JsonObject();
     private long nextNotificationId = 1;
     private long clock = -1; // -1: the system clock
+    private String liveChatLicence; // the LiveChat licence when the app's support chat is LiveChat, else null (the in-house chat)
 
     private StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         seed();
         routes();
+        ntp = new DatagramSocket(new InetSocketAddress("127.0.0.1", 0));
+        Thread answering = new Thread(this::answerNtp, "stand-in NTP");
+        answering.setDaemon(true);
+        answering.start();
+    }
+
+    /** Answers each SNTP request (RFC 4330) from the server's clock: a server-mode reply whose times are now. */
+    private void answerNtp() {
+        byte[] in = new byte[48];
+        while (!ntp.isClosed()) {
+            try {
+                DatagramPacket request = new DatagramPacket(in, in.length);
+                ntp.receive(request);
+                long now = now(), seconds = now / 1000 + 2_208_988_800L, fraction = (now % 1000) * 0x100000000L / 1000;
+                byte[] out = new byte[48];
+                out[0] = (byte) ((in[0] & 0x38) | 4); // the client's version, server mode
+                out[1] = 1; // stratum 1: its own clock
+                System.arraycopy(in, 40, out, 24, 8); // originate: the client's transmit time
+                for (int at : new int[]{16, 32, 40}) { // reference, receive and transmit times
+                    for (int i = 0; i < 4; i++) {
+                        out[at + i] = (byte) (seconds >>> (24 - 8 * i));
+                        out[at + 4 + i] = (byte) (fraction >>> (24 - 8 * i));
+                    }
+                }
+                ntp.send(new DatagramPacket(out, out.length, request.getSocketAddress()));
+            } catch (IOException closed) {
+                // the server is closing
+            }
+        }
     }
 
     /** The flight servers' data (airports, offered tickets, bookings, price alerts). */
@@ -218,8 +253,9 @@ public final class StandInServer implements AutoCloseable {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    /** Points the app's base URLs (AppConfig, the Pandora URL among them) and its Remote Config at this server. */
+    /** Points the app's base URLs (AppConfig, the Pandora URL among them), its Remote Config and its NTP time at this server. */
     public StandInServer pointAppAtIt() {
+        System.setProperty("alnenor.ntp", "127.0.0.1:" + ntp.getLocalPort());
         System.setProperty("alnenor.server", baseUrl());
         System.setProperty("alnenor.train.baseUrl", baseUrl());
         System.setProperty("alnenor.payment.baseUrl", baseUrl());
@@ -230,6 +266,7 @@ public final class StandInServer implements AutoCloseable {
     @Override
     public void close() {
         http.stop(0);
+        ntp.close();
         chat.close();
     }
 
@@ -327,6 +364,12 @@ public final class StandInServer implements AutoCloseable {
         clock = millis;
     }
 
+    /** Makes LiveChat, with this licence, the app's support chat (Remote Config "chatTool"); null: the in-house chat. */
+    public synchronized StandInServer useLiveChat(String licence) {
+        liveChatLicence = licence;
+        return this;
+    }
+
     /** Issues an app login token for the user, valid for ttlMillis from now. */
     public synchronized String issueLoginToken(int userId, long ttlMillis) {
         String token = "lt-" + UUID.randomUUID();
@@ -412,7 +455,7 @@ public final class StandInServer implements AutoCloseable {
 
     private void routes() {
         new ToursStandIn(this).addRoutes(routes);
-        new HotelStandIn(this).addRoutes(routes); // after the tours: it takes the hotel reviews sent to their comment path
+        (hotels = new HotelStandIn(this)).addRoutes(routes); // after the tours: it takes the hotel reviews sent to their comment path
         chat.addRoutes(routes);
         payment.addRoutes(routes);
         terra.addRoutes(routes);
@@ -433,30 +476,59 @@ public final class StandInServer implements AutoCloseable {
             JsonObject data = new JsonObject();
             data.addProperty("name", user.name);
             data.addProperty("point", Math.max(0, loyalty.points(user.id)));
+            JsonObject member = loyalty.member(user.id);
+            if (member != null) { // the member's rank and card: its holder and the linked card's number
+                JsonObject card = new JsonObject();
+                card.add("cardHolder", member.get("name"));
+                String number = member.has("memberCardId") ? member.get("memberCardId").getAsString() : "";
+                card.addProperty("cardNumber", number);
+                card.addProperty("formattedCardNumber", number.replaceAll("(.{4})(?!$)", "$1 "));
+                JsonObject title = new JsonObject();
+                title.add("name", member.get("currentTierName"));
+                title.add("color", member.get("currentTierColor"));
+                title.add("card", card);
+                data.add("title", title);
+            }
             return ok(data);
         });
         routes.put("GET /general/getRemoteConfig", r -> ok(remoteConfig));
-        // Firebase Remote Config's fetch, for the app's FirebaseRemoteConfig stand-in: the keys whose
-        // values are this server's data, each Base64-encoded JSON as the app's readers decode it.
-        // "tourSearch": the tour destinations (all that the tours' autocomplete finds), in the home country.
+        // Firebase Remote Config's fetch, for the app's FirebaseRemoteConfig stand-in: every key the app
+        // reads, its value computed from this server's data, each Base64-encoded JSON as the app's
+        // readers decode it. "tourSearch": the tour destinations (all that the tours' autocomplete
+        // finds), by country; "hotdeal": the hotels' flash sale and top places, and the popular
+        // flights; "hotelIds": the hotels of 4 stars and more; "chatTool": the support chat;
+        // "banner": no holiday, the weather shown; "locationRequest": the rewards need no location.
         routes.put("GET /firebase/remoteConfig", r -> {
             JsonObject found = (JsonObject) routes.get("POST /tours/autoComplete").handle(new Request("POST", "/tours/autoComplete", "{\"term\":\"\"}", r.headers));
-            JsonArray locations = new JsonArray();
+            Map<String, JsonArray> byCountry = new LinkedHashMap<>();
             for (JsonElement e : found.getAsJsonObject("data").getAsJsonArray("locations")) {
                 JsonObject l = e.getAsJsonObject().deepCopy();
                 l.add("logo", l.get("imageUrl"));
-                locations.add(l);
+                byCountry.computeIfAbsent(l.get("country").getAsString(), c -> new JsonArray()).add(l);
             }
-            JsonObject country = new JsonObject();
-            country.addProperty("name", "Việt Nam");
-            country.add("locations", locations);
-            JsonArray homeCountry = new JsonArray();
-            homeCountry.add(country);
+            JsonArray homeCountry = new JsonArray(), world = new JsonArray();
+            byCountry.forEach((name, locations) -> {
+                JsonObject country = new JsonObject();
+                country.addProperty("name", name);
+                country.add("locations", locations);
+                (name.equals("Việt Nam") ? homeCountry : world).add(country);
+            });
             JsonObject tourSearch = new JsonObject();
             tourSearch.add("homeCountry", homeCountry);
-            tourSearch.add("world", new JsonArray());
+            tourSearch.add("world", world);
+            JsonObject hotDeal = hotels.hotDeal();
+            hotDeal.add("flight", flights.popularFlights());
+            JsonObject chatTool = new JsonObject();
+            chatTool.addProperty("name", liveChatLicence != null ? "LiveChat" : "InHouseChat");
+            chatTool.addProperty("licenseId", liveChatLicence);
+            JsonObject banner = new JsonObject();
+            banner.addProperty("showWeather", 1);
+            JsonObject location = ok(null);
+            location.addProperty("requireLocation", 0);
             JsonObject entries = new JsonObject();
-            entries.addProperty("tourSearch", Base64.getEncoder().encodeToString(gson.toJson(ok(tourSearch)).getBytes(StandardCharsets.UTF_8)));
+            Map<String, JsonElement> values = Map.of("tourSearch", ok(tourSearch), "hotdeal", hotDeal, "hotelIds", hotels.hotHotels(),
+                    "chatTool", ok(chatTool), "banner", ok(banner), "locationRequest", location);
+            values.forEach((key, value) -> entries.addProperty(key, Base64.getEncoder().encodeToString(gson.toJson(value).getBytes(StandardCharsets.UTF_8))));
             JsonObject fetched = new JsonObject();
             fetched.add("entries", entries);
             return fetched;
@@ -505,6 +577,12 @@ public final class StandInServer implements AutoCloseable {
             JsonObject event = r.json();
             event.addProperty("DeviceID", r.header("DeviceID"));
             loggedEvents.add(event);
+            return ok(null);
+        });
+        // Signing out ends the login token it is sent with.
+        routes.put("DELETE /gate/auth/v2/logout", r -> {
+            if (authorised(r) == null) return fail(401, "Unauthorized");
+            loginTokens.remove(r.header("login_token"));
             return ok(null);
         });
         routes.put("GET /account/validateAccessToken", r -> {
@@ -724,6 +802,12 @@ public final class StandInServer implements AutoCloseable {
         o.addProperty("emailInfo", u.email);
         o.addProperty("phoneInfo", u.phone);
         o.addProperty("active", true);
+        JsonObject member = loyalty.member(u.id);
+        if (member != null) { // a loyalty member's title: its rank
+            JsonObject title = new JsonObject();
+            title.add("name", member.get("currentTierName"));
+            o.add("userTitle", title);
+        }
         account.addProfile(u, o);
         return o;
     }

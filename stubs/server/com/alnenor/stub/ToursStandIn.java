@@ -16,10 +16,11 @@ import java.util.Map;
  */
 final class ToursStandIn {
 
-    private record Destination(int id, String name, double lat, double lng) {
+    private record Destination(int id, String name, double lat, double lng, String country) {
     }
 
-    private record Tour(int id, String name, int destinationId, int subject, double price, double originPrice,
+    /** A tour, with its experts' score (shown until it has comments to average). */
+    private record Tour(int id, String name, int destinationId, int subject, double price, double originPrice, double expertScore,
                         List<JsonObject> comments) {
     }
 
@@ -30,9 +31,21 @@ final class ToursStandIn {
 
     ToursStandIn(StandInServer server) {
         this.server = server;
-        destinations.add(new Destination(1, "Da Nang", 16.05, 108.20));
-        destinations.add(new Destination(2, "Ha Long", 20.95, 107.08));
-        destinations.add(new Destination(3, "Phu Quoc", 10.29, 103.98));
+        destinations.add(new Destination(1, "Da Nang", 16.05, 108.20, "Việt Nam"));
+        destinations.add(new Destination(2, "Ha Long", 20.95, 107.08, "Việt Nam"));
+        destinations.add(new Destination(3, "Phu Quoc", 10.29, 103.98, "Việt Nam"));
+        // The other places a trip can go to (each airport's city), with no tours yet.
+        destinations.add(new Destination(4, "Ha Noi", 21.03, 105.85, "Việt Nam"));
+        destinations.add(new Destination(5, "Hai Phong", 20.84, 106.69, "Việt Nam"));
+        destinations.add(new Destination(6, "Vinh", 18.67, 105.68, "Việt Nam"));
+        destinations.add(new Destination(7, "Hue", 16.46, 107.59, "Việt Nam"));
+        destinations.add(new Destination(8, "Nha Trang", 12.24, 109.19, "Việt Nam"));
+        destinations.add(new Destination(9, "Da Lat", 11.94, 108.46, "Việt Nam"));
+        destinations.add(new Destination(10, "Ho Chi Minh", 10.78, 106.70, "Việt Nam"));
+        destinations.add(new Destination(11, "Can Tho", 10.05, 105.75, "Việt Nam"));
+        destinations.add(new Destination(12, "Bangkok", 13.76, 100.50, "Thái Lan"));
+        destinations.add(new Destination(13, "Singapore", 1.35, 103.82, "Singapore"));
+        destinations.add(new Destination(14, "Seoul", 37.57, 126.98, "Hàn Quốc"));
         String[][] names = {
                 {"Ba Na Hills day trip", "Hoi An old town by night", "Marble Mountains and My Khe beach"},
                 {"Ha Long Bay cruise 2 days", "Ha Long kayaking"},
@@ -41,16 +54,16 @@ final class ToursStandIn {
         for (int d = 0; d < names.length; d++) {
             for (int i = 0; i < names[d].length; i++) {
                 double price = 500_000 + 250_000 * ((id * 7) % 5);
-                tours.add(new Tour(id, names[d][i], d + 1, 1 + i % 2, price, price * 1.2, new ArrayList<>()));
+                tours.add(new Tour(id, names[d][i], d + 1, 1 + i % 2, price, price * 1.2, 8 + (id % 4) * 0.5, new ArrayList<>()));
                 id++;
             }
         }
         // Phu Quoc's attractions (subjects 6-13, 20-24) and airport transfers (25-30), as the flight
         // payment success's cross-sell asks for them.
-        tours.add(new Tour(id++, "Vinpearl Safari Phu Quoc", 3, 8, 650_000, 780_000, new ArrayList<>()));
-        tours.add(new Tour(id++, "Hon Thom cable car and water park", 3, 21, 900_000, 1_050_000, new ArrayList<>()));
-        tours.add(new Tour(id++, "Phu Quoc airport transfer by private car", 3, 25, 250_000, 300_000, new ArrayList<>()));
-        tours.get(0).comments().add(comment("Lan Nguyen", 8, "Great views, well organised."));
+        tours.add(new Tour(id++, "Vinpearl Safari Phu Quoc", 3, 8, 650_000, 780_000, 9.0, new ArrayList<>()));
+        tours.add(new Tour(id++, "Hon Thom cable car and water park", 3, 21, 900_000, 1_050_000, 8.5, new ArrayList<>()));
+        tours.add(new Tour(id++, "Phu Quoc airport transfer by private car", 3, 25, 250_000, 300_000, 9.0, new ArrayList<>()));
+        tours.get(0).comments().add(comment("Lan Nguyen", 8, "Great views, well organised.", server.now() - 14 * 86_400_000L));
     }
 
     void addRoutes(Map<String, StandInServer.Handler> routes) {
@@ -114,7 +127,6 @@ final class ToursStandIn {
             data.addProperty("durationString", days + (days == 1 ? " day" : " days"));
             // The page previews the two newest comments and their average.
             data.addProperty("numberOfComments", t.comments().size());
-            data.addProperty("overallScore", t.comments().stream().mapToDouble(c -> c.get("score").getAsDouble()).average().orElse(0));
             JsonArray newest = new JsonArray();
             for (int i = t.comments().size() - 1; i >= Math.max(0, t.comments().size() - 2); i--) newest.add(t.comments().get(i));
             data.add("comments", newest);
@@ -165,7 +177,7 @@ final class ToursStandIn {
             String text = string(body, "comment");
             if (text.isBlank()) return fail(400, "The comment is empty");
             JsonObject c = comment(string(body, "name").isBlank() ? user.name : string(body, "name"),
-                    body.has("score") ? body.get("score").getAsDouble() : 0, text);
+                    body.has("score") ? body.get("score").getAsDouble() : 0, text, server.now());
             if (body.has("photos")) c.add("photos", body.get("photos"));
             t.comments().add(c);
             return ok(c);
@@ -298,6 +310,7 @@ final class ToursStandIn {
         o.addProperty("id", d.id());
         o.addProperty("name", d.name());
         o.addProperty("imageUrl", "https://cdn.alnenor.example/places/" + d.id() + ".jpg");
+        o.addProperty("country", d.country());
         o.addProperty("latitude", d.lat());
         o.addProperty("longitude", d.lng());
         return o;
@@ -312,6 +325,8 @@ final class ToursStandIn {
         o.addProperty("imageURL", "https://cdn.alnenor.example/tours/" + t.id() + ".jpg");
         o.addProperty("instantBooking", true);
         o.addProperty("startedSelling", true);
+        o.addProperty("overallScore", t.comments().stream().mapToDouble(c -> c.get("score").getAsDouble()).average().orElse(0));
+        o.addProperty("expertRatingByStar", t.expertScore());
         JsonObject main = new JsonObject();
         main.addProperty("id", t.destinationId());
         main.addProperty("name", destinations.get(t.destinationId() - 1).name());
@@ -319,12 +334,13 @@ final class ToursStandIn {
         return o;
     }
 
-    private static JsonObject comment(String user, double score, String text) {
+    /** A comment written at the given time (ms). */
+    private static JsonObject comment(String user, double score, String text, long at) {
         JsonObject c = new JsonObject();
         c.addProperty("userName", user);
         c.addProperty("score", score);
         c.addProperty("comment", text);
-        c.addProperty("date", "01-12-2026 10:00");
+        c.addProperty("date", java.time.Instant.ofEpochMilli(at).atZone(java.time.ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm")));
         c.add("photos", new JsonArray());
         return c;
     }

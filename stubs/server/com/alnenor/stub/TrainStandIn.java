@@ -49,6 +49,7 @@ final class TrainStandIn {
         String mobile = "";
         Train train;
         LocalDate day;
+        JsonArray pax = new JsonArray(); // the passengers, as the booking's answer lists them
         final long created = System.currentTimeMillis();
 
         Booking(long id, String code, double amount) {
@@ -108,11 +109,31 @@ final class TrainStandIn {
         // The booking history of the user whose login token is token-1: one held, one paid.
         Booking held = bookings.get(booking(770000));
         contact(held, "token-1", "Lan Nguyen", "lan@alnenor.example", "0900000001", timetable.get(0), LocalDate.now().plusDays(10));
+        passengers(held, "Lan Nguyen", "Minh Nguyen");
         Booking paid = bookings.get(booking(1150000));
         contact(paid, "token-1", "Lan Nguyen", "lan@alnenor.example", "0900000001", timetable.get(5), LocalDate.now().plusDays(20));
+        passengers(paid, "Lan Nguyen");
         paid.status = "PAID";
         Booking other = bookings.get(booking(420000));
         contact(other, "token-2", "Minh Tran", "minh@alnenor.example", "0900000002", timetable.get(7), LocalDate.now().plusDays(5));
+        passengers(other, "Minh Tran");
+    }
+
+    /** A seeded booking's passengers, adults in the train's first carriage, sharing its amount as a booking's do. */
+    private static void passengers(Booking b, String... names) {
+        for (int i = 0; i < names.length; i++) {
+            JsonObject d = new JsonObject();
+            d.addProperty("ticketId", "T" + b.id + i);
+            d.addProperty("customerName", names[i]);
+            d.addProperty("customerGroupId", 1);
+            d.addProperty("carriageNo", String.valueOf(b.train.carriages().get(0).no()));
+            d.addProperty("seatNo", i + 1);
+            d.addProperty("ticketPrice", b.amount / names.length - 1000.0);
+            d.addProperty("insuranceFee", 1000.0);
+            d.addProperty("totalFinalPrice", b.amount / names.length);
+            d.addProperty("tripCode", b.train.code());
+            b.pax.add(d);
+        }
     }
 
     private void station(long id, String code, String name, String keys) {
@@ -428,6 +449,7 @@ final class TrainStandIn {
             pax.add(d);
         }
         Booking b = bookings.get(booking(amount));
+        b.pax = pax;
         contact(b, token == null ? "" : token, str(contact, "fullName"), str(contact, "email"), str(contact, "mobile"), first.train(), first.day());
         for (long id : h.seats()) taken.put(seatKey(offered.get(id / 100), id % 100), Long.MAX_VALUE);
         holds.remove(h.queryId());
@@ -490,6 +512,11 @@ final class TrainStandIn {
         return "PAID".equals(b.status) ? "success" : "holding";
     }
 
+    /** The payment state as the history shows it (the filter's words). */
+    private static String paymentStateText(Booking b) {
+        return "PAID".equals(b.status) ? "Đã thanh toán" : "Đang giữ chỗ";
+    }
+
     private JsonObject historyItem(Booking b) {
         JsonObject o = new JsonObject();
         o.addProperty("bookId", b.id);
@@ -501,15 +528,16 @@ final class TrainStandIn {
         o.addProperty("amountPay", b.amount);
         o.addProperty("totalAmountPay", b.amount);
         o.addProperty("createdDate", b.created);
-        o.addProperty("paymentStatus", paymentState(b));
+        o.addProperty("paymentStatus", paymentStateText(b));
         o.addProperty("paymentStatusCode", paymentState(b));
         o.addProperty("status", b.status);
         o.addProperty("statusCode", b.status);
-        o.add("paxListInDepartureTrain", new JsonArray());
+        o.add("paxListInDepartureTrain", b.pax);
         JsonArray trains = new JsonArray();
         if (b.train != null) {
             long departs = b.day.atTime(b.train.departs()).atZone(ZONE).toInstant().toEpochMilli();
             o.addProperty("departureDate", departs);
+            o.addProperty("expiredDate", departs); // a booking is good until its train leaves
             JsonObject t = new JsonObject();
             t.addProperty("outWardCode", b.train.code());
             t.addProperty("departureStationName", stations.get(b.train.from()).name());

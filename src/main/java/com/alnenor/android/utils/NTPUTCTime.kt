@@ -8,6 +8,8 @@ import org.jetbrains.anko.doAsyncResult
 
 /**
  * Asks an NTP server for the time and posts it as milliseconds since 1970, or null on failure.
+ * The server is a setting: the system property "alnenor.ntp" ("host" or "host:port"), else
+ * pool.ntp.org on port 123.
  */
 class NTPUTCTime {
     var ntpTime = MutableLiveData<Long>()
@@ -82,9 +84,10 @@ class NTPUTCTime {
                 // receive() gives up after one second; the timeout lands in the catch and posts
                 // null.
                 socket.soTimeout = 1000
-                val address = InetAddress.getByName("pool.ntp.org")
+                val server = System.getProperty("alnenor.ntp")?.takeIf { it.isNotEmpty() } ?: "pool.ntp.org"
+                val address = InetAddress.getByName(server.substringBefore(":"))
                 val buffer = ByteArray(NTP_PACKET_SIZE)
-                val request = DatagramPacket(buffer, buffer.size, address, NTP_PORT)
+                val request = DatagramPacket(buffer, buffer.size, address, server.substringAfter(":", "$NTP_PORT").toInt())
 
                 // 3 | (3 << 3) = 0x1B: leap indicator 0, version 3, client mode.
                 buffer[0] = (NTP_MODE_CLIENT or (NTP_VERSION shl 3)).toByte()

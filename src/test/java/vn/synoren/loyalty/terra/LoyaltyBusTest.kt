@@ -94,6 +94,6 @@ class LoyaltyBusTest {
 
         val network = offMain { service.getNetworkConfig() }.get()
         assertEquals(100, network.networkConfig.exchangeRate)
-        assertEquals(3, offMain { service.getMerchants(1, 2) }.get().pageData!!.totalItems)
+        assertEquals(4, offMain { service.getMerchants(1, 2) }.get().pageData!!.totalItems)
     }
 }

@@ -313,6 +313,23 @@ class AccountJobsTest {
     }
 
     @Test
+    fun signingOutFromTheSettingsEndsTheToken() {
+        logIn("0900000001")
+        val token = AppSession.CURRENT.loginResponse!!.accessToken!!
+        val home = homeOnAccountTab()
+        val root = home.window.decorView
+        click(root, R.id.tvSetting)
+        waitFor("the settings page") { shown(home) is SubProfileFragment }
+        click(root, R.id.tvSignOut)
+        waitFor("the sign-out question") { dialogText().contains(home.getString(R.string.SignOutConfirm)) }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        // Signed out, the old token is refused.
+        val check = { (java.net.URL(server.baseUrl() + "account/validateAccessToken").openConnection() as java.net.HttpURLConnection)
+            .apply { setRequestProperty("login_token", token) }.inputStream.reader().readText() }
+        waitFor("the token's end") { check().contains("\"code\":401") }
+    }
+
+    @Test
     fun updateTheProfileAndItsPhoto() {
         server.account().addUser("Mai Hoang", "mai@alnenor.example", "0900000013", "mai-pass")
         logIn("0900000013")
@@ -364,6 +381,8 @@ class AccountJobsTest {
         logIn("0900000001")
         val home = homeOnAccountTab()
         waitFor("the card") { home.findViewById<View>(R.id.vRankDetail) != null }
+        // The card names its holder, the loyalty member.
+        waitFor("the holder's name") { home.findViewById<View>(R.id.creditCardView)!!.findViewById<TextView>(R.id.tvName)?.text?.toString() == "Lan Nguyen" }
         click(home.window.decorView, R.id.vRankDetail)
         waitFor("the member page") { shown(home) is MemberDetailFragment }
     }
@@ -544,12 +563,25 @@ class AccountJobsTest {
         waitFor("the message") { texts(list).contains("Hello") }
         server.chat().say(main.viewModel.currentTicket.value!!.chatGroupId!!, "How can I help?")
         waitFor("the answer") { texts(list).contains("How can I help?") }
+        // The user's own message stands on the user's (end) side of the list, the employee's answer on the other.
+        val rows = list as androidx.recyclerview.widget.RecyclerView
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 4000)
+        fun onTheEnd(text: String): Boolean {
+            val row = (0 until rows.childCount).map(rows::getChildAt).last { text in texts(it) }
+            val bubble = row.findViewById<View>(ChatR.id.container)!!
+            val (rowAt, at) = IntArray(2).also(row::getLocationInWindow) to IntArray(2).also(bubble::getLocationInWindow)
+            return at[0] - rowAt[0] > row.width - (at[0] - rowAt[0] + bubble.width)
+        }
+        assertEquals(listOf(true, false), listOf(onTheEnd("Hello"), onTheEnd("How can I help?")))
     }
 
     @Test
     fun theRemoteConfigCanChooseLiveChat() {
-        val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
-        config.setDefaults(mapOf("chatTool" to """{"code":200,"data":{"name":"LiveChat","licenseId":"8812345"}}"""))
+        // A back end whose support chat is LiveChat, as its Remote Config serves it (fetched once a
+        // server, so it is a server of its own).
+        val main = server
+        server = StandInServer.start().useLiveChat("8812345").pointAppAtIt()
         try {
             logIn("0900000001")
             val home = homeOnAccountTab()
@@ -559,7 +591,8 @@ class AccountJobsTest {
             assertEquals("8812345", intent.getStringExtra("KEY_LICENCE_NUMBER"))
             assertEquals("Lan Nguyen", intent.getStringExtra("KEY_VISITOR_NAME"))
         } finally {
-            config.setDefaults(emptyMap())
+            server.close()
+            server = main.pointAppAtIt()
         }
     }
 

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alnenor.android.AlnenorApplication
 import com.alnenor.android.R
+import com.alnenor.android.utils.PriceFormat
 import com.alnenor.android.StartAppTest
 import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.session.AppPreferences
@@ -357,6 +358,9 @@ class BookingsJobsTest {
         waitFor("the void screen") { shown(home) is VoidTicketFragment }
         assertTrue(texts(shown(home).requireView()).contains(home.getString(R.string.payment_cod_order_code, booking.get("orderCode").asString)))
         shown(home).requireView().findViewById<View>(R.id.tvVoidAll)!!.performClick()
+        // The whole booking: its trip's airports.
+        val outbound = booking.getAsJsonObject("outbound")
+        waitFor("the trip's airports") { texts(shown(home).requireView()).contains(home.getString(R.string.round_trip_flight_options, outbound.get("fromAirport").asString, outbound.get("toAirport").asString)) }
         shown(home).requireView().findViewById<CheckBox>(R.id.cbCheckBoxTerms)!!.isChecked = true
         shown(home).requireView().findViewById<View>(R.id.btnVoidTicket)!!.performClick()
         confirm()
@@ -420,7 +424,10 @@ class BookingsJobsTest {
         return list!!
     }
 
-    /** Clicks a booking row (its card, else the row) and waits for the detail screen to show [text]. */
+    /** The texts of the last detail screen [openRow] opened. */
+    private var lastTexts = emptyList<String>()
+
+    /** Clicks a booking row (its card, else the row) and waits for the detail screen to show [text], keeping its texts. */
     private fun openRow(home: FragmentActivity, list: RecyclerView, text: String) {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         (row.findViewById<View>(R.id.cvContainer) ?: row).performClick()
@@ -428,6 +435,7 @@ class BookingsJobsTest {
             shadowOf(Looper.getMainLooper()).idle()
             texts(shown(home).requireView()).any { it.contains(text) }
         }
+        lastTexts = texts(shown(home).requireView())
         (home as HomeActivity).popFragment()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -453,12 +461,17 @@ class BookingsJobsTest {
         val home = openBookings(token)
         val hotels = page(home, 1)
         assertTrue(rowTexts(hotels, 0).any { it.contains("Hanoi Old Quarter Hotel") })
+        // Its details: the room's 1.200.000 a night, and 2.400.000 for the two nights.
+        openRow(home, hotels, PriceFormat.priceFormat(2_400_000.0))
+        assertTrue(lastTexts.toString(), lastTexts.any { it.contains(PriceFormat.priceFormat(1_200_000.0)) })
     }
 
     @Test
     fun activityTopUpAndCarBookingsOpenTheirDetails() {
         val home = openBookings()
         openRow(home, page(home, 4), "Mekong")
+        // Two adults at the activity's price a head.
+        assertTrue(lastTexts.toString(), lastTexts.contains("2 x " + home.getString(R.string.price_format, PriceFormat.priceFormat(550_000.0))))
         // The activity's details were found on the server (asked for by bookingId): no error shows.
         repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
         assertTrue(ShadowDialog.getShownDialogs().none { texts(it.window!!.decorView).contains("Booking not found") })

@@ -153,8 +153,8 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         return Triple(home, ticket, invoice)
     }
 
-    /** Picks the international card in the invoice's method sheet, pays, and confirms in the dialog. */
-    private fun payByCard(invoice: com.alnenor.android.ui.fragment.payment.InvoiceFragment) {
+    /** Picks the international card in the invoice's method sheet, pays, and confirms in the dialog; returns what it asked. */
+    private fun payByCard(invoice: com.alnenor.android.ui.fragment.payment.InvoiceFragment): String {
         invoice.requireView().findViewById<View>(R.id.ctlMethodContainer)!!.performClick()
         // The sheet preselects its default method off the main thread, then opens.
         waitFor("the method sheet") {
@@ -165,11 +165,14 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         waitFor("the card chosen") { invoice.invoiceViewModel.cart?.paymentMethodSelected?.code == "VM" }
         invoice.requireView().findViewById<View>(R.id.btnPay)!!.performClick()
         waitFor("the confirmation") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val asked = confirm.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        return asked
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the banks' logos are decoded
     fun bookingAFlightTakesThePassengersThenTheExtrasThenMakesTheInvoice() {
         val (_, ticket, invoice) = bookToInvoice("SGN", extraBag = true)
         val booking = server.flights().bookings().values.single { it.tids().contains(ticket.tid!!.toLong()) }
@@ -204,7 +207,11 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         waitFor("the banks") { banks.adapter?.itemCount == 3 }
         val ticked = (0 until 3).map { row(banks, it).findViewById<View>(R.id.vChecked)!!.visibility == View.VISIBLE }
         assertEquals(listOf(true, false, false), ticked)
-        waitFor("the banks' logos") { (0 until 3).all { descendants(row(banks, it), android.widget.ImageView::class.java).single().drawable != null } }
+        // Each bank's own logo: three pictures of three colours.
+        fun colour(d: android.graphics.drawable.Drawable) = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+            .also { d.setBounds(0, 0, 4, 4); d.draw(android.graphics.Canvas(it)) }.getPixel(2, 2)
+        val logos = { (0 until 3).mapNotNull { descendants(row(banks, it), android.widget.ImageView::class.java).single().drawable } }
+        waitFor("the banks' logos") { logos().size == 3 && logos().map(::colour).distinct().size == 3 }
     }
 
     /** Lays [list] out tall enough for all its rows (at its own width, which its grid is built for) and returns row [position]. */
@@ -267,7 +274,10 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
     @Test
     fun payingByCardGoesThroughThePaymentSdkThenShowsTheSuccessWithToursWhereTheFlightLands() {
         val (home, _, invoice) = bookToInvoice("PQC")
-        payByCard(invoice)
+        // 450 of the member's points (45.000 at 100 a point) pay beside the card.
+        InvoiceFragmentRedeemPointCallback(invoice).onUsePoints(RedeemPointData(450, 45_000, 100))
+        waitFor("the points on the invoice") { invoice.requireView().findViewById<TextView>(R.id.tvDiscountDinopoint)!!.text.contains("45.000") }
+        val asked = payByCard(invoice)
         // The server takes the payment (the fare plus the card's 2.2% fee) and the payment SDK's screen opens.
         var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         waitFor("the payment SDK") {
@@ -280,10 +290,17 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         }
         val payment = server.flights().payments().values.single { it.method == "VM" }
         val booking = server.flights().bookings()[payment.orderCode]!!
-        assertEquals(listOf("VM", booking.orderCode(), "PENDING"), listOf(payment.method, payment.orderCode, payment.status))
-        assertEquals(Math.round(booking.amount() * 1.022), payment.amount)
+        assertEquals(listOf("VM", booking.orderCode(), "PENDING", 450L), listOf(payment.method, payment.orderCode, payment.status, payment.points))
+        // The card is charged what the confirmation asked (the fare less the points, plus the card's fee on the rest),
+        // and the payment SDK is handed both parts.
+        assertTrue(asked, asked.contains(PriceFormat.priceFormat(payment.amount.toDouble())))
+        assertEquals(booking.amount() - 45_000 + Math.ceil((booking.amount() - 45_000) * 2.2 / 100).toLong(), payment.amount)
+        val request = started!!.intent.extras!!.get("extra_payment_request").toString()
+        assertTrue(request, request.contains("points=450, amount=45000"))
         // The card is charged at the gateway and the SDK's screen answers "paid" (result 1): the invoice shows the success.
+        val points = server.loyalty().points(1)
         server.flights().settle(payment.transactionId, true)
+        assertEquals(points - 450, server.loyalty().points(1))
         shadowOf(home).receiveResult(started!!.intent, 1, null)
         waitFor("the payment success") { top(home) is com.alnenor.android.ui.fragment.payment.BookerPaymentSuccessFragment }
         // Its cross-sell: Phu Quoc's tours (attractions) and its airport transfer.

@@ -240,22 +240,26 @@ class HomeJobsTest {
 
     @Test
     fun theFlashSaleCountsDownTheTimeLeftInItsDailyWindow() {
-        // Remote config's "hotdeal": a sale on two hotels from 09:00 to 13:30 every day (Bangkok time).
-        FirebaseRemoteConfig.getInstance().setDefaults(mapOf("hotdeal" to """{"flashSale":{"title":"Giờ vàng","description":"Giảm sâu",
-            "start_date":"01-12-2026 09:00","end_date":"31-12-2026 13:30","time_active":0,"data":[{"id":301},{"id":302}]}}"""))
-        val home = home()
-        settle(1000)
-        // The NTP answer: 10:00 in Bangkok, three and a half hours before the window closes.
-        (frag(home) as SearchFragment).ntp.ntpTime.value =
-            org.joda.time.DateTime(2026, 12, 15, 10, 0, org.joda.time.DateTimeZone.forID("Asia/Bangkok")).millis
-        fun shown(id: Int) = (home.findViewById<TextSwitcher>(id)!!.currentView as TextView).text.toString()
-        waitFor("the countdown's first tick") { shown(R.id.tvBannerHour) == "03" }
-        assertTrue(shown(R.id.tvBannerMinute) in listOf("29", "30"))
-        assertTrue(textOf(home, R.id.tvHotelFlashSale).contains("Giờ vàng"))
+        // The served "hotdeal": the 5-star hotels' sale from 09:00 to 13:30 every day (Bangkok time).
+        // The server's clock, which its NTP answers with, says 10:00 there: three and a half hours left.
+        val bangkok = java.time.ZoneId.of("Asia/Bangkok")
+        server.setClock(java.time.LocalDate.now(bangkok).atTime(10, 0).atZone(bangkok).toInstant().toEpochMilli())
+        try {
+            val home = home()
+            settle(1000)
+            fun shown(id: Int) = (home.findViewById<TextSwitcher>(id)!!.currentView as TextView).text.toString()
+            waitFor("the countdown's first tick") { shown(R.id.tvBannerHour) == "03" }
+            assertTrue(shown(R.id.tvBannerMinute) in listOf("29", "30"))
+            assertTrue(home.findViewById<View>(R.id.lFlashSale)!!.isShown)
+            assertTrue(textOf(home, R.id.tvHotelFlashSale).contains("Giờ vàng"))
+        } finally {
+            server.setClock(-1)
+        }
     }
 
     @Test
     fun rewardsByCategoryDetailPurchaseAndHistory() {
+        val before = server.loyalty().points(1)
         var home = home()
         settle(1000)
         clickId(home, R.id.vReward)
@@ -276,6 +280,8 @@ class HomeJobsTest {
         waitFor("the rewards") { shown(home) is BrowseRewardsFragment }
         home.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.select()
         waitFor("the reward in the history") { shows(home, "RW100001") }
+        // The member's points, less the reward's 120, as the rewards page shows them.
+        waitFor("the points left") { textOf(home, R.id.tvAvailablePoint) == PriceFormat.priceFormat((before - 120).toDouble()) }
     }
 
     @Test
@@ -298,9 +304,24 @@ class HomeJobsTest {
         waitFor("the invoice's total") { shows(home, PriceFormat.priceFormat(100_000.0)) }
         // One top-up of 100.000: the payment methods' answer takes 2% (2.000) off.
         waitFor("the top-up's discount") { shows(home, "-" + PriceFormat.priceFormat(2_000.0)) }
+        pickCard(home)
         clickId(home, R.id.btnPay)
         positive(R.string.confirm_title_payment)
         waitFor("the top-up booking") { "0903456789" in server.home().topUps(1) }
+        // Paid, it leads to the top-up bookings, the new one listed.
+        waitFor("the paid top-up") { shown(home) is com.alnenor.android.ui.fragment.booker.booking.BookerBookingFragment && shows(home, "0903 456 789") }
+    }
+
+    /** Picks the international card in the invoice's method sheet, as a user does before paying. */
+    private fun pickCard(home: Activity) {
+        val invoice = frag(home) as InvoiceFragment
+        clickId(home, R.id.ctlMethodContainer)
+        waitFor("the method sheet") {
+            com.google.android.material.bottomsheet.BottomSheetBehavior.from(home.findViewById<View>(R.id.nsvPaymentMethodBottomSheet)!!).state ==
+                com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+        }
+        clickId(home, R.id.lCredit)
+        waitFor("the card chosen") { invoice.invoiceViewModel.cart?.paymentMethodSelected?.code == "VM" }
     }
 
     /** Opens the phone services from the full feature sheet (the grid's "utilities" entry). */
@@ -328,9 +349,11 @@ class HomeJobsTest {
         cards.findViewById<View>(R.id.btnContinue)!!.performClick()
         // Two cards of 100.000: the payment methods' answer takes 2% (4.000) off.
         waitFor("the invoice for two cards") { shown(home) is InvoiceFragment && shows(home, "-" + PriceFormat.priceFormat(4_000.0)) }
+        pickCard(home)
         clickId(home, R.id.btnPay)
         positive(R.string.confirm_title_payment)
         waitFor("the card order") { server.home().orders(1).any { it["type"].asString == "card" } }
+        waitFor("the paid cards") { shown(home) is com.alnenor.android.ui.fragment.booker.booking.BookerBookingFragment }
         val order = server.home().orders(1).last { it["type"].asString == "card" }
         assertEquals(listOf("MOBIFONE", 100_000L, 2, "lan@alnenor.example"), listOf(order["provider"].asJsonObject["code"].asString,
             order["value"].asLong, order["quantity"].asInt, order["contactInfo"].asJsonObject["email"].asString))

@@ -203,8 +203,8 @@ class HotelJobsTest {
         val resort = row(list, "Da Nang Beach Resort")
         assertTrue(texts(list).none { it.contains("Han River Inn") })
         val sent = tab.getViewModel<SearchHotelViewModel>().hotelsSearchRequest.value!!
-        // Priced for the stay from its cheapest room (2.100.000 a night).
-        assertTrue(texts(resort).toString(), texts(resort).any { it.contains(stayPrice(2_100_000.0, sent.checkIn, sent.checkOut)) })
+        // Priced for the stay from its cheapest room that holds the three (the villa, 5.500.000 a night).
+        assertTrue(texts(resort).toString(), texts(resort).any { it.contains(stayPrice(5_500_000.0, sent.checkIn, sent.checkOut)) })
         assertEquals(listOf(32L, 2, 1, listOf(5)), listOf(sent.provinceId, sent.adults, sent.children, sent.childrenAges))
 
         // The map tab searches the same place for its markers.

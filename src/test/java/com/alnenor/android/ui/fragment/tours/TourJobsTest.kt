@@ -190,7 +190,8 @@ class TourJobsTest {
         val home = home()
         val detail = openTour(home, 104)
         waitFor("the tour's details") { detail.requireView().findViewById<TextView>(R.id.toursName)!!.text == "Ha Long Bay cruise 2 days" }
-        // No comments yet: the link offers to write one.
+        // No comments yet: the page shows the tour's own score, and the link offers to write a comment.
+        waitFor("the tour's score") { detail.requireView().findViewById<TextView>(R.id.overallScore)!!.text == "8.0" }
         detail.requireView().findViewById<View>(R.id.allReview)!!.performClick()
         val write = waitForScreen<WriteReviewsTourFragment>(home)
 
@@ -211,6 +212,8 @@ class TourJobsTest {
         waitFor("the new comment on the page") {
             again.requireView().findViewById<RecyclerView>(R.id.listViewReviews)!!.items().flatMap { texts(it) }.contains("Calm sea, friendly crew")
         }
+        // Written just now, by the server's clock.
+        assertTrue(again.requireView().findViewById<RecyclerView>(R.id.listViewReviews)!!.items().flatMap { texts(it) }.contains(home.getString(R.string.just)))
     }
 
     @Test
@@ -329,6 +332,19 @@ class TourJobsTest {
         // Step 3: the tours of the destination.
         val tours = waitForScreen<TourLocationDetailsFragment>(home)
         waitFor("the destination's tours") { tours.recyclerView!!.items().flatMap { texts(it) }.contains("Ba Na Hills day trip") }
+
+        // A plan to Nha Trang (CXR), a place with no tours yet, runs to its tour step as well.
+        home.pushFragments(DinoPlanListContainerFragment.newInstance())
+        waitForScreen<DinoPlanListContainerFragment>(home).requireView().findViewById<View>(R.id.btnAddNewPlan)!!.performClick()
+        pickAirport(home, waitForScreen<DinoPlanAddNewFragment>(home).requireView().findViewById<View>(R.id.tvStartAirportDesc)!!, "HAN")
+        pickAirport(home, waitForScreen<DinoPlanAddNewFragment>(home).requireView().findViewById<View>(R.id.tvEndAirportDesc)!!, "CXR")
+        waitForScreen<DinoPlanAddNewFragment>(home).requireView().findViewById<View>(R.id.btnCreateNewPlan)!!.performClick()
+        waitForScreen<FlightOverviewFragment>(home)
+        home.popFragments()
+        waitForScreen<HotelsTabFragment>(home)
+        home.popFragments()
+        val nhaTrang = waitForScreen<TourLocationDetailsFragment>(home)
+        waitFor("Nha Trang's tour page") { texts(nhaTrang.requireView()).contains("Nha Trang") }
     }
 
     private fun get(path: String): JsonObject =
