@@ -175,6 +175,9 @@ class FlightJobsTest : FlightTestBase(10_000) {
         form.findViewById<View>(R.id.btnApply)!!.performClick()
         waitFor("the saved alert") { server.flights().alert(alert)!!.get("expectedPrice")?.asDouble == 1_200_000.0 }
         waitFor("the detail again") { top(home) is com.alnenor.android.ui.fragment.ticketshunter.TPADetailsFragment }
+        // The edit names no notify channel: the alert keeps its own, and the detail shows it again.
+        assertEquals("[\"PUSH\"]", server.flights().alert(alert)!!.get("notifyChannels").toString())
+        waitFor("the alert's channel") { texts(top(home)!!.requireView()).any { it.contains("Thông báo") } }
     }
 
     @Test
