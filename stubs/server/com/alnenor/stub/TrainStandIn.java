@@ -531,7 +531,7 @@ final class TrainStandIn {
         o.addProperty("paymentStatus", paymentStateText(b));
         o.addProperty("paymentStatusCode", paymentState(b));
         o.addProperty("status", b.status);
-        o.addProperty("statusCode", b.status);
+        o.addProperty("statusCode", "PAID".equals(b.status) ? "ticket_issued_success" : "holding"); // the codes the app compares
         o.add("paxListInDepartureTrain", b.pax);
         JsonArray trains = new JsonArray();
         if (b.train != null) {

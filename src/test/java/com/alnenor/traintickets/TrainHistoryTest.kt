@@ -135,6 +135,8 @@ class TrainHistoryTest {
         assertEquals("TR7002", text(activity, R.id.tvInboundPnrCode))
         assertEquals("lan@alnenor.example", text(activity, R.id.tvMainContactEmail))
         assertEquals(activity.getString(R.string.trp_train_resend_ticket), (activity.findViewById<ViewGroup>(R.id.btnResendTicket)!!.getChildAt(0) as TextView).text.toString())
+        assertTrue(activity.findViewById<View>(R.id.btnResendTicket)!!.isShown)
+        assertFalse(activity.findViewById<View>(R.id.btnRemove)!!.isShown)
         activity.findViewById<View>(R.id.btnResendTicket)!!.performClick()
         waitFor("the resend answer") { alertMessage(activity) == "Đã gửi vé tới lan@alnenor.example" }
         activity.onBackPressed()
