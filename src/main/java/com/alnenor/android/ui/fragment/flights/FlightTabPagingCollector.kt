@@ -32,6 +32,9 @@ internal suspend fun FlightOverviewFragment.collectFlightTabPaging(
         @Suppress("UNCHECKED_CAST")
         (adapter.element as PagingDataAdapter<Any, *>).submitData(data)
     }
+    // The ticket tab's pages end the loading state, as collectTicketList does for a sort's: after a
+    // filter, only a later frame's pre-draw step cleared what applyFilterFunc set.
+    if (tabType == 2) showLoadingProgress(false)
     loadedFlightView(flightTabBinding.root)
 
     if (flightOverviewViewModel.overviewType != 2 &&

@@ -84,6 +84,10 @@ class FlightJobsTest : FlightTestBase(10_000) {
         sheet.findViewById<View>(R.id.btnApply)!!.performClick()
         val bamboo = tickets.map(::row).filter { it[0] == "Bamboo Airways" }
         waitFor("Bamboo's rows") { rows(home, bamboo.size).toSet() == bamboo.toSet() }
+        // They stay: with the filter's pages in, the loading state has ended half a second on, and no shimmer hides them.
+        repeat(10) { idle() }
+        assertFalse((top(home) as FlightOverviewFragment).flightOverviewViewModel.isShowLoading())
+        assertEquals(bamboo.toSet(), rowViews(home).map(::rowTexts).toSet())
     }
 
     @Test
