@@ -179,6 +179,12 @@ class StartAppTest {
                 shownFragment(home)!!.javaClass
             )
         }
+        // Signed out, the bookings tab asks to sign in, in words.
+        tabs.first { it.tag == "tab.booker" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val auth = shownFragment(home)!!.requireView().findViewById<View>(R.id.authView)!!
+        assertEquals(listOf(R.string.notifications_sign_in_title, R.string.notifications_sign_in_desc_feature, R.string.sign_in).map { app.getString(it) }, texts(auth))
+        record("3-bookings-signed-out", home)
     }
 
     @Test

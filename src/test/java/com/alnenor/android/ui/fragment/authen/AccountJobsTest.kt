@@ -167,6 +167,12 @@ class AccountJobsTest {
         // The sign-in controls show their words, and the social ones their size.
         assertEquals(credential.getString(R.string.sign_in), root.findViewById<TextView>(R.id.btnSignIn)!!.text.toString())
         assertTrue(listOf(R.id.btnLoginFb, R.id.btnLoginGoogle).all { root.findViewById<View>(it)!!.width > 0 })
+        // The environment radios show and hide with their switch, each with its word.
+        val env = root.findViewById<View>(R.id.rgEnvContainer)!!
+        listOf(R.id.rbDevelopment, R.id.rbProduction).map { root.findViewById<TextView>(it)!! }.forEach {
+            assertEquals(env.isShown, it.isShown)
+            assertTrue(it.text.isNotBlank())
+        }
         type(root, R.id.edtPhone, "0900000002")
         type(root, R.id.edtPassword, "secret2")
         click(root, R.id.btnSignIn)
@@ -248,6 +254,9 @@ class AccountJobsTest {
         type(root, R.id.phoneField, PHONE)
         click(root, R.id.btnSignUp)
         waitFor("the personal step") { shown(credential) is SignUpPersonalFragment }
+        // The personal step's fields say what goes in them, and its button what it does.
+        assertTrue(listOf(R.id.nameField, R.id.emailField, R.id.newPasswordField, R.id.otpField).all { root.findViewById<EditText>(it)!!.hint.isNotBlank() })
+        assertEquals(credential.getString(R.string.credential_sign_up), root.findViewById<TextView>(R.id.btnSend)!!.text.toString())
         val otp = server.account().lastOtp(PHONE)!!
         type(root, R.id.nameField, "Hoa Le")
         type(root, R.id.emailField, "hoa@alnenor.example")
@@ -300,8 +309,14 @@ class AccountJobsTest {
         logIn(server.account().addUser("Phuong Do", "phuong@alnenor.example", "0900000012", "old-pass"), "0900000012")
         val home = homeOnAccountTab()
         val root = home.window.decorView
+        // Signed in: the tab shows no Sign in button, and its rows say what they open.
+        assertTrue(!root.findViewById<View>(R.id.btnLogin)!!.isShown)
+        assertTrue(texts(root).containsAll(listOf(home.getString(R.string.setting), home.getString(R.string.utilities))))
         click(root, R.id.tvSetting)
         waitFor("the settings page") { shown(home) is SubProfileFragment }
+        // The settings page lists its own rows only: no utilities, no referral rows.
+        assertTrue(root.findViewById<View>(R.id.tvChangePassword)!!.isShown && root.findViewById<View>(R.id.swPayPassword)!!.isShown)
+        assertTrue(listOf(R.id.tvWeather, R.id.tvShareAndRefer, R.id.tvInputCode).none { root.findViewById<View>(it)!!.isShown })
         click(root, R.id.tvChangePassword)
         waitFor("the change-password page") { shown(home) is ChangePasswordFragment }
         type(root, R.id.oldPasswordField, "old-pass")
@@ -404,6 +419,7 @@ class AccountJobsTest {
         enterPin(home, pin)
         enterPin(home, pin)
         waitFor("the PIN set") { shown(home) is com.alnenor.android.ui.fragment.protect.CompletePINCodeFragment }
+        assertEquals(home.getString(R.string.pin_set_done), shown(home)!!.requireView().findViewById<TextView>(R.id.actionFinish)!!.text.toString())
     }
 
     @Test
@@ -459,6 +475,7 @@ class AccountJobsTest {
         type(entry, R.id.edit_input_code, "ALN1")
         click(entry, R.id.button_success)
         waitFor("the message") { shown(home) is com.alnenor.android.ui.fragment.refferal.MessageRefferalFragment }
+        assertEquals(home.getString(R.string.referral_back_home), shown(home)!!.requireView().findViewById<TextView>(R.id.btnBackHome)!!.text.toString())
         assertEquals(1, server.account().referrerOf(2))
     }
 
@@ -507,6 +524,11 @@ class AccountJobsTest {
         }
         val alert = home.supportFragmentManager.fragments.first { it is com.alnenor.android.ui.fragment.dashboard.NotificationAlert }
         assertTrue(texts(alert.requireView()).toString(), texts(alert.requireView()).contains("Flash sale tonight"))
+        // Its close control has a size and closes it.
+        val close = alert.requireView().findViewById<View>(R.id.close)!!
+        assertTrue(close.width > 0 && close.height > 0)
+        close.performClick()
+        waitFor("the alert closed") { !alert.isAdded }
     }
 
     @Test

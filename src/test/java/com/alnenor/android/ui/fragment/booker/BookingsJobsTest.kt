@@ -119,6 +119,13 @@ class BookingsJobsTest {
 
     private fun pager(home: Activity) = home.findViewById<ViewPager>(R.id.viewPager)!!
 
+    /** A bookings page with rows shows its list and hides its empty state (text and Book button). */
+    private fun assertRowsShown(list: RecyclerView) {
+        val page = list.parent as View
+        assertTrue(list.isShown && list.height > 0)
+        assertTrue(listOf(R.id.tvDescEmpty, R.id.btnBooking).none { page.findViewById<View>(it)!!.isShown })
+    }
+
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
@@ -217,6 +224,9 @@ class BookingsJobsTest {
         click(home, home.getString(R.string.export_bill))
         waitFor("the invoice form") { shown(home) is ExportBillFragment }
         val form = shown(home).requireView()
+        // The form's fields say what goes in them, and its button what it does.
+        assertTrue(form.findViewById<EditText>(R.id.edtTaxIdNumber)!!.hint.isNotBlank())
+        assertEquals(home.getString(R.string.export_bill), form.findViewById<TextView>(R.id.btnContinue)!!.text.toString())
         mapOf(R.id.edtTaxIdNumber to "0109999999", R.id.edtCompanyName to "Lotus Trading Co", R.id.edtCompantAddress to "5 Ly Thuong Kiet, Ha Noi",
             R.id.edtRecipientName to "Lan Nguyen", R.id.edtRecipientAddress to "5 Ly Thuong Kiet, Ha Noi",
             R.id.edtRecipientEmail to "lan@alnenor.example", R.id.edtRecipientPhone to "0900000001"
@@ -239,6 +249,7 @@ class BookingsJobsTest {
         if (ShadowDialog.getLatestDialog()?.isShowing == true) confirm()
         val banks = rows(home, 3)
         banks.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(home.getString(R.string.btn_continue), shown(home).requireView().findViewById<TextView>(R.id.btnContinue)!!.text.toString())
         shown(home).requireView().findViewById<EditText>(R.id.cashField)!!.setText("500000")
         shown(home).requireView().findViewById<View>(R.id.btnContinue)!!.performClick()
         waitFor("the transfer details") { shown(home) is PayTopUpFragment }
@@ -389,6 +400,7 @@ class BookingsJobsTest {
         val home = openBookings()
         val list = home.findViewById<RecyclerView>(R.id.rvAirlines)!!
         waitFor("the first page") { (list.adapter?.itemCount ?: 0) == 20 }
+        assertRowsShown(list)
         scrollUntil(list, server.bookings().list(1, "flight").size) // 25 seeded, more once a test splits one
         val newest = server.bookings().list(1, "flight")[0]
         list.scrollToPosition(0)
@@ -399,6 +411,8 @@ class BookingsJobsTest {
         val shownTexts = texts(shown(home).requireView())
         assertTrue(shownTexts.toString(), shownTexts.containsAll(listOf(home.getString(R.string.full_name_with_gender_female, "NGUYEN LAN"),
             home.getString(R.string.full_name_with_gender_male, "TRAN MINH"), newest.get("bookedDate").asString.substring(0, 10).replace('-', '/'))))
+        // A booking with no insurance shows no insurance lines.
+        assertTrue(listOf(R.id.tvTitleInsuranceInfo, R.id.tvInsurancePackage, R.id.tvInsuranceTotalPrice).none { shown(home).requireView().findViewById<View>(it)!!.isShown })
     }
 
     private fun lists(view: View): List<RecyclerView> = when (view) {
@@ -421,13 +435,14 @@ class BookingsJobsTest {
     }
 
     /** Clicks a booking row (its card, else the row) and waits for the detail screen to show [text]. */
-    private fun openRow(home: FragmentActivity, list: RecyclerView, text: String) {
+    private fun openRow(home: FragmentActivity, list: RecyclerView, text: String, check: (View) -> Unit = {}) {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         (row.findViewById<View>(R.id.cvContainer) ?: row).performClick()
         waitFor("the details showing $text") {
             shadowOf(Looper.getMainLooper()).idle()
             texts(shown(home).requireView()).any { it.contains(text) }
         }
+        check(shown(home).requireView())
         (home as HomeActivity).popFragment()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -458,7 +473,8 @@ class BookingsJobsTest {
     @Test
     fun activityTopUpAndCarBookingsOpenTheirDetails() {
         val home = openBookings()
-        openRow(home, page(home, 4), "Mekong")
+        // A paid activity shows no payment deadline.
+        openRow(home, page(home, 4), "Mekong") { assertTrue(!it.findViewById<View>(R.id.tvExpiredTime)!!.isShown) }
         // The activity's details were found on the server (asked for by bookingId): no error shows.
         repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
         assertTrue(ShadowDialog.getShownDialogs().none { texts(it.window!!.decorView).contains("Booking not found") })
@@ -471,6 +487,7 @@ class BookingsJobsTest {
         val home = openBookings()
         val tours = page(home, 4)
         assertEquals(3, tours.adapter!!.itemCount)
+        assertRowsShown(tours)
         assertTrue(rowTexts(tours, 0).containsAll(listOf("Mekong delta day trip", home.getString(R.string.num_tickets, "2"), "1.100.000 đ")))
         val topups = page(home, 5)
         assertEquals(2, topups.adapter!!.itemCount)
@@ -480,6 +497,7 @@ class BookingsJobsTest {
             topup.any { it in listOf("98.000", "196.000").map { p -> home.getString(R.string.price_format, p) } })
         val cars = page(home, 3)
         assertEquals(2, cars.adapter!!.itemCount)
+        assertRowsShown(cars)
         assertTrue(rowTexts(cars, 0).any { it.contains("West Lake") })
     }
 
