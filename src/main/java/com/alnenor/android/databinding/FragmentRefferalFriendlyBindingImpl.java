@@ -21,7 +21,7 @@ public class FragmentRefferalFriendlyBindingImpl extends FragmentRefferalFriendl
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btnBack, 1);
         sViewsWithIds.put(R.id.btnInfo, 2);
-        sViewsWithIds.put(R.id.btnRefferal, 3);
+        sViewsWithIds.put(R.id.btn_refferal, 3);
         sViewsWithIds.put(R.id.llNumReferral, 4);
         sViewsWithIds.put(R.id.lnPanel, 5);
         sViewsWithIds.put(R.id.recyclerRefferal, 6);

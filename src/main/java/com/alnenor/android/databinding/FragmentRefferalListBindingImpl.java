@@ -25,7 +25,7 @@ public class FragmentRefferalListBindingImpl extends FragmentRefferalListBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btnBack, 1);
         sViewsWithIds.put(R.id.btnInfo, 2);
-        sViewsWithIds.put(R.id.btnRefferal, 3);
+        sViewsWithIds.put(R.id.btn_refferal, 3);
         sViewsWithIds.put(R.id.lnPanel, 4);
         sViewsWithIds.put(R.id.recyclerRefferal, 5);
         sViewsWithIds.put(R.id.tvCode, 7);

@@ -481,6 +481,9 @@ class AccountJobsTest {
         waitFor("the referral page") { shown(home) is com.alnenor.android.ui.fragment.refferal.ReferralFriendlyFragment }
         val friendly = shown(home)!!.requireView()
         waitFor("the code") { friendly.findViewById<TextView>(R.id.tvCode)!!.text.toString() == "ALN2" }
+        // Share my code hands the post to the system's share sheet.
+        click(friendly, R.id.btn_refferal)
+        assertEquals(android.content.Intent.ACTION_SEND, shadowOf(home).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.action)
         home.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         waitFor("the refer page") { shown(home) is SubProfileFragment }
