@@ -30,6 +30,7 @@ import com.alnenor.stub.StandInServer
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -50,6 +51,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AlnenorApplication::class, shadows = [StartAppTest.RealTabHost::class, StartAppTest.RealTabSpec::class])
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class FlightCheckoutTest : FlightTestBase(20_000) {
 
     /** One-way results for one adult, HAN to [to], and the first direct ticket chosen (of [airline] when given). */
@@ -113,6 +115,13 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         val passengers = step(BookingTicketProviderFragment::class.java)
         waitFor("the passenger form") { passengers.view?.findViewById<ViewGroup>(R.id.passengerContainer)?.childCount == 1 }
         val form = passengers.requireView().findViewById<ViewGroup>(R.id.passengerContainer)!!.getChildAt(0)
+        // The passenger's card opens on a tap on its header: its fields then lie on the screen, the
+        // passport's only for a flight that needs one.
+        assertFalse(form.findViewById<View>(R.id.edtLastName)!!.isShown)
+        form.findViewById<View>(R.id.vHeaderContainer)!!.performClick()
+        idle()
+        assertTrue(onScreen(form.findViewById(R.id.edtLastName)!!))
+        assertFalse(form.findViewById<View>(R.id.edtPassport)!!.isShown)
         form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.edtLastName)!!.editText!!.setText("NGUYEN")
         form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.edtFirstName)!!.editText!!.setText("VAN AN")
         form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.edtDayOfBirth)!!.editText!!.performClick()
@@ -128,6 +137,7 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         val extras = step(FlightFacilitiesFragment::class.java)
         waitFor("the extras") { texts(extras.requireView()).isNotEmpty() && extras.requireView().findViewById<View>(R.id.cvLuggageItem)!!.alpha == 1f }
         idle()
+        assertTrue(onScreen(extras.requireView().findViewById(R.id.btnGoToNextStep)!!))
         if (extraBag) {
             extras.requireView().findViewById<View>(R.id.cvLuggageItem)!!.performClick()
             waitFor("the baggage screen") { top(home) is BuyBaggagesFragment }
@@ -150,6 +160,9 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         // Step 3: the invoice makes the booking on the server, then offers its payment methods.
         val invoice = step(com.alnenor.android.ui.fragment.payment.InvoiceFragment::class.java)
         waitFor("the payment methods") { invoice.invoiceViewModel.cart?.paymentMethodList?.mapNotNull { it?.code } == listOf("CD", "ATM", "VM", "VNPAYWALLET", "PL") }
+        // Loaded: the Pay button on the screen, the loading spinner gone.
+        assertTrue(onScreen(invoice.requireView().findViewById(R.id.btnPay)!!))
+        assertFalse(invoice.requireView().findViewById<View>(R.id.pbLoading)!!.isShown)
         return Triple(home, ticket, invoice)
     }
 
@@ -335,6 +348,9 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         // Create: the form from the list's add button, its airports and the range's last day picked, a price typed.
         home.actionButton!!.performClick()
         waitFor("the alert form") { top(home) is com.alnenor.android.ui.fragment.ticketshunter.CreateTPAFragment }
+        // The form's Create lies on the screen; the departure times show only once their box is ticked.
+        assertTrue(onScreen(top(home)!!.requireView().findViewById(R.id.btnApply)!!))
+        assertFalse(top(home)!!.requireView().findViewById<View>(R.id.departTimeSegments)!!.isShown)
         pickAirport(home, R.id.tvFromAirport, "Ha Noi", "HAN")
         pickAirport(home, R.id.tvToAirport, "Phu Quoc", "PQC")
         val form = top(home)!!

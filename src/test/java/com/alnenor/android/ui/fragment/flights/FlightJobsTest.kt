@@ -46,6 +46,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AlnenorApplication::class, shadows = [StartAppTest.RealTabHost::class, StartAppTest.RealTabSpec::class])
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class FlightJobsTest : FlightTestBase(10_000) {
 
     @Test
@@ -68,6 +69,10 @@ class FlightJobsTest : FlightTestBase(10_000) {
         home.findViewById<View>(R.id.rbByList)!!.performClick()
         fun row(t: FlightTicketItemResponse) = row(home, t)
         assertEquals(tickets.map(::row).toSet(), rows(home, tickets.size).toSet())
+        // The tabs say what they show; the list takes the screen below them.
+        assertEquals(listOf(R.string.flight_results_by_time, R.string.flight_results_by_airline, R.string.flight_results_list).map { app.getString(it) },
+            listOf(R.id.rbByTime, R.id.rbByBrand, R.id.rbByList).map { home.findViewById<TextView>(it)!!.text.toString() })
+        assertTrue(onScreen(rowViews(home).first()))
         assertFalse(top(home)!!.requireView().findViewById<View>(R.id.lNoResult)!!.isShown)
         // Sorted by price from the sort sheet, the rows stay, cheapest first.
         home.findViewById<View>(R.id.tvButtonSort)!!.performClick()
@@ -114,6 +119,10 @@ class FlightJobsTest : FlightTestBase(10_000) {
     fun searchFormChecksTheAirportsPicksThemFromTheServerAndSearches() {
         val home = openFlightSearch()
         val form = { (top(home) as SearchTicketsFragment).requireView() }
+        // The form's Search says so and lies on the screen.
+        val search = form().findViewById<TextView>(R.id.btnSearch)!!
+        assertEquals(app.getString(R.string.search), search.text.toString())
+        assertTrue(onScreen(search))
         // No airport yet: the form says so and stays.
         form().findViewById<View>(R.id.btnSearch)!!.performClick()
         idle()
@@ -169,6 +178,7 @@ class FlightJobsTest : FlightTestBase(10_000) {
         home.findViewById<ViewGroup>(R.id.nav_right_container)!!.let { it.getChildAt(it.childCount - 1) }.performClick()
         waitFor("the alert form") { top(home) is com.alnenor.android.ui.fragment.ticketshunter.CreateTPAFragment }
         val form = top(home)!!.requireView()
+        assertTrue(onScreen(form.findViewById(R.id.btnApply)!!))
         // The alert's notify channel by its name.
         assertEquals("Thông báo", form.findViewById<TextView>(R.id.spinnerNotifyChannels)!!.text.toString())
         form.findViewById<EditText>(R.id.edtPrice)!!.setText("1200000")

@@ -87,6 +87,43 @@ abstract class FlightTestBase(private val timeoutMs: Long) {
 
     protected fun top(home: FragmentActivity): Fragment? = home.supportFragmentManager.findFragmentById(R.id.realtabcontent)
 
+    /**
+     * Whether [view] shows whole within a 1920 px high screen: its window is laid out that high (at
+     * its own width, which its pagers are scrolled for) and drawn for up to a second of frames, as a
+     * device's display does (a pager's page slides in), then laid out back at its own size.
+     */
+    protected fun onScreen(view: View): Boolean {
+        val root = view.rootView
+        fun lay(height: Int) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, root.width, height)
+        }
+        val own = root.height
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, 1920, android.graphics.Bitmap.Config.ARGB_8888))
+        fun whole() = view.isShown && view.height > 0 && seen(view)?.height() == view.height
+        var frames = 0
+        while (frames++ < 20) {
+            lay(1920)
+            root.draw(frame)
+            if (whole()) break
+            idle()
+        }
+        return whole().also { lay(own) }
+    }
+
+    /** The part of [view] on the screen: its box cut by each container above it (a scroll view shows only what lies in its own box). */
+    protected fun seen(view: View): android.graphics.Rect? {
+        val box = android.graphics.Rect(0, 0, view.width, view.height)
+        var v = view
+        while (v.parent is ViewGroup) {
+            val p = v.parent as ViewGroup
+            box.offset(v.left - p.scrollX, v.top - p.scrollY)
+            if (!box.intersect(0, 0, p.width, p.height)) return null
+            v = p
+        }
+        return box
+    }
+
     protected fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
