@@ -252,6 +252,8 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
             val adapter = { (map as FlightAncillarySeatFragment).seatAdapter }
             waitFor("the seat map") { adapter()?.items?.isNotEmpty() == true }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the screen shows whose seat it is after half a second
+            // One passenger: the seat map shows no switch between passengers.
+            assertFalse(map.requireView().findViewById<View>(R.id.tvNumUsers)!!.isShown)
             val at = adapter()!!.items.indexOfFirst { it.type == "SEAT" && it.available == true && it.rowIdentifier!!.toInt() >= 3 }
             seat = adapter()!!.items[at]
             row(map.requireView().findViewById(R.id.rvSeatsMap)!!, at).findViewById<View>(R.id.btnSeat)!!.performClick()
