@@ -107,7 +107,8 @@ class TrainBookingTest {
         // Search (the station picker's answer, then the search button).
         shadowOf(Looper.getMainLooper()).idle()
         EventBus.getDefault().post(TrainEvent.SelectTrainStation(TrainSearchRequest().apply {
-            fromPoint = "HAN"; toPoint = "SGN"; departureDate = LocalDate.now().plusDays(3).toString(); adt = 2L
+            fromPoint = "HAN"; fromPointName = "Hà Nội"; toPoint = "SGN"; toPointName = "Sài Gòn"
+            departureDate = LocalDate.now().plusDays(3).toString(); adt = 2L
         }))
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<View>(R.id.btnSearch)!!.performClick()
@@ -117,6 +118,16 @@ class TrainBookingTest {
         row(activity.findViewById(R.id.rvTrains)!!, 0).performClick()
         waitFor("the carriages") { activity.navController.currentDestination?.id == R.id.selectCarriageFragment }
         if (checkDetails) assertEquals(listOf("Toa 1", "Ngồi mềm điều hòa"), texts(row(activity.findViewById(R.id.rvTrains)!!, 0)))
+        if (checkDetails) {
+            // Change search (the carriage screen's menu) opens the search's form with its stations.
+            shadowOf(activity).clickMenuItem(R.id.menu_change_search)
+            waitFor("the change-search form") { activity.navController.currentDestination?.id == R.id.updateSearchFragment }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("Hà Nội", "Sài Gòn"), listOf(R.id.tvDepartStation, R.id.tvReturnStation).map { activity.findViewById<TextView>(it)!!.text.toString() })
+            activity.navController.popBackStack()
+            waitFor("the carriages") { activity.navController.currentDestination?.id == R.id.selectCarriageFragment }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         row(activity.findViewById(R.id.rvTrains)!!, 0).performClick()
         waitFor("the seat map") { activity.navController.currentDestination?.id == R.id.selectSeatFragment }
         // The seat map's title names the carriage once, with its class.

@@ -125,7 +125,19 @@ public class TrpTrainUpdateSearchTrainFragmentBindingImpl extends TrpTrainUpdate
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<com.alnenor.traintickets.data.model.api.train.TrainSearchRequest> viewModelSearchTrainRequest = null;
+        com.alnenor.traintickets.ui.main.train.changesearch.UpdateSearchViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.searchTrainRequest
+                    viewModelSearchTrainRequest = viewModel.searchTrainRequest;
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.ivSearchType.setRequest(viewModelSearchTrainRequest);
+        }
         executeBindingsOn(ivSearchType);
     }
     // Listener Stub Implementations
