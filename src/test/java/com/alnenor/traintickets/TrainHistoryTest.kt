@@ -74,11 +74,8 @@ class TrainHistoryTest {
         waitFor("the bookings") { bookings(activity).size == 2 }
         assertEquals(listOf("TR7002", "TR7001"), bookings(activity))
         // Each row: its passengers, its state in words, and the accent card of a train not yet gone.
-        val list = activity.findViewById<RecyclerView>(R.id.rvTrains)!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
         for ((position, shown) in listOf(listOf("1", "Đã thanh toán"), listOf("2", "Đang giữ chỗ")).withIndex()) {
-            val row = list.findViewHolderForAdapterPosition(position)!!.itemView as androidx.cardview.widget.CardView
+            val row = row(activity, position) as androidx.cardview.widget.CardView
             assertEquals(activity.getString(R.string.trp_train_passenger_count, shown[0]), row.findViewById<TextView>(R.id.bbcItems)!!.text.toString())
             assertEquals(shown[1], row.findViewById<TextView>(R.id.bbcState)!!.text.toString())
             assertEquals(activity.getColor(R.color.trp_train_color_accent), row.cardBackgroundColor.defaultColor)
