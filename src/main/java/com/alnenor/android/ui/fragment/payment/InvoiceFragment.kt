@@ -92,7 +92,7 @@ class InvoiceFragment : BaseDialogFragment() {
 
     internal var bankBindingObserver: ItemBankBinding? by Delegates.observable<ItemBankBinding?>(
         null
-    ) { _, _, _ -> }
+    ) { _, old, new -> old?.isSelected = false; new?.isSelected = true }
 
 
     internal var source = ""

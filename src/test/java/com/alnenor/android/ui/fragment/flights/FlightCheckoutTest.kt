@@ -209,6 +209,8 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         invoice.requireView().findViewById<View>(R.id.ctlMethodContainer)!!.performClick()
         val sheet = invoice.requireView().findViewById<View>(R.id.nsvPaymentMethodBottomSheet)!!
         waitFor("the method sheet") { BottomSheetBehavior.from(sheet).state == BottomSheetBehavior.STATE_EXPANDED }
+        // The sheet hides the invoice behind it.
+        assertEquals(android.graphics.PixelFormat.OPAQUE, sheet.background?.opacity)
         val card = invoice.invoiceViewModel.cart!!.getPaymentMethod("VM")!!
         assertEquals(Math.ceil(2.2 * (invoice.invoiceViewModel.cart!!.totalOriginalPrice!! - 4_000) / 100), card.methodFee, 0.0)
         val methods = texts(sheet)
@@ -220,6 +222,9 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         waitFor("the banks") { banks.adapter?.itemCount == 3 }
         val ticked = (0 until 3).map { row(banks, it).findViewById<View>(R.id.vChecked)!!.visibility == View.VISIBLE }
         assertEquals(listOf(true, false, false), ticked)
+        // A tap on another bank moves the mark to it.
+        row(banks, 1).performClick()
+        waitFor("the second bank marked") { (0 until 3).map { row(banks, it).findViewById<View>(R.id.vChecked)!!.isShown } == listOf(false, true, false) }
         // Each bank's own logo: three pictures of three colours.
         fun colour(d: android.graphics.drawable.Drawable) = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
             .also { d.setBounds(0, 0, 4, 4); d.draw(android.graphics.Canvas(it)) }.getPixel(2, 2)
