@@ -42,6 +42,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -138,6 +139,9 @@ class HotelJobsTest {
 
     private inline fun <reified T : View> View.find(id: Int): T = findViewById<T>(id)!!
 
+    /** Where [view] lies in its window. */
+    private fun box(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
     /** Lays the screen out as a 1080×1920 phone shows it. */
     private fun phone(root: View) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -189,6 +193,9 @@ class HotelJobsTest {
         row(pick.view!!.find(R.id.rvAutoComplete), "Da Nang").performClick()
         val search = waitForScreen<SearchHotelsFragment>(home)
         assertEquals("Da Nang", search.view!!.find<TextView>(R.id.locationField).text.toString())
+        // On a phone the hot-deal card floats clear of the form's fields.
+        phone(home.window.decorView)
+        assertFalse(android.graphics.Rect.intersects(box(search.view!!.find(R.id.lSearch)), box(search.view!!.find(R.id.lHotelHintHotDeal))))
         // The stay's first night: its day, weekday and month.
         val checkIn = org.joda.time.DateTime(search.getViewModel<SearchHotelViewModel>().checkInDate.value!!)
         assertEquals(listOf(checkIn.dayOfMonth.toString(), home.resources.getStringArray(R.array.DayOfWeek)[checkIn.dayOfWeek - 1], home.resources.getStringArray(R.array.MonthOfYear)[checkIn.monthOfYear - 1]),
@@ -259,6 +266,12 @@ class HotelJobsTest {
         val home = openHotel(301)
         val detail = waitForScreen<HotelDetailFragment>(home)
         waitFor("the hotel and its first room") { texts(detail.view).containsAll(listOf("Hanoi Old Quarter Hotel", "Deluxe Double")) }
+        // On a phone the choose-rooms card floats clear of the room's name, and the TripAdvisor bar is as wide as its five stars.
+        phone(home.window.decorView)
+        assertTrue(detail.view!!.find<View>(R.id.lHintChooseRooms).isShown)
+        assertFalse(android.graphics.Rect.intersects(box(detail.view!!.find(R.id.tvRoomName)), box(detail.view!!.find(R.id.lHintChooseRooms))))
+        val stars = detail.view!!.find<android.widget.RatingBar>(R.id.rbTaRating).also { it.measure(0, 0) }
+        assertEquals(listOf(5, stars.measuredWidth), listOf(stars.numStars, stars.width))
         // Its free cancellation until three days before the stay, and its photos (one a star).
         assertTrue(texts(detail.view).any { it.contains("07/06/2030") })
         assertEquals(4, detail.view!!.find<ViewPager2>(R.id.listHotelGallery).adapter?.itemCount)

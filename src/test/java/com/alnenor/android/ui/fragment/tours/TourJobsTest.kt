@@ -185,6 +185,9 @@ class TourJobsTest {
         waitFor("the comments") { detail.requireView().findViewById<TextView>(R.id.numReviews)!!.visibility == View.VISIBLE }
         val preview = detail.requireView().findViewById<RecyclerView>(R.id.listViewReviews)!!.items().flatMap { texts(it) }
         assertTrue(preview.toString(), preview.contains("Great views, well organised."))
+        // A comment's rating bar is as wide as its five stars.
+        val stars = detail.requireView().findViewById<RecyclerView>(R.id.listViewReviews)!!.items().first().findViewById<android.widget.RatingBar>(R.id.reviews)!!.also { it.measure(0, 0) }
+        assertEquals(listOf(5, stars.measuredWidth), listOf(stars.numStars, stars.width))
 
         detail.requireView().findViewById<View>(R.id.allReview)!!.performClick()
         val reviews = waitForScreen<TourReviewsFragment>(home)
