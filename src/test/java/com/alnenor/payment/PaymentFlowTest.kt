@@ -70,6 +70,18 @@ class PaymentFlowTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** Taps [view] where a 1080x1920 screen shows it, through the window as a finger does. */
+    private fun tap(activity: Activity, view: View) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The texts a view shows, in order. */
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
@@ -106,7 +118,8 @@ class PaymentFlowTest {
     fun theTicketDetailsShowTheHeldTrain() {
         val activity = startPayment(server.holdTrainBooking(770000.0))
         shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<View>(R.id.vTicketInfo)!!.performClick()
+        assertEquals(listOf(activity.getString(R.string.trp_payment_train_title_detail_ticket)), texts(activity.findViewById(R.id.vTicketInfo)!!))
+        tap(activity, activity.findViewById(R.id.vTicketInfo)!!)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         waitFor("the ticket details") { host.childFragmentManager.primaryNavigationFragment is TrainTicketDetailsFragment }
         val details = host.childFragmentManager.primaryNavigationFragment as TrainTicketDetailsFragment
@@ -132,6 +145,10 @@ class PaymentFlowTest {
     fun anAtmCardPaymentGoesToTheGatewayWithTheChosenBank() {
         val activity = startPayment(server.holdTrainBooking(500000.0))
         chooseMethod(activity, 0, bank = 1)
+        // The picked bank shows its mark, the others none.
+        val banks = row(activity.findViewById(R.id.rvPaymentMethod)!!, 0).findViewById<RecyclerView>(R.id.rvBanks)!!
+        val marked = (0..1).map { ((row(banks, it) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).let { m -> m.isShown && (m as android.widget.ImageView).drawable != null } }
+        assertEquals(listOf(false, true), marked)
         val confirm = activity.supportFragmentManager.findFragmentByTag(AlnenorAlert::class.java.name) as AlnenorAlert
         confirm.requireView().findViewById<Button>(R.id.btnPositive)!!.performClick()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!

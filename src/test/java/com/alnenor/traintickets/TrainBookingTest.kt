@@ -94,6 +94,18 @@ class TrainBookingTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** Taps [view] where a 1080x1920 screen shows it, through the window as a finger does. */
+    private fun tap(activity: Activity, view: View) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The texts a view shows, in order. */
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
@@ -154,8 +166,11 @@ class TrainBookingTest {
         assertEquals(seatNumbers, seats.map { (it.seatTempId % 100).toInt() })
 
         if (checkDetails) {
-            // Its ticket and price details: the ticket tab and the departure price tab.
-            activity.findViewById<View>(R.id.vTicketInfo)!!.performClick()
+            // The header's texts read on its band; its "ticket details" line opens, at a tap, the ticket tab and the departure price tab.
+            val band = (activity.findViewById<View>(R.id.iTrainSelected)!!.background as com.google.android.material.shape.MaterialShapeDrawable).fillColor!!.defaultColor
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(activity.findViewById<TextView>(R.id.tvDepartDetail)!!.currentTextColor, band) >= 3)
+            assertEquals(listOf(activity.getString(R.string.trp_train_title_detail_ticket)), texts(activity.findViewById(R.id.vTicketInfo)!!))
+            tap(activity, activity.findViewById(R.id.vTicketInfo)!!)
             waitFor("the ticket details") { activity.navController.currentDestination?.id == R.id.ticketDetailsFragment }
             val pages = activity.findViewById<ViewPager>(R.id.viewPager)!!.adapter!!
             assertEquals(listOf(activity.getString(R.string.trp_train_ticket_info), activity.getString(R.string.trp_train_price_departure_ticket)),
