@@ -79,6 +79,8 @@ class TrainHistoryTest {
             assertEquals(activity.getString(R.string.trp_train_passenger_count, shown[0]), row.findViewById<TextView>(R.id.bbcItems)!!.text.toString())
             assertEquals(shown[1], row.findViewById<TextView>(R.id.bbcState)!!.text.toString())
             assertEquals(activity.getColor(R.color.trp_train_color_accent), row.cardBackgroundColor.defaultColor)
+            // Its texts, the state among them, read on what lies behind them.
+            assertTrue(contrasts(row).toString(), contrasts(row).all { it >= 3 })
         }
         // A one-way booking's row hides its (absent) return leg.
         val row = row(activity, 0)
@@ -99,6 +101,18 @@ class TrainHistoryTest {
     private fun alertMessage(activity: TrainTicketsMainActivity): String? =
         (activity.supportFragmentManager.findFragmentByTag(AlnenorAlert::class.java.name) as AlnenorAlert?)
             ?.view?.findViewById<TextView>(R.id.tvMessage)?.text?.toString()
+
+    /** How each shown text of [view] stands out from the colour it is drawn on: the nearest container that paints one (a card its card colour). */
+    private fun contrasts(view: View): List<Double> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(androidx.core.graphics.ColorUtils.calculateContrast(view.currentTextColor, behind(view)))
+        view is ViewGroup -> (0 until view.childCount).flatMap { contrasts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun behind(view: View): Int = (view.parent as View).let {
+        (it.background as? android.graphics.drawable.ColorDrawable)?.color ?: (it as? androidx.cardview.widget.CardView)?.cardBackgroundColor?.defaultColor ?: behind(it)
+    }
 
     private fun row(activity: TrainTicketsMainActivity, position: Int): View {
         val list = activity.findViewById<RecyclerView>(R.id.rvTrains)!!
