@@ -9,7 +9,7 @@ import com.alnenor.android.BR;
 import com.alnenor.android.R;
 
 /**
- * Binds R.layout._booker_booking_train: its views are found by id; the variables are held for the screen that sets them.
+ * Binds R.layout._booker_booking_train: its views are found by id; isEmpty shows the empty state's Book button.
  */
 public class BookerBookingTrainBindingImpl extends BookerBookingTrainBinding  {
 
@@ -116,8 +116,16 @@ public class BookerBookingTrainBindingImpl extends BookerBookingTrainBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean isEmpty = mIsEmpty;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            // The empty state's Book button shows only while the list is empty.
+            com.alnenor.android.utils.binding.BindingAdapters.setVisible(this.btnBooking, isEmpty);
         }
         executeBindingsOn(lGoToTop);
     }

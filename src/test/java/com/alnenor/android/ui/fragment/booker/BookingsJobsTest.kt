@@ -519,6 +519,8 @@ class BookingsJobsTest {
         val home = openBookings()
         val trains = page(home, 2)
         assertEquals(2, trains.adapter!!.itemCount) // the seeded held and paid bookings of user 1
+        // With rows, the empty state's Book button is gone.
+        assertTrue(!(trains.parent.parent as View).findViewById<View>(R.id.btnBooking)!!.isShown)
         // A one-way booking's row shows no leg title and no return leg: only its departure, price and state.
         assertEquals(listOf(false, false), listOf(R.id.tvTicketType, R.id.lTicketReturn).map { trains.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(it)!!.isShown })
         trains.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
