@@ -1,5 +1,5 @@
 // Stand-in for the Google Places SDK (com.google.android.libraries.places:places; no registry serves it).
-// Without Google's servers the client finds no predictions and no place details.
+// Without Google's servers the client holds its own places (PlacesClient.StandIn).
 package com.google.android.libraries.places.api;
 
 import android.content.Context;

@@ -22,10 +22,8 @@ import com.alnenor.android.swagger.model.LoginResponseData
 import com.alnenor.android.swagger.model.request.ItemInvoicePayment
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.payment.InvoiceFragment
+import com.alnenor.android.viewmodel.carbooking.CarBookingViewModel
 import com.alnenor.stub.StandInServer
-import com.google.android.gms.maps.model.LatLng
-import com.google.android.libraries.places.api.model.Place
-import com.google.android.libraries.places.api.net.PlacesClient
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -33,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -57,9 +56,6 @@ class CarJobsTest {
         @BeforeClass
         fun startServer() {
             server = StandInServer.start().pointAppAtIt()
-            // The places the Places stand-in can find (Google's servers can't be had).
-            PlacesClient.StandIn.know(Place("west-lake", "West Lake Water Park", LatLng(21.0781, 105.8136), "Tay Ho, Ha Noi", null, listOf(Place.Type.POINT_OF_INTEREST)))
-            PlacesClient.StandIn.know(Place("hoan-kiem", "Hoan Kiem Lake", LatLng(21.0288, 105.8525), "Hoan Kiem, Ha Noi", null, listOf(Place.Type.POINT_OF_INTEREST)))
         }
 
         @JvmStatic
@@ -123,18 +119,18 @@ class CarJobsTest {
         return (0 until childCount).map { getChildAt(it) }
     }
 
-    /** Picks a place in the location sheet as a user does: types its name and taps the match. */
-    private fun pickPlace(search: SearchCarBookingFragment, field: Int, typed: String) {
-        Thread.sleep(300) // the popular airports the sheet opens with load from the assets in the background
-        shadowOf(Looper.getMainLooper()).idle()
+    /** Picks a place in the location sheet as a user does: taps the row that shows [name], listed or found by typing [typed]. */
+    private fun pickPlace(search: SearchCarBookingFragment, field: Int, name: String, typed: String? = null) {
+        // The popular airports the sheet opens with load from the assets in the background.
+        waitFor("the popular airports") { search.getViewModel<CarBookingViewModel>().listAirports.value != null }
         search.requireView().findViewById<View>(field)!!.performClick()
         waitFor("the location sheet") { search.childFragmentManager.fragments.any { it is SearchLocationCarBookingBottomSheet && it.dialog?.isShowing == true } }
         val sheet = search.childFragmentManager.fragments.first { it is SearchLocationCarBookingBottomSheet } as SearchLocationCarBookingBottomSheet
         val content = sheet.dialog!!.window!!.decorView
-        content.findViewById<SearchView>(R.id.searchField)!!.setQuery(typed, false)
+        if (typed != null) content.findViewById<SearchView>(R.id.searchField)!!.setQuery(typed, false)
         val list = content.findViewById<RecyclerView>(R.id.rvSearchResult)!!
-        waitFor("the place '$typed'") { list.items().any { row -> texts(row).any { it.contains(typed) } } }
-        list.items().first { row -> texts(row).any { it.contains(typed) } }.performClick()
+        waitFor("the place '$name'") { list.items().any { row -> texts(row).any { it.contains(name) } } }
+        list.items().first { row -> texts(row).any { it.contains(name) } }.performClick()
         waitFor("the sheet to close") { sheet.dialog?.isShowing != true }
     }
 
@@ -150,11 +146,12 @@ class CarJobsTest {
         val counts = listOf(R.id.lPassenger, R.id.lLuggage).map { search.requireView().findViewById<View>(it)!!.findViewById<TextView>(R.id.tvNum)!!.text.toString() }
         assertEquals(listOf("4", "2"), counts)
 
-        pickPlace(search, R.id.btnFrom, "West Lake")
-        pickPlace(search, R.id.btnTo, "Hoan Kiem")
+        // From the sheet's listed airport, to a place found by its name.
+        pickPlace(search, R.id.btnFrom, "Noi Bai International Airport")
+        pickPlace(search, R.id.btnTo, "Hoan Kiem Lake", typed = "Hoan Kiem")
         // The form shows the two places and the link's day.
         val form = texts(search.requireView())
-        assertTrue(form.toString(), form.any { it.startsWith("West Lake") } && form.any { it.startsWith("Hoan Kiem") })
+        assertTrue(form.toString(), form.any { it.startsWith("Noi Bai") } && form.any { it.startsWith("Hoan Kiem") })
         assertTrue(form.toString(), form.containsAll(listOf("dd", "MM/yyyy").map { SimpleDateFormat(it, Locale.US).format(day.time) }))
         // Its places, time and Search lie within the screen.
         phone(home.window.decorView)
@@ -173,7 +170,7 @@ class CarJobsTest {
         val row = texts(quotes().first())
         val res = home.resources
         assertTrue(row.toString(), row.containsAll(listOf("Toyota Innova 7 seats", "Mai Linh", res.getString(R.string.num_chairs, 6), res.getString(R.string.num_packages, 4))))
-        assertEquals(1, row.count { it.contains("253.000") })
+        assertEquals(1, row.count { it.contains("476.000") })
         assertTrue(texts(quotes().last()).contains("Ford Transit 16 seats"))
 
         quotes().first().performClick()
@@ -191,8 +188,8 @@ class CarJobsTest {
         waitForScreen<InvoiceFragment>(home)
         @Suppress("UNCHECKED_CAST")
         val item = ((home.dinoDataTransferHelper!!.getData()!![InvoiceFragment::class.simpleName] as Array<*>)[0] as ArrayList<ItemInvoicePayment>)[0]
-        // West Lake to Hoan Kiem is 6.8 km: 150,000 + 15,000 per km, rounded up to 1,000, without VAT.
-        assertEquals(253_000.0, item.totalPrice!!, 0.0)
+        // Noi Bai to Hoan Kiem is 21.7 km: 150,000 + 15,000 per km, rounded up to 1,000, without VAT.
+        assertEquals(476_000.0, item.totalPrice!!, 0.0)
         assertEquals("transport", item.moduleType)
     }
 }
