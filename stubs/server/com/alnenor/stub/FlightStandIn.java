@@ -1115,6 +1115,9 @@ public final class FlightStandIn {
             o.addProperty("toAirport", to.code);
             o.addProperty("toNameAirport", to.city);
             o.addProperty("isRound", false);
+            // Its discount: how far the route's cheapest fare falls below its dearest, in percent.
+            java.util.LongSummaryStatistics fares = timetable.stream().filter(x -> x.from.equals(f.from) && x.to.equals(f.to)).mapToLong(Flight::fare).summaryStatistics();
+            o.addProperty("discount", String.valueOf(100 - fares.getMin() * 100 / fares.getMax()));
             data.add(o);
         }
         JsonObject o = new JsonObject();

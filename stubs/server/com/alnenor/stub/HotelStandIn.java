@@ -629,6 +629,8 @@ final class HotelStandIn {
             place.addProperty("id", h.provinceId());
             place.addProperty("name", h.provinceName());
             place.addProperty("photo", server.baseUrl() + P.substring(1) + "images/" + h.id() + "-1.png");
+            // Its discount: the flash sale's, where it has a hotel of 5 stars.
+            place.addProperty("discount", hotels.values().stream().anyMatch(x -> x.provinceId() == h.provinceId() && x.stars() == 5) ? "10" : "0");
             places.add(place);
         }
         LocalDate today = java.time.Instant.ofEpochMilli(server.now()).atZone(java.time.ZoneId.of("Asia/Bangkok")).toLocalDate();
@@ -638,6 +640,7 @@ final class HotelStandIn {
         flashSale.addProperty("start_date", today.format(DAY) + " 09:00");
         flashSale.addProperty("end_date", today.plusDays(30).format(DAY) + " 13:30");
         flashSale.addProperty("time_active", 0);
+        flashSale.addProperty("photo", server.baseUrl() + P.substring(1) + "images/" + sale.get(0).getAsJsonObject().get("id").getAsLong() + "-1.png"); // its banner: its first hotel's photo
         flashSale.add("data", sale);
         JsonObject top = new JsonObject();
         top.addProperty("title", "Điểm đến ưu đãi");

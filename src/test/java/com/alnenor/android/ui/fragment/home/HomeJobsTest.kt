@@ -220,6 +220,9 @@ class HomeJobsTest {
         waitFor("the points") { textOf(home, R.id.tvDinoPoints).contains(PriceFormat.priceFormat(server.loyalty().points(1).toDouble())) }
         waitFor("the weather") { textOf(home, R.id.tvTemp).contains("30") }
         waitFor("rewards, videos and promotions") { shows(home, "Đà Lạt mùa hoa") && shows(home, "Giảm 50% trà sữa") }
+        // The popular flights show their discount (Ha Noi - Ho Chi Minh: its cheapest fare, 70% of the route's, is 37%
+        // below its dearest, 110%), the deal places the flash sale's 10%.
+        waitFor("the discounts") { texts(frag(home).requireView()).containsAll(listOf("-37%", "10%")) }
         // Six rewards in three categories; two promotions, the third has ended.
         assertTrue(textOf(home, R.id.tvFeaturePrivilegeNum).contains("6"))
         assertTrue(textOf(home, R.id.tvFeatureCurrentSalesNum).contains("2"))
@@ -268,6 +271,7 @@ class HomeJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the banner's picture is decoded
     fun theFlashSaleCountsDownTheTimeLeftInItsDailyWindow() {
         // The served "hotdeal": the 5-star hotels' sale from 09:00 to 13:30 every day (Bangkok time).
         // The server's clock, which its NTP answers with, says 10:00 there: three and a half hours left.
@@ -281,6 +285,12 @@ class HomeJobsTest {
             assertTrue(shown(R.id.tvBannerMinute) in listOf("29", "30"))
             assertTrue(home.findViewById<View>(R.id.lFlashSale)!!.isShown)
             assertTrue(textOf(home, R.id.tvHotelFlashSale).contains("Giờ vàng"))
+            // At 08:00, before the day's window, the strip shows the sale's banner: the picture the server names
+            // (a 16x16 one), not the fallback.
+            server.setClock(java.time.LocalDate.now(bangkok).atTime(8, 0).atZone(bangkok).toInstant().toEpochMilli())
+            val before = home()
+            val banner = before.findViewById<android.widget.ImageView>(R.id.ivBannerFlashSale)!!
+            waitFor("the banner") { banner.isShown && (banner.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.width == 16 }
         } finally {
             server.setClock(-1)
         }
