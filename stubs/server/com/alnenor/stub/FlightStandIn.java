@@ -606,6 +606,14 @@ public final class FlightStandIn {
     /** Credit each user's company account holds. */
     private final Map<Integer, Long> credits = new LinkedHashMap<>(Map.of(1, 0L, 2, 5_000_000L));
 
+    /** Takes an amount from the user's credit account; false when it holds less. */
+    synchronized boolean charge(int user, long amount) {
+        long credit = credits.getOrDefault(user, 0L);
+        if (credit < amount) return false;
+        credits.put(user, credit - amount);
+        return true;
+    }
+
     /** The invoice's methods of these codes, as the payment-methods answer lists them: ATM with its banks. */
     JsonArray methods(List<String> codes) {
         JsonArray items = new JsonArray();
@@ -826,9 +834,7 @@ public final class FlightStandIn {
             if (amount < (Double) m[4]) return StandInServer.fail(480, "The amount is below this method's minimum");
             String status = "PENDING";
             if (code.equals("CD")) {
-                long credit = credits.getOrDefault(user.id, 0L);
-                if (credit < amount) return StandInServer.fail(400, "Not enough credit");
-                credits.put(user.id, credit - amount);
+                if (!charge(user.id, amount)) return StandInServer.fail(400, "Not enough credit");
                 status = "SUCCESS";
             } else if (code.equals("PL")) {
                 status = "HOLD";

@@ -111,6 +111,14 @@ public final class HomeStandIn {
         return out;
     }
 
+    /** The payment gateway settles a top-up or phone-card order (as its callback to the server does). */
+    public synchronized void settle(long bookingId, boolean paid) {
+        for (JsonObject b : topups) if (b.get("bookingId").getAsLong() == bookingId) {
+            b.addProperty("paymentStatus", paid ? "success" : "failed");
+            if (paid) b.addProperty("bookStatus", "success");
+        }
+    }
+
     /** The top-ups and phone-card orders a user has made here, oldest first. */
     public synchronized List<JsonObject> orders(int userId) {
         List<JsonObject> out = new ArrayList<>();
@@ -301,9 +309,11 @@ public final class HomeStandIn {
     }
 
     /**
-     * A mobile top-up or phone-card booking from the request, held unpaid for the user. It goes into the user's
+     * A mobile top-up or phone-card booking from the request for the user. It goes into the user's
      * top-up bookings that the bookings stand-in pages for the top-up history (/mobileTopup/getUserBookings), in the
-     * shape of a history row: a top-up has no quantity nor card contact, a card order has both.
+     * shape of a history row: a top-up has no quantity nor card contact, a card order has both. It is paid with the
+     * chosen invoice method as a flight booking is: the method's fee on top, credit taken at once; an ATM or
+     * international card pays on its gateway's page (the payment SDK) and stays pending until {@link #settle}.
      */
     private synchronized Object topup(StandInServer.Request r, String type) {
         StandInServer.User user = server.authorised(r);
@@ -315,6 +325,14 @@ public final class HomeStandIn {
         int quantity = card && body.has("quantity") ? Integer.parseInt(body.get("quantity").getAsString()) : 1;
         JsonObject contact = card && body.has("contactInfo") && body.get("contactInfo").isJsonObject() ? body.getAsJsonObject("contactInfo") : null;
         if (card && (quantity < 1 || contact == null)) return fail(400, "quantity and contactInfo are required");
+        long methodId = body.has("paymentMethodId") ? body.get("paymentMethodId").getAsLong() : 0;
+        JsonObject method = null;
+        for (JsonElement m : server.flights().methods(List.of("CD", "ATM", "VM"))) if (m.getAsJsonObject().get("id").getAsLong() == methodId) method = m.getAsJsonObject();
+        if (method == null) return fail(400, "Unknown payment method");
+        long price = value * quantity - value * quantity / 50;
+        long amount = price + (long) Math.ceil(price * method.get("percentFee").getAsDouble() / 100 + method.get("fixedFee").getAsDouble());
+        boolean credit = method.get("code").getAsString().equals("CD");
+        if (credit && !server.flights().charge(user.id, amount)) return fail(400, "Not enough credit");
         String phone = body.has("mobileNo") ? body.get("mobileNo").getAsString()
                 : contact != null && contact.has("phoneNumber") ? contact.get("phoneNumber").getAsString() : user.phone;
         JsonObject b = new JsonObject();
@@ -327,7 +345,7 @@ public final class HomeStandIn {
         if (card) b.addProperty("quantity", quantity);
         b.addProperty("totalPrice", value * quantity);
         b.addProperty("discount", value * quantity / 50.0);
-        b.addProperty("finalPrice", value * quantity - value * quantity / 50);
+        b.addProperty("finalPrice", price);
         b.addProperty("phoneNumber", phone);
         JsonObject carrier = server.carrier(card && body.has("cardType") ? body.get("cardType").getAsString() : phone);
         if (carrier != null) {
@@ -338,14 +356,21 @@ public final class HomeStandIn {
         }
         b.add("contactInfo", contact == null ? com.google.gson.JsonNull.INSTANCE : contact.deepCopy());
         b.add("cardsInfo", new JsonArray()); // the cards' codes come once the order is paid
-        b.addProperty("bookStatus", "BOOKED");
-        b.addProperty("paymentStatus", "pending");
+        b.addProperty("bookStatus", credit ? "success" : "BOOKED");
+        b.addProperty("paymentStatus", credit ? "success" : "pending");
         b.addProperty("createdTime", clock.getAsLong());
         topups.add(b);
         server.bookings().list(user.id, "topup").add(0, b); // newest first, as the history lists them
         JsonObject data = new JsonObject();
         data.addProperty("bookingId", id);
         data.addProperty("finalPrice", b.get("finalPrice").getAsLong());
+        data.addProperty("isRedirect", !credit);
+        if (!credit) data.addProperty("gateway", "TEKO");
+        JsonObject info = new JsonObject();
+        info.addProperty("orderCode", String.valueOf(id));
+        info.addProperty("amount", amount);
+        info.addProperty("pointAmount", 0);
+        data.add("transactionInfo", info);
         return ok(data);
     }
 

@@ -39,6 +39,9 @@ import com.alnenor.android.ui.fragment.utilities.WeatherFragment
 import com.alnenor.android.utils.AndroidUtils
 import com.alnenor.android.utils.PriceFormat
 import com.alnenor.traintickets.ui.main.TrainTicketsMainActivity
+import com.google.firebase.FirebaseApp
+import com.google.firebase.firestore.FirebaseFirestore
+import vn.synoren.android.payment.ui.PaymentActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
@@ -346,24 +349,54 @@ class HomeJobsTest {
         waitFor("the invoice's total") { shows(home, PriceFormat.priceFormat(100_000.0)) }
         // One top-up of 100.000: the payment methods' answer takes 2% (2.000) off.
         waitFor("the top-up's discount") { shows(home, "-" + PriceFormat.priceFormat(2_000.0)) }
-        pickCard(home)
+        pickAtmCard(home)
         clickId(home, R.id.btnPay)
         positive(R.string.confirm_title_payment)
         waitFor("the top-up booking") { "0903456789" in server.home().topUps(1) }
+        // The ATM card pays on its bank's page, which the payment SDK opens for the order; the order waits for the
+        // gateway, whose callback settles it paid.
+        assertTrue(payAtTheGateway(home).startsWith("https://sandbox.vnpayment.example/pay"))
+        val order = server.home().orders(1).last()
+        assertEquals("pending", order["paymentStatus"].asString)
+        server.home().settle(order["bookingId"].asLong, true)
+        assertEquals("success", server.home().orders(1).last()["paymentStatus"].asString)
         // Paid, it leads to the top-up bookings, the new one listed.
         waitFor("the paid top-up") { shown(home) is com.alnenor.android.ui.fragment.booker.booking.BookerBookingFragment && shows(home, "0903 456 789") }
     }
 
-    /** Picks the international card in the invoice's method sheet, as a user does before paying. */
-    private fun pickCard(home: Activity) {
+    /** Picks the domestic ATM card (its first bank ticked) in the invoice's method sheet, as a user does before paying. */
+    private fun pickAtmCard(home: Activity) {
         val invoice = frag(home) as InvoiceFragment
         clickId(home, R.id.ctlMethodContainer)
         waitFor("the method sheet") {
             com.google.android.material.bottomsheet.BottomSheetBehavior.from(home.findViewById<View>(R.id.nsvPaymentMethodBottomSheet)!!).state ==
                 com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
         }
-        clickId(home, R.id.lCredit)
-        waitFor("the card chosen") { invoice.invoiceViewModel.cart?.paymentMethodSelected?.code == "VM" }
+        clickId(home, R.id.lATM)
+        waitFor("the ATM card chosen") { invoice.invoiceViewModel.cart?.paymentMethodSelected?.code == "ATM" }
+    }
+
+    /**
+     * Pays on the gateway's page as a payer does: the payment SDK's screen opens it, the payer pays, the service
+     * writes its result and the SDK answers the invoice. Returns the page.
+     */
+    private fun payAtTheGateway(home: Activity): String {
+        var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitFor("the payment SDK") {
+            // Other requests the home made before (its permission requests) are passed over.
+            while (started == null && shadowOf(home).peekNextStartedActivityForResult() != null) {
+                started = shadowOf(home).nextStartedActivityForResult.takeIf { it.intent.component?.className == PaymentActivity::class.java.name }
+            }
+            started != null
+        }
+        val sdk = Robolectric.buildActivity(PaymentActivity::class.java, started!!.intent).setup().get()
+        fun page(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { page(g.getChildAt(it)) } }
+        waitFor("the bank's page") { page(sdk.window.decorView)?.let { shadowOf(it).lastLoadedUrl } != null }
+        val (path, document) = server.payments().pay(server.payments().requestIds().last(), true)!!
+        FirebaseFirestore.getInstance(FirebaseApp.getInstance("payment-sdk")).document(path).set(document)
+        waitFor("the SDK's answer") { sdk.isFinishing }
+        shadowOf(home).receiveResult(started!!.intent, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
+        return shadowOf(page(sdk.window.decorView)!!).lastLoadedUrl
     }
 
     /** Opens the phone services from the full feature sheet (the grid's "utilities" entry). */
@@ -391,10 +424,11 @@ class HomeJobsTest {
         cards.findViewById<View>(R.id.btnContinue)!!.performClick()
         // Two cards of 100.000: the payment methods' answer takes 2% (4.000) off.
         waitFor("the invoice for two cards") { shown(home) is InvoiceFragment && shows(home, "-" + PriceFormat.priceFormat(4_000.0)) }
-        pickCard(home)
+        pickAtmCard(home)
         clickId(home, R.id.btnPay)
         positive(R.string.confirm_title_payment)
         waitFor("the card order") { server.home().orders(1).any { it["type"].asString == "card" } }
+        payAtTheGateway(home)
         waitFor("the paid cards") { shown(home) is com.alnenor.android.ui.fragment.booker.booking.BookerBookingFragment }
         val order = server.home().orders(1).last { it["type"].asString == "card" }
         assertEquals(listOf("MOBIFONE", 100_000L, 2, "lan@alnenor.example"), listOf(order["provider"].asJsonObject["code"].asString,
@@ -410,7 +444,7 @@ class HomeJobsTest {
         c.doOutput = true
         c.setRequestProperty("login_token", AppSession.CURRENT.loginResponse!!.accessToken)
         c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"mobileNo":"0912345678","value":50000}""".toByteArray()) }
+        c.outputStream.use { it.write("""{"mobileNo":"0912345678","value":50000,"paymentMethodId":2}""".toByteArray()) }
         assertEquals(200, c.responseCode)
         c.inputStream.close()
         settle(1000)
