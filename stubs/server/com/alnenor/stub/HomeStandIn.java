@@ -54,7 +54,7 @@ public final class HomeStandIn {
             o.addProperty("shortDescription", x[1] + " qua ống kính Alnenor");
             videos.add(o);
         }
-        promotions.add(promotion(1, "Săn vé rẻ cuối tuần", "alnenor://flight", now + 7 * 86_400_000L));
+        promotions.add(promotion(1, "Săn vé rẻ cuối tuần", "travelapp://flight", now + 7 * 86_400_000L));
         promotions.add(promotion(2, "Khách sạn giảm 40%", "https://alnenor.example/promo/hotel", now + 3 * 86_400_000L));
         promotions.add(promotion(3, "Mùa hè rực rỡ", "https://alnenor.example/promo/summer", now - 86_400_000L));
         currencies.put("VND", new Object[]{"Việt Nam Đồng", 1.0});

@@ -491,6 +491,9 @@ class HomeJobsTest {
         // Their banners, the pictures the server names.
         val banners = home.findViewById<RecyclerView>(R.id.listPromotions)!!
         waitFor("the banners") { banners.childCount == 2 && (0 until 2).all { banners.getChildAt(it).findViewById<android.widget.ImageView>(R.id.ivThumb)!!.drawable != null } }
+        // The first, the weekend fares', opens the flight search, where its link leads.
+        banners.getChildAt(0).findViewById<View>(R.id.cvEvent)!!.performClick()
+        waitFor("the flight search") { shown(home) is SearchTicketsFragment }
         home = home()
         settle(1000)
         clickId(home, R.id.tvDinoTvMore)
