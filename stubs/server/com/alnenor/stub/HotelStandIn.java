@@ -421,7 +421,8 @@ final class HotelStandIn {
         int rooms = Math.max(1, (int) longOf(req, "rooms"));
         int guests = (int) (longOf(req, "adults") + longOf(req, "children"));
         JsonArray items = new JsonArray();
-        for (Room room : h.rooms()) {
+        // The cheapest first, the room the list priced the hotel by.
+        for (Room room : h.rooms().stream().sorted(java.util.Comparator.comparingDouble(Room::price)).toList()) {
             if (roomKey != null && !roomKey.equals(room.key())) continue;
             if (room.maxGuests() * rooms < guests) continue;
             JsonObject o = new JsonObject();
@@ -713,8 +714,11 @@ final class HotelStandIn {
         o.addProperty("descriptions", h.name() + " in " + h.provinceName());
         JsonObject rating = new JsonObject();
         JsonObject own = new JsonObject();
-        own.addProperty("rating", h.reviews().stream().mapToDouble(r -> Double.parseDouble(r[2])).average().orElse(0));
-        own.addProperty("count", h.reviews().size());
+        // Of the hotel's reviews and those written in the app.
+        double[] ratings = java.util.stream.DoubleStream.concat(h.reviews().stream().mapToDouble(r -> Double.parseDouble(r[2])),
+            written.getOrDefault(h.id(), List.of()).stream().mapToDouble(r -> r.get("rating").getAsDouble())).toArray();
+        own.addProperty("rating", java.util.Arrays.stream(ratings).average().orElse(0));
+        own.addProperty("count", ratings.length);
         rating.add("hotel", own);
         o.add("rating", rating);
         // Its photos: one a star, served as small pictures by the images/ paths.

@@ -375,7 +375,9 @@ class HotelJobsTest {
         assertTrue(texts(hotList).none { it.contains("West Lake Homestay") })
         row(hotList, "Da Nang Beach Resort").performClick()
         val detail = waitForScreen<HotelDetailFragment>(home)
-        waitFor("the hot hotel") { texts(detail.view).contains("Da Nang Beach Resort") }
+        // It offers first the room the list priced it by, the cheaper of its two.
+        waitFor("the hot hotel with that room") { texts(detail.view).containsAll(listOf("Da Nang Beach Resort", "Garden Double")) }
+        assertTrue(texts(detail.view).toString(), texts(detail.view).any { it.contains(stayPrice(2_100_000.0, stay.checkIn, stay.checkOut)) })
 
         // All the flash-sale deals, as the home loads them for the hotels it names.
         val hotels = GlobalContext.get().get<HotelViewModel>()
@@ -431,6 +433,9 @@ class HotelJobsTest {
         assertEquals("Quiet room in the old quarter", reviews.first().content)
         assertEquals(5f, reviews.first().rating)
         assertEquals(java.time.LocalDate.now().toString(), reviews.first().publishedDate?.substring(0, 10))
+        // The hotel's score counts it: its two reviews (5 and 4) and this 5, out of 10.
+        val detail = waitForScreen<HotelDetailFragment>(openHotel(301)).requireView()
+        waitFor("the score with the new review") { detail.find<TextView>(R.id.tvScoreValue).text.toString() == "9.3" && detail.find<TextView>(R.id.tvScoreDesc).text.endsWith("(3)") }
     }
 
     /** Picks a photo of w×h pixels in the gallery: a real PNG file the review screen reads through its Uri. */
