@@ -530,7 +530,7 @@ final class TrainStandIn {
         o.addProperty("createdDate", b.created);
         o.addProperty("paymentStatus", paymentStateText(b));
         o.addProperty("paymentStatusCode", paymentState(b));
-        o.addProperty("status", b.status);
+        o.addProperty("status", "PAID".equals(b.status) ? "Đã xuất vé" : "Đang giữ chỗ"); // what the detail shows at its top
         o.addProperty("statusCode", "PAID".equals(b.status) ? "ticket_issued_success" : "holding"); // the codes the app compares
         o.add("paxListInDepartureTrain", b.pax);
         JsonArray trains = new JsonArray();

@@ -130,6 +130,7 @@ class TrainHistoryTest {
 
         openBooking(activity, "TR7002")
         assertEquals("TR7002", text(activity, R.id.tvInboundPnrCode))
+        assertEquals("Đã xuất vé", text(activity, R.id.tvBookingStatus)) // its status in words, at the top
         assertEquals("lan@alnenor.example", text(activity, R.id.tvMainContactEmail))
         assertEquals(activity.getString(R.string.trp_train_resend_ticket), (activity.findViewById<ViewGroup>(R.id.btnResendTicket)!!.getChildAt(0) as TextView).text.toString())
         assertTrue(activity.findViewById<View>(R.id.btnResendTicket)!!.isShown)
@@ -140,6 +141,7 @@ class TrainHistoryTest {
         waitFor("the list") { activity.navController.currentDestination?.id == R.id.trainTicketsBookingFragment }
 
         openBooking(activity, "TR7001")
+        assertEquals("Đang giữ chỗ", text(activity, R.id.tvBookingStatus))
         // A held booking offers Remove, with its word on the screen.
         assertEquals(activity.getString(R.string.trp_train_remove_booking), actionWord(activity, R.id.btnRemove))
         activity.findViewById<View>(R.id.btnRemove)!!.performClick()
