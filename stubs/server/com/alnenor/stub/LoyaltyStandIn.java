@@ -37,6 +37,7 @@ public final class LoyaltyStandIn {
         merchants.add(merchant("m4", "REWARDS01", "Alnenor Rewards Store"));
         JsonObject lan = member(1, "Lan Nguyen", "0900000001");
         members.put(1, lan);
+        lan.addProperty("memberCardId", "9704000000000001"); // her membership card
         grant(1, "HOTEL01", 800);
         grant(1, "FLIGHT01", 600);
         spend(1, "HOTEL01", 200);
@@ -260,18 +261,19 @@ public final class LoyaltyStandIn {
         return m;
     }
 
-    /** Silver from 0, Gold from 1000, Platinum from 5000 tier points; each with its colour. */
+    /** The tiers (code, name, the tier points it starts at, colour): Silver from 0, Gold from 1000, Platinum from 5000. */
+    static final String[][] TIERS = {{"SILVER", "Silver", "0", "#8E9AA6"}, {"GOLD", "Gold", "1000", "#C9A227"}, {"PLATINUM", "Platinum", "5000", "#4A5A6A"}};
+
     private static void setTier(JsonObject m) {
         long tierPoint = m.get("tierPoint").getAsLong();
-        String[][] tiers = {{"SILVER", "Silver", "0", "#8E9AA6"}, {"GOLD", "Gold", "1000", "#C9A227"}, {"PLATINUM", "Platinum", "5000", "#4A5A6A"}};
         int i = tierPoint >= 5000 ? 2 : tierPoint >= 1000 ? 1 : 0;
-        m.addProperty("currentTierCode", tiers[i][0]);
-        m.addProperty("currentTierName", tiers[i][1]);
-        m.addProperty("currentTierColor", tiers[i][3]);
-        m.addProperty("currentTierMinPoint", Long.parseLong(tiers[i][2]));
+        m.addProperty("currentTierCode", TIERS[i][0]);
+        m.addProperty("currentTierName", TIERS[i][1]);
+        m.addProperty("currentTierColor", TIERS[i][3]);
+        m.addProperty("currentTierMinPoint", Long.parseLong(TIERS[i][2]));
         if (i < 2) {
-            m.addProperty("nextTierName", tiers[i + 1][1]);
-            m.addProperty("nextTierMinPoint", Long.parseLong(tiers[i + 1][2]));
+            m.addProperty("nextTierName", TIERS[i + 1][1]);
+            m.addProperty("nextTierMinPoint", Long.parseLong(TIERS[i + 1][2]));
         } else {
             m.remove("nextTierName");
             m.remove("nextTierMinPoint");

@@ -477,7 +477,7 @@ public final class StandInServer implements AutoCloseable {
             data.addProperty("name", user.name);
             data.addProperty("point", Math.max(0, loyalty.points(user.id)));
             JsonObject member = loyalty.member(user.id);
-            if (member != null) { // the member's rank and card: its holder and the linked card's number
+            if (member != null) { // the member's rank and card: its holder and the linked card's number; the ranks and its tier points
                 JsonObject card = new JsonObject();
                 card.add("cardHolder", member.get("name"));
                 String number = member.has("memberCardId") ? member.get("memberCardId").getAsString() : "";
@@ -487,7 +487,20 @@ public final class StandInServer implements AutoCloseable {
                 title.add("name", member.get("currentTierName"));
                 title.add("color", member.get("currentTierColor"));
                 title.add("card", card);
+                title.add("rankPoint", member.get("tierPoint"));
+                JsonArray ranks = new JsonArray();
+                for (String[] tier : LoyaltyStandIn.TIERS) {
+                    JsonObject rank = new JsonObject();
+                    rank.addProperty("no", ranks.size() + 1);
+                    rank.addProperty("name", tier[1]);
+                    rank.addProperty("rankPoint", Long.parseLong(tier[2]));
+                    rank.addProperty("colorbg", tier[3]); // its card's colour on the member page
+                    if (tier[0].equals(member.get("currentTierCode").getAsString())) title.addProperty("no", ranks.size() + 1);
+                    ranks.add(rank);
+                }
                 data.add("title", title);
+                data.add("ranks", ranks);
+                data.add("bonusPoint", member.get("tierPoint")); // what the next rank's points are counted from
             }
             return ok(data);
         });

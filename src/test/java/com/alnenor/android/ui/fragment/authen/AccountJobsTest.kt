@@ -398,6 +398,12 @@ class AccountJobsTest {
         waitFor("the card") { home.findViewById<View>(R.id.vRankDetail) != null }
         // The card names its holder, the loyalty member.
         waitFor("the holder's name") { home.findViewById<View>(R.id.creditCardView)!!.findViewById<TextView>(R.id.tvName)?.text?.toString() == "Lan Nguyen" }
+        // Its number, her rank and the points to the next (Gold at 1,400 tier points: 3,600 more to Platinum).
+        val card = home.findViewById<View>(R.id.creditCardView)!!
+        fun shown(id: Int) = card.findViewById<TextView>(id)!!.text.toString()
+        assertEquals(listOf("9704", "0000", "0000", "0001"), listOf(R.id.tvCardNumber1, R.id.tvCardNumber2, R.id.tvCardNumber3, R.id.tvCardNumber4).map(::shown))
+        assertEquals(home.getString(R.string.title_credit_card_rank, "Gold"), shown(R.id.tvTitleRank))
+        assertEquals(home.getString(R.string.desc_credit_card_rank, 3600, "Platinum"), shown(R.id.tvDescRank))
         click(home.window.decorView, R.id.vRankDetail)
         waitFor("the member page") { shown(home) is MemberDetailFragment }
     }
