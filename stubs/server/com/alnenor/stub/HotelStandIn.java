@@ -421,7 +421,8 @@ final class HotelStandIn {
         int rooms = Math.max(1, (int) longOf(req, "rooms"));
         int guests = (int) (longOf(req, "adults") + longOf(req, "children"));
         JsonArray items = new JsonArray();
-        for (Room room : h.rooms()) {
+        // The cheapest first, the room the list priced the hotel by.
+        for (Room room : h.rooms().stream().sorted(java.util.Comparator.comparingDouble(Room::price)).toList()) {
             if (roomKey != null && !roomKey.equals(room.key())) continue;
             if (room.maxGuests() * rooms < guests) continue;
             JsonObject o = new JsonObject();
@@ -629,6 +630,8 @@ final class HotelStandIn {
             place.addProperty("id", h.provinceId());
             place.addProperty("name", h.provinceName());
             place.addProperty("photo", server.baseUrl() + P.substring(1) + "images/" + h.id() + "-1.png");
+            // Its discount: the flash sale's, where it has a hotel of 5 stars.
+            place.addProperty("discount", hotels.values().stream().anyMatch(x -> x.provinceId() == h.provinceId() && x.stars() == 5) ? "10" : "0");
             places.add(place);
         }
         LocalDate today = java.time.Instant.ofEpochMilli(server.now()).atZone(java.time.ZoneId.of("Asia/Bangkok")).toLocalDate();
@@ -638,6 +641,7 @@ final class HotelStandIn {
         flashSale.addProperty("start_date", today.format(DAY) + " 09:00");
         flashSale.addProperty("end_date", today.plusDays(30).format(DAY) + " 13:30");
         flashSale.addProperty("time_active", 0);
+        flashSale.addProperty("photo", server.baseUrl() + P.substring(1) + "images/" + sale.get(0).getAsJsonObject().get("id").getAsLong() + "-1.png"); // its banner: its first hotel's photo
         flashSale.add("data", sale);
         JsonObject top = new JsonObject();
         top.addProperty("title", "Điểm đến ưu đãi");
@@ -710,8 +714,11 @@ final class HotelStandIn {
         o.addProperty("descriptions", h.name() + " in " + h.provinceName());
         JsonObject rating = new JsonObject();
         JsonObject own = new JsonObject();
-        own.addProperty("rating", h.reviews().stream().mapToDouble(r -> Double.parseDouble(r[2])).average().orElse(0));
-        own.addProperty("count", h.reviews().size());
+        // Of the hotel's reviews and those written in the app.
+        double[] ratings = java.util.stream.DoubleStream.concat(h.reviews().stream().mapToDouble(r -> Double.parseDouble(r[2])),
+            written.getOrDefault(h.id(), List.of()).stream().mapToDouble(r -> r.get("rating").getAsDouble())).toArray();
+        own.addProperty("rating", java.util.Arrays.stream(ratings).average().orElse(0));
+        own.addProperty("count", ratings.length);
         rating.add("hotel", own);
         o.add("rating", rating);
         // Its photos: one a star, served as small pictures by the images/ paths.
