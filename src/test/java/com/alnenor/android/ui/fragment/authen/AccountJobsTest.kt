@@ -231,6 +231,10 @@ class AccountJobsTest {
             click(credential.window.decorView, R.id.btnLoginFb)
             waitFor("the phone step") { shown(credential) is SocialSignupPhoneFragment }
             val root = credential.window.decorView
+            // The phone field says what goes in it, with the sign-up button below it.
+            val phone = root.findViewById<EditText>(R.id.phoneField)!!
+            assertEquals(credential.getString(R.string.credential_phone_hint), phone.hint.toString())
+            assertTrue(phone.bottom <= root.findViewById<View>(R.id.btnSignUp)!!.top)
             type(root, R.id.phoneField, "0911222333")
             click(root, R.id.btnSignUp)
             waitFor("the OTP step") { shown(credential) is SocialSignupOTPFragment }
@@ -439,6 +443,7 @@ class AccountJobsTest {
         enterPin(home, pin)
         waitFor("the PIN set") { shown(home) is com.alnenor.android.ui.fragment.protect.CompletePINCodeFragment }
         assertEquals(home.getString(R.string.pin_set_done), shown(home)!!.requireView().findViewById<TextView>(R.id.actionFinish)!!.text.toString())
+        assertTrue(texts(shown(home)!!.requireView()).contains(home.getString(R.string.pin_set_message)))
     }
 
     @Test
@@ -498,6 +503,7 @@ class AccountJobsTest {
         click(entry, R.id.button_success)
         waitFor("the message") { shown(home) is com.alnenor.android.ui.fragment.refferal.MessageRefferalFragment }
         assertEquals(home.getString(R.string.referral_back_home), shown(home)!!.requireView().findViewById<TextView>(R.id.btnBackHome)!!.text.toString())
+        assertTrue(texts(shown(home)!!.requireView()).contains(home.getString(R.string.referral_code_applied)))
         assertEquals(1, server.account().referrerOf(2))
     }
 
