@@ -330,6 +330,10 @@ class BookingsJobsTest {
         var list = rows(home, 4)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.detailLayout)!!.performClick()
         waitFor("the contact") { shown(home) is CustomerManagerDetailsFragment }
+        // The form scrolls, so each field keeps its height and shows its text; city and country say which they are.
+        val form = shown(home).requireView()
+        assertTrue(listOf(R.id.tvEmail, R.id.tvPhone, R.id.tvPassportNumber).all { form.findViewById<EditText>(it)!!.scrollY == 0 })
+        assertTrue(listOf(R.string.contact_city_hint, R.string.account_hint_country).all { h -> find(form) { (it as? EditText)?.hint?.toString() == home.getString(h) } != null })
         shown(home).requireView().findViewById<View>(R.id.tvButton)!!.performClick() // edit
         shown(home).requireView().findViewById<EditText>(R.id.tvFirstName)!!.setText("Thuy")
         shown(home).requireView().findViewById<View>(R.id.tvButton)!!.performClick() // save
@@ -368,6 +372,8 @@ class BookingsJobsTest {
         click(home, home.getString(R.string.title_refund))
         waitFor("the void screen") { shown(home) is VoidTicketFragment }
         assertTrue(texts(shown(home).requireView()).contains(home.getString(R.string.payment_cod_order_code, booking.get("orderCode").asString)))
+        // The whole-booking option says what it voids.
+        assertEquals(home.getString(R.string.void_ticket_all), shown(home).requireView().findViewById<TextView>(R.id.tvVoidAll)!!.text.toString())
         shown(home).requireView().findViewById<View>(R.id.tvVoidAll)!!.performClick()
         // The whole booking: its trip's airports.
         val outbound = booking.getAsJsonObject("outbound")
