@@ -175,6 +175,9 @@ class CarJobsTest {
         assertTrue(row.toString(), row.containsAll(listOf("Toyota Innova 7 seats", "Mai Linh", res.getString(R.string.num_chairs, 6), res.getString(R.string.num_packages, 4))))
         assertEquals(1, row.count { it.contains("253.000") })
         assertTrue(texts(quotes().last()).contains("Ford Transit 16 seats"))
+        // Sort and Filter say what they open.
+        assertEquals(listOf(R.string.cars_sort, R.string.cars_filter).map { home.getString(it) },
+            listOf(R.id.tvButtonSort, R.id.tvButtonFilter).map { results.requireView().findViewById<TextView>(it)!!.text.toString() })
 
         quotes().first().performClick()
         val detail = waitForScreen<CarBookingDetailFragment>(home)
