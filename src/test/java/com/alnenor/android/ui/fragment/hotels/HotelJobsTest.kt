@@ -181,6 +181,7 @@ class HotelJobsTest {
         val home = home()
         click(home.window.decorView, R.id.vHotel)
         val form = waitForScreen<SearchHotelsFragment>(home)
+        assertEquals(home.getString(R.string.hotels_search_on_map), form.view!!.find<TextView>(R.id.btnMapSearch).text.toString())
         // The place, from the server's proposals.
         click(form.view, R.id.locationField)
         val pick = waitForScreen<HotelsPickLocationFragment>(home)
@@ -259,6 +260,9 @@ class HotelJobsTest {
         val home = openHotel(301)
         val detail = waitForScreen<HotelDetailFragment>(home)
         waitFor("the hotel and its first room") { texts(detail.view).containsAll(listOf("Hanoi Old Quarter Hotel", "Deluxe Double")) }
+        // The favourite, map and information links say what they do.
+        assertEquals(listOf(R.string.hotel_detail_favourite, R.string.hotel_detail_show_map, R.string.hotel_detail_info, R.string.hotel_detail_useful_info).map { home.getString(it) },
+            listOf(R.id.tvFavorite, R.id.tvShowMap, R.id.tvTitleHotelInfo, R.id.tvTitleUsefulInfo).map { detail.view!!.find<TextView>(it).text.toString() })
         // Its free cancellation until three days before the stay, and its photos (one a star).
         assertTrue(texts(detail.view).any { it.contains("07/06/2030") })
         assertEquals(4, detail.view!!.find<ViewPager2>(R.id.listHotelGallery).adapter?.itemCount)
