@@ -139,6 +139,8 @@ class TourJobsTest {
         home.redirectDeepLink(Uri.parse("alnenor://tour"), "tour", null)
         val search = waitForScreen<SearchToursFragment>(home)
         online()
+        // Its "more" links say so.
+        assertTrue(listOf(R.id.btnViewMorePopularLocation, R.id.btnViewMoreAroundActivities).all { search.requireView().findViewById<TextView>(it)!!.text.toString() == home.getString(R.string.tours_see_all) })
         search.requireView().findViewById<View>(R.id.destination)!!.performClick()
         val activities = waitForScreen<SearchToursActivitiesFragment>(home)
         val field = activities.requireView().findViewById<SearchView>(R.id.destination)!!
@@ -245,6 +247,8 @@ class TourJobsTest {
 
         // Two adults and a child: 2 × 1,500,000 + 1,125,000.
         val guests = booking.requireView()
+        // Each guest row says whom it counts, before its price.
+        assertTrue(texts(guests).any { it.startsWith(home.getString(R.string.title_adult) + " - ") })
         guests.findViewById<View>(R.id.btnAdultsPlus)!!.performClick()
         guests.findViewById<View>(R.id.btnAdultsPlus)!!.performClick()
         guests.findViewById<View>(R.id.btnChildPlus)!!.performClick()
@@ -323,6 +327,7 @@ class TourJobsTest {
         // Create lies within the screen.
         val create = waitForScreen<DinoPlanAddNewFragment>(home).requireView().findViewById<View>(R.id.btnCreateNewPlan)!!
         phone(home.window.decorView)
+        assertEquals(home.getString(R.string.flight_round_trip), home.findViewById<TextView>(R.id.swRound)!!.text.toString())
         val at = IntArray(2).also { create.getLocationInWindow(it) }
         assertTrue(create.height > 0 && at[1] + create.height <= 1920)
         create.performClick()
