@@ -320,6 +320,8 @@ class PaymentJobsTest {
         // The list's header: what the points pay and what is left for the method.
         val money = vn.synoren.android.payment.ui.util.CurrencyUtils::formatVND
         assertEquals(listOf(money(40_000.0), money(50_000.0)), listOf(R.id.tvLoyaltyAmount, R.id.tvOnlineAmount).map { list.findViewById<TextView>(it)!!.text.toString() })
+        assertEquals(listOf(R.string.payment_consumer_header_loyalty_amount, R.string.payment_consumer_header_online_amount).map { payment.getString(it) },
+            listOf(R.id.tvLoyaltyAmountHint, R.id.tvOnlineAmountHint).map { list.findViewById<TextView>(it)!!.text.toString() })
         click(itemOf(list, "VNPAY-QR")!!, null)
 
         val requestId = nextRequest(opened)
