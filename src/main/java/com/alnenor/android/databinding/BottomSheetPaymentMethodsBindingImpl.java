@@ -190,7 +190,7 @@ public class BottomSheetPaymentMethodsBindingImpl extends BottomSheetPaymentMeth
             this.lDinoCredits.setTitle(dinoCredits != null ? dinoCredits.getName() : null);
             this.lQRPay.setIsSelected("QR".equals(selectedCode));
             this.lQRPay.setMethodFee(qrPay != null ? qrPay.getMethodFee() : 0.0);
-            this.lQRPay.setTitle(qrPay != null ? qrPay.getName() : null);
+            this.lQRPay.setTitle(qrPay != null ? qrPay.getName() : getRoot().getContext().getString(R.string.payment_method_vnpay_qr));
             this.lVNPay.setIsSelected("VNPAYWALLET".equals(selectedCode));
             this.lVNPay.setMethodFee(vnPay != null ? vnPay.getMethodFee() : 0.0);
             this.lVNPay.setTitle(vnPay != null ? vnPay.getName() : null);

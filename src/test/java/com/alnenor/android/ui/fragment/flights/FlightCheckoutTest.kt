@@ -214,6 +214,8 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         val methods = texts(sheet)
         assertTrue(methods.toString(), methods.containsAll(listOf("Alnenor credit", "Domestic ATM card", "International card", "VNPay wallet",
             app.getString(R.string.fee_payment_title, PriceFormat.priceFormat(card.methodFee)))))
+        // The QR row, not offered for this booking, still says which method it is.
+        assertTrue(methods.contains(app.getString(R.string.payment_method_vnpay_qr)))
         // The ATM card lists the banks it takes, the first one ticked.
         sheet.findViewById<View>(R.id.lATM)!!.performClick()
         val banks = sheet.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcvBank)!!
