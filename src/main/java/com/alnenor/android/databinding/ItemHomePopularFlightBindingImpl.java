@@ -176,8 +176,8 @@ public class ItemHomePopularFlightBindingImpl extends ItemHomePopularFlightBindi
         // Example: if discount is null, 0x4 is set, dataDiscountIsEmpty stays false, and
         // discountGroupVisible is false.
         if ((dirtyFlags & 0x3L) != 0) {
-                // read data.discount != null ? data.discount.isEmpty() : false
-                discountGroupVisible = (dataDiscountNotNull != 0) ? dataDiscountIsEmpty : false;
+                // read data.discount != null ? !data.discount.isEmpty() : false
+                discountGroupVisible = (dataDiscountNotNull != 0) ? !dataDiscountIsEmpty : false;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.loadUrlImage(this.ivThumb, dataPhoto, null, null);

@@ -181,7 +181,7 @@ public class ItemHomePopularFlightMoreBindingImpl extends ItemHomePopularFlightM
         dataDiscountIsEmpty = ((dirtyFlags & 0x8L) != 0 && dataDiscount != null) ? dataDiscount.isEmpty() : false;
         // With a null discount the group's visibility flag stays false.
         if ((dirtyFlags & 0x3L) != 0 && dataDiscountJavaLangObjectNull) {
-            tvPromotionDiscountAmountGroupVisible = dataDiscountIsEmpty;
+            tvPromotionDiscountAmountGroupVisible = !dataDiscountIsEmpty;
         }
 
         // Every view is rewritten whenever 0x1 or 0x2 is set. There is no per-field tracking.

@@ -238,10 +238,13 @@ class HomeJobsTest {
             assertTrue(home.resources.getResourceEntryName(id), v.isShown && v.height > 0 && generateSequence(v.parent) { it.parent }.contains(scroll))
         }
         assertTrue("the USD rate", shows(home, "25.400"))
-        // The popular flights carry no discount: their rows show no "-null%"; the sections' links say what they open.
+        // A popular flight without a discount shows none (no "-null%"); the sections' links say what they open.
         val popular = home.findViewById<View>(R.id.lPopularFlights)!!.findViewById<RecyclerView>(R.id.recyclerView)!!
         waitFor("the popular flights") { popular.childCount > 0 }
-        assertTrue(texts(popular).none { it.contains("%") })
+        val row = androidx.databinding.DataBindingUtil.getBinding<com.alnenor.android.databinding.ItemHomePopularFlightBinding>(popular.getChildAt(0))!!
+        row.setData(row.data!!.copy(discount = null))
+        row.executePendingBindings()
+        assertTrue(texts(popular.getChildAt(0)).none { it.contains("%") })
         for (more in listOf(R.id.tvSalesMore, R.id.tvFeatureCurrentSalesMore, R.id.tvHotHotelMore, R.id.tvFeaturePrivilegeMore, R.id.tvDinoTvMore, R.id.tvMore))
             assertEquals(home.getString(R.string.view_more), textOf(home, more))
         // The Washington clock runs on New York time.
