@@ -301,7 +301,8 @@ class HotelJobsTest {
         // An adult and a child of 5.
         val home = openHotel(302, adults = 1, children = 1)
         val detail = waitForScreen<HotelDetailFragment>(home)
-        waitFor("the room") { texts(detail.view).contains("Lake View King") }
+        // The hotel (its name goes on to the invoice) and its room: the two come from two requests.
+        waitFor("the hotel and its room") { texts(detail.view).containsAll(listOf("Hoan Kiem Lake View", "Lake View King")) }
         // Two nights of one room at 3.100.000, on the booking step and on the invoice.
         val total = com.alnenor.android.utils.PriceFormat.priceFormat(6_200_000.0)
         click(detail.view, R.id.btnBookRoom)
