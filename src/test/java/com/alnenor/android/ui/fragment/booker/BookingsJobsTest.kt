@@ -53,6 +53,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -84,8 +85,12 @@ class BookingsJobsTest {
         IServiceLocator.Companion::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
+    /** The test's home shell, closed after the test: its screens' requests end with it, so no answer reaches the next test. */
+    private var shell: ActivityController<HomeActivity>? = null
+
     @After
     fun tearDown() {
+        shell?.pause()?.stop()?.destroy()
         AppSession.CURRENT.logUserOut()
         stopKoin()
     }
@@ -106,7 +111,7 @@ class BookingsJobsTest {
         )
         AppPreferences.setFirstStart(false)
         BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().also { shell = it }.get()
         val widget = home.findViewById<TabHost>(android.R.id.tabhost)!!.tabWidget
         (0 until widget.childCount).map { widget.getChildAt(it) }.first { it.tag == "tab.booker" }.performClick()
         // The device goes online (after the search tab, whose home feed is another part's): the lists load their next pages only then.
