@@ -148,6 +148,17 @@ class HotelJobsTest {
         root.layout(0, 0, 1080, 1920)
     }
 
+    /** Taps [view] at its centre through the window, as a finger does on a 1080×1920 phone. */
+    private fun tap(root: View, view: View) {
+        phone(root)
+        val at = box(view)
+        assertTrue(at.height() > 0)
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun texts(view: View?): List<String> = when {
         view == null || view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
@@ -291,7 +302,13 @@ class HotelJobsTest {
         waitFor("the kinds of places") { texts(map.view).containsAll(listOf("Shopping", "Culture")) }
         home.popFragments()
         // Reviews: the hotel's own, then TripAdvisor's (only its top-rated one).
-        click(waitForScreen<HotelDetailFragment>(home).view, R.id.vReview)
+        // The reviews link says so, and a finger's tap at its centre on the phone's screen opens them.
+        val page = waitForScreen<HotelDetailFragment>(home).requireView()
+        val link = page.find<TextView>(R.id.vReview)
+        assertEquals(home.getString(R.string.view_all_reviews), link.text.toString())
+        phone(home.window.decorView)
+        page.find<View>(R.id.scrollView).scrollTo(0, link.top)
+        tap(home.window.decorView, link)
         val reviews = waitForScreen<HotelReviewsContainerFragment>(home)
         val own = reviews.childFragmentManager.fragments.filterIsInstance<HotelReviewsFragment>().single()
         val list = own.requireView().find<RecyclerView>(R.id.listReviews)
