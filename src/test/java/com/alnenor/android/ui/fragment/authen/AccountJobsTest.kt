@@ -235,6 +235,9 @@ class AccountJobsTest {
             val phone = root.findViewById<EditText>(R.id.phoneField)!!
             assertEquals(credential.getString(R.string.credential_phone_hint), phone.hint.toString())
             assertTrue(phone.bottom <= root.findViewById<View>(R.id.btnSignUp)!!.top)
+            // Its back button shows the back arrow and says so.
+            val back = root.findViewById<android.widget.ImageView>(R.id.btnBack)!!
+            assertTrue(back.height > 0 && back.drawable != null && back.contentDescription.toString() == credential.getString(R.string.payment_common_back_to_previous))
             type(root, R.id.phoneField, "0911222333")
             click(root, R.id.btnSignUp)
             waitFor("the OTP step") { shown(credential) is SocialSignupOTPFragment }
