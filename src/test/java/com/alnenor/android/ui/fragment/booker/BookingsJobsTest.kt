@@ -334,6 +334,9 @@ class BookingsJobsTest {
         val form = shown(home).requireView()
         assertTrue(listOf(R.id.tvEmail, R.id.tvPhone, R.id.tvPassportNumber).all { form.findViewById<EditText>(it)!!.scrollY == 0 })
         assertTrue(listOf(R.string.contact_city_hint, R.string.account_hint_country).all { h -> find(form) { (it as? EditText)?.hint?.toString() == home.getString(h) } != null })
+        // So do the birthday and the passport's expiry, which open date pickers.
+        assertEquals(listOf(R.string.account_hint_birthday, R.string.passenger_passport_expiry_hint).map { home.getString(it) },
+            listOf(R.id.birthdayContainer, R.id.tvPassportExpiry).map { form.findViewById<TextView>(it)!!.hint.toString() })
         shown(home).requireView().findViewById<View>(R.id.tvButton)!!.performClick() // edit
         shown(home).requireView().findViewById<EditText>(R.id.tvFirstName)!!.setText("Thuy")
         shown(home).requireView().findViewById<View>(R.id.tvButton)!!.performClick() // save
