@@ -252,6 +252,8 @@ class TourJobsTest {
         val guests = booking.requireView()
         // Each guest row says whom it counts, before its price.
         assertTrue(texts(guests).any { it.startsWith(home.getString(R.string.title_adult) + " - ") })
+        // Its + and − buttons show their signs.
+        assertTrue(listOf(R.id.btnAdultsPlus, R.id.btnChildPlus, R.id.btnBabiesPlus, R.id.btnInfantPlus, R.id.btnAdultsMinus).all { guests.findViewById<android.widget.ImageView>(it)!!.drawable != null })
         guests.findViewById<View>(R.id.btnAdultsPlus)!!.performClick()
         guests.findViewById<View>(R.id.btnAdultsPlus)!!.performClick()
         guests.findViewById<View>(R.id.btnChildPlus)!!.performClick()
