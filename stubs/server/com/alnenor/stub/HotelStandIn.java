@@ -234,9 +234,9 @@ final class HotelStandIn {
                 o.addProperty("hotelId", longOf(info, "hotelId"));
                 o.addProperty("originalPrice", dbl(info, "price"));
                 JsonArray codes = new JsonArray();
-                if (h != null && h.stars() == 5) {
+                if (h != null && dealPercent(h) > 0) {
                     JsonObject code = new JsonObject();
-                    code.addProperty("amount", 10);
+                    code.addProperty("amount", dealPercent(h));
                     code.addProperty("discountType", "percent");
                     codes.add(code);
                 }
@@ -616,11 +616,16 @@ final class HotelStandIn {
      * 5-star ones, 10% off), from 09:00 to 13:30 each day (Bangkok time) for 30 days from the server's
      * today, and the top places (each province with its hotels).
      */
+    /** A hotel's deal: 10% off a hotel of 5 stars, none for the others. */
+    private static int dealPercent(Hotel h) {
+        return h.stars() == 5 ? 10 : 0;
+    }
+
     JsonObject hotDeal() {
         JsonArray sale = new JsonArray(), places = new JsonArray();
         Set<Long> seen = new LinkedHashSet<>();
         for (Hotel h : hotels.values()) {
-            if (h.stars() == 5) {
+            if (dealPercent(h) > 0) {
                 JsonObject o = new JsonObject();
                 o.addProperty("id", h.id());
                 sale.add(o);
@@ -630,8 +635,8 @@ final class HotelStandIn {
             place.addProperty("id", h.provinceId());
             place.addProperty("name", h.provinceName());
             place.addProperty("photo", server.baseUrl() + P.substring(1) + "images/" + h.id() + "-1.png");
-            // Its discount: the flash sale's, where it has a hotel of 5 stars.
-            place.addProperty("discount", hotels.values().stream().anyMatch(x -> x.provinceId() == h.provinceId() && x.stars() == 5) ? "10" : "0");
+            // Its discount: the best deal among its hotels.
+            place.addProperty("discount", String.valueOf(hotels.values().stream().filter(x -> x.provinceId() == h.provinceId()).mapToInt(HotelStandIn::dealPercent).max().orElse(0)));
             places.add(place);
         }
         LocalDate today = java.time.Instant.ofEpochMilli(server.now()).atZone(java.time.ZoneId.of("Asia/Bangkok")).toLocalDate();
