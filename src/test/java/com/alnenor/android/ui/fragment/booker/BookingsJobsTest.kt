@@ -244,6 +244,7 @@ class BookingsJobsTest {
         home.pushFragments(VatInvoiceManagerFragment.newInstance())
         val list = rows(home, 2)
         assertTrue(rowTexts(list, 0).any { it.contains("Lotus Trading Co") })
+        assertEquals(home.getString(R.string.vat_invoice_search_hint), shown(home).requireView().findViewById<EditText>(R.id.edtSearch)!!.hint.toString())
     }
 
     @Test
@@ -272,6 +273,16 @@ class BookingsJobsTest {
         waitFor("the first page") { (flights.adapter?.itemCount ?: 0) == 20 }
         home.findViewById<ViewGroup>(R.id.nav_right_container)!!.let { it.getChildAt(it.childCount - 1)!! }.performClick()
         waitFor("the filter form") { shown(home) is BookerBookingFilterFragment }
+        // The status choices say which they are, and each field and tappable row shows its words or its hint.
+        val form = shown(home).requireView()
+        assertTrue(texts(form).containsAll(listOf(R.string.holding, R.string.bookings_filter_paid, R.string.all).map { home.getString(it) }))
+        fun wordless(v: View): List<View> = when {
+            !v.isShown -> emptyList()
+            v is TextView -> listOf(v).filter { (it.isClickable || it is EditText) && it.text.isBlank() && it.hint.isNullOrBlank() }
+            v is ViewGroup -> (0 until v.childCount).flatMap { wordless(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        assertEquals(emptyList<View>(), wordless(form))
         // The icon beside the customer line picks one (and removes a picked one).
         val customerLine = shown(home).requireView().findViewById<TextView>(R.id.pathOut)!!
         assertEquals(home.getString(R.string.customer), customerLine.text.toString())
@@ -322,6 +333,7 @@ class BookingsJobsTest {
         val home = openBookings() as HomeActivity
         home.pushFragments(CustomerManagerFragment.newInstance(ProfileFragment::class.java))
         rows(home, 3)
+        assertEquals(home.getString(R.string.contact_search_hint), shown(home).requireView().findViewById<EditText>(R.id.searchField)!!.hint.toString())
         // Add
         home.actionButton!!.performClick()
         waitFor("the new contact form") { shown(home) is CustomerManagerDetailsFragment }
@@ -402,6 +414,7 @@ class BookingsJobsTest {
         waitFor("the split screen") { shown(home) is DivideBookingFragment }
         val view = shown(home).requireView()
         view.findViewById<CheckBox>(R.id.cbLicences)!!.isChecked = true
+        assertEquals(home.getString(R.string.TermsConditions), view.findViewById<TextView>(R.id.btnLicences)!!.text.toString())
         val passengers = view.findViewById<RecyclerView>(R.id.rvPassengers)!!
         waitFor("the passengers") { passengers.findViewHolderForAdapterPosition(1) != null }
         passengers.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -542,6 +555,7 @@ class BookingsJobsTest {
             shown(home) is com.alnenor.android.ui.fragment.booker.booking.train.BookerBookingTrainDetailsFragment &&
                 texts(shown(home).requireView()).any { it.contains("TR7002") } // the newest: the paid one
         }
+        assertEquals(home.getString(R.string.delete_order), shown(home).requireView().findViewById<TextView>(R.id.btnRemove)!!.text.toString())
     }
 
     @Test
