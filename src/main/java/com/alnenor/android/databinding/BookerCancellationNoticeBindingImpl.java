@@ -165,8 +165,8 @@ public class BookerCancellationNoticeBindingImpl extends BookerCancellationNotic
     }
     /**
      * Maps a view model property id to its dirty bit: whole object 0x1,
-     * searchInSoftKeyboardListener 0x2, flightCode 0x4, departureDate 0x8, adapter 0x10. Other ids
-     * return false and schedule nothing.
+     * searchInSoftKeyboardListener 0x2, flightCode 0x4, departureDate 0x8, adapter 0x10, noContact
+     * 0x40 (0x20 is the full rebind). Other ids return false and schedule nothing.
      */
     private boolean onChangeViewModel(com.alnenor.android.ui.fragment.booker.cancellationNotice.CancellationNoticeViewModel ViewModel, int fieldId) {
         // whole view model changed
@@ -204,6 +204,13 @@ public class BookerCancellationNoticeBindingImpl extends BookerCancellationNotic
             }
             return true;
         }
+        // noContact
+        else if (fieldId == 186) {
+            synchronized(this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -221,8 +228,9 @@ public class BookerCancellationNoticeBindingImpl extends BookerCancellationNotic
         com.alnenor.android.ui.fragment.booker.cancellationNotice.CancellationNoticeViewModel.OnSearchInSoftKeyboardListener searchInSoftKeyboardListener = null;
         java.lang.String departureDate = null;
         java.lang.String flightCode = null;
+        int viewModelNoContactViewVISIBLEViewGONE = 0;
 
-        if ((dirtyFlags & 0x3fL) != 0) {
+        if ((dirtyFlags & 0x7fL) != 0) {
                 // read viewModel.adapter
                 adapter = ((dirtyFlags & 0x31L) != 0 && viewModel != null) ? viewModel.getAdapter() : null;
                 // read viewModel.searchInSoftKeyboardListener
@@ -231,6 +239,8 @@ public class BookerCancellationNoticeBindingImpl extends BookerCancellationNotic
                 departureDate = ((dirtyFlags & 0x29L) != 0 && viewModel != null) ? viewModel.getDepartureDate() : null;
                 // read viewModel.flightCode
                 flightCode = ((dirtyFlags & 0x25L) != 0 && viewModel != null) ? viewModel.getFlightCode() : null;
+                // read viewModel.noContact: the no-passengers message shows while the list is empty
+                viewModelNoContactViewVISIBLEViewGONE = ((dirtyFlags & 0x61L) != 0 && viewModel != null && viewModel.isNoContact()) ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // The listeners and the text watcher are attached only on a full rebind. The watcher sends
         // edits back through mboundView1androidTextAttrChanged.
@@ -250,6 +260,9 @@ public class BookerCancellationNoticeBindingImpl extends BookerCancellationNotic
         }
         if ((dirtyFlags & 0x31L) != 0) {
                 com.alnenor.android.utils.binding.BindingAdapters.setAdapterForRecyclerView(this.mboundView4, adapter);
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+            this.mboundView3.setVisibility(viewModelNoContactViewVISIBLEViewGONE);
         }
     }
 

@@ -321,11 +321,18 @@ class BookingsJobsTest {
         code.setText(leg.get("flightCode").asString)
         code.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         rows(home, 1)
+        // A flight with passengers shows no "nobody to notify" message.
+        val nobody = home.getString(R.string.no_contact_msg)
+        assertTrue(nobody !in texts(view))
         view.findViewById<View>(R.id.btnSendSms)!!.performClick()
         val sms = shadowOf(home).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_SENDTO, sms.action)
         assertEquals("smsto:" + booking.getAsJsonObject("bookerContact").get("phone").asString, sms.dataString)
         assertTrue(sms.getStringExtra("sms_body")!!.contains(leg.get("flightCode").asString))
+        // A flight that nobody booked says so.
+        code.setText("VN999")
+        code.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the message") { nobody in texts(view) }
     }
 
     @Test
