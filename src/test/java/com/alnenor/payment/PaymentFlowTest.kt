@@ -129,6 +129,9 @@ class PaymentFlowTest {
         // The booking's one way: its train, the stations and the departure (the return part stays hidden).
         val departs = java.text.SimpleDateFormat("HH:mm, dd/MM/yyyy").format(java.util.Date(1767225600000))
         assertEquals(listOf("Chiều đi", "Tàu SE1", "Hà Nội", departs, "Sài Gòn"), texts(page))
+        // The price tab: the seat with its carriage, named once.
+        val prices = details.childFragmentManager.fragments.filterIsInstance<com.alnenor.payment.ui.main.booking.train.detail.fragment.TrainTicketPriceDetailsPageFragment>().single().requireView()
+        assertTrue(texts(row(prices.findViewById(R.id.rvDepart)!!, 0)).contains("Ghế 12, Toa 1"))
     }
 
     @Test

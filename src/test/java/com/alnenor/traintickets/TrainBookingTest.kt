@@ -181,6 +181,9 @@ class TrainBookingTest {
             val day = LocalDate.now().plusDays(3)
             val date = DateTimeFormatter.ofPattern("dd/MM/yyyy")
             assertEquals(listOf("Chiều đi", "Tàu SE5", "Hà Nội", "08:50, " + day.format(date), "Sài Gòn", "18:20, " + day.plusDays(1).format(date)), texts(page))
+            // The price tab: each seat with its carriage, named once.
+            val prices = details.childFragmentManager.fragments.filterIsInstance<com.alnenor.traintickets.ui.main.booking.detail.fragment.TrainTicketPriceDetailsPageFragment>().single().requireView()
+            assertTrue(texts(row(prices.findViewById(R.id.rvDepart)!!, 0)).contains("Ghế 1, Toa 1"))
             activity.navController.popBackStack()
             shadowOf(Looper.getMainLooper()).idle()
 

@@ -98,7 +98,7 @@ public class PaymentFragment extends BasePaymentFragment<TrpPaymentFragmentBindi
         if (seatTrips == null) return seats;
         for (SeatTrip trip : seatTrips) {
             for (SeatInfo s : trip.getSeats()) {
-                s.setDescription(String.format(getString(R.string.trp_train_select_seat_short_des_format), s.getSeatNumber(), trip.getCarriage().getCarriageName()));
+                s.setDescription(String.format(getString(R.string.trp_train_select_seat_format), s.getSeatNumber(), trip.getCarriage().getCarriageName()));
                 s.setDetailCarriage(trip.getCarriage().getDetailCarriage());
                 seats.add(s);
             }

@@ -322,7 +322,7 @@ public class TrainBookingFragment extends BaseTrainFragment<TrpTrainBookingFragm
         // Description and detail carriage are rewritten on every call with the same values.
         for (SeatTrip seatTrip : seatTripList) {
             for (SeatInfo seatInfo : seatTrip.getSeats()) {
-                seatInfo.setDescription(String.format(getString(R.string.trp_train_select_seat_short_des_format), seatInfo.getSeatNumber(), seatTrip.getCarriage().getCarriageName()));
+                seatInfo.setDescription(String.format(getString(R.string.trp_train_select_seat_format), seatInfo.getSeatNumber(), seatTrip.getCarriage().getCarriageName()));
                 seatInfo.setDetailCarriage(seatTrip.getCarriage().getDetailCarriage());
                 list.add(seatInfo);
             }

@@ -114,7 +114,7 @@ public class TrainTicketPriceDetailsPageFragment extends BaseTrainFragment<TrpTr
                 // This changes the SeatInfo objects inside mHoldSeatResponseData itself. Repeated
                 // calls overwrite the same description and carriage fields and build a new list
                 // each time.
-                seatInfo.setDescription(String.format(getString(R.string.trp_train_select_seat_short_des_format), seatInfo.getSeatNumber(), seatTrip.getCarriage().getCarriageName()));
+                seatInfo.setDescription(String.format(getString(R.string.trp_train_select_seat_format), seatInfo.getSeatNumber(), seatTrip.getCarriage().getCarriageName()));
                 seatInfo.setDetailCarriage(seatTrip.getCarriage().getDetailCarriage());
                 stringList.add(seatInfo);
             }
