@@ -467,6 +467,7 @@ class PaymentJobsTest {
     fun aSettledTransactionIsNotReopened() {
         val (_, processing) = reopenedQrPayment("AL-6202", settled = true)
         val dialog = waitFor("the completed-transaction dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.getButton(DialogInterface.BUTTON_POSITIVE).isShown } }
+        assertEquals("This transaction is already completed and can't be opened again.", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the screen to close") { processing.isFinishing.takeIf { it } }
         assertEquals(PaymentActivity.RESULT_FAILED, shadowOf(processing).resultCode)
