@@ -3,9 +3,11 @@ package com.alnenor.android.service.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 /**
  * An item of the Booker API, with the fields its users read and set; a field absent from the JSON
- * stays null.
+ * stays null. Equal by its fields, so a LocationItem holding it matches its saved copy.
  */
 public class TimeZone {
 
@@ -43,5 +45,18 @@ public class TimeZone {
 
     public void setTimeOffset(Long timeOffset) {
         this.timeOffset = timeOffset;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof TimeZone)) return false;
+        TimeZone that = (TimeZone) o;
+        return Objects.equals(timeZone, that.timeZone) && Objects.equals(id, that.id) && Objects.equals(timeOffset, that.timeOffset);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(timeZone, id, timeOffset);
     }
 }

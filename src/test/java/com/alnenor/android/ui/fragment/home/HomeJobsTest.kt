@@ -487,6 +487,13 @@ class HomeJobsTest {
         waitFor("the world clock") { shown(home) is TimeZoneFragment && shows(home, "Tokyo, Japan") }
         val tokyo = SimpleDateFormat("h:mm", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("Asia/Tokyo") }
         assertTrue(shows(home, tokyo.format(System.currentTimeMillis())) || shows(home, tokyo.format(System.currentTimeMillis() - 60_000)))
+        // A place already listed, picked again, stays listed once.
+        val listed = home.findViewById<RecyclerView>(R.id.rvTimeZone)!!.adapter!!.itemCount
+        clickId(home, R.id.fabAdd)
+        waitFor("the places") { shown(home) is com.alnenor.android.ui.fragment.utilities.TimeZonePickLocationFragment && shows(home, "Tokyo, Japan") }
+        clickText(frag(home).requireView(), "Tokyo, Japan")
+        waitFor("the world clock again") { shown(home) is TimeZoneFragment && shows(home, "Tokyo, Japan") }
+        assertEquals(listed, home.findViewById<RecyclerView>(R.id.rvTimeZone)!!.adapter!!.itemCount)
     }
 
     @Test
