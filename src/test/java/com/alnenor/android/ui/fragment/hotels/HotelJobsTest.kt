@@ -468,9 +468,9 @@ class HotelJobsTest {
         assertEquals("Quiet room in the old quarter", reviews.first().content)
         assertEquals(5f, reviews.first().rating)
         assertEquals(java.time.LocalDate.now().toString(), reviews.first().publishedDate?.substring(0, 10))
-        // The hotel's score counts it: its two reviews (5 and 4) and this 5, out of 10.
+        // The hotel's score counts it: its two reviews (5 and 4) and this 5, out of 10, and its word reads as a word.
         val detail = waitForScreen<HotelDetailFragment>(openHotel(301)).requireView()
-        waitFor("the score with the new review") { detail.find<TextView>(R.id.tvScoreValue).text.toString() == "9.3" && detail.find<TextView>(R.id.tvScoreDesc).text.endsWith("(3)") }
+        waitFor("the score with the new review") { detail.find<TextView>(R.id.tvScoreValue).text.toString() == "9.3" && detail.find<TextView>(R.id.tvScoreDesc).text.toString() == "Exceptional (3)" }
     }
 
     /** Picks a photo of w×h pixels in the gallery: a real PNG file the review screen reads through its Uri. */
