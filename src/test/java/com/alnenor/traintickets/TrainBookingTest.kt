@@ -136,6 +136,11 @@ class TrainBookingTest {
             waitFor("the change-search form") { activity.navController.currentDestination?.id == R.id.updateSearchFragment }
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(listOf("Hà Nội", "Sài Gòn"), listOf(R.id.tvDepartStation, R.id.tvReturnStation).map { activity.findViewById<TextView>(it)!!.text.toString() })
+            // Its passengers row shows the count and opens the passenger counts at a touch.
+            assertEquals(listOf("2 hành khách"), texts(activity.findViewById(R.id.vTotalGuest)!!))
+            tap(activity, activity.findViewById(R.id.vTotalGuest)!!)
+            val changeSearch = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+            assertNotNull(changeSearch.childFragmentManager.findFragmentByTag(com.alnenor.traintickets.ui.main.search.dialog.TrainSelectCustomerDialogFragment::class.java.simpleName))
             activity.navController.popBackStack()
             waitFor("the carriages") { activity.navController.currentDestination?.id == R.id.selectCarriageFragment }
             shadowOf(Looper.getMainLooper()).idle()

@@ -21,8 +21,10 @@ import com.alnenor.traintickets.ui.main.picklocation.TrainPickLocationActivity
 import com.alnenor.traintickets.ui.main.picklocation.adapter.TrainStationAdapter
 import com.squareup.timessquare.CalendarCellView
 import com.alnenor.traintickets.ui.main.guide.TrainInstapageFragment
+import com.alnenor.traintickets.ui.main.search.dialog.TrainSelectCustomerDialogFragment
 import com.alnenor.traintickets.ui.main.search.dialog.TrainSelectSeatDialogFragment
 import com.alnenor.traintickets.ui.main.train.TrainTicketsSelectTrainFragment
+import com.alnenor.traintickets.ui.main.train.dialog.TrainSortDialogFragment
 import com.alnenor.traintickets.view.alert.AlnenorAlert
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -87,6 +89,18 @@ class TrainSearchTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** A finger's touch at the view's centre, through the window. */
+    private fun tap(activity: TrainTicketsMainActivity, view: View) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The texts a view shows, in order. */
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
@@ -112,14 +126,19 @@ class TrainSearchTest {
         // The round-trip switch says what it turns on.
         assertEquals(activity.getString(R.string.trp_train_ticket_return_titl), activity.findViewById<TextView>(R.id.btnReturn)!!.text.toString())
         waitFor("the seat classes") {
-            activity.findViewById<View>(R.id.vTicketClass)!!.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            tap(activity, activity.findViewById(R.id.vTicketClass)!!)
             form.childFragmentManager.findFragmentByTag(TrainSelectSeatDialogFragment::class.java.simpleName) != null
         }
         val picker = form.childFragmentManager.findFragmentByTag(TrainSelectSeatDialogFragment::class.java.simpleName) as DialogFragment
         val classes = picker.requireDialog().findViewById<RecyclerView>(R.id.rvSeatTypeInfo)!!
         assertEquals(listOf("Ngồi mềm", "Nằm khoang 6", "Nằm khoang 4"), (0 until 3).flatMap { texts(row(classes, it)) })
         picker.dismiss()
+        // The class and passengers rows show their values; a touch on the passengers opens their counts.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Tất cả", texts(activity.findViewById(R.id.vTicketClass)!!).single())
+        assertTrue(texts(activity.findViewById(R.id.vTotalGuest)!!).single().endsWith("hành khách"))
+        tap(activity, activity.findViewById(R.id.vTotalGuest)!!)
+        (form.childFragmentManager.findFragmentByTag(TrainSelectCustomerDialogFragment::class.java.simpleName) as DialogFragment).dismiss()
 
         search(activity, pick("HAN", "SGN"))
         val trains = activity.findViewById<RecyclerView>(R.id.rvTrains)!!
