@@ -132,6 +132,23 @@ class TrainHistoryTest {
         return (action.getChildAt(0) as TextView).text.toString()
     }
 
+    /** A finger's touch at the centre of the view, scrolled into sight on a 1080×1920 screen, through the window. */
+    private fun tap(activity: TrainTicketsMainActivity, view: View) {
+        val root = activity.window.decorView
+        fun phone() {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+        }
+        phone()
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        phone()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun openBooking(activity: TrainTicketsMainActivity, code: String) {
         row(activity, bookings(activity).indexOf(code)).performClick()
         waitFor("the booking's detail") { activity.navController.currentDestination?.id == R.id.bookingDetailFragment }
@@ -151,6 +168,13 @@ class TrainHistoryTest {
         assertFalse(activity.findViewById<View>(R.id.btnRemove)!!.isShown)
         activity.findViewById<View>(R.id.btnResendTicket)!!.performClick()
         waitFor("the resend answer") { alertMessage(activity) == "Đã gửi vé tới lan@alnenor.example" }
+        // The tickets row says so and opens the booking's tickets at a touch.
+        val tickets = activity.findViewById<ViewGroup>(R.id.vTickets)!!
+        assertEquals(activity.getString(R.string.trp_train_title_train_tickets), (tickets.getChildAt(0) as TextView).text.toString())
+        tap(activity, tickets)
+        waitFor("the tickets") { activity.navController.currentDestination?.id == R.id.bookingTicketFragment }
+        activity.onBackPressed()
+        waitFor("the booking's detail") { activity.navController.currentDestination?.id == R.id.bookingDetailFragment }
         activity.onBackPressed()
         waitFor("the list") { activity.navController.currentDestination?.id == R.id.trainTicketsBookingFragment }
 

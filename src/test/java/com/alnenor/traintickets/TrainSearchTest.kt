@@ -147,6 +147,11 @@ class TrainSearchTest {
         // Each row shows its train, its departure and arrival times and the trip's length (SE5: 08:50, 33h 30m).
         assertEquals(listOf("Tàu SE5", "08:50", "18:20", "33h 30m"), texts(row(trains, 0)))
         assertEquals(listOf("Tàu SE3", "Tàu SE1"), (1..2).map { texts(row(trains, it)).first() })
+        // The sort bar says so and opens the sort choices at a touch.
+        assertEquals(listOf(activity.getString(R.string.trp_train_sort)), texts(activity.findViewById(R.id.iBottomSheet)!!))
+        tap(activity, activity.findViewById(R.id.iBottomSheet)!!)
+        (currentFragment(activity)!!.childFragmentManager.findFragmentByTag(TrainSortDialogFragment::class.java.simpleName) as DialogFragment).dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
 
         // SE3 opens its carriages of all three classes.
         trains.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
@@ -215,6 +220,9 @@ class TrainSearchTest {
         // Back on the form, its two fields show the stations picked.
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Hà Nội", "Sài Gòn"), listOf(R.id.tvDepartStation, R.id.tvReturnStation).map { activity.findViewById<TextView>(it)!!.text.toString() })
+        // The swap control between them trades the two at a touch.
+        tap(activity, activity.findViewById(R.id.ivChangePoint)!!)
+        assertEquals(listOf("Sài Gòn", "Hà Nội"), listOf(R.id.tvDepartStation, R.id.tvReturnStation).map { activity.findViewById<TextView>(it)!!.text.toString() })
     }
 
     @Test
