@@ -290,8 +290,8 @@ class PaymentJobsTest {
         var answered: PaymentV2Result? = null
         val (payment, list) = miniAppPays("P-77", 90_000) { answered = it }
         val method = waitFor("the methods") { itemOf(list, "VNPAY-QR") }
-        // The points button says what it does.
-        assertEquals(payment.getString(R.string.payment_paymentList_pay_all_with_loyalty_points), list.findViewById<TextView>(R.id.btnPayAllLoyalty)!!.text.toString())
+        // No points are used: the pay-all-with-points button is hidden.
+        assertFalse(list.findViewById<View>(R.id.btnPayAllLoyalty)!!.isShown)
         click(method, null)
         val requestId = nextRequest(opened)
         assertEquals(90_000L, server.payments().request(requestId).getAsJsonArray("payments")[0].asJsonObject["amount"].asLong)
@@ -322,11 +322,46 @@ class PaymentJobsTest {
         assertEquals(listOf(money(40_000.0), money(50_000.0)), listOf(R.id.tvLoyaltyAmount, R.id.tvOnlineAmount).map { list.findViewById<TextView>(it)!!.text.toString() })
         assertEquals(listOf(R.string.payment_consumer_header_loyalty_amount, R.string.payment_consumer_header_online_amount).map { payment.getString(it) },
             listOf(R.id.tvLoyaltyAmountHint, R.id.tvOnlineAmountHint).map { list.findViewById<TextView>(it)!!.text.toString() })
+        // The points don't cover the order: no pay-all-with-points button.
+        assertFalse(list.findViewById<View>(R.id.btnPayAllLoyalty)!!.isShown)
         click(itemOf(list, "VNPAY-QR")!!, null)
 
         val requestId = nextRequest(opened)
         val paid = server.payments().request(requestId).getAsJsonArray("payments").map { it.asJsonObject }
         assertEquals(mapOf("LOYALTY" to 40_000L, "VNPAY_GATEWAY" to 50_000L), paid.associate { it["methodCode"].asString to it["amount"].asLong })
+        payAtTheService(requestId)
+        assertEquals(1, waitFor("the mini-app's answer") { answered }.resultCode)
+    }
+
+    /** Points that cover the whole order show "pay all with points"; a touch on it pays the order with the points alone. */
+    @Test
+    fun pointsThatCoverTheOrderPayItAllAtATouch() {
+        logInToTerra()
+        var answered: PaymentV2Result? = null
+        val (payment, list) = miniAppPays("P-79", 90_000) { answered = it }
+        click(waitFor("the points view") { list.findViewById<View>(R.id.loyaltyRedeemPointView)?.takeIf { it.isShown && it.isClickable && it.hasOnClickListeners() } }, null)
+        val popup = waitFor("the points popup") {
+            fragments(payment.supportFragmentManager).filterIsInstance<LoyaltyRedeemPointPopup>().firstOrNull()?.view?.takeIf { it.findViewById<View>(R.id.ffPoint) != null }
+        }
+        popup.findViewById<ApolloFormField>(R.id.ffPoint)!!.editText.setText("900")
+        click(popup.findViewById(R.id.btnUsePoints)!!, null)
+        waitFor("the points in the view") { texts(list).takeIf { "- 900" in it } }
+        val payAll = list.findViewById<TextView>(R.id.btnPayAllLoyalty)!!
+        assertTrue(payAll.isShown)
+        assertEquals(payment.getString(R.string.payment_paymentList_pay_all_with_loyalty_points), payAll.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        val root = payment.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val at = IntArray(2).also { payAll.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + payAll.width / 2f, at[1] + payAll.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val requestId = nextRequest(opened)
+        val paid = server.payments().request(requestId).getAsJsonArray("payments").map { it.asJsonObject }
+        assertEquals(mapOf("LOYALTY" to 90_000L), paid.associate { it["methodCode"].asString to it["amount"].asLong })
         payAtTheService(requestId)
         assertEquals(1, waitFor("the mini-app's answer") { answered }.resultCode)
     }

@@ -37,7 +37,7 @@ public class PaymentSdkFragmentConsumnerPaymentListBindingImpl extends PaymentSd
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private PaymentSdkFragmentConsumnerPaymentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (vn.synoren.apollo.component.navigation.header.ApolloAppHeader) bindings[1]
             , (androidx.core.widget.NestedScrollView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -55,7 +55,7 @@ public class PaymentSdkFragmentConsumnerPaymentListBindingImpl extends PaymentSd
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         layoutConsumerHeader.invalidateAll();
         requestRebind();
@@ -89,7 +89,7 @@ public class PaymentSdkFragmentConsumnerPaymentListBindingImpl extends PaymentSd
     public void setViewModel(@Nullable vn.synoren.android.payment.ui.ui.methods.PaymentListViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -103,13 +103,29 @@ public class PaymentSdkFragmentConsumnerPaymentListBindingImpl extends PaymentSd
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0: viewModel.payAllThroughLoyalty.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // app:isVisible="@{viewModel.payAllThroughLoyalty}": the pay-all button shows only while the points cover the whole order.
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPayAllThroughLoyalty = mViewModel != null ? mViewModel.getPayAllThroughLoyalty() : null;
+            updateLiveDataRegistration(0, viewModelPayAllThroughLoyalty);
+            vn.synoren.android.core.util.android.databinding.ViewBindingAdapters.isVisible(this.btnPayAllLoyalty,
+                safeUnbox(viewModelPayAllThroughLoyalty != null ? viewModelPayAllThroughLoyalty.getValue() : null));
         }
         executeBindingsOn(layoutConsumerHeader);
     }

@@ -36,7 +36,7 @@ public class PaymentSdkFragmentStaffPaymentListBindingImpl extends PaymentSdkFra
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private PaymentSdkFragmentStaffPaymentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (vn.synoren.apollo.component.navigation.header.ApolloAppHeader) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (vn.synoren.android.payment.ui.databinding.PaymentSdkLayoutStaffHeaderBinding) bindings[3]
@@ -53,7 +53,7 @@ public class PaymentSdkFragmentStaffPaymentListBindingImpl extends PaymentSdkFra
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         layoutStaffHeader.invalidateAll();
         requestRebind();
@@ -87,7 +87,7 @@ public class PaymentSdkFragmentStaffPaymentListBindingImpl extends PaymentSdkFra
     public void setViewModel(@Nullable vn.synoren.android.payment.ui.ui.methods.PaymentListViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -101,13 +101,29 @@ public class PaymentSdkFragmentStaffPaymentListBindingImpl extends PaymentSdkFra
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0: viewModel.payAllThroughLoyalty.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // app:isVisible="@{viewModel.payAllThroughLoyalty}": the pay-all button shows only while the points cover the whole order.
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPayAllThroughLoyalty = mViewModel != null ? mViewModel.getPayAllThroughLoyalty() : null;
+            updateLiveDataRegistration(0, viewModelPayAllThroughLoyalty);
+            vn.synoren.android.core.util.android.databinding.ViewBindingAdapters.isVisible(this.btnPayAllLoyalty,
+                safeUnbox(viewModelPayAllThroughLoyalty != null ? viewModelPayAllThroughLoyalty.getValue() : null));
         }
         executeBindingsOn(layoutStaffHeader);
     }

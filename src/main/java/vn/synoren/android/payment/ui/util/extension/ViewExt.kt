@@ -42,7 +42,7 @@ suspend fun View.toBitmap(activity: Activity): Bitmap = kotlinx.coroutines.suspe
     }
 }
 
-/** The payment ends outside the app (QR, gateway page, wallet), so its result comes from Firebase. */
+/** The payment ends outside the app (QR, gateway page, wallet, the points' redemption), so its result comes from Firebase. */
 fun InitPaymentAIOResult.isObservableResult(): Boolean = payments?.run {
-    listOfNotNull(qr, card, credit).any { it.isSuccess }
+    listOfNotNull(qr, card, credit, loyalty).any { it.isSuccess }
 } ?: false
