@@ -169,6 +169,18 @@ class BookingsJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A finger's touch at the view's centre on a phone's screen, through the window. */
+    private fun touch(home: FragmentActivity, view: View) {
+        val root = home.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun find(view: View, test: (View) -> Boolean): View? = when {
         test(view) -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
@@ -333,7 +345,10 @@ class BookingsJobsTest {
         assertEquals("Thu", server.bookings().contacts(1)[0].get("firstName").asString)
         // Edit the new contact: the list shows it first
         var list = rows(home, 4)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.detailLayout)!!.performClick()
+        // The row's name and phone open it at a touch.
+        val detail = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.detailLayout)!!
+        assertTrue(texts(detail).toString(), texts(detail).any { it.contains("Thu") } && texts(detail).any { it.replace(" ", "").contains("0900000009") })
+        touch(home, detail)
         waitFor("the contact") { shown(home) is CustomerManagerDetailsFragment }
         // The form scrolls, so each field keeps its height and shows its text; city and country say which they are.
         val form = shown(home).requireView()
@@ -623,7 +638,7 @@ class BookingsJobsTest {
         val outbound = shown(home).requireView().findViewById<View>(R.id.outbound)!!
         // The leg opens its baggage on sale once the server's list is in.
         waitFor("the baggage on sale") {
-            if (shown(home) !is com.alnenor.android.ui.fragment.booker.booking.addBaggage.BookerBookingChooseBaggageFragment) outbound.performClick()
+            if (shown(home) !is com.alnenor.android.ui.fragment.booker.booking.addBaggage.BookerBookingChooseBaggageFragment) touch(home, outbound)
             shadowOf(Looper.getMainLooper()).idle()
             shown(home) is com.alnenor.android.ui.fragment.booker.booking.addBaggage.BookerBookingChooseBaggageFragment
         }
