@@ -113,6 +113,18 @@ class CarJobsTest {
         root.layout(0, 0, 1080, 1920)
     }
 
+    /** A finger's touch at the centre of the view, scrolled into sight on a phone's screen, through the window. */
+    private fun touch(home: HomeActivity, view: View) {
+        phone(home.window.decorView)
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        phone(home.window.decorView)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            home.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun RecyclerView.items(): List<View> {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
@@ -178,6 +190,12 @@ class CarJobsTest {
 
         quotes().first().performClick()
         val detail = waitForScreen<CarBookingDetailFragment>(home)
+        // The VAT row turns the VAT invoice on and off at a touch.
+        val vat = detail.requireView().findViewById<android.widget.CompoundButton>(R.id.cbVAT)!!
+        for (checked in listOf(true, false)) {
+            touch(home, detail.requireView().findViewById(R.id.clCheckBoxVAT)!!)
+            assertEquals(checked, vat.isChecked)
+        }
         // The pick-up day with its weekday and month.
         val pickUp = org.joda.time.DateTime(day.timeInMillis)
         assertTrue(texts(detail.requireView()).containsAll(listOf(home.resources.getStringArray(R.array.DayOfWeek)[pickUp.dayOfWeek - 1], home.resources.getStringArray(R.array.MonthOfYear)[pickUp.monthOfYear - 1])))
