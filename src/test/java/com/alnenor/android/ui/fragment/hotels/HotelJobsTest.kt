@@ -295,8 +295,12 @@ class HotelJobsTest {
         val rooms = detail.childFragmentManager.findFragmentByTag(HotelRoomsFragment::class.java.simpleName) as HotelRoomsFragment
         row(rooms.dialog!!.window!!.decorView.find(R.id.rvRooms), "Family Suite")
         rooms.dismiss()
-        // The places around it, on the map screen.
-        click(detail.view, R.id.flButtonMap)
+        // The places around it, on the map screen: "show map" shows the hotel's map, and a touch on the map opens that screen.
+        click(detail.view, R.id.tvShowMap)
+        val onMap = detail.view!!.find<View>(R.id.flButtonMap)
+        phone(home.window.decorView)
+        onMap.requestRectangleOnScreen(android.graphics.Rect(0, 0, onMap.width, onMap.height), true)
+        tap(home.window.decorView, onMap)
         val map = waitForScreen<HotelDetailsOnMapsFragment>(home)
         row(map.requireView().find(R.id.rvTopAroundService), "Night market")
         waitFor("the kinds of places") { texts(map.view).containsAll(listOf("Shopping", "Culture")) }
