@@ -186,6 +186,20 @@ class HomeJobsTest {
         settle(300)
     }
 
+    /** A finger's touch at the centre of the view, scrolled into sight on a phone's screen, through the window. */
+    private fun touch(home: Activity, id: Int) = touch(home, home.findViewById<View>(id)!!)
+
+    private fun touch(home: Activity, view: View) {
+        phone(home.window.decorView)
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        phone(home.window.decorView)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            home.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        settle(300)
+    }
+
     /** Taps the view showing the text, or the nearest clickable view around it. */
     private fun clickText(root: View, text: String) {
         fun find(v: View): View? = when {
@@ -265,6 +279,12 @@ class HomeJobsTest {
         settle(500)
         clickText(frag(home).requireView(), home.getString(R.string.str_car_booking))
         waitFor("the car search") { shown(home) is SearchCarBookingFragment }
+        // A hot hotel's card, its picture, name and discount, opens the hotels there at a touch.
+        home = home()
+        val hot = home.findViewById<RecyclerView>(R.id.rvHotHotel)!!
+        waitFor("the hot hotels") { hot.childCount > 0 }
+        touch(home, hot.getChildAt(0).findViewById(R.id.cvEvent)!!)
+        waitFor("the hotels") { shown(home) is com.alnenor.android.ui.fragment.hotels.HotelsTabFragment }
     }
 
     @Test
@@ -336,6 +356,9 @@ class HomeJobsTest {
         waitFor("the reward in the history") { shows(home, "RW100001") }
         // The member's points, less the reward's 120, as the rewards page shows them.
         waitFor("the points left") { textOf(home, R.id.tvAvailablePoint) == PriceFormat.priceFormat((before - 120).toDouble()) }
+        // A touch on the points opens the member's details.
+        touch(home, R.id.loyaltyInfoContainer)
+        waitFor("the member's details") { shown(home) is com.alnenor.android.ui.fragment.authen.MemberDetailFragment }
     }
 
     @Test
@@ -470,19 +493,19 @@ class HomeJobsTest {
     fun currencyExchangeWeatherAndWorldClock() {
         var home = home()
         settle(1000)
-        clickId(home, R.id.cvCurrencyConvert)
+        touch(home, R.id.cvCurrencyConvert)
         waitFor("the rates") { shown(home) is CurrencyConverterFragment && shows(home, "1 USD = 25.400 VND") }
         home = home()
         settle(1000)
         // The place the weather screen last showed, as its location picker saves it.
         AppPreferences.setLocation(LocationItem(name = "Hà Nội", latitude = 21.03, longitude = 105.85))
-        clickId(home, R.id.cvForecastWeather)
+        touch(home, R.id.cvForecastWeather)
         // Five days ahead for Hanoi, the wind as the stand-in works it out from the latitude (12.2 km/h today).
         waitFor("the forecast") { shown(home) is WeatherFragment && texts(frag(home).requireView()).count { it.endsWith("km/h") } == 5 }
         assertTrue(shows(home, "Hà Nội") && shows(home, "12") && shows(home, "Nhiều mây"))
         home = home()
         settle(1000)
-        clickId(home, R.id.cvWorldTime)
+        touch(home, R.id.cvWorldTime)
         // With no clocks saved yet, the places come from the server's location search.
         waitFor("the world clock") { shown(home) is TimeZoneFragment && shows(home, "Tokyo, Japan") }
         val tokyo = SimpleDateFormat("h:mm", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("Asia/Tokyo") }
