@@ -138,6 +138,23 @@ class FlightJobsTest : FlightTestBase(10_000) {
         pickAirport(home, R.id.destinationAirport, "sgn", "SGN")
         assertEquals("(HAN) Ha Noi", form().findViewById<TextView>(R.id.startAirport)!!.text.toString())
         assertEquals("(SGN) Ho Chi Minh", form().findViewById<TextView>(R.id.destinationAirport)!!.text.toString())
+        // The passengers row opens the passenger sheet: each counter says what it counts; one adult more is chosen.
+        tap(form().findViewById(R.id.vTotalGuest)!!)
+        val passengers = { home.supportFragmentManager.findFragmentByTag("PassengerBottomSheet") as? PassengerBottomSheet }
+        waitFor("the passenger sheet") { passengers()?.dialog?.isShowing == true }
+        val sheet = passengers()!!.dialog!!.window!!.decorView
+        val adults = sheet.findViewById<TextView>(R.id.tvAdults)!!.text.toString().toInt()
+        assertEquals(listOf(R.string.flight_passengers_adults to R.id.tvAdults, R.string.flight_passengers_children to R.id.tvChild, R.string.flight_passengers_infants to R.id.tvInfants)
+            .map { (label, count) -> listOf(app.getString(label), "−", sheet.findViewById<TextView>(count)!!.text.toString(), "+") },
+            listOf(R.id.tvAdults, R.id.tvChild, R.id.tvInfants).map { texts(sheet.findViewById<View>(it)!!.parent as View) })
+        tap(sheet.findViewById(R.id.btnAdultsPlus)!!)
+        tap(sheet.findViewById(R.id.selectButton)!!)
+        waitFor("the passengers on the form") { form().findViewById<TextView>(R.id.tvTotalGuest)!!.text.toString() == app.getString(R.string.SearchNumGuestsAdults2, "${adults + 1}") }
+        // The class row opens the class picker.
+        assertTrue(texts(form().findViewById(R.id.vTicketClass)!!).contains(app.getString(R.string.flight_ticket_class)))
+        tap(form().findViewById(R.id.vTicketClass)!!)
+        waitFor("the class picker") { (top(home) as SearchTicketsFragment).childFragmentManager.fragments.filterIsInstance<com.alnenor.android.view.selectticketclassdialog.SelectTicketClassDialog>().singleOrNull()?.dialog?.isShowing == true }
+        (top(home) as SearchTicketsFragment).childFragmentManager.fragments.filterIsInstance<com.alnenor.android.view.selectticketclassdialog.SelectTicketClassDialog>().single().dismiss()
 
         form().findViewById<View>(R.id.btnSearch)!!.performClick()
         waitFor("the results") { top(home) is FlightOverviewFragment }

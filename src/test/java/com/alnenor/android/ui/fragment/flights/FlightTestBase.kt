@@ -124,6 +124,30 @@ abstract class FlightTestBase(private val timeoutMs: Long) {
         return box
     }
 
+    /**
+     * A finger's touch on [view], dispatched through its window laid out and drawn on a 1080x1920
+     * screen (a view below the fold scrolled to first, as a user does): at its centre, or
+     * [fromTop] of its height down.
+     */
+    protected fun tap(view: View, fromTop: Float = 0.5f) {
+        val root = view.rootView
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888))
+        fun lay() {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            root.draw(frame)
+        }
+        lay()
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        lay()
+        lay()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height * fromTop, 0))
+        }
+        idle()
+    }
+
     protected fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
