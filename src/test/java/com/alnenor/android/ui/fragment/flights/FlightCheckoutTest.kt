@@ -139,7 +139,7 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         idle()
         assertTrue(onScreen(extras.requireView().findViewById(R.id.btnGoToNextStep)!!))
         if (extraBag) {
-            extras.requireView().findViewById<View>(R.id.cvLuggageItem)!!.performClick()
+            tap(extras.requireView().findViewById(R.id.cvLuggageItem)!!)
             waitFor("the baggage screen") { top(home) is BuyBaggagesFragment }
             val bags = top(home)!!.requireView()
             var option: View? = null
@@ -260,7 +260,7 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         // On Vietnam Airlines, which sells meals as well as seats.
         val (_, ticket, invoice) = bookToInvoice("SGN", airline = 1) { home, extras ->
             // A seat: the seats card, the passenger's row, a free seat behind the dearer front rows on the map, done.
-            extras.requireView().findViewById<View>(R.id.cvSeats)!!.performClick()
+            tap(extras.requireView().findViewById(R.id.cvSeats)!!)
             waitFor("the seat pages") { top(home) is PageFlightAncillarySeatFragment }
             val (seats, map) = addOnReview(home, ReviewFlightAncillarySeatFragment::class.java, R.id.llContainerFlightSeat)
             val adapter = { (map as FlightAncillarySeatFragment).seatAdapter }
@@ -275,10 +275,17 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
             seats.requireView().findViewById<View>(R.id.btnDone)!!.performClick()
             waitFor("the extras again") { top(home) is BookingTicketContainerFragment }
             // A meal: the meals card, the passenger's row, the menu's first dish, done.
-            extras.requireView().findViewById<View>(R.id.cvMeals)!!.performClick()
+            assertTrue(texts(extras.requireView().findViewById(R.id.cvMeals)!!).contains(app.getString(R.string.desc_meals)))
+            tap(extras.requireView().findViewById(R.id.cvMeals)!!)
             waitFor("the meal pages") { top(home) is PageFlightAncillaryFoodFragment }
             val (meals, menu) = addOnReview(home, ReviewFlightAncillaryFoodFragment::class.java, R.id.llContainerFlightFood)
-            row(menu.requireView().findViewById(R.id.rvMenuFoods)!!, 0).performClick()
+            // No meal chosen yet: the empty line says so, and the menu lists its meals on the screen.
+            val dishes = menu.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvMenuFoods)!!
+            assertTrue(texts(menu.requireView()).contains(app.getString(R.string.desc_empty_flight_food)))
+            waitFor("the menu's meals") { dishes.childCount > 0 && onScreen(dishes.getChildAt(0)) }
+            assertTrue(texts(dishes).toString(), texts(dishes).contains("Pho bo"))
+            tap(dishes.getChildAt(0))
+            waitFor("the meal chosen") { !texts(menu.requireView()).contains(app.getString(R.string.desc_empty_flight_food)) }
             menu.requireView().findViewById<View>(R.id.btnDone)!!.performClick()
             meals.requireView().findViewById<View>(R.id.btnDone)!!.performClick()
             waitFor("the extras again") { top(home) is BookingTicketContainerFragment }
