@@ -168,7 +168,7 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
 
     /** Picks the international card in the invoice's method sheet, pays, and confirms in the dialog; returns what it asked. */
     private fun payByCard(invoice: com.alnenor.android.ui.fragment.payment.InvoiceFragment): String {
-        invoice.requireView().findViewById<View>(R.id.ctlMethodContainer)!!.performClick()
+        tap(invoice.requireView().findViewById(R.id.ctlMethodContainer)!!)
         // The sheet preselects its default method off the main thread, then opens.
         waitFor("the method sheet") {
             com.google.android.material.bottomsheet.BottomSheetBehavior.from(invoice.requireView().findViewById<View>(R.id.nsvPaymentMethodBottomSheet)!!).state ==
@@ -201,12 +201,26 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
             assertTrue("$title in $lines", lines.contains(title) && lines.any { it.startsWith(PriceFormat.priceFormat(prices[title]!!)) })
         }
 
+        // The points row, tapped, opens the loyalty popup for the member: signing in with an id token
+        // logs the user into the points programme and stores the member.
+        AppSession.CURRENT.setLoginResponse(AppSession.CURRENT.loginResponse!!.copy(idToken = server.issueLoginToken(user, 3_600_000)))
+        var member = false
+        com.alnenor.android.utils.TerraUtils.login { com.alnenor.android.utils.TerraUtils.getMemberInfo { _, _ -> member = true } }
+        waitFor("the member") { member }
+        val pointsRow = invoice.requireView().findViewById<View>(R.id.ctlUseDinoPointContainer)!!
+        assertEquals(listOf(app.getString(R.string.pay_with_points), app.getString(R.string.please_choose___)), texts(pointsRow))
+        tap(pointsRow)
+        waitFor("the points popup") { (invoice.childFragmentManager.findFragmentByTag("loyalty-redeem-point-popup") as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true }
+        (invoice.childFragmentManager.findFragmentByTag("loyalty-redeem-point-popup") as androidx.fragment.app.DialogFragment).dismiss()
         // 4,000 points redeemed in the loyalty popup (its answer handed to the invoice as the popup
         // does): the invoice takes them off, and the method sheet shows each method with its fee on
         // what is left to pay.
         InvoiceFragmentRedeemPointCallback(invoice).onUsePoints(RedeemPointData(4_000, 4_000, 1))
         waitFor("the points on the invoice") { invoice.requireView().findViewById<TextView>(R.id.tvDiscountDinopoint)!!.text.contains("4.000") }
-        invoice.requireView().findViewById<View>(R.id.ctlMethodContainer)!!.performClick()
+        // The method row, tapped, opens the method sheet over a dim backdrop.
+        val methodRow = invoice.requireView().findViewById<View>(R.id.ctlMethodContainer)!!
+        assertTrue(texts(methodRow).toString(), texts(methodRow).contains(app.getString(R.string.booking_payment_method)))
+        tap(methodRow)
         val sheet = invoice.requireView().findViewById<View>(R.id.nsvPaymentMethodBottomSheet)!!
         waitFor("the method sheet") { BottomSheetBehavior.from(sheet).state == BottomSheetBehavior.STATE_EXPANDED }
         // The sheet hides the invoice behind it.
@@ -232,6 +246,11 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
             .also { d.setBounds(0, 0, 4, 4); d.draw(android.graphics.Canvas(it)) }.getPixel(2, 2)
         val logos = { (0 until 3).mapNotNull { descendants(row(banks, it), android.widget.ImageView::class.java).single().drawable } }
         waitFor("the banks' logos") { logos().size == 3 && logos().map(::colour).distinct().size == 3 }
+        // The backdrop covers the invoice behind the sheet; a tap on it above the sheet closes the sheet.
+        val dim = invoice.requireView().findViewById<View>(R.id.vDimDump)!!
+        tap(dim, fromTop = 0.02f)
+        assertEquals(invoice.requireView().height, dim.height)
+        waitFor("the sheet closed") { BottomSheetBehavior.from(sheet).state == BottomSheetBehavior.STATE_COLLAPSED }
     }
 
     /** Lays [list] out tall enough for all its rows (at its own width, which its grid is built for) and returns row [position]. */
