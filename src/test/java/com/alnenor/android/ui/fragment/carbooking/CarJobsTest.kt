@@ -1,5 +1,8 @@
 package com.alnenor.android.ui.fragment.carbooking
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -38,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -145,6 +149,21 @@ class CarJobsTest {
         // The link's passengers and luggage are on the form.
         val counts = listOf(R.id.lPassenger, R.id.lLuggage).map { search.requireView().findViewById<View>(it)!!.findViewById<TextView>(R.id.tvNum)!!.text.toString() }
         assertEquals(listOf("4", "2"), counts)
+        // A pick-up today at this hour greys Search out and says why; the link's day again clears it.
+        fun pickDay(day: Calendar) {
+            search.requireView().findViewById<View>(R.id.lCalendar)!!.performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH)) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val now = Calendar.getInstance()
+        pickDay(now)
+        search.requireView().findViewById<View>(R.id.tvClock)!!.performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE)) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val warning = search.requireView().findViewById<TextView>(R.id.tvWrongTime)!!
+        assertTrue(warning.isShown && warning.text.toString() == home.getString(R.string.car_booking_wrong_time) && !search.requireView().findViewById<View>(R.id.btnSearch)!!.isEnabled)
+        pickDay(day)
+        assertTrue(!warning.isShown && search.requireView().findViewById<View>(R.id.btnSearch)!!.isEnabled)
 
         // From the sheet's listed airport, to a place found by its name.
         pickPlace(search, R.id.btnFrom, "Noi Bai International Airport")
