@@ -197,6 +197,8 @@ class HotelJobsTest {
         click(home.window.decorView, R.id.vHotel)
         val form = waitForScreen<SearchHotelsFragment>(home)
         assertEquals(home.getString(R.string.hotels_search_on_map), form.view!!.find<TextView>(R.id.btnMapSearch).text.toString())
+        // Its link that clears the recent searches says so.
+        assertEquals(home.getString(R.string.title_delete_recent_search), form.view!!.find<TextView>(R.id.tvClearSearchRecent).text.toString())
         // The place, from the server's proposals.
         click(form.view, R.id.locationField)
         val pick = waitForScreen<HotelsPickLocationFragment>(home)
@@ -281,6 +283,8 @@ class HotelJobsTest {
         // On a phone the choose-rooms card floats clear of the room's name, and the TripAdvisor bar is as wide as its five stars.
         phone(home.window.decorView)
         assertTrue(detail.view!!.find<View>(R.id.lHintChooseRooms).isShown)
+        // The card is coloured, so its white arrow shows where to tap.
+        assertTrue(detail.view!!.find<androidx.cardview.widget.CardView>(R.id.lHintChooseRooms).cardBackgroundColor.defaultColor != android.graphics.Color.WHITE)
         assertFalse(android.graphics.Rect.intersects(box(detail.view!!.find(R.id.tvRoomName)), box(detail.view!!.find(R.id.lHintChooseRooms))))
         val stars = detail.view!!.find<android.widget.RatingBar>(R.id.rbTaRating).also { it.measure(0, 0) }
         assertEquals(listOf(5, stars.measuredWidth), listOf(stars.numStars, stars.width))
@@ -313,6 +317,9 @@ class HotelJobsTest {
         val own = reviews.childFragmentManager.fragments.filterIsInstance<HotelReviewsFragment>().single()
         val list = own.requireView().find<RecyclerView>(R.id.listReviews)
         assertTrue(texts(row(list, "Clean rooms")).contains("12/11/2026 - Business")) // its date and travel type
+        // The five scores say what they rate.
+        assertEquals(listOf(R.string.hotel_review_rating_location, R.string.hotel_review_rating_price, R.string.hotel_review_rating_service, R.string.hotel_review_rating_cleanliness, R.string.hotel_review_rating_convenient).map { home.getString(it) },
+            listOf(R.id.tvTitleRatingLocation, R.id.tvTitleRatingPrice, R.id.tvTitleRatingService, R.id.tvTitleRatingCleanliness, R.id.tvTitleRatingConvenient).map { own.requireView().find<TextView>(it).text.toString() })
         // A travel type's chip keeps that type's reviews.
         waitFor("the travel types") { texts(own.requireView().find(R.id.lFilterType)) == listOf("Family (1)", "Couple (0)", "Business (1)", "Solo (0)") }
         own.requireView().find<ViewGroup>(R.id.lFilterType).getChildAt(0).performClick()
@@ -362,6 +369,8 @@ class HotelJobsTest {
         form.find<CompoundButton>(R.id.cbVAT).isChecked = true
         shadowOf(Looper.getMainLooper()).idle()
         val vat = ShadowDialog.getLatestDialog().window!!.decorView
+        // Its fields say what goes in them.
+        assertTrue(listOf(R.id.edtTaxNumber, R.id.edtCompanyName, R.id.edtCompanyAddress, R.id.edtCustomerName, R.id.edtCustomerAddress, R.id.edtEmail, R.id.edtNote).all { vat.find<TextView>(it).hint?.isNotBlank() == true })
         type(vat, R.id.edtTaxNumber, "0101234567")
         type(vat, R.id.edtCompanyName, "Alnenor Travel")
         type(vat, R.id.edtCompanyAddress, "1 Trang Tien, Ha Noi")
@@ -446,6 +455,9 @@ class HotelJobsTest {
         click(home.window.decorView, R.id.settingsFavoriteHotel)
         val favourites = waitForScreen<FavoriteHotelsFragment>(home)
         val list = favourites.requireView().find<RecyclerView>(R.id.rvHotel)
+        // The search's "No results found" stays hidden under the listed hotel.
+        row(list, "Da Nang Beach Resort")
+        assertFalse(favourites.requireView().find<View>(R.id.searchResultEmpty).isShown)
         click(row(list, "Da Nang Beach Resort"), R.id.ivDelete)
         waitFor("the removal") { favourites.getViewModel<HotelViewModel>().isLoading.value == false }
         favourites.getViewModel<HotelViewModel>().fetchFavoriteHotels()
