@@ -194,6 +194,13 @@ class TourJobsTest {
         detail.requireView().findViewById<View>(R.id.allReview)!!.performClick()
         val reviews = waitForScreen<TourReviewsFragment>(home)
         waitFor("the review list") { reviews.recyclerView!!.items().flatMap { texts(it) }.contains("Lan Nguyen") }
+        // On a phone the list has its height, and the counts stand above the tab bar.
+        val counts = reviews.requireView().findViewById<View>(R.id.total_count_reviews)!!
+        waitFor("the counts") { counts.isShown }
+        phone(home.window.decorView)
+        val content = home.findViewById<View>(R.id.realtabcontent)!!
+        val at = listOf(counts, content).map { v -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(reviews.recyclerView!!.height > 0 && at[0] + counts.height <= at[1] + content.height)
     }
 
     @Test
@@ -205,6 +212,8 @@ class TourJobsTest {
         waitFor("the tour's score") { detail.requireView().findViewById<TextView>(R.id.overallScore)!!.text == "8.0" }
         detail.requireView().findViewById<View>(R.id.allReview)!!.performClick()
         val write = waitForScreen<WriteReviewsTourFragment>(home)
+        // Signed in: no "Sign in" on the form.
+        assertTrue(!write.requireView().findViewById<View>(R.id.btnAuth)!!.isShown)
 
         write.requireView().findViewById<View>(R.id.reviewsScoreEmoj4)!!.performClick()
         write.requireView().findViewById<EditText>(R.id.guestComment)!!.setText("Calm sea, friendly crew")
