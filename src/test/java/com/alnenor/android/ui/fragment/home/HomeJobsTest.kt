@@ -226,6 +226,11 @@ class HomeJobsTest {
         // The popular flights show their discount (Ha Noi - Ho Chi Minh: its cheapest fare, 70% of the route's, is 37%
         // below its dearest, 110%), the deal places the flash sale's 10%.
         waitFor("the discounts") { texts(frag(home).requireView()).containsAll(listOf("-37%", "10%")) }
+        // A recommended hotel's card without a deal shows no discount (no "-0%").
+        val recommended = home.findViewById<RecyclerView>(R.id.rvHotelRecommendation)!!
+        waitFor("the recommended hotels") { (0 until recommended.childCount).any { "Han River Inn" in texts(recommended.getChildAt(it)) } }
+        val inn = (0 until recommended.childCount).map { recommended.getChildAt(it) }.first { "Han River Inn" in texts(it) }
+        assertTrue(texts(inn).toString(), texts(inn).none { it.endsWith("%") })
         // Six rewards in three categories; two promotions, the third has ended.
         assertTrue(textOf(home, R.id.tvFeaturePrivilegeNum).contains("6"))
         assertTrue(textOf(home, R.id.tvFeatureCurrentSalesNum).contains("2"))
@@ -303,6 +308,9 @@ class HomeJobsTest {
             val before = home()
             val banner = before.findViewById<android.widget.ImageView>(R.id.ivBannerFlashSale)!!
             waitFor("the banner") { banner.isShown && (banner.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.width == 16 }
+            // Its countdown's digits, on the white page under it, are dark enough to read.
+            val digits = before.findViewById<TextSwitcher>(R.id.tvBannerHour)!!
+            assertTrue(digits.isShown && android.graphics.Color.luminance((digits.currentView as TextView).currentTextColor) < 0.5f)
         } finally {
             server.setClock(-1)
         }
