@@ -56,6 +56,10 @@ class FlightJobsTest : FlightTestBase(10_000) {
         plentyOfMemory()
         searchedBefore("HAN", "SGN", oneWay = true, adults = 2)
         val home = openFlightSearch()
+        // The form lists the search made before, under a link that clears the recent searches.
+        val clear = home.findViewById<TextView>(R.id.tvClearSearchRecent)!!
+        assertTrue(clear.isShown)
+        assertEquals(app.getString(R.string.title_delete_recent_search), clear.text.toString())
         (top(home) as SearchTicketsFragment).requireView().findViewById<View>(R.id.btnSearch)!!.performClick()
         val tickets = results(home)
         // Every flight the timetable has on the route that day: 6 direct and 1 connection.
