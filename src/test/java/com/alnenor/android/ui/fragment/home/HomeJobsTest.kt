@@ -331,6 +331,9 @@ class HomeJobsTest {
             // Its countdown's digits, on the white page under it, are dark enough to read.
             val digits = before.findViewById<TextSwitcher>(R.id.tvBannerHour)!!
             assertTrue(digits.isShown && android.graphics.Color.luminance((digits.currentView as TextView).currentTextColor) < 0.5f)
+            // Hours, minutes and seconds read left to right, on one line.
+            val (hours, minutes, seconds) = listOf(R.id.tvBannerHour, R.id.tvBannerMinute, R.id.tvBannerSecond).map { before.findViewById<View>(it)!! }
+            assertTrue(hours.right <= minutes.left && minutes.right <= seconds.left && hours.top == seconds.top)
         } finally {
             server.setClock(-1)
         }
