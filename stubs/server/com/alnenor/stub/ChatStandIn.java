@@ -23,7 +23,8 @@ import org.java_websocket.server.WebSocketServer;
  * the push tokens registered per app (header msg-app).
  *
  * A customer has at most one open ticket; creating one needs a team and the customer's name and
- * phone, and opens a chat group whose first message is the NEW_TICKET event with the request.
+ * phone, and opens a chat group whose first message is the NEW_TICKET event with the request, pushed
+ * to the customer's open sockets.
  *
  * The socket (GET /chat/ws, sent on to a WebSocket server on another port of 127.0.0.1, since the
  * JDK's HTTP server can't upgrade) knows the customer from its login-token or device-id query. A
@@ -184,7 +185,7 @@ public final class ChatStandIn {
             JsonObject event = req.deepCopy();
             event.addProperty("type", "NEW_TICKET");
             event.addProperty("teamName", team.get("name").getAsString());
-            addMessage(group, customer, "EVENT", event.toString());
+            push(customer, addMessage(group, customer, "EVENT", event.toString()));
             return ok(t);
         });
         routes.put("POST /csp/tickets/close-ticket", r -> {
@@ -283,14 +284,17 @@ public final class ChatStandIn {
             JsonObject ticket = ticketOfGroup(group);
             JsonObject employee = ticket == null ? null : ticket.getAsJsonObject("employee");
             if (employee == null) throw new IllegalStateException("No employee has the ticket of group " + group);
-            JsonObject m = addMessage(group, employee.get("id").getAsString(), "TEXT", text);
-            JsonObject body = m.deepCopy();
-            body.add("receiver", body.remove("chatGroupId"));
-            String owner = ticketOwners.get(ticket.get("id").getAsString());
-            sockets.forEach((conn, customer) -> {
-                if (customer.equals(owner)) conn.send(frame(body).toString());
-            });
+            push(ticketOwners.get(ticket.get("id").getAsString()), addMessage(group, employee.get("id").getAsString(), "TEXT", text));
         }
+    }
+
+    /** A message of a chat group, pushed to its customer's open sockets. */
+    private void push(String customer, JsonObject m) {
+        JsonObject body = m.deepCopy();
+        body.add("receiver", body.remove("chatGroupId"));
+        sockets.forEach((conn, c) -> {
+            if (c.equals(customer)) conn.send(frame(body).toString());
+        });
     }
 
     void close() {

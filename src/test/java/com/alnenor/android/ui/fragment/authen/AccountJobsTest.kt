@@ -594,9 +594,12 @@ class AccountJobsTest {
         val form = (main.childFragmentManager.findFragmentByTag("RequestInformationFragment") as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
         val teams = form.findViewById<android.widget.AutoCompleteTextView>(ChatR.id.spinnerSupportType)!!
         waitFor("the teams") { teams.adapter.count > 0 }
-        teams.onItemClickListener.onItemClick(null, null, 1, 0)
-        type(form, ChatR.id.edtSpecialSupport, "Change my hotel booking")
+        teams.onItemClickListener.onItemClick(null, null, 0, 0)
+        type(form, ChatR.id.edtSpecialSupport, "Change my flight booking")
         click(form, ChatR.id.btnChat)
+        // The flights team's employee takes the ticket: the header names him, and the free employee's welcome goes.
+        waitFor("the ticket's employee") { root.findViewById<TextView>(ChatR.id.tvSupporterName)!!.text.toString() == "Quang Vu" }
+        assertTrue(texts(list).none { it.contains("Thu Ha") })
         // The chat starts: the user's message shows in the list, then the employee's answer.
         val input = root.findViewById<com.pelverio.chat.ui.kit.MessageInput>(ChatR.id.input)!!
         waitFor("the message input") { input.isShown }
