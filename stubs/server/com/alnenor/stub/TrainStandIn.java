@@ -20,7 +20,7 @@ import java.util.Map;
  * their state and the payments; every answer is computed from them.
  *
  * A search finds the timetable's trains on the route for the day asked (and the way back on the
- * return day), keeping only carriages of the seat classes asked for. A booking is payable until it
+ * return day) that have carriages of the seat classes asked for, and only those carriages. A booking is payable until it
  * is paid; methods that go through the gateway answer with a payment link whose success page marks
  * the booking paid, the agent credit method pays at once.
  */
@@ -272,6 +272,7 @@ final class TrainStandIn {
                 o.addProperty("status", 1);
                 carriages.add(o);
             }
+            if (carriages.isEmpty()) continue; // no carriage of the classes asked for
             JsonObject o = new JsonObject();
             o.addProperty("outWardCode", t.code());
             o.addProperty("departureStationName", stations.get(from).name());

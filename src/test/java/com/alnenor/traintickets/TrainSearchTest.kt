@@ -135,6 +135,14 @@ class TrainSearchTest {
         trains.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitFor("SE3's carriages") { activity.navController.currentDestination?.id == R.id.selectCarriageFragment }
         assertEquals(3, activity.findViewById<RecyclerView>(R.id.rvTrains)!!.adapter!!.itemCount)
+
+        // A search by class lists only the trains that have it: "Nằm khoang 4" leaves out SE5, all seats.
+        val byClass = startTrain()
+        waitFor("the search form") { currentFragment(byClass) != null }
+        search(byClass, pick("HAN", "SGN").apply { seatType = "AN" })
+        val found = byClass.findViewById<RecyclerView>(R.id.rvTrains)!!
+        waitFor("the trains of the class") { (found.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("Tàu SE3", "Tàu SE1"), (0 until found.adapter!!.itemCount).map { texts(row(found, it)).first() })
     }
 
     @Test
