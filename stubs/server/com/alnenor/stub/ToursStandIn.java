@@ -122,7 +122,9 @@ final class ToursStandIn {
             data.add("departureFrom", to.deepCopy());
             data.addProperty("slug", "tour-" + t.id());
             data.addProperty("departureDate", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")));
-            int days = 1 + t.id() % 2;
+            // Its length, as its name gives it ("... 2 days"), else a day.
+            java.util.regex.Matcher length = java.util.regex.Pattern.compile("(\\d+) days?").matcher(t.name());
+            int days = length.find() ? Integer.parseInt(length.group(1)) : 1;
             data.addProperty("duration", days * 1440);
             data.addProperty("durationString", days + (days == 1 ? " day" : " days"));
             // The page previews the two newest comments and their average.

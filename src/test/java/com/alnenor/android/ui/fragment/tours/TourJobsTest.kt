@@ -184,6 +184,7 @@ class TourJobsTest {
         val home = home()
         val detail = openTour(home, 101)
         waitFor("the tour's details") { detail.requireView().findViewById<TextView>(R.id.toursName)!!.text == "Ba Na Hills day trip" }
+        assertEquals("1 day", detail.requireView().findViewById<TextView>(R.id.toursDuration)!!.text.toString())
         waitFor("the comments") { detail.requireView().findViewById<TextView>(R.id.numReviews)!!.visibility == View.VISIBLE }
         val preview = detail.requireView().findViewById<RecyclerView>(R.id.listViewReviews)!!.items().flatMap { texts(it) }
         assertTrue(preview.toString(), preview.contains("Great views, well organised."))
@@ -201,6 +202,7 @@ class TourJobsTest {
         val home = home()
         val detail = openTour(home, 104)
         waitFor("the tour's details") { detail.requireView().findViewById<TextView>(R.id.toursName)!!.text == "Ha Long Bay cruise 2 days" }
+        assertEquals("2 days", detail.requireView().findViewById<TextView>(R.id.toursDuration)!!.text.toString())
         // No comments yet: the page shows the tour's own score, and the link offers to write a comment.
         waitFor("the tour's score") { detail.requireView().findViewById<TextView>(R.id.overallScore)!!.text == "8.0" }
         detail.requireView().findViewById<View>(R.id.allReview)!!.performClick()
