@@ -236,8 +236,9 @@ final class HotelStandIn {
                 JsonArray codes = new JsonArray();
                 if (h != null && dealPercent(h) > 0) {
                     JsonObject code = new JsonObject();
+                    code.addProperty("promotionCode", dealCode(h));
                     code.addProperty("amount", dealPercent(h));
-                    code.addProperty("discountType", "percent");
+                    code.addProperty("valueType", "percent");
                     codes.add(code);
                 }
                 o.add("promotionCodeList", codes);
@@ -621,6 +622,11 @@ final class HotelStandIn {
         return h.stars() == 5 ? 10 : 0;
     }
 
+    /** The discount code of a hotel's deal, named by its percent off. */
+    private static String dealCode(Hotel h) {
+        return "HOTDEAL" + dealPercent(h);
+    }
+
     JsonObject hotDeal() {
         JsonArray sale = new JsonArray(), places = new JsonArray();
         Set<Long> seen = new LinkedHashSet<>();
@@ -694,6 +700,15 @@ final class HotelStandIn {
         o.addProperty("starNumber", h.stars());
         o.addProperty("isFavoriteHotel", favourites.contains(h.id()));
         o.add("address", address(h));
+        if (dealPercent(h) > 0) { // its deal, as the hotel cards read it
+            JsonObject deal = new JsonObject();
+            deal.addProperty("code", dealCode(h));
+            deal.addProperty("percent", dealPercent(h));
+            deal.addProperty("valueType", "percent");
+            JsonArray promotions = new JsonArray();
+            promotions.add(deal);
+            o.add("promotions", promotions);
+        }
         return o;
     }
 

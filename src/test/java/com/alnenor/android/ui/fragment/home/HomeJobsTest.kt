@@ -226,6 +226,8 @@ class HomeJobsTest {
         // The popular flights show their discount (Ha Noi - Ho Chi Minh: its cheapest fare, 70% of the route's, is 37%
         // below its dearest, 110%), the deal places the flash sale's 10%.
         waitFor("the discounts") { texts(frag(home).requireView()).containsAll(listOf("-37%", "10%")) }
+        // A 5-star hotel's card shows its deal's code.
+        waitFor("the hot hotels' deal") { texts(home.findViewById<View>(R.id.rvSales)!!).any { it.contains("HOTDEAL10") } }
         // Six rewards in three categories; two promotions, the third has ended.
         assertTrue(textOf(home, R.id.tvFeaturePrivilegeNum).contains("6"))
         assertTrue(textOf(home, R.id.tvFeatureCurrentSalesNum).contains("2"))
@@ -297,6 +299,8 @@ class HomeJobsTest {
             assertTrue(shown(R.id.tvBannerMinute) in listOf("29", "30"))
             assertTrue(home.findViewById<View>(R.id.lFlashSale)!!.isShown)
             assertTrue(textOf(home, R.id.tvHotelFlashSale).contains("Giờ vàng"))
+            // Its hotels' cards show their deal's code.
+            waitFor("the flash sale's deal") { texts(home.findViewById<View>(R.id.rvHotelFlashSale)!!).any { it.contains("HOTDEAL10") } }
             // At 08:00, before the day's window, the strip shows the sale's banner: the picture the server names
             // (a 16x16 one), not the fallback.
             server.setClock(java.time.LocalDate.now(bangkok).atTime(8, 0).atZone(bangkok).toInstant().toEpochMilli())

@@ -404,7 +404,8 @@ class HotelJobsTest {
         val hotList = hot.requireView().find<RecyclerView>(R.id.rvHotDeals)
         val stay = search.prepareHotHotelsRequest()
         val deal = row(hotList, "Hoan Kiem Lake View")
-        assertTrue(texts(deal).any { it.contains(stayPrice(3_100_000.0, stay.checkIn, stay.checkOut)) })
+        // A 5-star hotel's deal: its code, and the stay 10% off.
+        assertTrue(texts(deal).toString(), texts(deal).any { it.contains("HOTDEAL10") } && texts(deal).any { it.contains(stayPrice(3_100_000.0 * 0.9, stay.checkIn, stay.checkOut)) })
         // The row's name stands above its price, not on it.
         assertTrue(deal.find<View>(R.id.tvHotelsName).bottom <= deal.find<View>(R.id.tvHotelNewPrice).top)
         assertTrue(texts(hotList).none { it.contains("West Lake Homestay") })
