@@ -330,7 +330,8 @@ public final class HomeStandIn {
         for (JsonElement m : server.flights().methods(List.of("CD", "ATM", "VM"))) if (m.getAsJsonObject().get("id").getAsLong() == methodId) method = m.getAsJsonObject();
         if (method == null) return fail(400, "Unknown payment method");
         long price = value * quantity - value * quantity / 50;
-        long amount = price + (long) Math.ceil(price * method.get("percentFee").getAsDouble() / 100 + method.get("fixedFee").getAsDouble());
+        // The method's fee is taken on the face value, as the invoice takes it.
+        long amount = price + (long) Math.ceil(value * quantity * method.get("percentFee").getAsDouble() / 100 + method.get("fixedFee").getAsDouble());
         boolean credit = method.get("code").getAsString().equals("CD");
         if (credit && !server.flights().charge(user.id, amount)) return fail(400, "Not enough credit");
         String phone = body.has("mobileNo") ? body.get("mobileNo").getAsString()

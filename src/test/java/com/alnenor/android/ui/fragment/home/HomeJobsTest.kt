@@ -363,12 +363,16 @@ class HomeJobsTest {
         // One top-up of 100.000: the payment methods' answer takes 2% (2.000) off.
         waitFor("the top-up's discount") { shows(home, "-" + PriceFormat.priceFormat(2_000.0)) }
         pickAtmCard(home)
+        // The ATM card's fee (1.1% of the face value and 1.100): 100.200 to pay.
+        waitFor("the total with the card's fee") { shows(home, PriceFormat.priceFormat(100_200.0)) }
         clickId(home, R.id.btnPay)
         positive(R.string.confirm_title_payment)
         waitFor("the top-up booking") { "0903456789" in server.home().topUps(1) }
         // The ATM card pays on its bank's page, which the payment SDK opens for the order; the order waits for the
         // gateway, whose callback settles it paid.
         assertTrue(payAtTheGateway(home).startsWith("https://sandbox.vnpayment.example/pay"))
+        // The bank was asked for what the invoice showed.
+        assertEquals(100_200L, server.payments().request(server.payments().requestIds().last()).getAsJsonArray("payments").sumOf { it.asJsonObject["amount"].asLong })
         val order = server.home().orders(1).last()
         assertEquals("pending", order["paymentStatus"].asString)
         server.home().settle(order["bookingId"].asLong, true)
