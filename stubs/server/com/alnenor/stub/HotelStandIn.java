@@ -739,6 +739,8 @@ final class HotelStandIn {
             written.getOrDefault(h.id(), List.of()).stream().mapToDouble(r -> r.get("rating").getAsDouble())).toArray();
         own.addProperty("rating", java.util.Arrays.stream(ratings).average().orElse(0));
         own.addProperty("count", ratings.length);
+        // Its scores by aspect: a review rates the stay as a whole, so each is the reviews' average.
+        for (String aspect : new String[]{"location", "price", "service", "cleanliness", "convenient"}) own.add(aspect + "Rating", own.get("rating"));
         rating.add("hotel", own);
         o.add("rating", rating);
         // Its photos: one a star, served as small pictures by the images/ paths.

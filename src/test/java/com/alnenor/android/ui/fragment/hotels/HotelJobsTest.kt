@@ -312,6 +312,10 @@ class HotelJobsTest {
         val reviews = waitForScreen<HotelReviewsContainerFragment>(home)
         val own = reviews.childFragmentManager.fragments.filterIsInstance<HotelReviewsFragment>().single()
         val list = own.requireView().find<RecyclerView>(R.id.listReviews)
+        // Its five scores by aspect, each as its reviews rate it: their average, as its overall score.
+        val aspects = listOf(R.id.tvRatingLocation, R.id.tvRatingPrice, R.id.tvRatingService, R.id.tvRatingCleanliness, R.id.tvRatingConvenient)
+        waitFor("the scores by aspect") { aspects.all { own.requireView().find<TextView>(it).text.isNotEmpty() } }
+        assertEquals(List(5) { own.requireView().find<TextView>(R.id.tvScoreValue).text.toString().replace(',', '.') }, aspects.map { own.requireView().find<TextView>(it).text.toString().replace(',', '.') })
         assertTrue(texts(row(list, "Clean rooms")).contains("12/11/2026 - Business")) // its date and travel type
         // A travel type's chip keeps that type's reviews.
         waitFor("the travel types") { texts(own.requireView().find(R.id.lFilterType)) == listOf("Family (1)", "Couple (0)", "Business (1)", "Solo (0)") }
