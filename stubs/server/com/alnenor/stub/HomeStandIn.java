@@ -116,7 +116,24 @@ public final class HomeStandIn {
         for (JsonObject b : topups) if (b.get("bookingId").getAsLong() == bookingId) {
             b.addProperty("paymentStatus", paid ? "success" : "failed");
             if (paid) b.addProperty("bookStatus", "success");
+            if (paid) issueCards(b);
         }
+    }
+
+    /** A paid card order's cards: each with its code and serial made from the order's id, valid for two years. */
+    private void issueCards(JsonObject b) {
+        if (!b.has("quantity")) return; // a top-up has no cards
+        long id = b.get("bookingId").getAsLong();
+        String expiry = java.time.LocalDate.ofEpochDay(clock.getAsLong() / 86_400_000L).plusYears(2).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        JsonArray cards = new JsonArray();
+        for (int i = 1; i <= b.get("quantity").getAsInt(); i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("pinCode", String.format("%012d", Math.floorMod(new java.util.Random(id * 100 + i).nextLong(), 1_000_000_000_000L)));
+            c.addProperty("serial", String.format("%d%04d", id, i));
+            c.addProperty("expiredDate", expiry);
+            cards.add(c);
+        }
+        b.add("cardsInfo", cards);
     }
 
     /** The top-ups and phone-card orders a user has made here, oldest first. */
@@ -357,6 +374,8 @@ public final class HomeStandIn {
         }
         b.add("contactInfo", contact == null ? com.google.gson.JsonNull.INSTANCE : contact.deepCopy());
         b.add("cardsInfo", new JsonArray()); // the cards' codes come once the order is paid
+        b.addProperty("paymentMethod", method.get("name").getAsString());
+        if (credit) issueCards(b);
         b.addProperty("bookStatus", credit ? "success" : "BOOKED");
         b.addProperty("paymentStatus", credit ? "success" : "pending");
         b.addProperty("createdTime", clock.getAsLong());

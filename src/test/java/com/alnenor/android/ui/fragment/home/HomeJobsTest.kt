@@ -446,10 +446,23 @@ class HomeJobsTest {
         positive(R.string.confirm_title_payment)
         waitFor("the card order") { server.home().orders(1).any { it["type"].asString == "card" } }
         payAtTheGateway(home)
+        server.home().settle(server.home().orders(1).last()["bookingId"].asLong, true) // the gateway's callback
         waitFor("the paid cards") { shown(home) is com.alnenor.android.ui.fragment.booker.booking.BookerBookingFragment }
         val order = server.home().orders(1).last { it["type"].asString == "card" }
         assertEquals(listOf("MOBIFONE", 100_000L, 2, "lan@alnenor.example"), listOf(order["provider"].asJsonObject["code"].asString,
             order["value"].asLong, order["quantity"].asInt, order["contactInfo"].asJsonObject["email"].asString))
+        // The paid order lists its two cards, and its page their codes and serials and the method it was paid with.
+        waitFor("the order's cards") { shows(home, home.getString(R.string.num_card, 2)) }
+        clickText(frag(home).requireView(), home.getString(R.string.num_card, 2))
+        waitFor("the order's page") { shown(home) is com.alnenor.android.ui.fragment.rechargemobile.MobileCardInfoFragment && shows(home, "Domestic ATM card") }
+        val list = home.findViewById<RecyclerView>(R.id.listCard)!!
+        waitFor("the order's cards") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            order["cardsInfo"].asJsonArray.map { it.asJsonObject }.flatMap { listOf(it["pinCode"].asString, it["serial"].asString) }.let { codes ->
+                codes.size == 4 && codes.all { code -> texts(list).any { it.contains(code) } }
+            }
+        }
     }
 
     @Test
