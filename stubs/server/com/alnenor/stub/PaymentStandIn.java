@@ -38,6 +38,7 @@ public final class PaymentStandIn {
     private final Map<String, String[]> methods = new LinkedHashMap<>();
     private final JsonArray banks = new JsonArray();
     private final Map<String, JsonObject> requests = new LinkedHashMap<>(); // requestId -> init request
+    private final Map<String, Integer> logos = new LinkedHashMap<>(); // bank code -> its logo's colour (0xRRGGBB)
     private final List<JsonObject> transactions = new ArrayList<>();
     private final List<JsonObject> accounts = new ArrayList<>(); // the terminal's bank-transfer accounts
     private long nextTransaction = 100001;
@@ -57,11 +58,11 @@ public final class PaymentStandIn {
         methods.put("BANK_TRANSFER", new String[]{"MMC_BANK_TRANSFER", "Bank transfer", "OFFLINE"});
         methods.put("VNPAY_SPOS_INSTALLMENT", new String[]{"MMC_VNPAY_SPOS_INSTALLMENT", "SPOS installment", "ONLINE"});
         methods.put("VNPAY_QRCODE_CUSTOMER", new String[]{"MMC_VNPAY_QRCODE_CUSTOMER", "Customer QR", "ONLINE"});
-        banks.add(bank("VCB", "Vietcombank", "vcbpay", true, true, false));
-        banks.add(bank("TCB", "Techcombank", "tcbpay", true, true, false));
-        banks.add(bank("BIDV", "BIDV", "#", false, true, false));
-        banks.add(bank("VISA", "Visa", "#", false, false, true));
-        banks.add(bank("MASTERCARD", "Mastercard", "#", false, false, true));
+        banks.add(bank("VCB", "Vietcombank", "vcbpay", true, true, false, 0x007A3D));
+        banks.add(bank("TCB", "Techcombank", "tcbpay", true, true, false, 0xE31837));
+        banks.add(bank("BIDV", "BIDV", "#", false, true, false, 0x1B5E9E));
+        banks.add(bank("VISA", "Visa", "#", false, false, true, 0x1A1F71));
+        banks.add(bank("MASTERCARD", "Mastercard", "#", false, false, true, 0xEB001B));
         transactions.add(transaction("TX-90001", "AL-1001", "VNPAY_GATEWAY", 1_500_000, "SUCCESS", 1_765_000_000L));
         transactions.add(transaction("TX-90002", "AL-1002", "VNPAY_QRCODE", 820_000, "FAILED", 1_765_100_000L));
         transactions.add(transaction("TX-90003", "AL-1003", "VNPAY_GATEWAY", 2_300_000, "SUCCESS", 1_765_200_000L));
@@ -108,6 +109,12 @@ public final class PaymentStandIn {
         routes.put("GET " + P + "settings/banks/accounts", this::bankTransferAccounts);
         routes.put("POST " + P + "settings/get-payment-methods-v3", this::paymentMethods);
         routes.put("GET " + P + "settings/banks", r -> answer("200", "Success", "data", banks));
+        for (JsonElement b : banks) { // each bank's logo: a small picture of its own colour
+            String code = str(b.getAsJsonObject(), "code");
+            b.getAsJsonObject().addProperty("smallLogo", server.baseUrl() + "ps/logos/" + code + ".png");
+            b.getAsJsonObject().addProperty("largeLogo", server.baseUrl() + "ps/logos/" + code + ".png");
+            routes.put("GET /ps/logos/" + code + ".png", r -> HotelStandIn.png(logos.get(code)));
+        }
         routes.put("POST " + P + "payment/init/multi-v2", r -> init(r, false));
         routes.put("POST " + P + "payment/init/multi-staff", r -> init(r, true));
         routes.put("GET " + BFF + "payment/transaction", this::transactionDetail);
@@ -339,11 +346,12 @@ public final class PaymentStandIn {
         return t;
     }
 
-    /** A bank and the lists it appears in: mobile banking apps, domestic ATM cards, international cards. */
-    private static JsonObject bank(String code, String name, String scheme, boolean mobile, boolean atm, boolean card) {
+    /** A bank, its logo's colour and the lists it appears in: mobile banking apps, domestic ATM cards, international cards. */
+    private JsonObject bank(String code, String name, String scheme, boolean mobile, boolean atm, boolean card, int colour) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("name", name);
+        logos.put(code, colour);
         o.addProperty("supportDeeplink", !scheme.equals("#"));
         JsonObject s = new JsonObject();
         s.addProperty("androidScheme", scheme);

@@ -222,6 +222,7 @@ class PaymentJobsTest {
 
     /** A card payment first lists the banks; leaving there returns the cancel code and opens no payment. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the logos are decoded
     fun leavingTheBankListReturnsTheCancelCode() {
         val (host, invoice, payment) = pay(
             TransactionInfo(orderCode = "AL-5002", amount = 300_000.0, pointAmount = 0.0),
@@ -230,6 +231,15 @@ class PaymentJobsTest {
         val selector = waitFor("the bank list") { shown(payment) as? BankSelectorFragment }
         // The international cards of the service's banks (Visa, Mastercard).
         waitFor("the cards") { selector.requireView().findViewById<RecyclerView>(R.id.rvBanks)?.adapter?.itemCount?.takeIf { it == 2 } }
+        // Each card shows its logo, a picture of its own colour.
+        val cards = selector.requireView().findViewById<RecyclerView>(R.id.rvBanks)!!
+        val colours = waitFor("the cards' logos") {
+            cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            cards.layout(0, 0, 1080, cards.measuredHeight)
+            (0 until cards.childCount).map { (cards.getChildAt(it).findViewById<android.widget.ImageView>(R.id.ivImage)!!.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.getPixel(0, 0) }
+                .takeIf { it.size == 2 && null !in it && it[0] != it[1] }
+        }
+        assertEquals(2, colours.distinct().size)
         payment.onBackPressedDispatcher.onBackPressed()
 
         val (code, result) = answer(host, payment, invoice)
