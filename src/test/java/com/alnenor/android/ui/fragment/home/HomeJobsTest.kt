@@ -245,6 +245,8 @@ class HomeJobsTest {
         waitFor("the recommended hotels") { (0 until recommended.childCount).any { "Han River Inn" in texts(recommended.getChildAt(it)) } }
         val inn = (0 until recommended.childCount).map { recommended.getChildAt(it) }.first { "Han River Inn" in texts(it) }
         assertTrue(texts(inn).toString(), texts(inn).none { it.endsWith("%") })
+        // A 5-star hotel's card shows its deal's code.
+        waitFor("the hot hotels' deal") { texts(home.findViewById<View>(R.id.rvSales)!!).any { it.contains("HOTDEAL10") } }
         // Six rewards in three categories; two promotions, the third has ended.
         assertTrue(textOf(home, R.id.tvFeaturePrivilegeNum).contains("6"))
         assertTrue(textOf(home, R.id.tvFeatureCurrentSalesNum).contains("2"))
@@ -322,6 +324,8 @@ class HomeJobsTest {
             assertTrue(shown(R.id.tvBannerMinute) in listOf("29", "30"))
             assertTrue(home.findViewById<View>(R.id.lFlashSale)!!.isShown)
             assertTrue(textOf(home, R.id.tvHotelFlashSale).contains("Giờ vàng"))
+            // Its hotels' cards show their deal's code.
+            waitFor("the flash sale's deal") { texts(home.findViewById<View>(R.id.rvHotelFlashSale)!!).any { it.contains("HOTDEAL10") } }
             // At 08:00, before the day's window, the strip shows the sale's banner: the picture the server names
             // (a 16x16 one), not the fallback.
             server.setClock(java.time.LocalDate.now(bangkok).atTime(8, 0).atZone(bangkok).toInstant().toEpochMilli())
@@ -393,12 +397,16 @@ class HomeJobsTest {
         // One top-up of 100.000: the payment methods' answer takes 2% (2.000) off.
         waitFor("the top-up's discount") { shows(home, "-" + PriceFormat.priceFormat(2_000.0)) }
         pickAtmCard(home)
+        // The ATM card's fee (1.1% of the face value and 1.100): 100.200 to pay.
+        waitFor("the total with the card's fee") { shows(home, PriceFormat.priceFormat(100_200.0)) }
         clickId(home, R.id.btnPay)
         positive(R.string.confirm_title_payment)
         waitFor("the top-up booking") { "0903456789" in server.home().topUps(1) }
         // The ATM card pays on its bank's page, which the payment SDK opens for the order; the order waits for the
         // gateway, whose callback settles it paid.
         assertTrue(payAtTheGateway(home).startsWith("https://sandbox.vnpayment.example/pay"))
+        // The bank was asked for what the invoice showed.
+        assertEquals(100_200L, server.payments().request(server.payments().requestIds().last()).getAsJsonArray("payments").sumOf { it.asJsonObject["amount"].asLong })
         val order = server.home().orders(1).last()
         assertEquals("pending", order["paymentStatus"].asString)
         server.home().settle(order["bookingId"].asLong, true)
@@ -472,10 +480,23 @@ class HomeJobsTest {
         positive(R.string.confirm_title_payment)
         waitFor("the card order") { server.home().orders(1).any { it["type"].asString == "card" } }
         payAtTheGateway(home)
+        server.home().settle(server.home().orders(1).last()["bookingId"].asLong, true) // the gateway's callback
         waitFor("the paid cards") { shown(home) is com.alnenor.android.ui.fragment.booker.booking.BookerBookingFragment }
         val order = server.home().orders(1).last { it["type"].asString == "card" }
         assertEquals(listOf("MOBIFONE", 100_000L, 2, "lan@alnenor.example"), listOf(order["provider"].asJsonObject["code"].asString,
             order["value"].asLong, order["quantity"].asInt, order["contactInfo"].asJsonObject["email"].asString))
+        // The paid order lists its two cards, and its page their codes and serials and the method it was paid with.
+        waitFor("the order's cards") { shows(home, home.getString(R.string.num_card, 2)) }
+        clickText(frag(home).requireView(), home.getString(R.string.num_card, 2))
+        waitFor("the order's page") { shown(home) is com.alnenor.android.ui.fragment.rechargemobile.MobileCardInfoFragment && shows(home, "Domestic ATM card") }
+        val list = home.findViewById<RecyclerView>(R.id.listCard)!!
+        waitFor("the order's cards") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            order["cardsInfo"].asJsonArray.map { it.asJsonObject }.flatMap { listOf(it["pinCode"].asString, it["serial"].asString) }.let { codes ->
+                codes.size == 4 && codes.all { code -> texts(list).any { it.contains(code) } }
+            }
+        }
     }
 
     @Test

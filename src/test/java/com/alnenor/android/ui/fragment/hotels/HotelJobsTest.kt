@@ -320,6 +320,10 @@ class HotelJobsTest {
         val reviews = waitForScreen<HotelReviewsContainerFragment>(home)
         val own = reviews.childFragmentManager.fragments.filterIsInstance<HotelReviewsFragment>().single()
         val list = own.requireView().find<RecyclerView>(R.id.listReviews)
+        // Its five scores by aspect, each as its reviews rate it: their average, as its overall score.
+        val aspects = listOf(R.id.tvRatingLocation, R.id.tvRatingPrice, R.id.tvRatingService, R.id.tvRatingCleanliness, R.id.tvRatingConvenient)
+        waitFor("the scores by aspect") { aspects.all { own.requireView().find<TextView>(it).text.isNotEmpty() } }
+        assertEquals(List(5) { own.requireView().find<TextView>(R.id.tvScoreValue).text.toString().replace(',', '.') }, aspects.map { own.requireView().find<TextView>(it).text.toString().replace(',', '.') })
         assertTrue(texts(row(list, "Clean rooms")).contains("12/11/2026 - Business")) // its date and travel type
         // The five scores say what they rate.
         assertEquals(listOf(R.string.hotel_review_rating_location, R.string.hotel_review_rating_price, R.string.hotel_review_rating_service, R.string.hotel_review_rating_cleanliness, R.string.hotel_review_rating_convenient).map { home.getString(it) },
@@ -417,7 +421,8 @@ class HotelJobsTest {
         val hotList = hot.requireView().find<RecyclerView>(R.id.rvHotDeals)
         val stay = search.prepareHotHotelsRequest()
         val deal = row(hotList, "Hoan Kiem Lake View")
-        assertTrue(texts(deal).any { it.contains(stayPrice(3_100_000.0, stay.checkIn, stay.checkOut)) })
+        // A 5-star hotel's deal: its code, and the stay 10% off.
+        assertTrue(texts(deal).toString(), texts(deal).any { it.contains("HOTDEAL10") } && texts(deal).any { it.contains(stayPrice(3_100_000.0 * 0.9, stay.checkIn, stay.checkOut)) })
         // The row's name stands above its price, not on it.
         assertTrue(deal.find<View>(R.id.tvHotelsName).bottom <= deal.find<View>(R.id.tvHotelNewPrice).top)
         assertTrue(texts(hotList).none { it.contains("West Lake Homestay") })
