@@ -489,6 +489,8 @@ class HomeJobsTest {
         waitFor("the order's cards") { shows(home, home.getString(R.string.num_card, 2)) }
         clickText(frag(home).requireView(), home.getString(R.string.num_card, 2))
         waitFor("the order's page") { shown(home) is com.alnenor.android.ui.fragment.rechargemobile.MobileCardInfoFragment && shows(home, "Domestic ATM card") }
+        // The cards' list has its title.
+        assertTrue(shows(home, home.getString(R.string.mobile_card)))
         val list = home.findViewById<RecyclerView>(R.id.listCard)!!
         waitFor("the order's cards") {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
