@@ -126,7 +126,8 @@ abstract class FlightTestBase(private val timeoutMs: Long) {
 
     /**
      * A finger's touch on [view], dispatched through its window laid out and drawn on a 1080x1920
-     * screen (a view below the fold scrolled to first, as a user does): at its centre, or
+     * screen (a view below the fold scrolled to first, as a user does, and frames drawn until it is
+     * in sight): at its centre, or
      * [fromTop] of its height down.
      */
     protected fun tap(view: View, fromTop: Float = 0.5f) {
@@ -139,7 +140,9 @@ abstract class FlightTestBase(private val timeoutMs: Long) {
         }
         lay()
         view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
-        lay()
+        // Frames go on until the view is in sight, as on a device's display (a pager's page slides in).
+        var frames = 0
+        do { lay(); idle() } while (seen(view) == null && frames++ < 20)
         lay()
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
