@@ -379,6 +379,12 @@ class HotelJobsTest {
         val vat = ShadowDialog.getLatestDialog().window!!.decorView
         // Its fields say what goes in them.
         assertTrue(listOf(R.id.edtTaxNumber, R.id.edtCompanyName, R.id.edtCompanyAddress, R.id.edtCustomerName, R.id.edtCustomerAddress, R.id.edtEmail, R.id.edtNote).all { vat.find<TextView>(it).hint?.isNotBlank() == true })
+        // Each stands under its title, before the next title, on a 1080x1920 screen.
+        vat.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        vat.layout(0, 0, 1080, 1920)
+        val tops = listOf(R.id.tvTitleCompanyName, R.id.edtCompanyName, R.id.tvTitleTaxNumber, R.id.edtTaxNumber, R.id.tvTitleCompanyAddress, R.id.edtCompanyAddress,
+            R.id.tvTitleCustomerName, R.id.edtCustomerName, R.id.tvTitleCustomerAddress, R.id.edtCustomerAddress, R.id.tvTitleEmail, R.id.edtEmail, R.id.tvTitleNote, R.id.edtNote).map { vat.find<View>(it).top }
+        assertTrue(tops.toString(), tops.zipWithNext().all { (a, b) -> a < b })
         type(vat, R.id.edtTaxNumber, "0101234567")
         type(vat, R.id.edtCompanyName, "Alnenor Travel")
         type(vat, R.id.edtCompanyAddress, "1 Trang Tien, Ha Noi")
