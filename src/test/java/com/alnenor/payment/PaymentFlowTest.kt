@@ -1,5 +1,6 @@
 package com.alnenor.payment
 
+import com.alnenor.android.touch
 import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
@@ -70,18 +71,6 @@ class PaymentFlowTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** Taps [view] where a 1080x1920 screen shows it, through the window as a finger does. */
-    private fun tap(activity: Activity, view: View) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** The texts a view shows, in order. */
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
@@ -119,7 +108,7 @@ class PaymentFlowTest {
         val activity = startPayment(server.holdTrainBooking(770000.0))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(activity.getString(R.string.trp_payment_train_title_detail_ticket)), texts(activity.findViewById(R.id.vTicketInfo)!!))
-        tap(activity, activity.findViewById(R.id.vTicketInfo)!!)
+        touch(activity, activity.findViewById(R.id.vTicketInfo)!!)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         waitFor("the ticket details") { host.childFragmentManager.primaryNavigationFragment is TrainTicketDetailsFragment }
         val details = host.childFragmentManager.primaryNavigationFragment as TrainTicketDetailsFragment

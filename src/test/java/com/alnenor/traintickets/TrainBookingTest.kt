@@ -1,5 +1,6 @@
 package com.alnenor.traintickets
 
+import com.alnenor.android.touch
 import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
@@ -94,18 +95,6 @@ class TrainBookingTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** Taps [view] where a 1080x1920 screen shows it, through the window as a finger does. */
-    private fun tap(activity: Activity, view: View) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** The texts a view shows, in order. */
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
@@ -138,7 +127,7 @@ class TrainBookingTest {
             assertEquals(listOf("Hà Nội", "Sài Gòn"), listOf(R.id.tvDepartStation, R.id.tvReturnStation).map { activity.findViewById<TextView>(it)!!.text.toString() })
             // Its passengers row shows the count and opens the passenger counts at a touch.
             assertEquals(listOf("2 hành khách"), texts(activity.findViewById(R.id.vTotalGuest)!!))
-            tap(activity, activity.findViewById(R.id.vTotalGuest)!!)
+            touch(activity, activity.findViewById(R.id.vTotalGuest)!!)
             val changeSearch = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
             assertNotNull(changeSearch.childFragmentManager.findFragmentByTag(com.alnenor.traintickets.ui.main.search.dialog.TrainSelectCustomerDialogFragment::class.java.simpleName))
             activity.navController.popBackStack()
@@ -175,7 +164,7 @@ class TrainBookingTest {
             val band = (activity.findViewById<View>(R.id.iTrainSelected)!!.background as com.google.android.material.shape.MaterialShapeDrawable).fillColor!!.defaultColor
             assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(activity.findViewById<TextView>(R.id.tvDepartDetail)!!.currentTextColor, band) >= 3)
             assertEquals(listOf(activity.getString(R.string.trp_train_title_detail_ticket)), texts(activity.findViewById(R.id.vTicketInfo)!!))
-            tap(activity, activity.findViewById(R.id.vTicketInfo)!!)
+            touch(activity, activity.findViewById(R.id.vTicketInfo)!!)
             waitFor("the ticket details") { activity.navController.currentDestination?.id == R.id.ticketDetailsFragment }
             val pages = activity.findViewById<ViewPager>(R.id.viewPager)!!.adapter!!
             assertEquals(listOf(activity.getString(R.string.trp_train_ticket_info), activity.getString(R.string.trp_train_price_departure_ticket)),

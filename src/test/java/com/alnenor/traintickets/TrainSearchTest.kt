@@ -1,5 +1,6 @@
 package com.alnenor.traintickets
 
+import com.alnenor.android.touch
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -89,18 +90,6 @@ class TrainSearchTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** A finger's touch at the view's centre, through the window. */
-    private fun tap(activity: TrainTicketsMainActivity, view: View) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** The texts a view shows, in order. */
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
@@ -126,7 +115,7 @@ class TrainSearchTest {
         // The round-trip switch says what it turns on.
         assertEquals(activity.getString(R.string.trp_train_ticket_return_titl), activity.findViewById<TextView>(R.id.btnReturn)!!.text.toString())
         waitFor("the seat classes") {
-            tap(activity, activity.findViewById(R.id.vTicketClass)!!)
+            touch(activity, activity.findViewById(R.id.vTicketClass)!!)
             form.childFragmentManager.findFragmentByTag(TrainSelectSeatDialogFragment::class.java.simpleName) != null
         }
         val picker = form.childFragmentManager.findFragmentByTag(TrainSelectSeatDialogFragment::class.java.simpleName) as DialogFragment
@@ -137,7 +126,7 @@ class TrainSearchTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Tất cả", texts(activity.findViewById(R.id.vTicketClass)!!).single())
         assertTrue(texts(activity.findViewById(R.id.vTotalGuest)!!).single().endsWith("hành khách"))
-        tap(activity, activity.findViewById(R.id.vTotalGuest)!!)
+        touch(activity, activity.findViewById(R.id.vTotalGuest)!!)
         (form.childFragmentManager.findFragmentByTag(TrainSelectCustomerDialogFragment::class.java.simpleName) as DialogFragment).dismiss()
 
         search(activity, pick("HAN", "SGN"))
@@ -149,7 +138,7 @@ class TrainSearchTest {
         assertEquals(listOf("Tàu SE3", "Tàu SE1"), (1..2).map { texts(row(trains, it)).first() })
         // The sort bar says so and opens the sort choices at a touch.
         assertEquals(listOf(activity.getString(R.string.trp_train_sort)), texts(activity.findViewById(R.id.iBottomSheet)!!))
-        tap(activity, activity.findViewById(R.id.iBottomSheet)!!)
+        touch(activity, activity.findViewById(R.id.iBottomSheet)!!)
         (currentFragment(activity)!!.childFragmentManager.findFragmentByTag(TrainSortDialogFragment::class.java.simpleName) as DialogFragment).dismiss()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -229,7 +218,7 @@ class TrainSearchTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Hà Nội", "Sài Gòn"), listOf(R.id.tvDepartStation, R.id.tvReturnStation).map { activity.findViewById<TextView>(it)!!.text.toString() })
         // The swap control between them trades the two at a touch.
-        tap(activity, activity.findViewById(R.id.ivChangePoint)!!)
+        touch(activity, activity.findViewById(R.id.ivChangePoint)!!)
         assertEquals(listOf("Sài Gòn", "Hà Nội"), listOf(R.id.tvDepartStation, R.id.tvReturnStation).map { activity.findViewById<TextView>(it)!!.text.toString() })
     }
 

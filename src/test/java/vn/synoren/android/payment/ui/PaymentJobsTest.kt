@@ -360,14 +360,7 @@ class PaymentJobsTest {
         assertTrue(payAll.isShown)
         assertEquals(payment.getString(R.string.payment_paymentList_pay_all_with_loyalty_points), payAll.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        val root = payment.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        val at = IntArray(2).also { payAll.getLocationInWindow(it) }
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + payAll.width / 2f, at[1] + payAll.height / 2f, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        com.alnenor.android.touch(payment, payAll)
 
         val requestId = nextRequest(opened)
         val paid = server.payments().request(requestId).getAsJsonArray("payments").map { it.asJsonObject }

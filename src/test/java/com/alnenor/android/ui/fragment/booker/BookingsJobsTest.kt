@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.booker
 
+import com.alnenor.android.touch
 import org.junit.Before
 import com.alnenor.android.service.IServiceLocator
 import android.app.Activity
@@ -166,18 +167,6 @@ class BookingsJobsTest {
         var v: View = target!!
         while (!v.isClickable && v.parent is View) v = v.parent as View
         v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** A finger's touch at the view's centre on a phone's screen, through the window. */
-    private fun touch(home: FragmentActivity, view: View) {
-        val root = home.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
