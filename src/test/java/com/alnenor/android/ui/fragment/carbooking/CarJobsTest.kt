@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.carbooking
 
+import com.alnenor.android.touch
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
@@ -115,18 +116,6 @@ class CarJobsTest {
     private fun phone(root: View) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
-    }
-
-    /** A finger's touch at the centre of the view, scrolled into sight on a phone's screen, through the window. */
-    private fun touch(home: HomeActivity, view: View) {
-        phone(home.window.decorView)
-        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
-        phone(home.window.decorView)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            home.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun RecyclerView.items(): List<View> {

@@ -190,13 +190,7 @@ class HomeJobsTest {
     private fun touch(home: Activity, id: Int) = touch(home, home.findViewById<View>(id)!!)
 
     private fun touch(home: Activity, view: View) {
-        phone(home.window.decorView)
-        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
-        phone(home.window.decorView)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            home.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
+        com.alnenor.android.touch(home, view)
         settle(300)
     }
 
