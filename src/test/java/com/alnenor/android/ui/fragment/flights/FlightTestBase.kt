@@ -140,9 +140,9 @@ abstract class FlightTestBase(private val timeoutMs: Long) {
         }
         lay()
         view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
-        // Frames go on until the view is in sight, as on a device's display (a pager's page slides in).
+        // Frames go on until the view is in sight across its width, as on a device's display (a pager's page slides in).
         var frames = 0
-        do { lay(); idle() } while (seen(view) == null && frames++ < 20)
+        do { lay(); idle() } while (seen(view)?.width() != view.width && frames++ < 20)
         lay()
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
