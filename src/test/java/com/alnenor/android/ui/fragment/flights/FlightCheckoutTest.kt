@@ -50,7 +50,12 @@ import java.time.Duration
  * alerts with its create and delete.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AlnenorApplication::class, shadows = [StartAppTest.RealTabHost::class, StartAppTest.RealTabSpec::class])
+// The device's screen is the 1080x1920 one that [tap] and [onScreen] lay the window out on: on the
+// default 320-px screen a touch widened the window while the booking pager's slide to the invoice was
+// not yet over, and the pager, resized mid-slide, ended the slide a page past the invoice (ViewPager
+// sends it to current item x width, 2 x 1080, while its pages lie at offsets -1, 0, 1), so the touch
+// missed the points row.
+@Config(application = AlnenorApplication::class, shadows = [StartAppTest.RealTabHost::class, StartAppTest.RealTabSpec::class], qualifiers = "w1080dp-h1920dp")
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class FlightCheckoutTest : FlightTestBase(20_000) {
 
