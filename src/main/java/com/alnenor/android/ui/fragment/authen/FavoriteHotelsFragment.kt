@@ -164,7 +164,7 @@ class FavoriteHotelsFragment : BaseFragment() {
     }
 
     private fun setupUI() {
-        mBinding?.searchResultEmpty?.setDesc(getString(R.string.description_search_no_result))
+        mBinding?.resultEmpty?.setDesc(getString(R.string.description_search_no_result))
     }
 
     private fun updateUIList() {
