@@ -557,6 +557,36 @@ class AccountJobsTest {
     }
 
     @Test
+    fun aMessageReadsItsTitleDateAndTextThenItsMoreBar() {
+        server.addNotification(2, "Tours in Da Nang this weekend", "activity", "search", "{\"id\":1,\"locationName\":\"Da Nang\"}", false)
+        logIn("0900000002")
+        val home = homeOnAccountTab()
+        tab(home, "tab.explore")
+        waitFor("the inbox") { shown(home) is com.alnenor.android.ui.fragment.notification.NotificationFragment }
+        val list = shown(home)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvNotifications)!!
+        waitFor("the messages") { (list.adapter?.itemCount ?: 0) >= 2 }
+        tapRow(list, 0, R.id.ctlMessageContainerChild)
+        waitFor("the message") { shown(home) is com.alnenor.android.ui.fragment.notification.NotificationDetailsFragment }
+        val page = shown(home)!!.requireView()
+        val root = home.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        fun box(id: Int) = page.findViewById<View>(id)!!.let { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        // No carousel: the title, its date and its text read in that order, each at its size.
+        assertTrue(page.findViewById<View>(R.id.rvCarousel)!!.visibility != View.VISIBLE)
+        val order = listOf(R.id.tvTitle, R.id.tvPubDate, R.id.tvDescription)
+        assertEquals(listOf("Tours in Da Nang this weekend"), texts(page.findViewById(R.id.tvTitle)!!))
+        assertTrue(texts(page.findViewById(R.id.tvPubDate)!!).single().isNotBlank())
+        assertTrue(order.map { box(it) }.toString(), order.all { box(it).height() > 0 } && order.zipWithNext().all { (a, b) -> box(a).bottom <= box(b).top })
+        // Its More bar says so at the foot of the page, and a finger's tap there opens the tours it tells of.
+        val more = page.findViewById<View>(R.id.lnBottom)!!
+        assertEquals(listOf(home.getString(R.string.view_more)), texts(more))
+        assertTrue(box(R.id.lnBottom).toString(), box(R.id.tvDescription).bottom <= box(R.id.lnBottom).top && box(R.id.lnBottom).bottom <= 1920 && box(R.id.buttonMore).height() >= 48)
+        com.alnenor.android.touch(home, page.findViewById(R.id.buttonMore)!!)
+        waitFor("the tours") { shown(home) is com.alnenor.android.ui.fragment.tours.ListToursFragment }
+    }
+
+    @Test
     fun anUnreadNewestMessageShowsTheInAppAlert() {
         server.addNotification(1, "Flash sale tonight", "flight", "SEARCH_FLIGHT", "{}", false)
         logIn("0900000001")

@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alnenor.android.AlnenorApplication
 import com.alnenor.android.R
 import com.alnenor.android.StartAppTest
+import com.alnenor.android.touch
 import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.session.AppPreferences
 import com.alnenor.android.session.AppSession
@@ -253,6 +254,107 @@ class HotelJobsTest {
         waitFor("the empty result") { found.hotelsSearchRequest.value?.filters?.favoriteHotel == true && found.emptyResult.value == true }
         assertEquals(View.VISIBLE, tab.requireView().find<View>(R.id.resultEmpty).visibility)
         assertEquals(listOf(R.string.description_hotel_no_result, R.string.title_hotel_no_result).map { home.getString(it) }, texts(tab.requireView().find(R.id.resultEmpty)))
+    }
+
+    /** The visible rows of [list], as laid out in the window. */
+    private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+
+    @Test
+    fun typingAPlaceKeepsTheFieldAndItsSuggestionsOnScreen() {
+        val home = home()
+        click(home.window.decorView, R.id.vHotel)
+        val form = waitForScreen<SearchHotelsFragment>(home)
+        touch(home, form.requireView().find(R.id.locationField))
+        val pick = waitForScreen<HotelsPickLocationFragment>(home)
+        val field = pick.requireView().find<SearchView>(R.id.searchField)
+        field.setQuery("Da", false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val list = pick.requireView().find<RecyclerView>(R.id.rvAutoComplete)
+        waitFor("the suggestions") { phone(home.window.decorView); rows(list).any { row -> texts(row).any { it.contains("Da Nang") } } }
+        // While it searches: the field on top, the filters' words under it, then the suggestions down the screen.
+        val filters = pick.requireView().find<View>(R.id.hsvFilters)
+        assertTrue(field.isShown && box(field).height() > 0)
+        assertEquals(listOf(R.string.hotels_filter_all, R.string.hotel, R.string.hotels_filter_sublocations).map { home.getString(it) }, texts(filters))
+        assertTrue("${box(field)} ${box(filters)} ${box(list)}", box(field).bottom <= box(filters).top && box(filters).bottom <= box(list).top && box(list).bottom <= 1920 && box(list).height() > 1920 / 2)
+        val daNang = rows(list).first { row -> texts(row).any { it.contains("Da Nang") } }
+        assertTrue(box(daNang).height() > 0 && box(list).contains(box(daNang)))
+        touch(home, daNang)
+        val search = waitForScreen<SearchHotelsFragment>(home)
+        assertEquals("Da Nang", search.requireView().find<TextView>(R.id.locationField).text.toString())
+    }
+
+    @Test
+    fun hotelDetailShowsItsPhotosAboveItsNameAndTheRoomsCardGoesToTheRooms() {
+        val home = openHotel(301)
+        val detail = waitForScreen<HotelDetailFragment>(home)
+        waitFor("the hotel and its first room") { texts(detail.view).containsAll(listOf("Hanoi Old Quarter Hotel", "Deluxe Double")) }
+        val page = detail.requireView()
+        val gallery = page.find<ViewPager2>(R.id.listHotelGallery)
+        // The photos head the page in a band above the hotel's name, the first photo filling it.
+        waitFor("the first photo") { phone(home.window.decorView); gallery.findViewById<View>(R.id.ivImage) != null }
+        val photo = gallery.findViewById<View>(R.id.ivImage)!!
+        val name = page.find<View>(R.id.hotelsName)
+        assertTrue("${box(gallery)} ${box(name)}", box(gallery).height() in 1 until 1920 / 2 && box(gallery).bottom <= box(name).top)
+        assertEquals(box(gallery), box(photo))
+        // The choose-rooms card takes the page to the rooms: they start at its top, or as near as the page scrolls.
+        val scroll = page.find<androidx.core.widget.NestedScrollView>(R.id.scrollView)
+        val room = page.find<View>(R.id.tvRoomName)
+        val card = page.find<View>(R.id.lHintChooseRooms)
+        assertTrue(card.isShown)
+        touch(home, card)
+        repeat(40) { scroll.computeScroll(); phone(home.window.decorView); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        val foot = maxOf(0, scroll.getChildAt(0).height - scroll.height)
+        assertEquals(minOf(page.find<View>(R.id.vDivRoomInfo).top, foot), scroll.scrollY)
+        assertTrue("${box(room)} ${box(scroll)}", box(room).top >= box(scroll).top && box(room).bottom <= box(scroll).bottom)
+        assertTrue("${box(page.find(R.id.vDivRoomInfo))} ${box(page.find(R.id.lRoomInfo))} ${box(page.find(R.id.tvShowMap))}",
+            box(page.find(R.id.tvShowMap)).bottom <= box(page.find(R.id.vDivRoomInfo)).top && box(page.find(R.id.vDivRoomInfo)).bottom <= box(page.find(R.id.lRoomInfo)).top)
+    }
+
+    @Test
+    fun hotelReviewsShowEachReviewWholeBelowTheScores() {
+        val home = openHotel(301)
+        val detail = waitForScreen<HotelDetailFragment>(home)
+        waitFor("the hotel") { texts(detail.view).contains("Hanoi Old Quarter Hotel") }
+        touch(home, detail.requireView().find(R.id.vReview))
+        val reviews = waitForScreen<HotelReviewsContainerFragment>(home)
+        val own = reviews.childFragmentManager.fragments.filterIsInstance<HotelReviewsFragment>().single()
+        val list = own.requireView().find<RecyclerView>(R.id.listReviews)
+        waitFor("a review") { phone(home.window.decorView); rows(list).any { row -> texts(row).any { it.contains("Clean rooms") } } }
+        val header = own.requireView().find<View>(R.id.layoutHeader)
+        phone(home.window.decorView)
+        val review = rows(list).first { row -> texts(row).any { it.contains("Clean rooms") } }
+        // The scores read first; the list under them shows the review whole, its words and date.
+        assertTrue("${box(header)} ${box(list)} ${box(review)} ${texts(review)}", box(header).bottom <= box(list).top && box(list).contains(box(review)))
+        assertTrue(texts(review).toString(), texts(review).contains("12/11/2026 - Business"))
+    }
+
+    @Test
+    fun aFavouritesSearchWithNoMatchSaysSo() {
+        val home = openHotel(201, userId = 2)
+        val detail = waitForScreen<HotelDetailFragment>(home)
+        waitFor("the hotel") { texts(detail.view).contains("Da Nang Beach Resort") }
+        click(detail.view, R.id.tvFavorite)
+        waitFor("the favourite stored") { detail.getViewModel<HotelViewModel>().isLoading.value == false }
+        home.selectTab("tab.profile")
+        shadowOf(Looper.getMainLooper()).idle()
+        click(home.window.decorView, R.id.settingsFavoriteHotel)
+        val favourites = waitForScreen<FavoriteHotelsFragment>(home)
+        val list = favourites.requireView().find<RecyclerView>(R.id.rvHotel)
+        row(list, "Da Nang Beach Resort")
+        // Words that no favourite holds: the search field stays, "No results found" under it.
+        val field = favourites.requireView().find<SearchView>(R.id.svSearch)
+        field.setQuery("Sapa", false)
+        shadowOf(Looper.getMainLooper()).idle()
+        phone(home.window.decorView)
+        val empty = favourites.requireView().find<View>(R.id.resultEmpty)
+        assertEquals(listOf(home.getString(R.string.description_search_no_result)), texts(empty))
+        assertTrue("${box(field)} ${box(empty)}", field.isShown && empty.isShown && box(field).bottom <= box(empty).top && box(empty).height() > 0)
+        assertFalse(list.isShown)
+        // Cleared, the hotel is listed again; removed, it leaves the list as it was.
+        field.setQuery("", false)
+        shadowOf(Looper.getMainLooper()).idle()
+        click(row(list, "Da Nang Beach Resort"), R.id.ivDelete)
+        waitFor("the removal") { favourites.getViewModel<HotelViewModel>().isLoading.value == false }
     }
 
     @Test

@@ -170,6 +170,40 @@ class TourJobsTest {
         assertTrue(found.toString(), found.contains("Hoi An old town by night") && found.none { it.startsWith("Ba Na") })
     }
 
+    @Test
+    fun aToursPushListsThemDownThePageAndItsFilterShowsThePriceBarAndApply() {
+        AppSession.CURRENT.setLoginResponse(
+            LoginResponse(accessToken = server.issueLoginToken(1, 3_600_000), data = LoginResponseData(id = 1, phoneInfo = "0900000001"))
+        )
+        AppPreferences.setFirstStart(false)
+        BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
+        online()
+        val push = android.content.Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).setAction("activity")
+            .putExtra("action", "search").putExtra("params", """{"id":1,"locationName":"Da Nang"}""")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, push).setup().get()
+        fun box(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        val list = waitForScreen<ListToursFragment>(home)
+        val tours = list.requireView().findViewById<RecyclerView>(R.id.listTours)!!
+        fun row(name: String) = (0 until tours.childCount).map { tours.getChildAt(it) }.firstOrNull { name in texts(it) }
+        waitFor("the tours") { phone(home.window.decorView); row("Ba Na Hills day trip") != null }
+        // The list takes the page, and a tour's row shows whole in it.
+        assertTrue("${box(tours)} of ${box(list.requireView())}", box(tours).height() > list.requireView().height / 2)
+        assertTrue(box(tours).contains(box(row("Ba Na Hills day trip")!!)))
+        waitFor("the search to end") { !(ListToursFragment::class.java.getDeclaredField("isLoading").apply { isAccessible = true }.get(list) as Boolean) }
+        com.alnenor.android.touch(home, list.requireView().findViewById(R.id.btnFilter)!!)
+        val filter = waitForScreen<ToursFilterByDestinationFragment>(home)
+        phone(home.window.decorView)
+        val page = filter.requireView()
+        // The price range (from nothing to the dearest tour, open-ended) over its bar, then Apply at the foot.
+        val words = texts(page).filter { it.isNotBlank() }
+        assertEquals(words.toString(), listOf(String.format(home.getString(R.string.price_format), "0"), home.getString(R.string.requests_filter_apply)), listOf(words[0], words.last()))
+        assertTrue(words.toString(), words.size == 3 && words[1].endsWith("+"))
+        val ids = listOf(R.id.filterMaxPrice, R.id.filterPricesSeekbar, R.id.btnApply).map { page.findViewById<View>(it)!! }
+        assertTrue(ids.map { box(it) }.toString(), ids.all { box(it).height() > 0 } && ids.zipWithNext().all { (a, b) -> box(a).bottom <= box(b).top } && box(ids.last()).bottom <= 1920)
+        com.alnenor.android.touch(home, ids.last())
+        waitForScreen<ListToursFragment>(home)
+    }
+
     /** Opens a tour's page through the deep link the home shell handles (…/tours/view/<slug>-<id>.html). */
     private fun openTour(home: HomeActivity, id: Int): TourDetailsFragment {
         val path = "/tours/view/tour-$id.html"
