@@ -158,6 +158,56 @@ class TrainSearchTest {
         assertEquals(listOf("Tàu SE3", "Tàu SE1"), (0 until found.adapter!!.itemCount).map { texts(row(found, it)).first() })
     }
 
+    /** A finger's touch at the centre of [view], through the window [root] belongs to, laid out on a 1080x1920 screen. */
+    private fun tapIn(root: View, view: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        assertTrue(view.width > 0 && view.height > 0)
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun thePickersApplyTheCountersAndTheSwapShowTheirWordsAndPictures() {
+        val activity = startTrain()
+        waitFor("the search form") { currentFragment(activity) != null }
+        val form = currentFragment(activity)!!
+        // The swap between the stations shows a picture.
+        val swap = activity.findViewById<ViewGroup>(R.id.ivChangePoint)!!
+        assertTrue((swap.getChildAt(0) as android.widget.ImageView).drawable != null)
+        // The class picker's Apply says so and closes the picker at a touch, the classes on the form.
+        touch(activity, activity.findViewById(R.id.vTicketClass)!!)
+        val classes = form.childFragmentManager.findFragmentByTag(TrainSelectSeatDialogFragment::class.java.simpleName) as DialogFragment
+        val classesWindow = classes.requireDialog().window!!.decorView
+        val applyClasses = classesWindow.findViewById<TextView>(R.id.btnApply)!!
+        assertEquals(activity.getString(R.string.trp_train_btn_apply), applyClasses.text.toString())
+        tapIn(classesWindow, applyClasses)
+        assertTrue(classes.dialog?.isShowing != true)
+        assertEquals("Tất cả", texts(activity.findViewById(R.id.vTicketClass)!!).single())
+        // The passenger picker: each row's − and + show a picture and change its count at a touch; Apply takes the counts.
+        touch(activity, activity.findViewById(R.id.vTotalGuest)!!)
+        val customers = form.childFragmentManager.findFragmentByTag(TrainSelectCustomerDialogFragment::class.java.simpleName) as DialogFragment
+        val window = customers.requireDialog().window!!.decorView
+        val adults = { row(window.findViewById(R.id.rvSeatTypeInfo)!!, 0) }
+        val count = { adults().findViewById<TextView>(R.id.tvAdults)!!.text.toString() }
+        assertTrue(listOf(R.id.btnAdultsMinus, R.id.btnAdultsPlus).all { adults().findViewById<android.widget.ImageView>(it)!!.drawable != null })
+        val adultsBefore = count().toInt()
+        val before = texts(activity.findViewById(R.id.vTotalGuest)!!).single().substringBefore(" ").toInt()
+        tapIn(window, adults().findViewById(R.id.btnAdultsPlus)!!)
+        tapIn(window, adults().findViewById(R.id.btnAdultsPlus)!!)
+        assertEquals("${adultsBefore + 2}", count())
+        tapIn(window, adults().findViewById(R.id.btnAdultsMinus)!!)
+        assertEquals("${adultsBefore + 1}", count())
+        val applyCustomers = window.findViewById<TextView>(R.id.btnApply)!!
+        assertEquals(activity.getString(R.string.trp_train_btn_apply), applyCustomers.text.toString())
+        tapIn(window, applyCustomers)
+        assertTrue(customers.dialog?.isShowing != true)
+        assertEquals(activity.getString(R.string.trp_train_passenger_count, "${before + 1}"), texts(activity.findViewById(R.id.vTotalGuest)!!).single())
+    }
+
     @Test
     fun theSameStationBothWaysIsRefusedAsTheCodeShowsIt() {
         val activity = startTrain()
