@@ -253,6 +253,21 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         waitFor("the sheet closed") { BottomSheetBehavior.from(sheet).state == BottomSheetBehavior.STATE_COLLAPSED }
     }
 
+    @Test
+    fun theInvoiceRowsShowTheirIconsAndTheMethodArrowOpensTheMethods() {
+        val (_, _, invoice) = bookToInvoice("SGN")
+        val view = invoice.requireView()
+        // The voucher, points and method rows each show their icon, and the method row its arrow.
+        for (id in listOf(R.id.ivVoucherMethod, R.id.ivUseDinoPoint, R.id.ivPaymentMethod, R.id.ivPaymentMethodExpand)) {
+            val icon = view.findViewById<android.widget.ImageView>(id)!!
+            assertTrue(app.resources.getResourceEntryName(id), icon.drawable != null && onScreen(icon))
+        }
+        // A touch on the arrow opens the method sheet.
+        tap(view.findViewById(R.id.ivPaymentMethodExpand)!!)
+        val sheet = view.findViewById<View>(R.id.nsvPaymentMethodBottomSheet)!!
+        waitFor("the method sheet") { BottomSheetBehavior.from(sheet).state == BottomSheetBehavior.STATE_EXPANDED }
+    }
+
     /** Lays [list] out tall enough for all its rows (at its own width, which its grid is built for) and returns row [position]. */
     private fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(list.width.takeIf { it > 0 } ?: 1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
