@@ -343,6 +343,20 @@ class PaymentJobsTest {
         assertEquals(1, waitFor("the mini-app's answer") { answered }.resultCode)
     }
 
+    /** The method list's header names the screen and its back arrow, at a touch, leaves the payment as cancelled. */
+    @Test
+    fun theMethodListsHeaderShowsItsTitleAndItsBackArrowLeaves() {
+        val (payment, list) = miniAppPays("P-80", 90_000) {}
+        assertEquals(payment.getString(R.string.payment_sdk_common_payment), list.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        val back = list.findViewById<android.widget.ImageView>(R.id.icLeftIcon)!!
+        assertTrue(back.isShown && back.drawable != null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        com.alnenor.android.touch(payment, back)
+        assertTrue(payment.isFinishing)
+        assertEquals(PaymentActivity.RESULT_CANCELED, shadowOf(payment).resultCode)
+        assertEquals(opened, server.payments().requestIds().size)
+    }
+
     /** Points that cover the whole order show "pay all with points"; a touch on it pays the order with the points alone. */
     @Test
     fun pointsThatCoverTheOrderPayItAllAtATouch() {
