@@ -139,6 +139,51 @@ class CarJobsTest {
         waitFor("the sheet to close") { sheet.dialog?.isShowing != true }
     }
 
+    /** A finger's touch at the centre of [view], through the window [root] belongs to, laid out on a 1080x1920 screen. */
+    private fun tapIn(root: View, view: View) {
+        phone(root)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        assertTrue(view.isShown && view.height > 0 && at[1] + view.height <= 1920)
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theFilterSheetsResetAndApplySayWhatTheyDoAndWorkAtATouch() {
+        val home = home()
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
+        home.redirectDeepLink(Uri.parse("alnenor://transport/search?date=${SimpleDateFormat("dd/MM/yyyy", Locale.US).format(day.time)}&time=0930&adults=4&luggage=2"), "transport", "/search")
+        val search = waitForScreen<SearchCarBookingFragment>(home)
+        online()
+        pickPlace(search, R.id.btnFrom, "Noi Bai International Airport")
+        pickPlace(search, R.id.btnTo, "Hoan Kiem Lake", typed = "Hoan Kiem")
+        search.requireView().findViewById<View>(R.id.btnSearch)!!.performClick()
+        val results = waitForScreen<ResultsSearchCarBookingFragment>(home)
+        val list = results.requireView().findViewById<RecyclerView>(R.id.rvServices)!!
+        val quotes = { list.items().filter { list.getChildViewHolder(it).itemViewType == R.layout.item_info_car_booking }.map { texts(it).first { t -> t.endsWith("seats") } } }
+        waitFor("both providers' quotes") { quotes().size == 2 && list.items().size == 2 }
+        fun openFilter(): View {
+            touch(home, results.requireView().findViewById(R.id.tvButtonFilter)!!)
+            val sheet = home.supportFragmentManager.findFragmentByTag(CarBookingFilterFragment::class.java.simpleName) as androidx.fragment.app.DialogFragment
+            waitFor("the filter sheet") { sheet.dialog?.isShowing == true }
+            return sheet.requireDialog().window!!.decorView
+        }
+        var sheet = openFilter()
+        assertEquals(listOf(R.string.reset_filter, R.string.requests_filter_apply).map { home.getString(it) },
+            listOf(R.id.btnResset, R.id.btnApply).map { sheet.findViewById<TextView>(it)!!.text.toString() })
+        // A touch on the price bar's middle raises the lowest price to 500.000; applied at a touch, only the Transit is quoted.
+        tapIn(sheet, sheet.findViewById(R.id.filterPriceSeekbar)!!)
+        tapIn(sheet, sheet.findViewById(R.id.btnApply)!!)
+        waitFor("the Transit alone") { quotes() == listOf("Ford Transit 16 seats") }
+        // Reset at a touch takes the prices back; applied, both cars are quoted again.
+        sheet = openFilter()
+        tapIn(sheet, sheet.findViewById(R.id.btnResset)!!)
+        tapIn(sheet, sheet.findViewById(R.id.btnApply)!!)
+        waitFor("both cars again") { quotes().size == 2 }
+    }
+
     @Test
     fun transferSearchPollsTheQuotesThenBooksOneAndOpensTheInvoice() {
         val home = home()

@@ -267,6 +267,71 @@ class HotelJobsTest {
         assertTrue(shown(home) is SearchHotelsFragment)
     }
 
+    @Test
+    fun theNearMeButtonAndTheFilterSheetsResetAndApplyShowTheirFacesAndWorkAtATouch() {
+        val home = home()
+        click(home.window.decorView, R.id.vHotel)
+        val form = waitForScreen<SearchHotelsFragment>(home)
+        fun pickDaNang() {
+            click(shown(home)!!.view, R.id.locationField)
+            val pick = waitForScreen<HotelsPickLocationFragment>(home)
+            pick.view!!.find<SearchView>(R.id.searchField).setQuery("Da", false)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            row(pick.view!!.find(R.id.rvAutoComplete), "Da Nang").performClick()
+        }
+        pickDaNang()
+        var search = waitForScreen<SearchHotelsFragment>(home)
+        val place = search.getViewModel<SearchHotelViewModel>().locationName
+        assertEquals("Da Nang", place.value)
+        // The near-me button shows its picture; a touch turns the search to the user's place.
+        val nearMe = search.view!!.find<android.widget.ImageView>(R.id.ibCurLocation)
+        assertTrue(nearMe.drawable != null)
+        tap(home.window.decorView, nearMe)
+        assertEquals("", place.value)
+        pickDaNang()
+        search = waitForScreen(home)
+        click(search.view, R.id.btnSearch)
+        val tab = waitForScreen<HotelsTabFragment>(home)
+        val found = tab.getViewModel<SearchHotelViewModel>()
+        waitFor("the search to complete") { found.isCompletedSearchHotels.value == true }
+        click(tab.view, R.id.tvButtonFilter)
+        val sheet = tab.childFragmentManager.findFragmentByTag(HotelFilterFragment::class.java.simpleName) as androidx.fragment.app.DialogFragment
+        val root = sheet.requireDialog().window!!.decorView
+        // Reset and Apply say what they do.
+        assertEquals(listOf(R.string.reset_filter, R.string.requests_filter_apply).map { home.getString(it) },
+            listOf(R.id.btnReset, R.id.btnApply).map { root.find<TextView>(it).text.toString() })
+        // A star picked, then Reset at a touch: nothing is picked; then 2 stars picked and applied at a touch.
+        tap(root, root.find(R.id.filterStar1))
+        assertTrue(root.find<View>(R.id.filterStar1).isSelected)
+        tap(root, root.find(R.id.btnReset))
+        assertFalse(root.find<View>(R.id.filterStar1).isSelected)
+        tap(root, root.find(R.id.filterStar2))
+        tap(root, root.find(R.id.btnApply))
+        assertTrue(sheet.dialog?.isShowing != true)
+        assertEquals(listOf(2), found.hotelsFilterRequest.value?.stars)
+    }
+
+    @Test
+    fun theVatSheetsTaxIdCheckShowsItsPictureAndChecksAtATouch() {
+        val home = openHotel(302, adults = 1, children = 1)
+        val detail = waitForScreen<HotelDetailFragment>(home)
+        waitFor("the hotel and its room") { texts(detail.view).containsAll(listOf("Hoan Kiem Lake View", "Lake View King")) }
+        click(detail.view, R.id.btnBookRoom)
+        val booking = waitForScreen<BookingHotelContainerFragment>(home)
+        waitFor("the booking form") { booking.childFragmentManager.fragments.any { it is BookingHotelsProviderFragment && it.view != null } }
+        val form = booking.childFragmentManager.fragments.filterIsInstance<BookingHotelsProviderFragment>().single().requireView()
+        form.find<CompoundButton>(R.id.cbVAT).isChecked = true
+        shadowOf(Looper.getMainLooper()).idle()
+        val vat = ShadowDialog.getLatestDialog().window!!.decorView
+        val check = vat.find<android.widget.ImageView>(R.id.btnCheckTaxCode)
+        assertTrue(check.drawable != null)
+        // With no tax ID, a touch on the check (scrolled to, beside the field) asks for one.
+        phone(vat)
+        check.requestRectangleOnScreen(android.graphics.Rect(0, 0, check.width, check.height), true)
+        tap(vat, check)
+        assertEquals(listOf(home.getString(R.string.error_empty_tax_id)), texts(ShadowToast.getLatestToast()?.view))
+    }
+
     /** As a push message about a hotel opens it: the home shell with the hotel's stay. */
     private fun openHotel(hotelId: Long, userId: Int? = 1, adults: Int = 2, children: Int = 0): HomeActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).setAction("hotel")
