@@ -337,6 +337,32 @@ class BookingsJobsTest {
     }
 
     @Test
+    fun theContactBooksAddButtonShowsItsPictureAboveTheTabsAndOpensANewContact() {
+        val home = openBookings() as HomeActivity
+        home.pushFragments(CustomerManagerFragment.newInstance(ProfileFragment::class.java))
+        rows(home, 3)
+        val add = home.actionButton!!
+        val root = home.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val at = IntArray(2).also { add.getLocationInWindow(it) }
+        val tabs = home.findViewById<View>(android.R.id.tabs)!!
+        val tabsAt = IntArray(2).also { tabs.getLocationInWindow(it) }
+        assertTrue(add.isShown && add.drawable != null && add.height > 0 && at[1] + add.height <= (if (tabs.isShown) tabsAt[1] else 1920))
+        touch(home, add)
+        waitFor("the new contact form") { shown(home) is CustomerManagerDetailsFragment }
+    }
+
+    @Test
+    fun theCancellationNoticesFlightFieldSaysWhatGoesInIt() {
+        val home = openBookings() as HomeActivity
+        home.pushFragments(CancellationNoticeFragment.newInstance())
+        shadowOf(Looper.getMainLooper()).idle()
+        val code = find(shown(home).requireView()) { it is EditText } as EditText
+        assertEquals(home.getString(R.string.cancellation_notice_flight_code), code.hint.toString())
+    }
+
+    @Test
     fun contactBookListsAddsEditsAndExportsContacts() {
         val home = openBookings() as HomeActivity
         home.pushFragments(CustomerManagerFragment.newInstance(ProfileFragment::class.java))
