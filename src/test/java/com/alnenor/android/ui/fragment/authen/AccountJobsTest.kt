@@ -312,6 +312,29 @@ class AccountJobsTest {
     }
 
     @Test
+    fun theOtpScreensFieldsSayWhatGoesInThem() {
+        server.account().addUser("Minh Do", "minh@alnenor.example", "0900000012", "old-pass")
+        val credential = credentialFromAccountTab()
+        val root = credential.window.decorView
+        fun hint(id: Int) = root.findViewById<EditText>(id)!!.hint?.toString()
+        // Sign-up's phone field.
+        com.alnenor.android.touch(credential, root.findViewById(R.id.btnSignUp)!!)
+        assertTrue(shown(credential) is SignUpFragment)
+        assertEquals(credential.getString(R.string.credential_phone_hint), hint(R.id.phoneField))
+        credential.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The forgotten password's phone field, then the new password's code, password and repeat.
+        com.alnenor.android.touch(credential, root.findViewById(R.id.tvForgotPassword)!!)
+        assertTrue(shown(credential) is ForgotPasswordFragment)
+        assertEquals(credential.getString(R.string.credential_phone_hint), hint(R.id.phoneField))
+        type(root, R.id.phoneField, "0900000012")
+        com.alnenor.android.touch(credential, root.findViewById(R.id.btnSend)!!)
+        waitFor("the new-password step") { shown(credential) is NewPasswordFragment }
+        assertEquals(listOf(R.string.account_hint_otp, R.string.account_hint_new_password, R.string.account_hint_confirm_password).map { credential.getString(it) },
+            listOf(R.id.editOtp, R.id.editNewPassword, R.id.editReNewPassword).map { hint(it) })
+    }
+
+    @Test
     fun changePasswordFromTheSettings() {
         logIn(server.account().addUser("Phuong Do", "phuong@alnenor.example", "0900000012", "old-pass"), "0900000012")
         val home = homeOnAccountTab()
@@ -514,6 +537,31 @@ class AccountJobsTest {
         assertEquals(home.getString(R.string.referral_back_home), shown(home)!!.requireView().findViewById<TextView>(R.id.btnBackHome)!!.text.toString())
         assertTrue(texts(shown(home)!!.requireView()).contains(home.getString(R.string.referral_code_applied)))
         assertEquals(1, server.account().referrerOf(2))
+    }
+
+    @Test
+    fun theReferralPageSaysWhatItsCountAndItsReferrerAre() {
+        server.account().addUser("Thao Pham", "thao@alnenor.example", "0900000014", "thao-pass")
+        logIn("0900000014")
+        // Referred by user 1's code first.
+        var home = homeOnAccountTab()
+        click(home.window.decorView, R.id.tvReferAndShare)
+        waitFor("the refer page") { shown(home) is SubProfileFragment }
+        click(shown(home)!!.requireView(), R.id.tvInputCode)
+        waitFor("the code entry") { shown(home) is com.alnenor.android.ui.fragment.refferal.InputReferralFragment }
+        type(shown(home)!!.requireView(), R.id.edit_input_code, "ALN1")
+        click(shown(home)!!.requireView(), R.id.button_success)
+        waitFor("the message") { shown(home) is com.alnenor.android.ui.fragment.refferal.MessageRefferalFragment }
+        home = homeOnAccountTab()
+        click(home.window.decorView, R.id.tvReferAndShare)
+        waitFor("the refer page") { shown(home) is SubProfileFragment }
+        click(shown(home)!!.requireView(), R.id.tvShareAndRefer)
+        waitFor("the referral page") { shown(home) is com.alnenor.android.ui.fragment.refferal.ReferralFriendlyFragment }
+        val friendly = shown(home)!!.requireView()
+        waitFor("the referrer") { friendly.findViewById<TextView>(R.id.tvReferralFrom)!!.text.toString() == "ALN1" }
+        // Each number stands under the words that say what it is.
+        assertEquals(listOf(home.getString(R.string.referral_friends_referred), "0"), texts(friendly.findViewById(R.id.llNumReferral)!!))
+        assertEquals(listOf(home.getString(R.string.referral_referred_by), "ALN1"), texts(friendly.findViewById(R.id.vReferralFrom)!!))
     }
 
     private fun tab(home: HomeActivity, tag: String) {
