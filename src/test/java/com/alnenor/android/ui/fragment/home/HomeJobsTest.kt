@@ -338,6 +338,20 @@ class HomeJobsTest {
     }
 
     @Test
+    fun theRewardsPagesPointsSayWhatTheyAre() {
+        val home = home()
+        settle(1000)
+        touch(home, R.id.vReward)
+        waitFor("the rewards") { shown(home) is BrowseRewardsFragment }
+        val points = server.loyalty().points(1)
+        waitFor("the points") { textOf(home, R.id.tvAvailablePoint) == PriceFormat.priceFormat(points.toDouble()) }
+        // Each number stands under the words that say what it is.
+        val row = texts(home.findViewById(R.id.loyaltyInfoContainer)!!)
+        assertEquals(listOf(R.string.rewards_available_points, R.string.rewards_pending_points).map { home.getString(it) }, listOf(row[0], row[2]))
+        assertEquals(PriceFormat.priceFormat(points.toDouble()), row[1])
+    }
+
+    @Test
     fun rewardsByCategoryDetailPurchaseAndHistory() {
         val before = server.loyalty().points(1)
         var home = home()
