@@ -313,7 +313,7 @@ class AccountJobsTest {
 
     @Test
     fun theOtpScreensFieldsSayWhatGoesInThem() {
-        server.account().addUser("Minh Do", "minh@alnenor.example", "0900000012", "old-pass")
+        server.account().addUser("Minh Do", "minh@alnenor.example", "0900000016", "old-pass")
         val credential = credentialFromAccountTab()
         val root = credential.window.decorView
         fun hint(id: Int) = root.findViewById<EditText>(id)!!.hint?.toString()
@@ -327,7 +327,7 @@ class AccountJobsTest {
         com.alnenor.android.touch(credential, root.findViewById(R.id.tvForgotPassword)!!)
         assertTrue(shown(credential) is ForgotPasswordFragment)
         assertEquals(credential.getString(R.string.credential_phone_hint), hint(R.id.phoneField))
-        type(root, R.id.phoneField, "0900000012")
+        type(root, R.id.phoneField, "0900000016")
         com.alnenor.android.touch(credential, root.findViewById(R.id.btnSend)!!)
         waitFor("the new-password step") { shown(credential) is NewPasswordFragment }
         assertEquals(listOf(R.string.account_hint_otp, R.string.account_hint_new_password, R.string.account_hint_confirm_password).map { credential.getString(it) },
