@@ -191,6 +191,53 @@ class TrainHistoryTest {
         assertEquals(activity.getString(R.string.trp_train_remove_order_success), alertMessage(activity))
     }
 
+    /** The shown words under [root] as a reader meets them on a 1080×1920 screen: top to bottom, then left to right, each a whole line tall. */
+    private fun reading(activity: TrainTicketsMainActivity, root: View): List<String> {
+        val window = activity.window.decorView
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        window.layout(0, 0, 1080, 1920)
+        fun shown(v: View): List<TextView> = when {
+            !v.isShown -> emptyList()
+            v is TextView -> listOf(v).filter { it.text.isNotBlank() }
+            v is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val texts = shown(root)
+        texts.forEach { assertTrue("\"${it.text}\" is ${it.width}x${it.height}", it.width > 0 && it.height >= it.lineHeight) }
+        return texts.map { it to IntArray(2).also { at -> it.getLocationInWindow(at) } }
+            .sortedWith(compareBy({ it.second[1] }, { it.second[0] })).map { it.first.text.toString() }
+    }
+
+    @Test
+    fun aBookingsDetailLabelsEachValueAndItsPassengersLinkOpensThem() {
+        val activity = startHistory()
+        waitFor("the bookings") { bookings(activity).size == 2 }
+        openBooking(activity, "TR7002")
+        val words = reading(activity, activity.findViewById(R.id.scrollView)!!)
+        // Each value stands right after the word that says what it is.
+        fun label(id: Int) = activity.getString(id)
+        val labelled = listOf(
+            label(R.string.trp_train_booking_date) to text(activity, R.id.tvBookingDate),
+            label(R.string.trp_train_order_code) to text(activity, R.id.tvOrderId),
+            label(R.string.trp_train_hint_booking_code) to "TR7002",
+            label(R.string.trp_train_hint_full_name) to text(activity, R.id.tvMainContactName),
+            label(R.string.trp_train_hint_train_email) to "lan@alnenor.example",
+            label(R.string.trp_train_grand_total) to text(activity, R.id.tvGrandTotalPrice),
+            label(R.string.trp_train_total_pay) to text(activity, R.id.tvGrandTotalPrice),
+            label(R.string.trp_train_payment_status) to "Đã thanh toán",
+        )
+        for ((name, value) in labelled) {
+            assertTrue("$name then $value in $words", value.isNotBlank() && (1 until words.size).any { words[it - 1] == name && words[it] == value })
+        }
+        // The sections read in turn: the booking, its contact, the passengers' link, the tickets, the payment.
+        val sections = listOf(R.string.trp_train_booking_information, R.string.trp_train_title_info_contact, R.string.trp_train_passenger_detail,
+            R.string.trp_train_title_train_tickets, R.string.trp_train_payment_info).map { words.indexOf(label(it)) }
+        assertTrue("$sections in $words", sections.all { it >= 0 } && sections == sections.sorted())
+        // The passengers' link, a touch on it, opens them.
+        tap(activity, activity.findViewById(R.id.tvPassengerDetails)!!)
+        waitFor("the passengers") { activity.navController.currentDestination?.id == R.id.bookingPassengerFragment }
+    }
+
     /** The search screen's "look up a ticket": someone else's booking needs its phone and e-mail (after the server's 401). */
     @Test
     fun aTicketIsResentByItsCodeOnceThePhoneAndEmailMatch() {
