@@ -253,6 +253,59 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         waitFor("the sheet closed") { BottomSheetBehavior.from(sheet).state == BottomSheetBehavior.STATE_COLLAPSED }
     }
 
+    /** The shown words under [root] as a reader meets them (its window laid out 1080 px wide): top to bottom, then left to right, each a whole line tall. */
+    private fun reading(root: View): List<String> {
+        val window = root.rootView
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        window.layout(0, 0, window.measuredWidth, window.measuredHeight)
+        fun shown(v: View): List<TextView> = when {
+            !v.isShown -> emptyList()
+            v is TextView -> listOf(v).filter { it.text.isNotBlank() }
+            v is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return shown(root).onEach { assertTrue("\"${it.text}\" is ${it.width}x${it.height}", it.width > 0 && it.height >= it.lineHeight) }
+            .map { it to IntArray(2).also { at -> it.getLocationInWindow(at) } }
+            .sortedWith(compareBy({ it.second[1] }, { it.second[0] })).map { it.first.text.toString() }
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the guide's card is drawn
+    fun aFirstPaymentShowsHowToPayOnItsOwnCardAndTheMethodSheetOpensWithItsTitle() {
+        val (_, _, invoice) = bookToInvoice("SGN")
+        // The first booking's "how to pay" guide: its title, the methods, then OK, read on its own white card.
+        val guide = org.robolectric.shadows.ShadowDialog.getShownDialogs().single { it.findViewById<View>(R.id.btnOk) != null }
+        val ok = guide.findViewById<TextView>(R.id.btnOk)!!
+        val card = ok.parent as View
+        assertEquals(listOf(R.string.payment_guide_title, R.string.booking_payment_method, R.string.dino_credits, R.string.sub_title_dino_credits,
+            R.string.qr_pay, R.string.sub_title_qr_pay, R.string.atm_card, R.string.sub_title_atm_card, R.string.credit_card, R.string.sub_title_credit_card,
+            R.string.ok).map { app.getString(it) }, reading(card))
+        val drawn = android.graphics.Bitmap.createBitmap(card.width, card.height, android.graphics.Bitmap.Config.ARGB_8888)
+        card.draw(android.graphics.Canvas(drawn))
+        val title = guide.findViewById<TextView>(R.id.tvTitle)!!
+        val behind = drawn.getPixel(title.left + 1, title.top + 1)
+        assertEquals(android.graphics.Color.WHITE, behind)
+        for (text in listOf(title, guide.findViewById<TextView>(R.id.tvTitlePaymentMethod)!!)) {
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(text.currentTextColor, behind) >= 4.5)
+        }
+        ok.performClick()
+        idle()
+        assertFalse(guide.isShowing)
+
+        // The method sheet opens with its title over the methods: no blank band above them.
+        tap(invoice.requireView().findViewById(R.id.ctlMethodContainer)!!)
+        val sheet = invoice.requireView().findViewById<ViewGroup>(R.id.nsvPaymentMethodBottomSheet)!!
+        waitFor("the method sheet") { BottomSheetBehavior.from(sheet).state == BottomSheetBehavior.STATE_EXPANDED }
+        val words = reading(sheet)
+        assertEquals(app.getString(R.string.booking_payment_method), words.first())
+        assertTrue(words.toString(), words.containsAll(listOf("Alnenor credit", "Domestic ATM card", "International card")))
+        val content = sheet.getChildAt(0) as ViewGroup
+        val heading = content.findViewById<View>(R.id.tvTitlePaymentMethod)!!
+        val band = (0 until content.childCount).map { content.getChildAt(it) }
+            .filter { it.isShown && it.height > 1 && it.top < content.findViewById<View>(R.id.lATM)!!.top && it !== heading && texts(it).isEmpty() && it !is androidx.recyclerview.widget.RecyclerView }
+        assertEquals(emptyList<View>(), band)
+    }
+
     /** Lays [list] out tall enough for all its rows (at its own width, which its grid is built for) and returns row [position]. */
     private fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(list.width.takeIf { it > 0 } ?: 1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
