@@ -337,6 +337,46 @@ class HomeJobsTest {
         }
     }
 
+    /** The shown words under [root] on a 1080×1920 phone, as a reader meets them: top to bottom, then left to right, each a whole line tall. */
+    private fun reading(root: View): List<String> {
+        phone(root.rootView)
+        fun shown(v: View): List<TextView> = when {
+            !v.isShown -> emptyList()
+            v is TextView -> listOf(v).filter { it.text.isNotBlank() }
+            v is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return shown(root).onEach { assertTrue("\"${it.text}\" is ${it.width}x${it.height}", it.width > 0 && it.height >= it.lineHeight) }
+            .map { it to IntArray(2).also { at -> it.getLocationInWindow(at) } }
+            .sortedWith(compareBy({ it.second[1] }, { it.second[0] })).map { it.first.text.toString() }
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the banner's picture is decoded
+    fun beforeTheFlashSaleItsBannerSaysWhenItStartsInHoursMinutesAndSeconds() {
+        // 08:00 in Bangkok, before the day's 09:00 sale: the banner counts down the hour left.
+        val bangkok = java.time.ZoneId.of("Asia/Bangkok")
+        server.setClock(java.time.LocalDate.now(bangkok).atTime(8, 0).atZone(bangkok).toInstant().toEpochMilli())
+        try {
+            val home = home()
+            val banner = home.findViewById<android.widget.ImageView>(R.id.ivBannerFlashSale)!!
+            waitFor("the banner") { banner.isShown && banner.drawable is android.graphics.drawable.BitmapDrawable }
+            fun shown(id: Int) = (home.findViewById<TextSwitcher>(id)!!.currentView as TextView).text.toString()
+            waitFor("the countdown's first tick") { shown(R.id.tvBannerHour) + shown(R.id.tvBannerMinute) in listOf("0059", "0100") }
+            // The banner's picture takes its place across the strip, not the picture's own 16 px.
+            val words = reading(home.findViewById(R.id.lFlashSale)!!)
+            assertEquals((160 * home.resources.displayMetrics.density).toInt(), banner.height)
+            // Its label, then hours : minutes : seconds.
+            val at = words.indexOf(home.getString(R.string.flash_sale_starts_in))
+            assertTrue(words.toString(), at >= 0 && words.size >= at + 6)
+            val clock = words.subList(at + 1, at + 6)
+            assertTrue(clock.toString(), clock[1] == ":" && clock[3] == ":" && listOf(clock[0], clock[2], clock[4]).all { it.matches(Regex("\\d\\d")) })
+            assertTrue(clock.toString(), clock[0] + clock[2] in listOf("0059", "0100"))
+        } finally {
+            server.setClock(-1)
+        }
+    }
+
     @Test
     fun rewardsByCategoryDetailPurchaseAndHistory() {
         val before = server.loyalty().points(1)
