@@ -248,6 +248,104 @@ class BookingsJobsTest {
         assertEquals(home.getString(R.string.vat_invoice_search_hint), shown(home).requireView().findViewById<EditText>(R.id.edtSearch)!!.hint.toString())
     }
 
+    /** Lays the window out on a 1080×1920 phone. */
+    private fun phone(home: Activity) = home.window.decorView.let {
+        it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        it.layout(0, 0, 1080, 1920)
+    }
+
+    /** The shown words under [root] (a field's hint while it is empty) as a reader meets them on the phone: top to bottom, then left to right, each a whole line tall. */
+    private fun reading(home: Activity, root: View): List<String> {
+        phone(home)
+        fun shown(v: View): List<TextView> = when {
+            !v.isShown -> emptyList()
+            v is TextView -> listOf(v).filter { it.text.isNotBlank() || !it.hint.isNullOrBlank() }
+            v is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return shown(root).onEach { assertTrue("\"${it.text}\" is ${it.width}x${it.height}", it.width > 0 && it.height >= it.lineHeight) }
+            .map { it to IntArray(2).also { at -> it.getLocationInWindow(at) } }
+            .sortedWith(compareBy({ it.second[1] }, { it.second[0] })).map { (it.first.text.takeIf { t -> t.isNotBlank() } ?: it.first.hint).toString() }
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the header bar is drawn
+    fun theFilterFormsCodeFieldIsNotDrawnOverByItsTitle() {
+        val home = openBookings() as HomeActivity
+        val flights = home.findViewById<RecyclerView>(R.id.rvAirlines)!!
+        waitFor("the first page") { (flights.adapter?.itemCount ?: 0) > 0 }
+        home.findViewById<ViewGroup>(R.id.nav_right_container)!!.let { it.getChildAt(it.childCount - 1)!! }.performClick()
+        waitFor("the filter form") { shown(home) is BookerBookingFilterFragment }
+        phone(home)
+        val field = home.findViewById<EditText>(R.id.searchField)!!
+        val title = home.findViewById<TextView>(R.id.nav_title)!!
+        assertTrue(field.isShown && field.height > 0)
+        assertEquals(home.getString(R.string.order_manager_search_hint), field.hint.toString())
+        // The title stands where the field is; the bar drawn with it and without it shows the same: the field alone, its hint on it.
+        fun box(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        assertTrue(android.graphics.Rect.intersects(box(title), box(field)))
+        val bar = home.findViewById<View>(R.id.navigation_bar)!!
+        fun drawn() = android.graphics.Bitmap.createBitmap(bar.width, bar.height, android.graphics.Bitmap.Config.ARGB_8888).also { bar.draw(android.graphics.Canvas(it)) }
+        fun drawnWithout(vararg hidden: View) = hidden.onEach { it.visibility = View.INVISIBLE }.let { drawn() }.also { hidden.forEach { it.visibility = View.VISIBLE } }
+        // (The title does draw where the field leaves it in sight.)
+        assertTrue(!drawnWithout(field).sameAs(drawnWithout(field, title)))
+        assertTrue(drawn().sameAs(drawnWithout(title)))
+    }
+
+    @Test
+    fun theVatFormReadsTheTaxIdThenTheCompanyThenTheRecipientWithExportLast() {
+        val home = openBookings() as HomeActivity
+        // A paid one-way flight no other test changes.
+        val booking = server.bookings().list(1, "flight").first { it.get("finalPrice").asInt == 1_590_000 }
+        openFlight(home, server.bookings().list(1, "flight").indexOf(booking))
+        shown(home).requireView().findViewById<RecyclerView>(R.id.rvBookingFeature)!!.scrollToPosition(5)
+        click(home, home.getString(R.string.export_bill))
+        waitFor("the invoice form") { shown(home) is ExportBillFragment }
+        val form = shown(home).requireView()
+        val fields = listOf(R.string.export_bill_quick_pick, R.string.export_bill_hint_tax_id, R.string.export_bill_hint_company, R.string.export_bill_hint_company_address,
+            R.string.export_bill_hint_recipient_name, R.string.export_bill_hint_recipient_address, R.string.export_bill_hint_recipient_phone,
+            R.string.export_bill_hint_recipient_email, R.string.export_bill_hint_note).map { home.getString(it) }
+        val words = reading(home, form)
+        assertEquals(words.toString(), fields, words.filter { it in fields })
+        assertEquals(home.getString(R.string.export_bill), words.last())
+        assertEquals(home.getString(R.string.export_bill_agree_terms), words[words.size - 2])
+        // The tax ID's look-up button shows its picture, right under the tax ID.
+        val check = form.findViewById<android.widget.ImageView>(R.id.btnCheckTaxCode)!!
+        assertTrue(check.isShown && check.drawable != null)
+        assertTrue(check.top >= form.findViewById<View>(R.id.edtTaxIdNumber)!!.bottom && check.bottom <= form.findViewById<View>(R.id.edtCompanyName)!!.top)
+    }
+
+    @Test
+    fun aRefundRequestShowsNoInvoiceOrServicePackRowsAndAnUnpaidHotelOffersNoRefundResendOrVat() {
+        val token = server.issueLoginToken(1, 3_600_000)
+        bookHotel(token)
+        val home = openBookings(token) as HomeActivity
+        // The seeded refund of an older flight, opened from that flight's requests.
+        val refund = server.bookings().requests(1).first { it.get("type").asString == "refund" && it.get("status").asString == "resolved" }
+        val flights = home.findViewById<RecyclerView>(R.id.rvAirlines)!!
+        waitFor("the first page") { (flights.adapter?.itemCount ?: 0) > 0 }
+        scrollUntil(flights, server.bookings().list(1, "flight").size)
+        openFlight(home, server.bookings().list(1, "flight").indexOfFirst { it.get("id").asLong == refund.get("bookingId").asLong })
+        val requests = shown(home).requireView().findViewById<RecyclerView>(R.id.rvRequests)!!
+        waitFor("its request") { (requests.adapter?.itemCount ?: 0) == 1 }
+        phone(home)
+        touch(home, requests.findViewHolderForAdapterPosition(0)!!.itemView)
+        waitFor("the request") { shown(home) is com.alnenor.android.ui.fragment.booker.requestManager.RequestDetailsFragment }
+        val request = shown(home).requireView()
+        assertTrue(listOf(R.id.vatOutbound, R.id.vatInbound, R.id.servicePack).none { request.findViewById<View>(it)!!.isShown })
+        val words = reading(home, request)
+        assertTrue(words.toString(), words.none { it.contains(home.getString(R.string.title_outbound_vat_invoice)) || it.contains(home.getString(R.string.title_inbound_vat_invoice)) })
+        assertEquals(words.toString(), listOf(" F" + refund.get("bookingId").asString, home.getString(R.string.payment_action_refunded)), words.take(2))
+        home.popFragment()
+        home.popFragment()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The hotel just booked, not yet paid: its detail offers no refund, resend or VAT invoice.
+        openRow(home, page(home, 1), PriceFormat.priceFormat(2_400_000.0)) { detail ->
+            assertTrue(listOf(R.id.btnRefund, R.id.btnResendEmail, R.id.btnExportVAT).none { detail.findViewById<View>(it)!!.isShown })
+        }
+    }
+
     @Test
     fun creditIsToppedUpByABankTransfer() {
         val home = openBookings() as HomeActivity
