@@ -367,7 +367,7 @@ class HomeJobsTest {
             val words = reading(home.findViewById(R.id.lFlashSale)!!)
             assertEquals((160 * home.resources.displayMetrics.density).toInt(), banner.height)
             // Its label, then hours : minutes : seconds.
-            val at = words.indexOf(home.getString(R.string.flash_sale_starts_in))
+            val at = words.indexOf(home.getString(R.string.home_flash_sale_countdown))
             assertTrue(words.toString(), at >= 0 && words.size >= at + 6)
             val clock = words.subList(at + 1, at + 6)
             assertTrue(clock.toString(), clock[1] == ":" && clock[3] == ":" && listOf(clock[0], clock[2], clock[4]).all { it.matches(Regex("\\d\\d")) })
