@@ -406,6 +406,11 @@ public final class StandInServer implements AutoCloseable {
         return train.bookingStatus(id);
     }
 
+    /** A train booking's tickets, each as "train carriage/seat". */
+    public synchronized List<String> trainBookingTickets(long id) {
+        return train.bookingTickets(id);
+    }
+
     /** The push ids registered through homepage/deviceRegister and not unregistered since. */
     public synchronized List<String> registeredDevices() {
         return new ArrayList<>(deviceRegistrations.keySet());

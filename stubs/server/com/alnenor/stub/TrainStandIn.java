@@ -156,6 +156,16 @@ final class TrainStandIn {
         b.day = day;
     }
 
+    /** A booking's tickets, each as "train carriage/seat", in the order its answer lists them. */
+    List<String> bookingTickets(long id) {
+        List<String> tickets = new ArrayList<>();
+        for (JsonElement e : bookings.get(id).pax) {
+            JsonObject d = e.getAsJsonObject();
+            tickets.add(str(d, "tripCode") + " " + str(d, "carriageNo") + "/" + num(d, "seatNo"));
+        }
+        return tickets;
+    }
+
     /** The state of a booking (HOLD or PAID), null when there is none. */
     String bookingStatus(long id) {
         Booking b = bookings.get(id);
@@ -421,18 +431,25 @@ final class TrainStandIn {
         JsonObject contact = req.has("contactPerson") && req.get("contactPerson").isJsonObject() ? req.getAsJsonObject("contactPerson") : new JsonObject();
         if (str(contact, "fullName") == null || str(contact, "fullName").isBlank() || str(contact, "mobile") == null) return fail(400, "Thiếu thông tin liên hệ");
         JsonArray passengers = req.has("listPassenger") && req.get("listPassenger").isJsonArray() ? req.getAsJsonArray("listPassenger") : new JsonArray();
-        if (passengers.size() != h.seats().size()) return fail(400, "Số hành khách không khớp số chỗ");
+        // A passenger holds a seat on each leg: the departure's, and on a round trip the return's.
+        int legs = 0;
+        for (JsonElement e : passengers) legs += e.getAsJsonObject().has("bookingSeatReturn") && e.getAsJsonObject().get("bookingSeatReturn").isJsonObject() ? 2 : 1;
+        if (legs != h.seats().size()) return fail(400, "Số hành khách không khớp số chỗ");
         double amount = 0;
         JsonArray pax = new JsonArray();
+        JsonArray[] paxByLeg = {new JsonArray(), new JsonArray()};
         Offered first = null;
-        for (JsonElement e : passengers) {
+        Offered firstBack = null;
+        for (JsonElement e : passengers) for (String leg : new String[]{"bookingSeatDepart", "bookingSeatReturn"}) {
             JsonObject p = e.getAsJsonObject();
+            if (leg.equals("bookingSeatReturn") && !(p.has(leg) && p.get(leg).isJsonObject())) continue;
             if (str(p, "fullName") == null || str(p, "fullName").isBlank()) return fail(400, "Thiếu tên hành khách");
-            JsonObject seat = p.has("bookingSeatDepart") && p.get("bookingSeatDepart").isJsonObject() ? p.getAsJsonObject("bookingSeatDepart") : new JsonObject();
+            JsonObject seat = p.has(leg) && p.get(leg).isJsonObject() ? p.getAsJsonObject(leg) : new JsonObject();
             long id = num(seat, "seatTempId");
             if (!h.seats().contains(id)) return fail(400, "Chỗ của hành khách không được giữ");
             Offered o = offered.get(id / 100);
             if (first == null) first = o;
+            if (firstBack == null && leg.equals("bookingSeatReturn")) firstBack = o;
             double price = o.carriage().price() + 1000.0;
             amount += price;
             JsonObject d = new JsonObject();
@@ -448,6 +465,7 @@ final class TrainStandIn {
             d.addProperty("totalFinalPrice", price);
             d.addProperty("tripCode", o.train().code());
             pax.add(d);
+            paxByLeg[leg.equals("bookingSeatDepart") ? 0 : 1].add(d);
         }
         Booking b = bookings.get(booking(amount));
         b.pax = pax;
@@ -466,9 +484,11 @@ final class TrainStandIn {
         data.addProperty("bookInfoID", String.valueOf(b.id));
         data.add("bookPerson", contact);
         data.add("bookData", bookData);
-        data.add("passengersInDepartureTrip", pax);
+        data.add("passengersInDepartureTrip", paxByLeg[0]);
+        data.add("passengersInReturnTrip", paxByLeg[1]);
         JsonArray trains = new JsonArray();
         trains.add(trainJson(first.train(), first.day()));
+        if (firstBack != null) trains.add(trainJson(firstBack.train(), firstBack.day()));
         data.add("trains", trains);
         return ok(data);
     }

@@ -291,4 +291,101 @@ class TrainBookingTest {
         shadowOf(home).receiveResult(toPayment.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
         waitFor("the app's success screen") { home.supportFragmentManager.findFragmentById(com.alnenor.android.R.id.realtabcontent) is BookerPaymentSuccessFragment }
     }
+
+    /** A finger's touch at the centre of [view] in the window whose root is [root] (a dialog's), laid out on a 1080x1920 screen. */
+    private fun tapIn(root: View, view: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * A round trip from the app's home: the train switch, the outbound and then the return train,
+     * on each leg the first carriage and its first seat for the one passenger ("Chọn chiều về"
+     * leads from the outbound's carriages to the return's), held and booked with both legs.
+     */
+    @Test
+    fun aRoundTripHoldsAndBooksASeatOnEachLeg() {
+        AppSession.CURRENT.setLoginResponse(LoginResponse(accessToken = "token-9", data = LoginResponseData(id = 1, phoneInfo = "0900000001")))
+        AppPreferences.setFirstStart(false)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        Settings.Secure.putString(home.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        shadowOf(Looper.getMainLooper()).idle()
+        // The trains' tile among the home's features.
+        val tiles = home.findViewById<RecyclerView>(com.alnenor.android.R.id.rvCategory)!!
+        val train = { (0 until tiles.childCount).map { tiles.getChildAt(it) }.singleOrNull { texts(it).contains(home.getString(com.alnenor.android.R.string.title_train)) } }
+        waitFor("the trains' tile") { train() != null }
+        touch(home, train()!!)
+        val toTrain = shadowOf(home).nextStartedActivityForResult
+        val activity = Robolectric.buildActivity(TrainTicketsMainActivity::class.java, toTrain.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The stations (the picker's answer), the round-trip switch, the days (the date picker's answer), then search.
+        val out = LocalDate.now().plusDays(5)
+        val back = out.plusDays(3)
+        EventBus.getDefault().post(TrainEvent.SelectTrainStation(TrainSearchRequest().apply {
+            fromPoint = "HAN"; fromPointName = "Hà Nội"; toPoint = "SGN"; toPointName = "Sài Gòn"; departureDate = out.toString(); adt = 1L
+        }))
+        shadowOf(Looper.getMainLooper()).idle()
+        touch(activity, activity.findViewById(R.id.btnReturn)!!)
+        assertTrue((activity.findViewById<View>(R.id.btnReturn) as android.widget.CompoundButton).isChecked)
+        fun date(d: LocalDate) = java.util.Date.from(d.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant())
+        EventBus.getDefault().post(TrainEvent.PickDate(date(out), date(back)))
+        shadowOf(Looper.getMainLooper()).idle()
+        touch(activity, activity.findViewById(R.id.btnSearch)!!)
+
+        // The outbound's trains, then (the same screen again) the return's.
+        val trains = { activity.findViewById<RecyclerView>(R.id.rvTrains) }
+        waitFor("the outbound trains") { (trains()?.adapter?.itemCount ?: 0) > 0 }
+        val outbound = texts(row(trains()!!, 0))
+        touch(activity, row(trains()!!, 0))
+        waitFor("the return trains") { activity.navController.previousBackStackEntry?.destination?.id == R.id.selectTrainFragment && (trains()?.adapter?.itemCount ?: 0) > 0 }
+        val inbound = texts(row(trains()!!, 0))
+        assertTrue("$outbound then $inbound", outbound != inbound)
+        touch(activity, row(trains()!!, 0))
+
+        // On each leg: the first carriage, its first seat and whose it is, back to the carriages.
+        fun chooseSeat() {
+            waitFor("the carriages") { activity.navController.currentDestination?.id == R.id.selectCarriageFragment && (trains()?.adapter?.itemCount ?: 0) > 0 }
+            touch(activity, row(trains()!!, 0))
+            waitFor("the seat map") { activity.navController.currentDestination?.id == R.id.selectSeatFragment && activity.findViewById<RecyclerView>(R.id.rvSeats)?.adapter?.itemCount ?: 0 > 0 }
+            touch(activity, row(row(activity.findViewById(R.id.rvSeats)!!, 0).findViewById(R.id.rvGroupSeats)!!, 0))
+            val seatScreen = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+            val whose = seatScreen.childFragmentManager.findFragmentByTag(TrainSelectSeatDialogFragment::class.java.simpleName) as DialogFragment
+            val root = whose.requireDialog().window!!.decorView
+            tapIn(root, row(whose.requireDialog().findViewById(R.id.rvSeat)!!, 0).findViewById(R.id.btnSelect)!!)
+            touch(activity, activity.findViewById(R.id.btnContinue)!!)
+            waitFor("the carriages again") { activity.navController.currentDestination?.id == R.id.selectCarriageFragment }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        chooseSeat()
+        val toReturn = activity.findViewById<TextView>(R.id.btnContinue)!!
+        assertEquals(activity.getString(R.string.trp_train_select_seat_return), toReturn.text.toString())
+        touch(activity, toReturn)
+        chooseSeat()
+        touch(activity, activity.findViewById(R.id.btnContinue)!!)
+        waitFor("the hold") { activity.navController.currentDestination?.id == R.id.trainBookingFragment }
+        val hold = TrainBookingFragmentArgs.fromBundle(activity.navController.currentBackStackEntry!!.arguments!!).holdSeatRequest!!
+        assertEquals(listOf(1, 1), listOf(hold.listSeatDeaparture.size, hold.listSeatReturn.size))
+
+        // The passenger (with the seats of both legs) and the contact, as the input screens send them back; then the booking.
+        EventBus.getDefault().post(TrainEvent.ChooseTrainCustomer(TrainCustomer().apply { fullName = "Lan Nguyen"; mobile = "0900000001"; email = "lan@alnenor.example" }))
+        EventBus.getDefault().post(TrainEvent.ChoosePassenger(TrainPassenger(hold.listSeatDeaparture[0]).apply {
+            bookingSeatReturn = hold.listSeatReturn[0]; fullName = "Khach 1"; idCardNumber = "001122330"
+        }, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        touch(activity, activity.findViewById(R.id.btnContinue)!!)
+        waitFor("the booking result") { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val result = TrainTickets.getPaymentResult(shadowOf(activity).resultIntent)
+        // One ticket on each leg's train, the first seat of its first carriage.
+        val tickets = server.trainBookingTickets(result.bookingId)
+        assertEquals(2, tickets.size)
+        assertEquals(listOf("1/1", "1/1"), tickets.map { it.substringAfter(' ') })
+        assertTrue(tickets.toString(), tickets[0].substringBefore(' ') != tickets[1].substringBefore(' '))
+    }
 }
