@@ -698,4 +698,52 @@ class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown(home) !is com.alnenor.android.ui.base.BrowserFromRootFragment)
     }
+
+    /**
+     * An SMS with the code arrives as Play services hands it over: its broadcast with the consent
+     * screen, which the OTP screen opens; the user allows it and the screen gets the message.
+     */
+    private fun smsArrives(credential: CredentialActivity, message: String) {
+        val consent = Intent("com.google.android.gms.auth.api.phone.USER_CONSENT")
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_STATUS, Status(com.google.android.gms.common.api.CommonStatusCodes.SUCCESS))
+            .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_CONSENT_INTENT, consent))
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(credential).nextStartedActivityForResult
+        assertEquals(consent.action, asked.intent.action)
+        shadowOf(credential).receiveResult(asked.intent, Activity.RESULT_OK,
+            Intent().putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, message))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun anSmsWithTheCodeFillsTheOtpFields() {
+        // A forgotten password: the code from the SMS fills the field, and it sets the new password.
+        server.account().addUser("Tam Ho", "tam@alnenor.example", "0900000012", "old-pass")
+        var credential = credentialFromAccountTab()
+        var root = credential.window.decorView
+        com.alnenor.android.touch(credential, root.findViewById(R.id.tvForgotPassword)!!)
+        type(root, R.id.phoneField, "0900000012")
+        com.alnenor.android.touch(credential, root.findViewById(R.id.btnSend)!!)
+        waitFor("the new-password step") { shown(credential) is NewPasswordFragment }
+        val code = server.account().lastOtp("0900000012")!!
+        smsArrives(credential, "Alnenor: ma xac thuc cua ban la $code")
+        assertEquals(code, root.findViewById<EditText>(R.id.editOtp)!!.text.toString())
+        type(root, R.id.editNewPassword, "sms-pass")
+        type(root, R.id.editReNewPassword, "sms-pass")
+        com.alnenor.android.touch(credential, root.findViewById(R.id.btnSend)!!)
+        waitFor("the success screen") { shown(credential) is CongratulationFragment }
+        assertTrue(server.account().hasPassword("0900000012", "sms-pass"))
+
+        // Signing up: the code from the SMS fills the personal step's field.
+        credential = credentialFromAccountTab()
+        root = credential.window.decorView
+        com.alnenor.android.touch(credential, root.findViewById(R.id.btnSignUp)!!)
+        type(root, R.id.phoneField, "0987654323")
+        com.alnenor.android.touch(credential, root.findViewById(R.id.btnSignUp)!!)
+        waitFor("the personal step") { shown(credential) is SignUpPersonalFragment }
+        val signUpCode = server.account().lastOtp("0987654323")!!
+        smsArrives(credential, "Alnenor: ma xac thuc cua ban la $signUpCode")
+        assertEquals(signUpCode, root.findViewById<EditText>(R.id.otpField)!!.text.toString())
+    }
 }
