@@ -972,7 +972,7 @@ class SearchFragment : BaseFragment(), NestedScrollView.OnScrollChangeListener {
                 onItemCLicked = { hotHotel ->
                     Analytics.setUtm("home_page", "hot_deals")
                     Analytics.initFlowId()
-                    searchHotelViewModel.selectedItemRequest = hotHotel?.toAutoCompleteItem()
+                    searchHotelViewModel.setAutoCompleteItem(hotHotel?.toAutoCompleteItem())
                     mActivity?.dinoDataTransferHelper?.sendData(
                         hashMapOf(
                             HotelDetailFragment::class.simpleName to arrayOf(

@@ -544,4 +544,22 @@ class HotelJobsTest {
         assertEquals(0, write.requireView().find<RecyclerView>(R.id.rcvImageSelected).adapter!!.itemCount)
         assertEquals(View.VISIBLE, write.requireView().find<View>(R.id.imvUploadImage).visibility)
     }
+
+    @Test
+    fun aHotHotelsCardOnTheHomeOpensThatHotelsPage() {
+        val home = home()
+        // The home's hot deals: a hotel's card, its name over its price.
+        val sales = home.findViewById<RecyclerView>(R.id.rvSales)!!
+        var card: View? = null
+        waitFor("a hot hotel's card") {
+            phone(home.window.decorView)
+            card = (0 until sales.childCount).map { sales.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tvHotelsName)?.text?.isNotBlank() == true }
+            card != null
+        }
+        val name = card!!.find<TextView>(R.id.tvHotelsName).text.toString()
+        com.alnenor.android.touch(home, card!!.find(R.id.cvHotelContainer))
+        // Its page: the hotel's name and its rooms.
+        val detail = waitForScreen<HotelDetailFragment>(home)
+        waitFor("the hotel's page") { texts(detail.view).contains(name) && detail.view!!.find<TextView>(R.id.tvRoomName).text.isNotBlank() }
+    }
 }
