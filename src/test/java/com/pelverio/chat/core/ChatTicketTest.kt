@@ -138,4 +138,45 @@ class ChatTicketTest {
         answer<Any?> { ok, err -> sdk.vote(VoteRequest(1, "Quick help", ticket.id), ok, err) }.getOrThrow()
         assertNull(answer { ok, err -> sdk.getCurrentTicket(ChatSdk.mChannelId, ok, err) }.getOrThrow())
     }
+
+    /** A finger's touch at the centre of [view] in the window whose root is [root], laid out on a 1080x1920 screen. */
+    private fun tapIn(root: View, view: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theTeamChosenInTheFormShowsItsNameInItsField() {
+        val bundle = ChatConfig.Builder().appToken("app-token").appId("app").caId(9999).token("login-4")
+            .channelId("DINOGO").name("Lan Nguyen").phone("0900000001").build().asBundle()
+        val chat = Robolectric.buildActivity(ChatMainActivity::class.java, Intent(context, ChatMainActivity::class.java).putExtras(bundle)).setup().get()
+        val start = chat.findViewById<View>(R.id.btnStartChat)!!
+        val shown = System.currentTimeMillis() + 10_000
+        while (!start.isShown && System.currentTimeMillis() < shown) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        com.alnenor.android.touch(chat, start)
+        val form = chat.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CreateTicketFragment>().single()
+        val teams = form.requireView().findViewById<AutoCompleteTextView>(R.id.spinnerSupportType)!!
+        val end = System.currentTimeMillis() + 10_000
+        while ((teams.adapter?.count ?: 0) == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        // A tap on the team field opens its list; a tap on Hotels puts that team's name in the field.
+        tapIn(form.requireDialog().window!!.decorView, teams)
+        val list = shadowOf(RuntimeEnvironment.getApplication()).latestListPopupWindow!!.listView!!
+        list.rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.rootView.layout(0, 0, 1080, 1920)
+        val hotels = (0 until list.childCount).map { list.getChildAt(it) as android.widget.TextView }.single { it.text.startsWith("Hotels") }
+        tapIn(list.rootView, hotels)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the list takes the touch after its pressed state
+        assertEquals("Hotels", teams.text.toString())
+    }
 }

@@ -7,4 +7,6 @@ data class ListTeamItem(
     @SerializedName("name") val name: String? = null,
     @SerializedName("description") val description: String? = null,
     @SerializedName("isOnline") val isOnline: Boolean = false
-)
+) {
+    override fun toString() = name ?: ""
+}
