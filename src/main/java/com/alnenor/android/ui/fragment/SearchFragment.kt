@@ -2222,7 +2222,7 @@ class SearchFragment : BaseFragment(), NestedScrollView.OnScrollChangeListener {
         // Only branches that assign toFragment push from here. The others navigate on their own or
         // do nothing. The tag is always this class's simple name.
         if (toFragment != null) {
-            mActivity?.pushFragments(toFragment, false, false, tag)
+            mActivity?.pushFragments(toFragment, true, false, tag)
         }
     }
 

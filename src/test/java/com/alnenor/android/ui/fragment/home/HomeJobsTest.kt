@@ -602,4 +602,34 @@ class HomeJobsTest {
         controller.pause().resume()
         waitFor("the settled booking to be cleared") { AppPreferences.bookingDataListStatus?.bookingDataStatus.isNullOrEmpty() }
     }
+
+    /** The phone's back key, pressed and let go. */
+    private fun pressBack(home: Activity) {
+        for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP))
+            home.dispatchKeyEvent(android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK))
+        settle(300)
+    }
+
+    @Test
+    fun oneBackPressFromTheHomesPagesAndAPromotionsPageReturnsToTheHome() {
+        AppPreferences.setLocation(LocationItem(name = "Hà Nội", latitude = 21.03, longitude = 105.85))
+        val home = home()
+        settle(1000)
+        // The currency, weather, world clock, offers and videos pages, each opened from the home.
+        for ((entry, page) in listOf(R.id.cvCurrencyConvert to CurrencyConverterFragment::class.java, R.id.cvForecastWeather to WeatherFragment::class.java,
+                R.id.cvWorldTime to TimeZoneFragment::class.java, R.id.tvFeatureCurrentSalesMore to ListPromotionFragment::class.java, R.id.tvDinoTvMore to ListVideoFragment::class.java)) {
+            touch(home, entry)
+            waitFor(page.simpleName) { shown(home)?.javaClass == page }
+            pressBack(home)
+            waitFor("the home after ${page.simpleName}") { shown(home) is SearchFragment }
+        }
+        // A promotion's own page, from the offers: back goes home.
+        touch(home, R.id.tvFeatureCurrentSalesMore)
+        val banners = { home.findViewById<RecyclerView>(R.id.listPromotions) }
+        waitFor("the promotions") { shown(home) is ListPromotionFragment && banners()?.childCount == 2 }
+        touch(home, banners()!!.getChildAt(1).findViewById<View>(R.id.cvEvent)!!)
+        waitFor("the promotion's page") { shown(home) is com.alnenor.android.ui.base.BrowserFromRootFragment }
+        pressBack(home)
+        waitFor("the home after the promotion's page") { shown(home) is SearchFragment }
+    }
 }
