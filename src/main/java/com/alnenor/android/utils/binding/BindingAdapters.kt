@@ -1748,7 +1748,7 @@ object BindingAdapters {
                     )
                 }
                 is SeatOption -> {
-                    title = context.getString(R.string.param_name_seat, it.fullSeatName)
+                    title = context.getString(R.string.param_name_seat, it.title)
                     price = context.getString(
                         R.string.price_format,
                         PriceFormat.priceFormat(it.totalAmount ?: 0.0)

@@ -428,4 +428,31 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         waitFor("the alert deleted") { server.flights().alert(old) == null }
         waitFor("the list without it") { list().adapter?.itemCount == 1 }
     }
+
+    @Test
+    fun theInvoicesTripDetailNamesTheChosenSeat() {
+        var seat: com.alnenor.android.model.flights.SeatOption? = null
+        val (home, _, invoice) = bookToInvoice("SGN", airline = 1) { home, extras ->
+            // A free seat on the map for the passenger, done.
+            tap(extras.requireView().findViewById(R.id.cvSeats)!!)
+            waitFor("the seat pages") { top(home) is PageFlightAncillarySeatFragment }
+            val (seats, map) = addOnReview(home, ReviewFlightAncillarySeatFragment::class.java, R.id.llContainerFlightSeat)
+            val adapter = { (map as FlightAncillarySeatFragment).seatAdapter }
+            waitFor("the seat map") { adapter()?.items?.isNotEmpty() == true }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the screen shows whose seat it is after half a second
+            val at = adapter()!!.items.indexOfFirst { it.type == "SEAT" && it.available == true }
+            seat = adapter()!!.items[at]
+            row(map.requireView().findViewById(R.id.rvSeatsMap)!!, at).findViewById<View>(R.id.btnSeat)!!.performClick()
+            tap(map.requireView().findViewById(R.id.btnDone)!!)
+            tap(seats.requireView().findViewById(R.id.btnDone)!!)
+            waitFor("the extras again") { top(home) is BookingTicketContainerFragment }
+        }
+        // The invoice's overview, touched on its title line, opens the trip's detail at its prices: the seat by its name.
+        tap(invoice.requireView().findViewById(R.id.ctlCartOverview)!!, fromTop = 0.1f)
+        waitFor("the trip detail") { top(home) is TicketDetailsFragment }
+        val prices = { (top(home) as TicketDetailsFragment).childFragmentManager.fragments.filterIsInstance<TicketDetailsPriceFragment>().singleOrNull()?.view }
+        val line = app.getString(R.string.param_name_seat, seat!!.title)
+        waitFor("the seat's line") { prices()?.let { texts(it).contains(line) } == true }
+        assertTrue(texts(prices()!!).toString(), texts(prices()!!).none { it.contains("null") })
+    }
 }
