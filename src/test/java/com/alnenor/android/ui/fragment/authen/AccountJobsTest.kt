@@ -719,21 +719,21 @@ class AccountJobsTest {
     @Test
     fun anSmsWithTheCodeFillsTheOtpFields() {
         // A forgotten password: the code from the SMS fills the field, and it sets the new password.
-        server.account().addUser("Tam Ho", "tam@alnenor.example", "0900000012", "old-pass")
+        server.account().addUser("Tam Ho", "tam@alnenor.example", "0900000019", "old-pass")
         var credential = credentialFromAccountTab()
         var root = credential.window.decorView
         com.alnenor.android.touch(credential, root.findViewById(R.id.tvForgotPassword)!!)
-        type(root, R.id.phoneField, "0900000012")
+        type(root, R.id.phoneField, "0900000019")
         com.alnenor.android.touch(credential, root.findViewById(R.id.btnSend)!!)
         waitFor("the new-password step") { shown(credential) is NewPasswordFragment }
-        val code = server.account().lastOtp("0900000012")!!
+        val code = server.account().lastOtp("0900000019")!!
         smsArrives(credential, "Alnenor: ma xac thuc cua ban la $code")
         assertEquals(code, root.findViewById<EditText>(R.id.editOtp)!!.text.toString())
         type(root, R.id.editNewPassword, "sms-pass")
         type(root, R.id.editReNewPassword, "sms-pass")
         com.alnenor.android.touch(credential, root.findViewById(R.id.btnSend)!!)
         waitFor("the success screen") { shown(credential) is CongratulationFragment }
-        assertTrue(server.account().hasPassword("0900000012", "sms-pass"))
+        assertTrue(server.account().hasPassword("0900000019", "sms-pass"))
 
         // Signing up: the code from the SMS fills the personal step's field.
         credential = credentialFromAccountTab()

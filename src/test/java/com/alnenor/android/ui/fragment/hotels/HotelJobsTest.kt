@@ -557,7 +557,10 @@ class HotelJobsTest {
             card != null
         }
         val name = card!!.find<TextView>(R.id.tvHotelsName).text.toString()
-        com.alnenor.android.touch(home, card!!.find(R.id.cvHotelContainer))
+        // Scrolled up until the card stands mid-screen, clear of the bars, then touched.
+        phone(home.window.decorView)
+        home.findViewById<View>(R.id.nsvHomeContainer)!!.scrollBy(0, box(card!!).top - 700)
+        tap(home.window.decorView, card!!.find(R.id.cvHotelContainer))
         // Its page: the hotel's name and its rooms.
         val detail = waitForScreen<HotelDetailFragment>(home)
         waitFor("the hotel's page") { texts(detail.view).contains(name) && detail.view!!.find<TextView>(R.id.tvRoomName).text.isNotBlank() }
