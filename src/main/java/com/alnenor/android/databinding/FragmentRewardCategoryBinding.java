@@ -17,10 +17,10 @@ import com.alnenor.android.R;
  */
 public abstract class FragmentRewardCategoryBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout container;
+  public final android.widget.LinearLayout container;
 
   protected FragmentRewardCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.ConstraintLayout container) {
+      android.widget.LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
   }
