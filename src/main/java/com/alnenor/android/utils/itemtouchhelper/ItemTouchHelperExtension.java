@@ -1,5 +1,9 @@
 package com.alnenor.android.utils.itemtouchhelper;
 
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -17,6 +21,47 @@ public class ItemTouchHelperExtension extends ItemTouchHelper {
     public ItemTouchHelperExtension(Callback callback) {
         super(callback);
         mCallback = callback;
+    }
+
+    /**
+     * A touch on the open row goes to the row itself, so that its uncovered actions take it; without
+     * this the helper takes the touch back as the start of a new swipe of the row.
+     */
+    private final RecyclerView.SimpleOnItemTouchListener mOpenRowTouch = new RecyclerView.SimpleOnItemTouchListener() {
+        private View mRow;
+
+        @Override
+        public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
+            RecyclerView.ViewHolder opened = mCallback.mOpened;
+            mRow = opened == null ? null : opened.itemView;
+            return e.getActionMasked() == MotionEvent.ACTION_DOWN && mRow != null && rv.findChildViewUnder(e.getX(), e.getY()) == mRow && slid(mRow);
+        }
+
+        /** Whether the row, or a part of it, stands slid off its place. */
+        private boolean slid(View row) {
+            if (row.getTranslationX() != 0) return true;
+            if (row instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) {
+                    if (((ViewGroup) row).getChildAt(i).getTranslationX() != 0) return true;
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public void onTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
+            MotionEvent local = MotionEvent.obtain(e);
+            local.offsetLocation(-mRow.getLeft(), -mRow.getTop());
+            mRow.dispatchTouchEvent(local);
+            local.recycle();
+        }
+    };
+
+    @Override
+    public void attachToRecyclerView(@Nullable RecyclerView recyclerView) {
+        // Ahead of the helper's own listener, which would take the touch first.
+        if (recyclerView != null) recyclerView.addOnItemTouchListener(mOpenRowTouch);
+        super.attachToRecyclerView(recyclerView);
     }
 
     /** Slides the row that was swiped open back to its place; nothing happens when none is open. */
