@@ -698,4 +698,19 @@ class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown(home) !is com.alnenor.android.ui.base.BrowserFromRootFragment)
     }
+
+    @Test
+    fun theReferralPagesBackArrowTakesAFingersTouch() {
+        logIn("0900000002")
+        val home = homeOnAccountTab()
+        click(home.window.decorView, R.id.tvReferAndShare)
+        waitFor("the refer page") { shown(home) is SubProfileFragment }
+        click(shown(home)!!.requireView(), R.id.tvShareAndRefer)
+        waitFor("the referral page") { shown(home) is com.alnenor.android.ui.fragment.refferal.ReferralFriendlyFragment }
+        // The arrow shows its picture and goes back at a touch.
+        val back = shown(home)!!.requireView().findViewById<android.widget.ImageView>(R.id.btnBack)!!
+        assertTrue(back.drawable != null)
+        com.alnenor.android.touch(home, back)
+        waitFor("the refer page again") { shown(home) is SubProfileFragment }
+    }
 }

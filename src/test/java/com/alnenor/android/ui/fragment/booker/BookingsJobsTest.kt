@@ -685,4 +685,33 @@ class BookingsJobsTest {
         assertTrue(!booking.getAsJsonArray("guests")[1].asJsonObject.has("outboundBaggage"))
         assertEquals("add_baggage", server.bookings().requests(2).last().get("type").asString)
     }
+
+    @Test
+    fun theCancellationNoticesDateOpensTheCalendarAtTheFirstTouch() {
+        val home = openBookings() as HomeActivity
+        home.pushFragments(CancellationNoticeFragment.newInstance())
+        shadowOf(Looper.getMainLooper()).idle()
+        val notice = shown(home)
+        val code = find(notice.requireView()) { it is EditText }!!
+        val date = (code.parent as ViewGroup).getChildAt(1) as EditText
+        com.alnenor.android.touch(home, date)
+        waitFor("the calendar") { notice.childFragmentManager.findFragmentByTag("SUBLIME_PICKER")?.isAdded == true }
+    }
+
+    @Test
+    fun aTouchOnAPassengersBoxPicksThemForTheSplit() {
+        val home = openBookings()
+        openFlight(home, 3)
+        click(home, home.getString(R.string.title_divide_booking))
+        waitFor("the split screen") { shown(home) is DivideBookingFragment }
+        val passengers = shown(home).requireView().findViewById<RecyclerView>(R.id.rvPassengers)!!
+        waitFor("the passengers") { passengers.findViewHolderForAdapterPosition(1) != null }
+        val box = passengers.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<CheckBox>(R.id.checkbox)!!
+        com.alnenor.android.touch(home, box)
+        // The box ticks and its passenger is the one picked for the new booking.
+        val adapter = passengers.adapter as com.alnenor.android.adapter.flights.DividePassengersAdapter
+        assertTrue(passengers.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<CheckBox>(R.id.checkbox)!!.isChecked)
+        val name = passengers.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tvName)!!.text.toString()
+        assertEquals(listOf(name), adapter.selectedPassengers!!.map { it.fullName })
+    }
 }

@@ -221,4 +221,19 @@ class CarJobsTest {
         assertEquals(476_000.0, item.totalPrice!!, 0.0)
         assertEquals("transport", item.moduleType)
     }
+
+    @Test
+    fun thePassengerAndLuggageCountersTakeAFingersTouch() {
+        val home = home()
+        val day = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }.time)
+        home.redirectDeepLink(Uri.parse("alnenor://transport/search?date=$day&time=0930&adults=2&luggage=1"), "transport", "/search")
+        val search = waitForScreen<SearchCarBookingFragment>(home)
+        val form = search.requireView()
+        fun count(row: Int) = form.findViewById<View>(row)!!.findViewById<TextView>(R.id.tvNum)!!.text.toString()
+        // Each counter's − and + stand beside the count they change, which says what it counts.
+        for (id in listOf(R.id.btnPlusPassenger, R.id.btnPlusPassenger, R.id.btnMinusPassenger, R.id.btnPlusLuggage)) com.alnenor.android.touch(home, form.findViewById(id)!!)
+        assertEquals(listOf("3", "2"), listOf(count(R.id.lPassenger), count(R.id.lLuggage)))
+        assertEquals(listOf(3, 2), listOf(search.getViewModel<CarBookingViewModel>().passengers.value, search.getViewModel<CarBookingViewModel>().luggage.value))
+        assertTrue(texts(form.findViewById(R.id.lPassenger)!!).contains("khách") && texts(form.findViewById(R.id.lLuggage)!!).contains("hành lý"))
+    }
 }

@@ -602,4 +602,93 @@ class HomeJobsTest {
         controller.pause().resume()
         waitFor("the settled booking to be cleared") { AppPreferences.bookingDataListStatus?.bookingDataStatus.isNullOrEmpty() }
     }
+
+    @Test
+    fun aTopUpOrACardValueIsPickedByATouchOnItsTile() {
+        val home = home()
+        AndroidUtils.setDesiredCarrier(home, BookerServiceClient.getInstance().getTopupValues().blockingFirst().data)
+        settle(1000)
+        val services = phoneServices(home)
+        settle(500)
+        fun tile(page: View, value: Double): View {
+            phone(home.window.decorView)
+            val list = page.findViewById<RecyclerView>(R.id.cashCardList)!!
+            return (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<EditText>(R.id.cashField)!!.text.toString() == PriceFormat.priceFormat(value) }
+        }
+        // A top-up of 50.000 instead of the preselected 100.000, picked by a touch on its tile.
+        val topUp = services.childFragmentManager.fragments.filterIsInstance<com.alnenor.android.ui.fragment.rechargemobile.RechargePhoneFragment>().single().requireView()
+        topUp.findViewById<EditText>(R.id.phoneField)!!.setText("0903456789")
+        touch(home, tile(topUp, 50_000.0))
+        touch(home, R.id.btnContinue)
+        waitFor("the invoice for 50.000") { shown(home) is InvoiceFragment && shows(home, PriceFormat.priceFormat(50_000.0)) }
+        assertTrue(!shows(home, PriceFormat.priceFormat(100_000.0)))
+        // A phone card's value, the same way.
+        home.onBackPressed()
+        waitFor("the phone services again") { shown(home) is PhoneServiceFragment }
+        val again = shown(home) as PhoneServiceFragment
+        home.findViewById<TabLayout>(R.id.tlPhoneService)!!.getTabAt(1)!!.select()
+        settle(500)
+        val cards = again.childFragmentManager.fragments.filterIsInstance<BuyPhoneCardFragment>().single()
+        touch(home, tile(cards.requireView(), 20_000.0))
+        assertEquals(20_000L, cards.cardPhoneAdapter!!.cardSelected!!.value?.toLong())
+    }
+
+    /** Scrolls the home past its feature grid so that the sticky bar shows, the screen drawn as a phone draws it. */
+    private fun stickyBar(home: Activity) {
+        settle(500)
+        phone(home.window.decorView)
+        home.findViewById<androidx.core.widget.NestedScrollView>(R.id.nsvHomeContainer)!!.scrollTo(0, home.findViewById<View>(R.id.cvFeatureCatalog)!!.bottom + 1)
+        val screen = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888))
+        waitFor("the sticky bar") { home.window.decorView.draw(screen); home.findViewById<View>(R.id.lStickyFeature)!!.isShown }
+        settle(300)
+    }
+
+    @Test
+    fun theStickyFeatureBarsEntriesOpenAtATouch() {
+        for ((entry, screen) in listOf(R.id.btnPlane to SearchTicketsFragment::class.java, R.id.btnHotel to SearchHotelsFragment::class.java, R.id.btnCar to SearchCarBookingFragment::class.java)) {
+            val home = home()
+            stickyBar(home)
+            assertTrue((home.findViewById<android.widget.ImageView>(entry)!!).drawable != null)
+            touch(home, entry)
+            waitFor(screen.simpleName) { shown(home)?.javaClass == screen }
+        }
+        for ((entry, activity) in listOf(R.id.btnTrain to TrainTicketsMainActivity::class.java, R.id.btnShopping to com.alnenor.android.ui.DinogoMallActivity::class.java)) {
+            val home = home()
+            stickyBar(home)
+            touch(home, entry)
+            waitFor(activity.simpleName) { shadowOf(home).peekNextStartedActivity()?.component?.className == activity.name }
+        }
+        val home = home()
+        stickyBar(home)
+        touch(home, R.id.btnUtilities)
+        waitFor("the feature sheet") { ShadowDialog.getLatestDialog()?.isShowing == true && home.getString(R.string.mobile_card) in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
+    }
+
+    @Test
+    fun aRewardCategoryOpensAtATouch() {
+        val home = home()
+        settle(1000)
+        clickId(home, R.id.vReward)
+        waitFor("the rewards by category") { shown(home) is BrowseRewardsFragment && shows(home, "Ẩm thực") }
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text.toString() == "Ẩm thực" -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        // The categories stand side by side in their row, and a touch at "Ẩm thực"'s centre, dispatched through
+        // that row (the rewards pager, under Robolectric, leaves its Rewards page out of the window's sight), reaches
+        // its own category.
+        val category = find(frag(home).requireView())!!
+        val row = category.parent.parent as ViewGroup
+        phone(home.window.decorView)
+        val boxes = (0 until row.childCount).map { row.getChildAt(it) }.map { android.graphics.Rect(it.left, it.top, it.right, it.bottom) }
+        assertTrue(boxes.toString(), boxes.size == 3 && boxes.zipWithNext().all { (a, b) -> a.right <= b.left && a.width() > 0 })
+        val item = category.parent as View
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            row.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, item.left + item.width / 2f, item.top + category.top + category.height / 2f, 0))
+        }
+        settle(300)
+        waitFor("the category's rewards") { shown(home) is ListRewardsByCategoryFragment && shows(home, "Giảm 50% trà sữa") }
+    }
 }

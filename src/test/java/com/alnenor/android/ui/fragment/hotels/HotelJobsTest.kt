@@ -544,4 +544,82 @@ class HotelJobsTest {
         assertEquals(0, write.requireView().find<RecyclerView>(R.id.rcvImageSelected).adapter!!.itemCount)
         assertEquals(View.VISIBLE, write.requireView().find<View>(R.id.imvUploadImage).visibility)
     }
+
+    @Test
+    fun theGuestCountersAndSelectTakeAFingersTouch() {
+        val home = home()
+        click(home.window.decorView, R.id.vHotel)
+        val search = waitForScreen<SearchHotelsFragment>(home)
+        click(search.view, R.id.lRooms)
+        val guests = ShadowDialog.getLatestDialog().window!!.decorView
+        // Each counter is labelled, its − and + show and take a touch; Select says what it does.
+        assertTrue(texts(guests).containsAll(listOf(R.string.title_adult, R.string.title_children, R.string.room).map { home.getString(it) }))
+        assertEquals(home.getString(R.string.select_done), guests.find<TextView>(R.id.btnSelect).text.toString())
+        tap(guests, guests.find(R.id.imgAdultsPlus))
+        tap(guests, guests.find(R.id.imgChildrenPlus))
+        tap(guests, guests.find(R.id.imgRoomPlus))
+        tap(guests, guests.find(R.id.imgRoomPlus))
+        tap(guests, guests.find(R.id.imgRoomMinus))
+        assertEquals(listOf("3", "1", "2"), listOf(R.id.tvNumAdults, R.id.tvNumChildren, R.id.tvNumRoom).map { guests.find<TextView>(it).text.toString() })
+        tap(guests, guests.find(R.id.btnSelect))
+        val form = search.getViewModel<SearchHotelViewModel>()
+        assertEquals(listOf(3, 1, 2), listOf(form.numAdults.value, form.numChildren.value, form.numRooms.value))
+    }
+
+    /** A finger's swipe from [view]'s centre [dx] px across, through the window, the screen drawn at each step as a phone draws its frames. */
+    private fun swipe(root: View, view: View, dx: Float) {
+        phone(root)
+        val at = box(view)
+        val screen = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888))
+        fun frame() {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(screen)
+        }
+        val steps = 10
+        for (i in 0..steps + 1) {
+            val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; steps + 1 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 16L, action, at.exactCenterX() + dx * minOf(i, steps) / steps, at.exactCenterY(), 0))
+            frame()
+        }
+        repeat(30) { frame() }
+    }
+
+    @Test
+    fun aFavouriteIsRemovedByTheDeleteItsSwipeUncovers() {
+        val home = openHotel(201, userId = 2)
+        val detail = waitForScreen<HotelDetailFragment>(home)
+        waitFor("the hotel") { texts(detail.view).contains("Da Nang Beach Resort") }
+        click(detail.view, R.id.tvFavorite)
+        waitFor("the favourite stored") { detail.getViewModel<HotelViewModel>().isLoading.value == false }
+        home.selectTab("tab.profile")
+        shadowOf(Looper.getMainLooper()).idle()
+        click(home.window.decorView, R.id.settingsFavoriteHotel)
+        val favourites = waitForScreen<FavoriteHotelsFragment>(home)
+        val list = favourites.requireView().find<RecyclerView>(R.id.rvHotel)
+        waitFor("the favourite listed") { texts(list).contains("Da Nang Beach Resort") }
+        phone(home.window.decorView)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Da Nang Beach Resort" in texts(it) }
+        // Swiped to the start, the row slides off its Delete, which then takes a touch.
+        swipe(home.window.decorView, row.find(R.id.clAroundItem), -800f)
+        val delete = row.find<View>(R.id.ivDelete)
+        assertTrue(delete.width > 0 && delete.height > 0 && row.find<View>(R.id.clAroundItem).translationX == -delete.width.toFloat())
+        com.alnenor.android.touch(home, delete)
+        waitFor("the removal") { favourites.getViewModel<HotelViewModel>().isLoading.value == false }
+        favourites.getViewModel<HotelViewModel>().fetchFavoriteHotels()
+        waitFor("the emptied list") { favourites.getViewModel<HotelViewModel>().hotelFavorite.value?.isEmpty() == true }
+    }
+
+    @Test
+    fun aHotelReviewIsRatedByATouchOnAFace() {
+        val home = home(userId = 1)
+        home.pushFragments(WriteReviewsHotelFragment.newInstance(302))
+        val write = waitForScreen<WriteReviewsHotelFragment>(home)
+        // The five faces show side by side; a touch on the fourth rates the stay 4.
+        com.alnenor.android.touch(home, write.requireView().find(R.id.reviewsScoreEmoj4))
+        type(write.requireView(), R.id.guestComment, "Friendly staff, small pool")
+        com.alnenor.android.touch(home, write.requireView().find(R.id.btnSend))
+        waitFor("the review sent") { ShadowToast.getTextOfLatestToast() == home.getString(R.string.add_comment_success_message) }
+        val review = runBlocking { GlobalContext.get().get<HotelRepository>().fetchHotelReviewsAsync(HotelReviewsRequest(null, 302, 1, 10, "default")) }.data!!.items!!.first()
+        assertEquals("Friendly staff, small pool" to 4f, review.content to review.rating)
+    }
 }

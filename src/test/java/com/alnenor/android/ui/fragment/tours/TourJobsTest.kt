@@ -390,4 +390,49 @@ class TourJobsTest {
 
     private fun get(path: String): JsonObject =
         JsonParser.parseString(URL(server.baseUrl() + path).readText()).asJsonObject
+
+    /** A finger's touch at [view]'s centre through [root], the window it shows in, on a 1080×1920 phone. */
+    private fun tap(root: View, view: View) {
+        phone(root)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        assertTrue(view.width > 0 && view.height > 0)
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aTourReviewIsRatedByATouchOnAFace() {
+        val home = home()
+        home.pushFragments(WriteReviewsTourFragment.newInstance(107))
+        val write = waitForScreen<WriteReviewsTourFragment>(home)
+        // The five faces show side by side; a touch on the third rates the tour 3 (6 of 10).
+        com.alnenor.android.touch(home, write.requireView().findViewById(R.id.reviewsScoreEmoj3)!!)
+        write.requireView().findViewById<EditText>(R.id.guestComment)!!.setText("Crowded but worth it")
+        com.alnenor.android.touch(home, write.requireView().findViewById(R.id.btnSend)!!)
+        waitFor("the stored comment") {
+            get("tours/getComments?tourId=107&pageOffset=1&pageSize=10").getAsJsonObject("data").getAsJsonArray("comments")
+                .any { it.asJsonObject.get("comment").asString == "Crowded but worth it" && it.asJsonObject.get("score").asDouble == 6.0 }
+        }
+    }
+
+    @Test
+    fun theTripPlannersGuestCountersTakeAFingersTouch() {
+        val home = home()
+        home.pushFragments(DinoPlanListContainerFragment.newInstance())
+        waitForScreen<DinoPlanListContainerFragment>(home)
+        online()
+        home.findViewById<View>(R.id.btnAddNewPlan)!!.performClick()
+        val form = waitForScreen<DinoPlanAddNewFragment>(home)
+        com.alnenor.android.touch(home, form.requireView().findViewById(R.id.vInputNumber)!!)
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        // Each counter is labelled and Select says what it does.
+        assertTrue(texts(sheet).containsAll(listOf(R.string.title_adult, R.string.title_children, R.string.title_infant, R.string.room).map { home.getString(it) }))
+        assertEquals(home.getString(R.string.select_done), sheet.findViewById<TextView>(R.id.btnSelect)!!.text.toString())
+        for (id in listOf(R.id.imgAdultsPlus, R.id.imgChildrenPlus, R.id.imgInfantsPlus, R.id.imgInfantsPlus, R.id.imgInfantsMinus)) tap(sheet, sheet.findViewById(id)!!)
+        tap(sheet, sheet.findViewById(R.id.btnSelect)!!)
+        val counts = androidx.databinding.DataBindingUtil.getBinding<com.alnenor.android.databinding.FragmentDinoPlanAddNewBinding>(form.requireView())!!
+        assertEquals(listOf(3, 1, 1), listOf(counts.numAdults, counts.numChildren, counts.numInfants))
+    }
 }
