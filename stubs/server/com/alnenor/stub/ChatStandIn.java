@@ -182,9 +182,10 @@ public final class ChatStandIn {
             if (employee != null) t.add("employee", employee);
             tickets.add(t);
             ticketOwners.put(String.valueOf(id), customer);
-            JsonObject event = req.deepCopy();
+            JsonObject event = new JsonObject(), request = req.deepCopy(); // the request goes in the event's "data", as the ticket card reads it
             event.addProperty("type", "NEW_TICKET");
-            event.addProperty("teamName", team.get("name").getAsString());
+            request.addProperty("teamName", team.get("name").getAsString());
+            event.add("data", request);
             push(customer, addMessage(group, customer, "EVENT", event.toString()));
             return ok(t);
         });

@@ -102,6 +102,41 @@ class ChatTicketTest {
     }
 
     @Test
+    fun aNewTicketsCardShowsItsTeamRequestAndContact() {
+        val bundle = ChatConfig.Builder().appToken("app-token").appId("app").caId(9999).token("login-4")
+            .channelId("DINOGO").name("Lan Nguyen").phone("0900000001").email("lan@alnenor.example").build().asBundle()
+        val chat = Robolectric.buildActivity(ChatMainActivity::class.java, Intent(context, ChatMainActivity::class.java).putExtras(bundle)).setup().get()
+        val messages = chat.findViewById<RecyclerView>(R.id.messagesList)!!
+        fun waitFor(check: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!check() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            assertTrue(check())
+        }
+        waitFor { (messages.adapter?.itemCount ?: 0) > 0 }
+        chat.findViewById<View>(R.id.btnStartChat)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = chat.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CreateTicketFragment>().single()
+        val teams = form.requireView().findViewById<AutoCompleteTextView>(R.id.spinnerSupportType)!!
+        waitFor { (teams.adapter?.count ?: 0) > 0 }
+        // The Hotels team picked from the list, and what the user asks for.
+        teams.onItemClickListener.onItemClick(null, null, 1, 1)
+        form.binding.edtSpecialSupport.setText("Change my booking")
+        form.binding.btnChat.performClick()
+        // The ticket's card, from the event the server pushes: its team, the request and the contact.
+        fun card() = (0 until messages.childCount).map { messages.getChildAt(it) }.firstOrNull { it.findViewById<android.widget.TextView>(R.id.tvTeamName) != null }
+        waitFor {
+            messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            messages.layout(0, 0, 1080, 1920)
+            card() != null
+        }
+        assertEquals(listOf("Hotels", "Change my booking", "0900000001", "lan@alnenor.example", "Lan Nguyen"),
+            listOf(R.id.tvTeamName, R.id.tvContentRequest, R.id.tvPhoneValue, R.id.tvEmailValue, R.id.tvNameValue).map { card()!!.findViewById<android.widget.TextView>(it)!!.text.toString() })
+    }
+
+    @Test
     fun openATicketWithATeamThenCloseItAndVote() {
         // As the app opens the chat: a ChatConfig bundle read back by ChatMainActivity.
         val bundle = ChatConfig.Builder().appToken("app-token").appId("app").caId(9999).token("login-1")
