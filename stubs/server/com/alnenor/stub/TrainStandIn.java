@@ -176,6 +176,9 @@ final class TrainStandIn {
             return b == null || !owns(r.header("login_token"), b) ? fail(404, "Không tìm thấy đơn hàng") : ok(historyItem(b));
         });
         routes.put("DELETE /train/removeBook", r -> remove(r.header("login_token"), parse(r.query.get("dataBookTicketId"))));
+        // The bookings tab's "Delete order" (module train): removes the held booking as removeBook does.
+        routes.put("POST /account/booking/deactivate", r -> "train".equals(r.json().has("module") ? r.json().get("module").getAsString() : null)
+                ? remove(r.header("login_token"), r.json().get("bookingId").getAsLong()) : fail(404, "Unknown module"));
         routes.put("GET /train/bookings/resend-email", r -> resend(r.header("login_token"), r.query.get("bookingCode"), r.query.get("email"), r.query.get("phone")));
         routes.put("GET /gateway/checkout/success", r -> checkout(r.query.get("payCode"), true));
         routes.put("GET /gateway/checkout/fail", r -> checkout(r.query.get("payCode"), false));
