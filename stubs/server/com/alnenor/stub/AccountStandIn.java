@@ -1,5 +1,6 @@
 package com.alnenor.stub;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -25,6 +26,7 @@ public final class AccountStandIn {
     private final Map<String, String> otps = new LinkedHashMap<>(); // phone -> last OTP sent
     private final Map<Integer, JsonObject> profiles = new LinkedHashMap<>(); // user id -> extra profile fields
     private final Map<Integer, Integer> referredBy = new LinkedHashMap<>(); // user id -> referrer's id
+    private final Map<Integer, Long> referredAt = new LinkedHashMap<>(); // user id -> when the referrer's code was applied
     private final Map<String, byte[]> photos = new LinkedHashMap<>(); // file name -> bytes
     private final java.util.List<String> ratings = new java.util.ArrayList<>(); // "stars: feedback"
 
@@ -89,6 +91,14 @@ public final class AccountStandIn {
     public Integer referrerOf(int userId) {
         synchronized (server) {
             return referredBy.get(userId);
+        }
+    }
+
+    /** Records that a user applied a referrer's code (as a friend signed up elsewhere does). */
+    public void refer(int userId, int referrerId) {
+        synchronized (server) {
+            referredBy.put(userId, referrerId);
+            referredAt.put(userId, server.now());
         }
     }
 
@@ -296,6 +306,30 @@ public final class AccountStandIn {
             data.addProperty("numberReferring", referring);
             return StandInServer.ok(data);
         });
+        // The friends who applied the user's code, in the order they did, a page at a time (the
+        // page and size asked, else the first 20), each with the member's points.
+        routes.put("GET /gate/loyalty/api/v2/referral-history", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return StandInServer.fail(401, "Unauthorized");
+            int page = Math.max(1, Integer.parseInt(r.query.getOrDefault("page", "1"))), size = Math.max(1, Integer.parseInt(r.query.getOrDefault("size", "20")));
+            java.util.List<Integer> friends = new java.util.ArrayList<>();
+            referredBy.forEach((friend, referrer) -> { if (referrer == u.id) friends.add(friend); });
+            JsonArray items = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(friends.size(), page * size); i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", friends.get(i));
+                o.addProperty("createdAt", java.time.Instant.ofEpochMilli(referredAt.get(friends.get(i))).toString());
+                o.add("newMember", referralMember(server.users().get(friends.get(i))));
+                o.add("referralMember", referralMember(u));
+                items.add(o);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("totalResults", String.valueOf(friends.size()));
+            data.addProperty("page", page);
+            data.addProperty("pageSize", size);
+            data.add("itemList", items);
+            return StandInServer.ok(data);
+        });
         routes.put("POST /account/applyReferralCode", r -> {
             StandInServer.User u = server.authorised(r);
             if (u == null) return StandInServer.fail(401, "Unauthorized");
@@ -310,11 +344,24 @@ public final class AccountStandIn {
             if (referrer == u.id) return StandInServer.fail(400, "You can't use your own referral code");
             if (referredBy.containsKey(u.id)) return StandInServer.fail(400, "You have already used a referral code");
             referredBy.put(u.id, referrer);
+            referredAt.put(u.id, server.now());
             return StandInServer.fail(200, "Code applied: you were referred by " + server.users().get(referrer).name);
         });
     }
 
     // ---- helpers ----
+
+    /** A user as the referral history names them: id, name, phone and loyalty points. */
+    private JsonObject referralMember(StandInServer.User u) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", u.id);
+        m.addProperty("name", u.name);
+        m.addProperty("phone", u.phone);
+        JsonObject points = new JsonObject();
+        points.addProperty("point", Math.max(0, server.loyalty().points(u.id)));
+        m.add("memberPoint", points);
+        return m;
+    }
 
     private StandInServer.User byPhoneOrEmail(String account) {
         if (account == null || account.isBlank()) return null;

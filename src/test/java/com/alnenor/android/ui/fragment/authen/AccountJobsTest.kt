@@ -516,6 +516,31 @@ class AccountJobsTest {
         assertEquals(1, server.account().referrerOf(2))
     }
 
+    @Test
+    fun theReferralCountOpensTheFriendsWhoAppliedTheCode() {
+        // A friend who signed up with Lan's code.
+        val friend = server.account().addUser("Quang Do", "quang@alnenor.example", "0900000031", "quang-pass")
+        server.account().refer(friend, 1)
+        val referred = listOf(2, friend).count { server.account().referrerOf(it) == 1 }
+        logIn("0900000001")
+        val home = homeOnAccountTab()
+        click(home.window.decorView, R.id.tvReferAndShare)
+        waitFor("the refer page") { shown(home) is SubProfileFragment }
+        click(shown(home)!!.requireView(), R.id.tvShareAndRefer)
+        waitFor("the referral page") { shown(home) is com.alnenor.android.ui.fragment.refferal.ReferralFriendlyFragment }
+        val friendly = shown(home)!!.requireView()
+        waitFor("the friends' count") { friendly.findViewById<TextView>(R.id.tvNumReferral)!!.text.toString() == referred.toString() }
+        com.alnenor.android.touch(home, friendly.findViewById(R.id.llNumReferral)!!)
+        waitFor("the friends' list") { shown(home) is com.alnenor.android.ui.fragment.refferal.ReferralListFragment }
+        // The friend, by name and the phone's last three digits.
+        val list = shown(home)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerRefferal)!!
+        waitFor("the friend listed") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            list.childCount == referred && texts(list).containsAll(listOf("Quang Do", "*******031"))
+        }
+    }
+
     private fun tab(home: HomeActivity, tag: String) {
         val widget = home.findViewById<TabHost>(android.R.id.tabhost)!!.tabWidget
         (0 until widget.childCount).map { widget.getChildAt(it) }.first { it.tag == tag }.performClick()
