@@ -296,10 +296,10 @@ public final class BookingsStandIn {
         b.addProperty("value", 100_000 * (n + 1));
         b.addProperty("finalPrice", 98_000 * (n + 1));
         b.addProperty("totalPrice", 98_000 * (n + 1));
-        b.addProperty("quantity", 1);
         b.addProperty("paymentStatus", "success");
         b.addProperty("createdTime", 1_795_680_000_000L + n * 86_400_000L); // 2026-11-20
         if (card) {
+            b.addProperty("quantity", 1); // a card order's cards; a top-up has no quantity
             JsonObject contact = new JsonObject();
             contact.addProperty("name", "Lan Nguyen");
             contact.addProperty("phoneNumber", "0900000001");

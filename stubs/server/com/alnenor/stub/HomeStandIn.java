@@ -363,7 +363,7 @@ public final class HomeStandIn {
         if (card) b.addProperty("quantity", quantity);
         b.addProperty("totalPrice", value * quantity);
         b.addProperty("discount", value * quantity / 50.0);
-        b.addProperty("finalPrice", price);
+        b.addProperty("finalPrice", amount); // what is paid: the price with the method's fee
         b.addProperty("phoneNumber", phone);
         JsonObject carrier = server.carrier(card && body.has("cardType") ? body.get("cardType").getAsString() : phone);
         if (carrier != null) {

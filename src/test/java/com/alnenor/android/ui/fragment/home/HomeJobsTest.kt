@@ -483,6 +483,10 @@ class HomeJobsTest {
         waitFor("the order's cards") { shows(home, home.getString(R.string.num_card, 2)) }
         clickText(frag(home).requireView(), home.getString(R.string.num_card, 2))
         waitFor("the order's page") { shown(home) is com.alnenor.android.ui.fragment.rechargemobile.MobileCardInfoFragment && shows(home, "Domestic ATM card") }
+        // Its amount paid is what the bank was asked: the two cards' 196.000 and the ATM card's fee (1.1% of 200.000 and 1.100).
+        val charged = server.payments().request(server.payments().requestIds().last()).getAsJsonArray("payments").sumOf { it.asJsonObject["amount"].asLong }
+        assertEquals(196_000L + Math.ceil(200_000 * 1.1 / 100 + 1_100).toLong(), charged)
+        assertTrue(textOf(home, R.id.tvContactPrice), textOf(home, R.id.tvContactPrice).contains(PriceFormat.priceFormat(charged.toDouble())))
         // The cards' list has its title.
         assertTrue(shows(home, home.getString(R.string.mobile_card)))
         val list = home.findViewById<RecyclerView>(R.id.listCard)!!
@@ -514,6 +518,11 @@ class HomeJobsTest {
         val list = home.findViewById<RecyclerView>(R.id.listHistories)!!
         waitFor("the user's top-ups") { list.adapter?.itemCount == server.bookings().list(1, "topup").size && list.childCount > 0 }
         assertTrue(texts(list.getChildAt(0)).any { it.contains("0912 345 678") })
+        // Each row is titled by its kind: the top-ups (the seeded one among them) as top-ups, the card order as phone cards.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        assertEquals(server.bookings().list(1, "topup").map { home.getString(if (it["type"].asString == "card") R.string.title_card_phone else R.string.title_topup_phone) },
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvTitleTicket)!!.text.toString() })
         assertEquals(View.GONE, home.findViewById<View>(R.id.nsvContainerEmptyList)!!.visibility) // no "empty" state beside the rows
     }
 
