@@ -132,6 +132,14 @@ final class CarStandIn {
         });
     }
 
+    /** A booking by its ticket code as the invoice pays it: its user and fare; null for none. */
+    FlightStandIn.Booking payable(String code) {
+        for (JsonObject b : bookings)
+            if (b.get("ticket_code").getAsString().equals(code))
+                return new FlightStandIn.Booking(Long.parseLong(code.substring(3)), code, b.get("user").getAsInt(), List.of(), 1, (long) b.get("amount").getAsDouble(), List.of());
+        return null;
+    }
+
     /** A car's fare: its base plus its rate per km, rounded up to 1,000; VAT is 10% on top. */
     private static JsonObject quote(Car c, double km, String session) {
         double net = Math.ceil((c.base() + c.perKm() * km) / 1000) * 1000;

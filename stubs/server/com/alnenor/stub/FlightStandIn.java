@@ -532,6 +532,7 @@ public final class FlightStandIn {
             m.addProperty("ancillaryCode", (longFlight ? 100 : 200) + i);
             m.addProperty("ancillaryType", "MEAL");
             m.addProperty("title", names[i]);
+            m.addProperty("description", names[i]); // the name the trip's detail gives the meal
             m.addProperty("totalAmount", (longFlight ? 70_000 : 40_000) + 10_000 * i);
             m.addProperty("maxPurchaseQuantity", 2);
             items.add(m);
@@ -740,10 +741,10 @@ public final class FlightStandIn {
         // The methods a stored booking can be paid with (the pay-later one only while it can be held).
         routes.put("POST /gate/payment/payment-methods", r -> {
             if (server.authorised(r) == null) return StandInServer.fail(401, "Unauthorized");
-            Booking b = bookings.get(str(r.json(), "bookingCode"));
-            if (b == null) b = bookings.get(str(r.json(), "orderCode"));
+            Booking b = payable(str(r.json(), "bookingCode"));
+            if (b == null) b = payable(str(r.json(), "orderCode"));
             if (b == null) return StandInServer.fail(404, "No booking " + r.json());
-            JsonArray items = methods(b.tids.size() > 1 ? List.of("CD", "ATM", "VM", "VNPAYWALLET") : List.of("CD", "ATM", "VM", "VNPAYWALLET", "PL"));
+            JsonArray items = methods(b.tids.size() != 1 ? List.of("CD", "ATM", "VM", "VNPAYWALLET") : List.of("CD", "ATM", "VM", "VNPAYWALLET", "PL"));
             JsonObject data = new JsonObject();
             data.addProperty("total", items.size());
             data.add("items", items);
@@ -798,6 +799,12 @@ public final class FlightStandIn {
     private final Map<String, Payment> payments = new LinkedHashMap<>(); // transactionId -> payment
     private long nextTransaction = 70000;
 
+    /** The booking the invoice pays, by its code: a flight's, else a hotel's or a car transfer's (no tickets); null for none. */
+    private Booking payable(String code) {
+        Booking b = bookings.get(code);
+        return b != null || code == null ? b : server.payable(code);
+    }
+
     /** The payments made at the invoice, by transaction id. */
     public synchronized Map<String, Payment> payments() {
         return new LinkedHashMap<>(payments);
@@ -807,7 +814,7 @@ public final class FlightStandIn {
     public synchronized void settle(String transactionId, boolean paid) {
         Payment p = payments.get(transactionId);
         p.status = paid ? "SUCCESS" : "PAYMENT_FAILED";
-        if (paid) server.loyalty().redeem(bookings.get(p.orderCode).userId, "FLIGHT01", p.points);
+        if (paid) server.loyalty().redeem(payable(p.orderCode).userId, "FLIGHT01", p.points);
     }
 
     void addPaymentRoutes(Map<String, StandInServer.Handler> routes) {
@@ -819,7 +826,7 @@ public final class FlightStandIn {
             StandInServer.User user = server.authorised(r);
             if (user == null) return StandInServer.fail(401, "Unauthorized");
             JsonObject q = r.json();
-            Booking b = bookings.get(str(q, "bookingCode"));
+            Booking b = payable(str(q, "bookingCode"));
             if (b == null || b.userId != user.id) return StandInServer.fail(404, "No booking " + str(q, "bookingCode"));
             for (Payment p : payments.values())
                 if (p.orderCode.equals(b.orderCode) && !p.status.equals("PAYMENT_FAILED")) return StandInServer.fail(400, "The booking " + b.orderCode + " is already paid");
@@ -862,7 +869,7 @@ public final class FlightStandIn {
             if (server.authorised(r) == null) return StandInServer.fail(401, "Unauthorized");
             Payment p = payments.get(str(r.json(), "transactionId"));
             if (p == null) return StandInServer.fail(404, "No transaction " + str(r.json(), "transactionId"));
-            Booking b = bookings.get(p.orderCode);
+            Booking b = payable(p.orderCode);
             JsonObject t = new JsonObject();
             t.addProperty("id", Long.parseLong(p.transactionId));
             t.addProperty("status", p.status);
@@ -874,7 +881,7 @@ public final class FlightStandIn {
             JsonObject o = new JsonObject();
             o.addProperty("id", b.id);
             o.addProperty("status", p.status);
-            o.addProperty("module", "flight");
+            o.addProperty("module", b.orderCode.startsWith("HB") ? "hotel" : b.orderCode.startsWith("CAR") ? "transport" : "flight");
             o.addProperty("bookingAmount", b.amount);
             o.addProperty("amount", p.amount);
             JsonObject data = new JsonObject();

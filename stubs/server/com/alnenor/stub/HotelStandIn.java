@@ -566,6 +566,16 @@ final class HotelStandIn {
         return o;
     }
 
+    /** A booking by its order code as the invoice pays it: its user, guests and price; null for none. */
+    FlightStandIn.Booking payable(String code) {
+        for (Map.Entry<Integer, List<JsonObject>> e : bookings.entrySet())
+            for (JsonObject b : e.getValue())
+                if (b.get("orderCode").getAsString().equals(code))
+                    return new FlightStandIn.Booking(b.get("id").getAsLong(), code, e.getKey(), List.of(),
+                            (int) (b.get("numAdult").getAsLong() + b.get("numChildren").getAsLong()), b.get("finalPrice").getAsLong(), List.of());
+        return null;
+    }
+
     private JsonObject createBooking(JsonObject req, List<JsonObject> bookings) throws StandInServer.Status {
         JsonArray rates = req.has("roomRates") && req.get("roomRates").isJsonArray() ? req.getAsJsonArray("roomRates") : new JsonArray();
         if (rates.size() == 0) return fail(400, "No room chosen");
@@ -726,6 +736,16 @@ final class HotelStandIn {
         o.addProperty("originPrice", Math.round(cheapest(h) * roomNights * 1.25));
         o.addProperty("numberOfReviews", h.reviews().size());
         o.addProperty("isFavoriteHotel", favourites.contains(h.id()));
+        if (dealPercent(h) > 0) { // its deal as the card's badge reads it: the best agency price's promotion
+            JsonObject promotion = new JsonObject(), agency = new JsonObject();
+            promotion.addProperty("priceBeforePromotion", cheapest(h) * roomNights);
+            promotion.addProperty("discountPercentage", dealPercent(h));
+            agency.addProperty("minPrice", cheapest(h) * roomNights);
+            agency.add("promotionInfo", promotion);
+            JsonArray best = new JsonArray();
+            best.add(agency);
+            o.add("bestAgencyPrices", best);
+        }
         return o;
     }
 

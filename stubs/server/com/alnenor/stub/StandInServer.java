@@ -160,6 +160,7 @@ public final class StandInServer implements AutoCloseable {
     private HotelStandIn hotels;
     private FlightStandIn flights;
     private HomeStandIn home;
+    private CarStandIn cars;
 
     // The data the server holds.
     private final Map<Integer, User> users = new LinkedHashMap<>();
@@ -224,6 +225,12 @@ public final class StandInServer implements AutoCloseable {
     /** The flight servers' data (airports, offered tickets, bookings, price alerts). */
     public FlightStandIn flights() {
         return flights;
+    }
+
+    /** A hotel or car transfer booking by its order code, as the invoice pays it; null for none. */
+    FlightStandIn.Booking payable(String code) {
+        FlightStandIn.Booking b = hotels.payable(code);
+        return b != null ? b : cars.payable(code);
     }
 
     /** The chat gateway, for a test that plays the support employee. */
@@ -465,7 +472,7 @@ public final class StandInServer implements AutoCloseable {
         (home = new HomeStandIn(this)).addRoutes(routes);
         flights = new FlightStandIn(this);
         flights.addRoutes(routes);
-        new CarStandIn(this).addRoutes(routes);
+        (cars = new CarStandIn(this)).addRoutes(routes);
         account.addRoutes(routes);
         bookings.addRoutes(routes);
         new HestiaStandIn(this).addRoutes(routes);

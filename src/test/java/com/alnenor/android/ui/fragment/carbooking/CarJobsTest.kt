@@ -220,5 +220,25 @@ class CarJobsTest {
         // Noi Bai to Hoan Kiem is 21.7 km: 150,000 + 15,000 per km, rounded up to 1,000, without VAT.
         assertEquals(476_000.0, item.totalPrice!!, 0.0)
         assertEquals("transport", item.moduleType)
+
+        // The booking's methods: it is paid by international card, through the payment SDK.
+        val invoice = shown(home) as InvoiceFragment
+        waitFor("the booking's methods") { !invoice.invoiceViewModel.cart?.paymentMethodList.isNullOrEmpty() }
+        touch(home, invoice.requireView().findViewById(R.id.ctlMethodContainer)!!)
+        waitFor("the method sheet") {
+            com.google.android.material.bottomsheet.BottomSheetBehavior.from(invoice.requireView().findViewById<View>(R.id.nsvPaymentMethodBottomSheet)!!).state ==
+                com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+        }
+        invoice.requireView().findViewById<View>(R.id.lCredit)!!.performClick()
+        waitFor("the card chosen") { invoice.invoiceViewModel.cart?.paymentMethodSelected?.code == "VM" }
+        invoice.requireView().findViewById<View>(R.id.btnPay)!!.performClick()
+        waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the payment SDK") {
+            generateSequence { shadowOf(home).nextStartedActivityForResult }.any { it.intent.component?.className == vn.synoren.android.payment.ui.PaymentActivity::class.java.name }
+        }
+        // The server charged the transfer's fare and the card's 2.2% fee, to be settled by the gateway.
+        val payment = server.flights().payments().values.single { it.orderCode == "CAR00001" }
+        assertEquals(listOf("VM", "PENDING", 476_000L + Math.ceil(476_000 * 2.2 / 100).toLong()), listOf(payment.method, payment.status, payment.amount))
     }
 }

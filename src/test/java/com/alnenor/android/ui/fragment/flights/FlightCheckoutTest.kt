@@ -277,7 +277,7 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
     fun aSeatAndAMealAreChosenAmongTheExtrasAndPricedInTheBooking() {
         var seat: com.alnenor.android.model.flights.SeatOption? = null
         // On Vietnam Airlines, which sells meals as well as seats.
-        val (_, ticket, invoice) = bookToInvoice("SGN", airline = 1) { home, extras ->
+        val (home, ticket, invoice) = bookToInvoice("SGN", airline = 1) { home, extras ->
             // A seat: the seats card, the passenger's row, a free seat behind the dearer front rows on the map, done.
             tap(extras.requireView().findViewById(R.id.cvSeats)!!)
             waitFor("the seat pages") { top(home) is PageFlightAncillarySeatFragment }
@@ -317,6 +317,13 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         val prices = invoice.invoiceViewModel.cart!!.itemInvoicePaymentList!![0]!!.servicePriceList!!.associate { it.first to it.second }
         assertEquals(listOf(50000.0, 70000.0), listOf(prices[app.getString(R.string.seat_price)], prices[app.getString(R.string.meal_price)]))
         assertEquals(invoice.invoiceViewModel.cart!!.totalOriginalPrice!!.toLong(), booking.amount())
+        // The invoice's line opens the trip's detail at its prices, where the meal has its name.
+        invoice.requireView().findViewById<View>(R.id.ctlCartOverview)!!.performClick()
+        waitFor("the trip's detail") { top(home) is com.alnenor.android.ui.fragment.flights.TicketDetailsFragment }
+        waitFor("the meal by its name") {
+            top(home)!!.childFragmentManager.fragments.filterIsInstance<com.alnenor.android.ui.fragment.flights.TicketDetailsPriceFragment>()
+                .any { it.view?.findViewById<View>(R.id.lDepartExtraService)?.let { extras -> texts(extras).contains("Pho bo") } == true }
+        }
     }
 
     @Test

@@ -416,6 +416,35 @@ class HotelJobsTest {
     }
 
     @Test
+    fun aBookedRoomIsPaidWithTheCompanyCredit() {
+        // Minh's company credit (5.000.000) pays two nights of the Deluxe Double.
+        val home = openHotel(301, userId = 2)
+        val detail = waitForScreen<HotelDetailFragment>(home)
+        waitFor("the hotel and its room") { texts(detail.view).containsAll(listOf("Hanoi Old Quarter Hotel", "Deluxe Double")) }
+        click(detail.view, R.id.btnBookRoom)
+        val booking = waitForScreen<BookingHotelContainerFragment>(home)
+        waitFor("the booking form") { booking.childFragmentManager.fragments.any { it is BookingHotelsProviderFragment && it.view != null } }
+        val form = booking.childFragmentManager.fragments.filterIsInstance<BookingHotelsProviderFragment>().single().requireView()
+        type(form, R.id.edtLastName, "Tran")
+        type(form, R.id.edtFirstName, "Minh")
+        type(form, R.id.edtPhoneNumber, "0900000002")
+        type(form, R.id.edtEmail, "minh@alnenor.example")
+        click(form, R.id.btnContinue)
+        val invoice = booking.childFragmentManager.fragments.filterIsInstance<InvoiceFragment>().single()
+        // The booking made, its methods come: the credit first, chosen.
+        waitFor("the booking's methods and the credit") { invoice.invoiceViewModel.cart?.paymentMethodSelected?.code == "CD" && invoice.invoiceViewModel.cart?.userCredit != null }
+        click(invoice.view, R.id.btnPay)
+        fun confirmation() = ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>()
+            .lastOrNull { it.isShowing && texts(it.window?.decorView).contains(home.getString(R.string.confirm_title_payment)) }
+        waitFor("the confirmation") { confirmation() != null }
+        confirmation()!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        // The credit pays the room at once and the payment's state says so: the success.
+        waitFor("the payment success") { shown(home) is com.alnenor.android.ui.fragment.payment.BookerPaymentSuccessFragment }
+        val payment = server.flights().payments().values.single { it.orderCode.startsWith("HB") }
+        assertEquals(listOf("CD", "SUCCESS", 2_400_000L), listOf(payment.method, payment.status, payment.amount))
+    }
+
+    @Test
     fun hotelDealLists() {
         val home = home()
         // Hot hotels, as the bookings tab loads them: the server's hot deals, then their prices.
@@ -447,6 +476,8 @@ class HotelJobsTest {
         val allList = all.requireView().find<RecyclerView>(R.id.rvHotDeals)
         row(allList, "Han River Inn")
         row(allList, "Da Nang Beach Resort")
+        // The 5-star resort's badge shows its deal's percent off.
+        waitFor("the deal's badge") { texts(row(allList, "Da Nang Beach Resort")).contains(home.getString(R.string.value_promotion_percent, "10")) }
 
         // The top deals (places from the remote config) open the place's hotel list.
         home.pushFragments(TopHotDealHotelFragment.newInstance("Top deals", arrayListOf(HotDealHotelResponse(id = 1, name = "Ha Noi"), HotDealHotelResponse(id = 32, name = "Da Nang"))))
