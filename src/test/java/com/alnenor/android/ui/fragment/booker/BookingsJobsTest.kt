@@ -571,20 +571,19 @@ class BookingsJobsTest {
 
     @Test
     fun aHeldTrainOrderIsDeletedFromItsDetailAndGoneFromTheList() {
-        val home = openBookings()
+        // Minh's held booking (user 2's own: the other tests read user 1's).
+        val home = openBookings(server.issueLoginToken(2, 3_600_000), 2)
         val trains = page(home, 2)
-        assertEquals(2, trains.adapter!!.itemCount) // the seeded held and paid bookings of user 1
-        // The older row: the held one.
-        assertTrue(rowTexts(trains, 1).toString(), rowTexts(trains, 1).any { it.contains("Chờ thanh toán") })
-        trains.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(1, trains.adapter!!.itemCount)
+        assertTrue(rowTexts(trains, 0).toString(), rowTexts(trains, 0).any { it.contains("Chờ thanh toán") })
+        trains.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("the held train booking") { shown(home) is com.alnenor.android.ui.fragment.booker.booking.train.BookerBookingTrainDetailsFragment }
         touch(home, shown(home).requireView().findViewById(R.id.btnRemove)!!)
         confirm() // Yes, delete it
-        // Deleted: the success alert, the detail closed, and the list holds the paid booking only.
+        // Deleted: the success alert, the detail closed, and the list without it.
         waitFor("the success alert") { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(home.getString(R.string.remove_order_success)) }
         waitFor("the detail closed") { shown(home) !is com.alnenor.android.ui.fragment.booker.booking.train.BookerBookingTrainDetailsFragment }
-        waitFor("the list without it") { page(home, 2).adapter!!.itemCount == 1 }
-        assertTrue(rowTexts(page(home, 2), 0).toString(), rowTexts(page(home, 2), 0).none { it.contains("Chờ thanh toán") })
+        waitFor("the list without it") { trains.adapter!!.itemCount == 0 }
     }
 
     @Test
