@@ -673,6 +673,16 @@ class HomeJobsTest {
         settle(300)
     }
 
+    /**
+     * Scrolls the laid-out home (its new view restores its last scroll) until the entry stands
+     * mid-screen, clear of the sticky feature bar on top and the tabs below, as a user does.
+     */
+    private fun toMiddle(home: Activity, entry: Int) {
+        phone(home.window.decorView)
+        val at = IntArray(2).also { home.findViewById<View>(entry)!!.getLocationInWindow(it) }
+        home.findViewById<androidx.core.widget.NestedScrollView>(R.id.nsvHomeContainer)!!.scrollBy(0, at[1] - 900)
+    }
+
     @Test
     fun oneBackPressFromTheHomesPagesAndAPromotionsPageReturnsToTheHome() {
         AppPreferences.setLocation(LocationItem(name = "Hà Nội", latitude = 21.03, longitude = 105.85))
@@ -681,12 +691,14 @@ class HomeJobsTest {
         // The currency, weather, world clock, offers and videos pages, each opened from the home.
         for ((entry, page) in listOf(R.id.cvCurrencyConvert to CurrencyConverterFragment::class.java, R.id.cvForecastWeather to WeatherFragment::class.java,
                 R.id.cvWorldTime to TimeZoneFragment::class.java, R.id.tvFeatureCurrentSalesMore to ListPromotionFragment::class.java, R.id.tvDinoTvMore to ListVideoFragment::class.java)) {
+            toMiddle(home, entry)
             touch(home, entry)
             waitFor(page.simpleName) { shown(home)?.javaClass == page }
             pressBack(home)
             waitFor("the home after ${page.simpleName}") { shown(home) is SearchFragment }
         }
         // A promotion's own page, from the offers: back goes home.
+        toMiddle(home, R.id.tvFeatureCurrentSalesMore)
         touch(home, R.id.tvFeatureCurrentSalesMore)
         val banners = { home.findViewById<RecyclerView>(R.id.listPromotions) }
         waitFor("the promotions") { shown(home) is ListPromotionFragment && banners()?.childCount == 2 }
