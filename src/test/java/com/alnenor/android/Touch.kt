@@ -4,6 +4,9 @@ import android.app.Activity
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -24,4 +27,23 @@ fun touch(activity: Activity, view: View) {
         root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
     }
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * The shown words under [root] as a reader meets them, its window laid out on a 1080x1920 screen:
+ * top to bottom, then left to right, each a whole line tall.
+ */
+fun reading(root: View): List<String> {
+    val window = root.rootView
+    window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+    window.layout(0, 0, window.measuredWidth, window.measuredHeight)
+    fun shown(v: View): List<TextView> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v).filter { it.text.isNotBlank() }
+        v is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return shown(root).onEach { assertTrue("\"${it.text}\" is ${it.width}x${it.height}", it.width > 0 && it.height >= it.lineHeight) }
+        .map { it to IntArray(2).also { at -> it.getLocationInWindow(at) } }
+        .sortedWith(compareBy({ it.second[1] }, { it.second[0] })).map { it.first.text.toString() }
 }

@@ -1,5 +1,6 @@
 package com.alnenor.traintickets
 
+import com.alnenor.android.reading
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -191,29 +192,13 @@ class TrainHistoryTest {
         assertEquals(activity.getString(R.string.trp_train_remove_order_success), alertMessage(activity))
     }
 
-    /** The shown words under [root] as a reader meets them on a 1080×1920 screen: top to bottom, then left to right, each a whole line tall. */
-    private fun reading(activity: TrainTicketsMainActivity, root: View): List<String> {
-        val window = activity.window.decorView
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        window.layout(0, 0, 1080, 1920)
-        fun shown(v: View): List<TextView> = when {
-            !v.isShown -> emptyList()
-            v is TextView -> listOf(v).filter { it.text.isNotBlank() }
-            v is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val texts = shown(root)
-        texts.forEach { assertTrue("\"${it.text}\" is ${it.width}x${it.height}", it.width > 0 && it.height >= it.lineHeight) }
-        return texts.map { it to IntArray(2).also { at -> it.getLocationInWindow(at) } }
-            .sortedWith(compareBy({ it.second[1] }, { it.second[0] })).map { it.first.text.toString() }
-    }
 
     @Test
     fun aBookingsDetailLabelsEachValueAndItsPassengersLinkOpensThem() {
         val activity = startHistory()
         waitFor("the bookings") { bookings(activity).size == 2 }
         openBooking(activity, "TR7002")
-        val words = reading(activity, activity.findViewById(R.id.scrollView)!!)
+        val words = reading(activity.findViewById(R.id.scrollView)!!)
         // Each value stands right after the word that says what it is.
         fun label(id: Int) = activity.getString(id)
         val labelled = listOf(

@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.flights
 
+import com.alnenor.android.reading
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -273,21 +274,6 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         waitFor("the method sheet") { BottomSheetBehavior.from(sheet).state == BottomSheetBehavior.STATE_EXPANDED }
     }
 
-    /** The shown words under [root] as a reader meets them (its window laid out 1080 px wide): top to bottom, then left to right, each a whole line tall. */
-    private fun reading(root: View): List<String> {
-        val window = root.rootView
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        window.layout(0, 0, window.measuredWidth, window.measuredHeight)
-        fun shown(v: View): List<TextView> = when {
-            !v.isShown -> emptyList()
-            v is TextView -> listOf(v).filter { it.text.isNotBlank() }
-            v is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return shown(root).onEach { assertTrue("\"${it.text}\" is ${it.width}x${it.height}", it.width > 0 && it.height >= it.lineHeight) }
-            .map { it to IntArray(2).also { at -> it.getLocationInWindow(at) } }
-            .sortedWith(compareBy({ it.second[1] }, { it.second[0] })).map { it.first.text.toString() }
-    }
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the guide's card is drawn

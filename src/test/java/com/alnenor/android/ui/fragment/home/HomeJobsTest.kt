@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.home
 
+import com.alnenor.android.reading
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -335,20 +336,6 @@ class HomeJobsTest {
         } finally {
             server.setClock(-1)
         }
-    }
-
-    /** The shown words under [root] on a 1080×1920 phone, as a reader meets them: top to bottom, then left to right, each a whole line tall. */
-    private fun reading(root: View): List<String> {
-        phone(root.rootView)
-        fun shown(v: View): List<TextView> = when {
-            !v.isShown -> emptyList()
-            v is TextView -> listOf(v).filter { it.text.isNotBlank() }
-            v is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return shown(root).onEach { assertTrue("\"${it.text}\" is ${it.width}x${it.height}", it.width > 0 && it.height >= it.lineHeight) }
-            .map { it to IntArray(2).also { at -> it.getLocationInWindow(at) } }
-            .sortedWith(compareBy({ it.second[1] }, { it.second[0] })).map { it.first.text.toString() }
     }
 
     @Test
