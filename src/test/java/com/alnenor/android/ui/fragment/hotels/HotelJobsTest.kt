@@ -758,6 +758,9 @@ class HotelJobsTest {
         // Scrolled up until the card stands mid-screen, clear of the bars, then touched.
         phone(home.window.decorView)
         home.findViewById<View>(R.id.nsvHomeContainer)!!.scrollBy(0, box(card!!).top - 700)
+        // The card that shows the name now (the list may have bound its rows again meanwhile).
+        phone(home.window.decorView)
+        card = (0 until sales.childCount).map { sales.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvHotelsName)?.text?.toString() == name }
         tap(home.window.decorView, card!!.find(R.id.cvHotelContainer))
         // Its page: the hotel's name and its rooms.
         val detail = waitForScreen<HotelDetailFragment>(home)
