@@ -335,6 +335,132 @@ public final class BookingsStandIn {
         return b;
     }
 
+    // ---- bookings made in the app: listed pending until their payment is done ----
+
+    /** A flight booked at the invoice (FL…): its legs as the search offered them, its guests and price. */
+    void flightBooked(int userId, long id, String orderCode, long amount, List<JsonObject> bounds, JsonArray guests) {
+        JsonObject b = new JsonObject();
+        b.addProperty("id", id);
+        b.addProperty("orderCode", orderCode);
+        b.addProperty("userId", userId);
+        b.addProperty("isTwoWay", bounds.size() > 1);
+        b.addProperty("numGuests", guests.size());
+        b.addProperty("finalPrice", amount);
+        b.addProperty("finalPriceFormatted", String.format("%,d VND", amount));
+        b.addProperty("currencyCode", "VND");
+        b.addProperty("paymentStatus", "pending");
+        b.addProperty("expiredTime", server.now() + 3 * 3_600_000L); // the fare's holding time
+        b.addProperty("bookedDate", java.time.LocalDate.now().format(DAY) + " 10:00:00");
+        b.addProperty("outboundPnrCode", "PNR" + id);
+        b.addProperty("allowVoid", false);
+        for (int i = 0; i < bounds.size(); i++) {
+            JsonObject bound = bounds.get(i), leg = new JsonObject();
+            leg.addProperty("fromAirport", str(bound, "departureAirport"));
+            leg.addProperty("toAirport", str(bound, "arrivalAirport"));
+            leg.addProperty("airline", str(bound, "flightNumber").substring(0, 2));
+            leg.addProperty("flightCode", str(bound, "flightNumber"));
+            leg.addProperty("departureDate", str(bound, "departureDayStr").replace('/', '-'));
+            leg.addProperty("departureTime", str(bound, "departureTimeStr"));
+            leg.addProperty("arrivalDate", str(bound, "arrivalDayStr").replace('/', '-'));
+            leg.addProperty("arrivalTime", str(bound, "arrivalTimeStr"));
+            leg.addProperty("airlineId", bound.get("aid").getAsInt());
+            leg.addProperty("ticketClassCode", "ECONOMY");
+            leg.addProperty("supportChangeItinerary", true);
+            b.add(i == 0 ? "outbound" : "inbound", leg);
+        }
+        JsonArray listed = new JsonArray();
+        int adults = 0;
+        for (JsonElement e : guests) {
+            JsonObject g = e.getAsJsonObject(), o = new JsonObject();
+            o.addProperty("id", nextId++);
+            o.addProperty("lastName", str(g, "lastName"));
+            o.addProperty("firstName", str(g, "firstName"));
+            o.addProperty("fullName", str(g, "lastName") + " " + str(g, "firstName"));
+            o.addProperty("gender", str(g, "gender"));
+            o.addProperty("guestType", str(g, "ageCategory") == null ? "adult" : str(g, "ageCategory"));
+            if ("adult".equals(o.get("guestType").getAsString())) adults++;
+            listed.add(o);
+        }
+        b.addProperty("numAdults", adults);
+        b.addProperty("numChildren", guests.size() - adults);
+        b.addProperty("numInfants", 0);
+        b.add("guests", listed);
+        add(userId, "flight", b);
+    }
+
+    /** A tour booked at the invoice (T…): its package, departure day, guests and price. */
+    JsonObject tourBooked(int userId, String tourName, String packageTitle, double adultPrice, String departureDate, int adults, int children, int babies, int infants, long amount) {
+        JsonObject b = new JsonObject();
+        long id = nextId++;
+        b.addProperty("id", id);
+        b.addProperty("orderCode", "T" + id); // the detail names a tour booking "T" + its id
+        b.addProperty("tourName", tourName);
+        JsonObject pack = new JsonObject();
+        pack.addProperty("title", packageTitle);
+        pack.addProperty("adultPrice", adultPrice);
+        b.add("activityPackageDetail", pack);
+        b.addProperty("numAdults", adults);
+        b.addProperty("numChildren", children);
+        b.addProperty("numBabies", babies);
+        b.addProperty("numInfants", infants);
+        b.addProperty("numSlots", adults + children + babies + infants);
+        b.addProperty("finalPrice", amount);
+        b.addProperty("adultPrice", adultPrice);
+        b.addProperty("finalPriceFormatted", String.format(java.util.Locale.forLanguageTag("vi"), "%,d", amount));
+        b.addProperty("paymentStatus", "pending");
+        b.addProperty("status", "pending");
+        b.addProperty("expiredTime", server.now() + 24 * 3_600_000L); // a held tour is kept a day
+        b.addProperty("departureDate", departureDate);
+        b.addProperty("bookingTime", java.time.LocalDate.now() + " 10:00:00");
+        add(userId, "activity", b);
+        return b;
+    }
+
+    /** A car transfer booked from a quote (CAR…): its places, pick-up time, car and fare. */
+    void carBooked(int userId, String code, String passenger, String phone, String from, String to, String car, String pickTime, double amount) {
+        JsonObject b = new JsonObject();
+        long id = nextId++;
+        b.addProperty("id", id);
+        b.addProperty("transactionId", id);
+        b.addProperty("alnenorTicketCode", code);
+        b.addProperty("passengerName", passenger);
+        b.addProperty("passengerPhone", phone);
+        b.addProperty("fromAddress", from);
+        b.addProperty("toAddress", to);
+        b.addProperty("carModel", car);
+        b.addProperty("amount", amount);
+        b.addProperty("status", 1);
+        b.addProperty("timePickCustomer", pickTime);
+        b.addProperty("createdDate", java.time.LocalDate.now() + " 10:00:00");
+        add(userId, "car", b);
+    }
+
+    /** A booking's payment is done (SUCCESS) or held (HOLD): its row and detail say so. */
+    void paid(String orderCode, String status) {
+        String state = status.equals("SUCCESS") ? "success" : status.equals("HOLD") ? "holding" : null;
+        if (state == null) return;
+        for (Map<String, List<JsonObject>> kinds : bookings.values()) {
+            for (List<JsonObject> list : kinds.values()) {
+                for (JsonObject b : list) {
+                    if (orderCode.equals(str(b, "alnenorTicketCode"))) b.addProperty("status", state.equals("success") ? 4 : 1);
+                    if (!orderCode.equals(str(b, "orderCode"))) continue;
+                    b.addProperty("paymentStatus", state);
+                    if (b.has("status")) b.addProperty("status", state);
+                    if (b.has("allowVoid")) b.addProperty("allowVoid", state.equals("success"));
+                }
+            }
+        }
+    }
+
+    /** A tour booking by its order code as the invoice pays it: its user, guests and price; null for none. */
+    FlightStandIn.Booking payable(String code) {
+        for (Map.Entry<Integer, Map<String, List<JsonObject>>> e : bookings.entrySet())
+            for (JsonObject b : e.getValue().getOrDefault("activity", List.of()))
+                if (code.equals(str(b, "orderCode")))
+                    return new FlightStandIn.Booking(b.get("id").getAsLong(), code, e.getKey(), List.of(), b.get("numSlots").getAsInt(), (long) num(b, "finalPrice"), List.of());
+        return null;
+    }
+
     /** The requests sent for a user's bookings, oldest first. */
     public List<JsonObject> requests(int userId) {
         List<JsonObject> out = new ArrayList<>();

@@ -75,6 +75,8 @@ final class CarStandIn {
             for (Car c : CARS) {
                 if (c.providerId() != provider || c.seats() < persons || c.bags() < bags) continue;
                 JsonObject q = quote(c, km, clientId + "-" + c.serviceId());
+                q.addProperty("fromAddress", r.query.getOrDefault("from_address", ""));
+                q.addProperty("toAddress", r.query.getOrDefault("to_address", ""));
                 quotes.put(q.get("userSession").getAsString(), q);
                 pickTimes.put(q.get("userSession").getAsString(), pick);
                 searches.get(clientId).add(q);
@@ -125,6 +127,9 @@ final class CarStandIn {
             booking.addProperty("car", q.get("carNameDetails").getAsString());
             booking.addProperty("amount", vat ? q.get("priceWithVat").getAsDouble() : q.get("priceWithoutVat").getAsDouble());
             bookings.add(booking);
+            String phone = body.has("passenger_phone") && !body.get("passenger_phone").isJsonNull() ? body.get("passenger_phone").getAsString() : "";
+            server.bookings().carBooked(user.id, booking.get("ticket_code").getAsString(), name, phone, q.get("fromAddress").getAsString(),
+                    q.get("toAddress").getAsString(), q.get("carNameDetails").getAsString(), pickTimes.get(session).format(PICK), booking.get("amount").getAsDouble());
             JsonObject data = new JsonObject();
             data.addProperty("ticket_code", booking.get("ticket_code").getAsString());
             data.addProperty("transaction_status", "PENDING");
@@ -138,6 +143,11 @@ final class CarStandIn {
             if (b.get("ticket_code").getAsString().equals(code))
                 return new FlightStandIn.Booking(Long.parseLong(code.substring(3)), code, b.get("user").getAsInt(), List.of(), 1, (long) b.get("amount").getAsDouble(), List.of());
         return null;
+    }
+
+    /** A booking's payment has this status (SUCCESS, PENDING, HOLD, PAYMENT_FAILED). */
+    void paid(String code, String status) {
+        for (JsonObject b : bookings) if (b.get("ticket_code").getAsString().equals(code)) b.addProperty("transaction_status", status);
     }
 
     /** A car's fare: its base plus its rate per km, rounded up to 1,000; VAT is 10% on top. */

@@ -481,6 +481,9 @@ public final class FlightStandIn {
             long id = nextBookingId++;
             Booking b = new Booking(id, "FL" + id, user.id, tids, guests, amount, extras);
             bookings.put(b.orderCode, b);
+            List<JsonObject> bounds = new ArrayList<>();
+            for (long tid : tids) bounds.add(bound(offered.get(tid)));
+            server.bookings().flightBooked(user.id, id, b.orderCode, amount, bounds, q.getAsJsonArray("guests"));
             JsonObject data = new JsonObject();
             data.addProperty("id", id);
             data.addProperty("orderCode", b.orderCode);
@@ -815,6 +818,16 @@ public final class FlightStandIn {
         Payment p = payments.get(transactionId);
         p.status = paid ? "SUCCESS" : "PAYMENT_FAILED";
         if (paid) server.loyalty().redeem(payable(p.orderCode).userId, "FLIGHT01", p.points);
+        server.paid(p.orderCode, p.status);
+    }
+
+    /** Pays a booking that its own route priced (a tour's): credit at once, pay-later held, a gateway's payment settled later; null when the credit is short. */
+    synchronized Payment pay(int user, String orderCode, String method, long amount) {
+        if (method.equals("CD") && !charge(user, amount)) return null;
+        Payment p = new Payment(String.valueOf(nextTransaction++), orderCode, method, amount, 0, method.equals("CD") ? "SUCCESS" : method.equals("PL") ? "HOLD" : "PENDING");
+        payments.put(p.transactionId, p);
+        server.paid(orderCode, p.status);
+        return p;
     }
 
     void addPaymentRoutes(Map<String, StandInServer.Handler> routes) {
@@ -849,6 +862,7 @@ public final class FlightStandIn {
             if (status.equals("SUCCESS")) server.loyalty().redeem(user.id, "FLIGHT01", point);
             Payment p = new Payment(String.valueOf(nextTransaction++), b.orderCode, code, amount, point, status);
             payments.put(p.transactionId, p);
+            server.paid(b.orderCode, status);
             JsonObject info = new JsonObject();
             info.addProperty("orderCode", b.orderCode);
             info.addProperty("transactionCode", p.transactionId);

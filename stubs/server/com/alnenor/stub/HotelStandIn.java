@@ -576,6 +576,13 @@ final class HotelStandIn {
         return null;
     }
 
+    /** A booking's payment is done (SUCCESS) or held (HOLD): the list and the detail say so. */
+    void paid(String code, String status) {
+        if (!status.equals("SUCCESS") && !status.equals("HOLD")) return;
+        for (List<JsonObject> mine : bookings.values())
+            for (JsonObject b : mine) if (b.get("orderCode").getAsString().equals(code)) b.addProperty("paymentStatus", status.equals("SUCCESS") ? "success" : "holding");
+    }
+
     private JsonObject createBooking(JsonObject req, List<JsonObject> bookings) throws StandInServer.Status {
         JsonArray rates = req.has("roomRates") && req.get("roomRates").isJsonArray() ? req.getAsJsonArray("roomRates") : new JsonArray();
         if (rates.size() == 0) return fail(400, "No room chosen");

@@ -227,10 +227,18 @@ public final class StandInServer implements AutoCloseable {
         return flights;
     }
 
-    /** A hotel or car transfer booking by its order code, as the invoice pays it; null for none. */
+    /** A hotel, car transfer or tour booking by its order code, as the invoice pays it; null for none. */
     FlightStandIn.Booking payable(String code) {
         FlightStandIn.Booking b = hotels.payable(code);
-        return b != null ? b : cars.payable(code);
+        if (b == null) b = cars.payable(code);
+        return b != null ? b : bookings.payable(code);
+    }
+
+    /** A booking's payment is done or held (the payment's status): the booking lists and opens so. */
+    void paid(String orderCode, String status) {
+        hotels.paid(orderCode, status);
+        cars.paid(orderCode, status);
+        bookings.paid(orderCode, status);
     }
 
     /** The chat gateway, for a test that plays the support employee. */

@@ -187,6 +187,7 @@ final class ToursStandIn {
         // ToursApi joins its base URL (the server's tours/ root) with /tours/comment.
         routes.put("POST /tours/tours/comment", routes.get("POST /tours/comment"));
         routes.put("POST /checkout/getTourPaymentMethods", this::tourPaymentMethods);
+        routes.put("POST /tours/bookTour", this::bookTour);
         routes.put("POST /activity/getActivityPackageAvailabilities", r -> {
             JsonObject body = r.json();
             Tour t = tour(body.has("tourId") ? body.get("tourId").getAsString() : null);
@@ -203,11 +204,10 @@ final class ToursStandIn {
                 if (day.isBefore(java.time.LocalDate.now())) return fail(400, "The tour does not depart on " + date);
             }
             JsonArray packages = new JsonArray();
-            String[] titles = {"Standard", "Premium"};
-            for (int i = 0; i < titles.length; i++) {
+            for (int i = 0; i < PACKAGES.length; i++) {
                 JsonObject p = new JsonObject();
                 p.addProperty("activityPackageId", t.id() * 10 + i);
-                p.addProperty("activityPackageTitle", titles[i]);
+                p.addProperty("activityPackageTitle", PACKAGES[i]);
                 p.addProperty("default", i == 0);
                 p.addProperty("adultPrice", adultPrice(t, i));
                 p.addProperty("childrenPrice", adultPrice(t, i) * 0.75);
@@ -220,6 +220,63 @@ final class ToursStandIn {
             data.add("activityPackagePriceList", packages);
             return ok(data);
         });
+    }
+
+    /** A tour's packages, numbered tour id × 10 + their index. */
+    private static final String[] PACKAGES = {"Standard", "Premium"};
+
+    /**
+     * Books a package of a tour for the guests (adults at its price, children at 75%, babies and
+     * infants free) and pays it with one of the tour's methods, its fee on top: credit at once,
+     * pay-later held, a gateway through the payment SDK until it settles.
+     */
+    private Object bookTour(StandInServer.Request r) {
+        StandInServer.User user = server.authorised(r);
+        if (user == null) return fail(401, "Unauthorized");
+        JsonObject body = r.json();
+        Tour t = tour(string(body, "tourId"));
+        if (t == null) return fail(404, "Tour not found");
+        int pack = count(body, "activityPackageId") - t.id() * 10;
+        if (pack < 0 || pack >= PACKAGES.length) return fail(404, "The tour has no package " + string(body, "activityPackageId"));
+        java.time.LocalDate day;
+        try {
+            day = java.time.LocalDate.parse(string(body, "departureDate"), java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        } catch (java.time.format.DateTimeParseException e) {
+            return fail(400, "Bad departure date " + string(body, "departureDate"));
+        }
+        if (day.isBefore(java.time.LocalDate.now())) return fail(400, "The tour does not depart on " + string(body, "departureDate"));
+        int adults = count(body, "numSlots"), children = count(body, "numChildren");
+        if (adults + children + count(body, "numBabies") + count(body, "numInfants") == 0) return fail(400, "No guests");
+        int method = count(body, "paymentMethodId");
+        if (method < 1 || method > METHODS.length || METHODS[method - 1][0].equals("PL") && day.isBefore(java.time.LocalDate.now().plusDays(3)))
+            return fail(400, "Unknown payment method " + method);
+        Object[] m = METHODS[method - 1];
+        double price = adults * adultPrice(t, pack) + children * adultPrice(t, pack) * 0.75;
+        long amount = (long) (price + Math.ceil(price * (Double) m[2] / 100 + (Double) m[3]));
+        if (amount < (Double) m[4]) return fail(480, "The amount is below this method's minimum");
+        JsonObject b = server.bookings().tourBooked(user.id, t.name(), PACKAGES[pack], adultPrice(t, pack), string(body, "departureDate"),
+                adults, children, count(body, "numBabies"), count(body, "numInfants"), amount);
+        FlightStandIn.Payment p = server.flights().pay(user.id, b.get("orderCode").getAsString(), (String) m[0], amount);
+        if (p == null) {
+            server.bookings().list(user.id, "activity").remove(b);
+            return fail(400, "Not enough credit");
+        }
+        boolean gateway = p.status.equals("PENDING");
+        JsonObject info = new JsonObject();
+        info.addProperty("orderCode", p.orderCode);
+        info.addProperty("transactionCode", p.transactionId);
+        info.addProperty("amount", amount);
+        info.addProperty("pointAmount", 0);
+        info.addProperty("paidPoint", 0);
+        info.addProperty("customerName", user.name);
+        JsonObject data = new JsonObject();
+        data.addProperty("orderId", b.get("id").getAsString());
+        data.addProperty("transactionId", p.transactionId);
+        data.addProperty("bookingIdEncoded", p.transactionId);
+        data.addProperty("isRedirect", gateway);
+        if (gateway) data.addProperty("gateway", "TEKO");
+        data.add("transactionInfo", info);
+        return ok(data);
     }
 
     /** A package's adult price: the tour's price for the first (standard) one, half as much again for each next. */

@@ -91,9 +91,9 @@ class TourJobsTest {
         }
     }
 
-    private fun home(): HomeActivity {
+    private fun home(user: Int = 1): HomeActivity {
         AppSession.CURRENT.setLoginResponse(
-            LoginResponse(accessToken = server.issueLoginToken(1, 3_600_000), data = LoginResponseData(id = 1, phoneInfo = "0900000001"))
+            LoginResponse(accessToken = server.issueLoginToken(user, 3_600_000), data = LoginResponseData(id = user, phoneInfo = "090000000$user"))
         )
         AppPreferences.setFirstStart(false)
         BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
@@ -272,9 +272,8 @@ class TourJobsTest {
         assertTrue(again.requireView().findViewById<RecyclerView>(R.id.listViewReviews)!!.items().flatMap { texts(it) }.contains(home.getString(R.string.just)))
     }
 
-    @Test
-    fun bookingATourPicksAPackageADateAndGuestsThenOpensTheInvoice() {
-        val home = home()
+    /** Books tour 102's Standard package a week ahead for two adults and a child, and opens the invoice. */
+    private fun bookToInvoice(home: HomeActivity): InvoiceFragment {
         val detail = openTour(home, 102)
         val book = detail.requireView().findViewById<View>(R.id.btnContinue)!!
         waitFor("the booking button") { book.visibility == View.VISIBLE && detail.requireView().findViewById<TextView>(R.id.toursName)!!.text.isNotEmpty() }
@@ -306,8 +305,13 @@ class TourJobsTest {
         booking.edtContactEmail!!.setText("lan@alnenor.example")
         booking.edtContactPhone!!.setText("0900000001")
         booking.btnContinue!!.performClick()
+        return waitForScreen<InvoiceFragment>(home)
+    }
 
-        val invoice = waitForScreen<InvoiceFragment>(home)
+    @Test
+    fun bookingATourPicksAPackageADateAndGuestsThenOpensTheInvoice() {
+        val home = home()
+        val invoice = bookToInvoice(home)
         @Suppress("UNCHECKED_CAST")
         val item = (home.dinoDataTransferHelper!!.getData()!![InvoiceFragment::class.simpleName] as Array<*>)[0] as ArrayList<ItemInvoicePayment>
         assertEquals(4_125_000.0, item[0].totalPrice!!.toDouble(), 0.0)
@@ -317,6 +321,25 @@ class TourJobsTest {
         val methods = cart.cart!!.paymentMethodList!!
         assertEquals(listOf("CD", "ATM", "VM", "QR", "PL"), methods.map { it?.code })
         assertEquals(4_125_000.0, methods[0]!!.finalPriceWithMethod!!, 0.0)
+    }
+
+    @Test
+    fun aTourIsBookedAndPaidWithCreditAtTheInvoice() {
+        val home = home(2) // user 2's company account holds credit
+        val invoice = bookToInvoice(home)
+        val cart = invoice.getViewModel<InvoiceViewModel>()
+        waitFor("the payment methods") { cart.cart?.paymentMethodSelected != null }
+        assertEquals("CD", cart.cart!!.paymentMethodSelected!!.code)
+        com.alnenor.android.touch(home, invoice.requireView().findViewById(R.id.btnPay)!!)
+        waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The package is booked for the guests at its price and paid from the credit at once: the success shows.
+        val success = waitForScreen<com.alnenor.android.ui.fragment.payment.BookerPaymentSuccessFragment>(home)
+        waitFor("the success") { com.alnenor.android.reading(success.requireView()).contains(home.getString(R.string.yeah)) }
+        val booking = server.bookings().list(2, "activity")[0]
+        assertEquals(listOf("Hoi An old town by night", "Standard", "success", 4_125_000L),
+            listOf(booking["tourName"].asString, booking["activityPackageDetail"].asJsonObject["title"].asString, booking["paymentStatus"].asString, booking["finalPrice"].asLong))
+        assertEquals(listOf("CD", "SUCCESS", 4_125_000L), server.flights().payments().values.last().let { listOf(it.method, it.status, it.amount) })
     }
 
     @Test
