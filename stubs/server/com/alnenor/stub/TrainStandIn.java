@@ -49,7 +49,10 @@ final class TrainStandIn {
         String mobile = "";
         Train train;
         LocalDate day;
-        JsonArray pax = new JsonArray(); // the passengers, as the booking's answer lists them
+        JsonArray pax = new JsonArray(); // the passengers' tickets on the departure train, as the booking's answer lists them
+        JsonArray paxBack = new JsonArray(); // on a round trip, their tickets on the return train
+        Train trainBack;
+        LocalDate dayBack;
         final long created = System.currentTimeMillis();
 
         Booking(long id, String code, double amount) {
@@ -156,10 +159,12 @@ final class TrainStandIn {
         b.day = day;
     }
 
-    /** A booking's tickets, each as "train carriage/seat", in the order its answer lists them. */
+    /** A booking's tickets, each as "train carriage/seat": the departure's, then on a round trip the return's. */
     List<String> bookingTickets(long id) {
         List<String> tickets = new ArrayList<>();
-        for (JsonElement e : bookings.get(id).pax) {
+        JsonArray all = bookings.get(id).pax.deepCopy();
+        all.addAll(bookings.get(id).paxBack);
+        for (JsonElement e : all) {
             JsonObject d = e.getAsJsonObject();
             tickets.add(str(d, "tripCode") + " " + str(d, "carriageNo") + "/" + num(d, "seatNo"));
         }
@@ -439,7 +444,6 @@ final class TrainStandIn {
         for (JsonElement e : passengers) legs += e.getAsJsonObject().has("bookingSeatReturn") && e.getAsJsonObject().get("bookingSeatReturn").isJsonObject() ? 2 : 1;
         if (legs != h.seats().size()) return fail(400, "Số hành khách không khớp số chỗ");
         double amount = 0;
-        JsonArray pax = new JsonArray();
         JsonArray[] paxByLeg = {new JsonArray(), new JsonArray()};
         Offered first = null;
         Offered firstBack = null;
@@ -467,11 +471,15 @@ final class TrainStandIn {
             d.addProperty("insuranceFee", 1000.0);
             d.addProperty("totalFinalPrice", price);
             d.addProperty("tripCode", o.train().code());
-            pax.add(d);
             paxByLeg[leg.equals("bookingSeatDepart") ? 0 : 1].add(d);
         }
         Booking b = bookings.get(booking(amount));
-        b.pax = pax;
+        b.pax = paxByLeg[0];
+        b.paxBack = paxByLeg[1];
+        if (firstBack != null) {
+            b.trainBack = firstBack.train();
+            b.dayBack = firstBack.day();
+        }
         contact(b, token == null ? "" : token, str(contact, "fullName"), str(contact, "email"), str(contact, "mobile"), first.train(), first.day());
         for (long id : h.seats()) taken.put(seatKey(offered.get(id / 100), id % 100), Long.MAX_VALUE);
         holds.remove(h.queryId());
@@ -557,6 +565,7 @@ final class TrainStandIn {
         o.addProperty("status", "PAID".equals(b.status) ? "Đã xuất vé" : "Đang giữ chỗ"); // what the detail shows at its top
         o.addProperty("statusCode", "PAID".equals(b.status) ? "ticket_issued_success" : "holding"); // the codes the app compares
         o.add("paxListInDepartureTrain", b.pax);
+        o.add("paxListInReturnTrain", b.paxBack);
         JsonArray trains = new JsonArray();
         if (b.train != null) {
             long departs = b.day.atTime(b.train.departs()).atZone(ZONE).toInstant().toEpochMilli();
@@ -572,6 +581,7 @@ final class TrainStandIn {
             t.addProperty("arriveHour", LocalTime.from(java.time.Instant.ofEpochMilli(departs + b.train.minutes() * 60_000L).atZone(ZONE)).format(HMS));
             trains.add(t);
         }
+        if (b.trainBack != null) trains.add(trainJson(b.trainBack, b.dayBack));
         o.add("trains", trains);
         return o;
     }

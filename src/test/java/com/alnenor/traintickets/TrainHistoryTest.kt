@@ -223,6 +223,42 @@ class TrainHistoryTest {
         waitFor("the passengers") { activity.navController.currentDestination?.id == R.id.bookingPassengerFragment }
     }
 
+    /** Sends [body] to the train API's [path] as the module sends it, with the module's token; returns the answer's data. */
+    private fun post(path: String, body: String, token: String = ""): com.google.gson.JsonObject {
+        val c = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("login_token", token)
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return com.google.gson.JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject["data"].asJsonObject
+    }
+
+    @Test
+    fun aRoundTripListsEachPassengerOnceAndItsReturnTrain() {
+        // An adult and a child, SE4 out and SE3 back, booked as the module books them for user 1 (its token token-1).
+        val out = java.time.LocalDate.now().plusDays(30)
+        val found = post("train/search", """{"fromPoint":"SGN","toPoint":"HAN","departureDate":"$out","returnDate":"${out.plusDays(3)}","tripType":2,"adt":1,"chd":1}""")
+        fun seats(trains: String, code: String) = found[trains].asJsonArray.map { it.asJsonObject }.first { it["outWardCode"].asString == code }
+            .let { t -> t["carriages"].asJsonArray[0].asJsonObject["carriageTempId"].asLong }.let { c -> listOf(c * 100 + 1, c * 100 + 2) }
+        val (go, back) = seats("departureTrains", "SE4") to seats("returnTrains", "SE3")
+        fun list(ids: List<Long>) = ids.joinToString(",", "[", "]") { """{"seatTempId":$it}""" }
+        post("train/holdSeat", """{"doQueryId":${found["doQueryId"]},"listSeatsDeparture":${list(go)},"listSeatsReturn":${list(back)}}""")
+        val passengers = listOf("Lan Nguyen" to 1, "Bao Nguyen" to 2).mapIndexed { i, (name, group) ->
+            """{"fullName":"$name","customerGroupId":$group,"bookingSeatDepart":{"seatTempId":${go[i]}},"bookingSeatReturn":{"seatTempId":${back[i]}}}"""
+        }
+        val code = post("train/bookTicket", """{"doQueryId":${found["doQueryId"]},"contactPerson":{"fullName":"Lan Nguyen","mobile":"0900000001"},"listPassenger":[${passengers.joinToString(",")}]}""", "token-1")["bookData"].asJsonObject["bookCode"].asString
+
+        val activity = startHistory()
+        waitFor("the bookings") { bookings(activity).size == 3 }
+        // Its row: two passengers, the SE4 out and the SE3 back.
+        val row = row(activity, bookings(activity).indexOf(code))
+        assertEquals(activity.getString(R.string.trp_train_passenger_count, "2"), row.findViewById<TextView>(R.id.bbcItems)!!.text.toString())
+        assertTrue(row.findViewById<View>(R.id.returnSeatText)!!.isShown)
+        val words = reading(row)
+        assertTrue(words.toString(), listOf("SE4", "SE3").all { train -> words.any { it.contains(train) } })
+    }
+
     /** The search screen's "look up a ticket": someone else's booking needs its phone and e-mail (after the server's 401). */
     @Test
     fun aTicketIsResentByItsCodeOnceThePhoneAndEmailMatch() {
