@@ -60,8 +60,10 @@ public final class BookingsStandIn {
         credit(1, today, -900_000, "tour", "Payment for a Ha Long Bay cruise", null);
         // Two requests sent earlier for the oldest flights.
         List<JsonObject> flights = list(1, "flight");
-        request(1, flights.get(flights.size() - 1).get("id").getAsLong(), "flight", "change_itinerary", null);
-        request(1, flights.get(flights.size() - 4).get("id").getAsLong(), "flight", "refund", null).addProperty("status", "resolved");
+        request(1, flights.get(flights.size() - 1).get("id").getAsLong(), "flight", "change_itinerary", new JsonObject());
+        request(1, flights.get(flights.size() - 4).get("id").getAsLong(), "flight", "refund", null).addProperty("status", "completed");
+        // User 2 asked to change the passengers of their flight; the request is still open.
+        request(2, list(2, "flight").get(0).get("id").getAsLong(), "flight", "change_itinerary", new JsonObject());
         JsonObject vat = new JsonObject();
         vat.addProperty("bookingId", list(1, "flight").get(list(1, "flight").size() - 1).get("id").getAsLong());
         vat.addProperty("module", "flight");
@@ -73,11 +75,13 @@ public final class BookingsStandIn {
         vat.addProperty("recipientPhone", "0900000001");
         vat.addProperty("recipientAddress", "1 Trang Tien, Hoan Kiem, Ha Noi");
         vatRequest(1, vat).addProperty("status", "resolved");
-        String[][] bankRows = {{"1", "Vietcombank", "0011000123456", "true"}, {"2", "Techcombank", "19032345678012", "true"}, {"3", "BIDV", "12610000123456", "false"}};
+        String[][] bankRows = {{"1", "Vietcombank", "0011000123456", "true", "Ngân hàng TMCP Ngoại thương Việt Nam"}, {"2", "Techcombank", "19032345678012", "true", "Ngân hàng TMCP Kỹ thương Việt Nam"},
+                {"3", "BIDV", "12610000123456", "false", "Ngân hàng TMCP Đầu tư và Phát triển Việt Nam"}};
         for (String[] row : bankRows) {
             JsonObject bank = new JsonObject();
             bank.addProperty("id", Integer.parseInt(row[0]));
             bank.addProperty("name", row[1]);
+            bank.addProperty("description", row[4]); // its full name, as the transfer details and the history show it
             bank.addProperty("accountVnd", row[2]);
             bank.addProperty("accountName", "CONG TY CP ALNENOR");
             bank.addProperty("activeBankTransfer", true);
@@ -121,7 +125,13 @@ public final class BookingsStandIn {
         credit.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, t);
     }
 
+    /** A booking paid from the user's credit, as the credit history lists it. */
+    void paidByCredit(int userId, long amount, String module, String description, long bookingId) {
+        credit(userId, java.time.Instant.ofEpochMilli(server.now()).atZone(java.time.ZoneId.systemDefault()).toLocalDate(), -amount, module, description, bookingId);
+    }
+
     private static final java.time.format.DateTimeFormatter DAY = java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy");
+    private static final java.time.format.DateTimeFormatter TIME = java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
 
     /** The user's credit transactions in the filters' days (dd-MM-yyyy, both ends kept), top-ups only, payments only, or all. */
     private List<JsonObject> credit(int userId, JsonObject filters) {
@@ -207,6 +217,7 @@ public final class BookingsStandIn {
     }
 
     JsonObject find(int userId, String kind, long id) {
+        if (kind.equals("hotel")) return server.hotels().booking(userId, id); // the hotel API holds them
         for (JsonObject b : list(userId, kind)) if (b.get("id").getAsLong() == id) return b;
         return null;
     }
@@ -351,7 +362,7 @@ public final class BookingsStandIn {
         q.addProperty("bookingId", bookingId);
         q.addProperty("module", module);
         q.addProperty("type", type);
-        q.addProperty("status", "pending");
+        q.addProperty("status", "open");
         q.addProperty("requestTime", "2026-12-15 09:00:00");
         if (data != null) q.add("data", data);
         requests.add(q);
@@ -407,6 +418,21 @@ public final class BookingsStandIn {
         return methods;
     }
 
+    /** What a change of itinerary is paid with: the agent's credit, or a domestic card on the gateway's page. */
+    private static JsonArray itineraryMethods() {
+        JsonArray methods = afterSalesMethods();
+        JsonObject atm = new JsonObject();
+        atm.addProperty("id", 2);
+        atm.addProperty("code", "ATM");
+        atm.addProperty("name", "Thẻ ATM nội địa");
+        atm.addProperty("useGateway", true);
+        atm.addProperty("fixedFee", 0);
+        atm.addProperty("percentFee", 0);
+        atm.addProperty("confirmFee", 0);
+        methods.add(atm);
+        return methods;
+    }
+
     /** The leg a change of itinerary replaces ("outbound" or "inbound") and the searched ticket that replaces it. */
     private Object[] itineraryChange(JsonObject b, JsonObject req) throws StandInServer.Status {
         JsonObject tickets = req.has("tickets") && req.get("tickets").isJsonObject() ? req.getAsJsonObject("tickets") : new JsonObject();
@@ -420,6 +446,19 @@ public final class BookingsStandIn {
             throw refused(400, "The new flight must fly the same route");
         if (!b.getAsJsonObject(leg).get("supportChangeItinerary").getAsBoolean()) throw refused(400, "This leg can't be changed");
         return new Object[]{leg, bound};
+    }
+
+    /** A paid change of itinerary: the leg flies the new flight and the booking's price takes the difference. */
+    private static void changeItinerary(JsonObject b, JsonObject q) {
+        JsonObject data = q.getAsJsonObject("data"), bound = data.getAsJsonObject("newFlight"), now = b.getAsJsonObject(str(data, "leg"));
+        data.add("oldFlight", now.deepCopy());
+        now.addProperty("flightCode", str(bound, "flightNumber"));
+        now.addProperty("departureDate", str(bound, "departureDayStr").replace('/', '-'));
+        now.addProperty("departureTime", str(bound, "departureTimeStr"));
+        now.addProperty("arrivalDate", str(bound, "arrivalDayStr").replace('/', '-'));
+        now.addProperty("arrivalTime", str(bound, "arrivalTimeStr"));
+        b.addProperty("finalPrice", num(b, "finalPrice") + num(data.getAsJsonObject("price"), "ticketPriceChangeAmount"));
+        q.addProperty("status", "completed");
     }
 
     /** What changing a leg costs: the new fare for the booking's guests less the leg's share of the price (never below 0), and a fee per guest. */
@@ -461,15 +500,15 @@ public final class BookingsStandIn {
         return b;
     }
 
-    private static boolean methodOffered(JsonObject req) {
-        for (JsonElement e : afterSalesMethods()) if (e.getAsJsonObject().get("id").getAsLong() == (long) num(req, "paymentMethodId")) return true;
+    private static boolean methodOffered(JsonArray methods, JsonObject req) {
+        for (JsonElement e : methods) if (e.getAsJsonObject().get("id").getAsLong() == (long) num(req, "paymentMethodId")) return true;
         return false;
     }
 
     private void addAfterSalesRoutes(Map<String, StandInServer.Handler> routes) {
         // The booker API answers the flight search too (the reschedule screen searches through it): the flight server's search.
         routes.put("POST /booker/flights/searchOneDirectionTickets", r -> routes.get("POST /flights/searchOneDirectionTickets").handle(r));
-        routes.put("GET /booker/getPaymentMethodsForChangingItinerary", r -> server.authorised(r) == null ? fail(401, "Unauthorized") : ok(afterSalesMethods()));
+        routes.put("GET /booker/getPaymentMethodsForChangingItinerary", r -> server.authorised(r) == null ? fail(401, "Unauthorized") : ok(itineraryMethods()));
         routes.put("GET /booker/getPaymentMethodsForAddingBaggages", r -> server.authorised(r) == null ? fail(401, "Unauthorized") : ok(afterSalesMethods()));
         routes.put("POST /booker/calculateItineraryChangingPrice", r -> {
             StandInServer.User u = server.authorised(r);
@@ -483,24 +522,40 @@ public final class BookingsStandIn {
             JsonObject req = r.json();
             JsonObject b = paidFlight(u, (long) num(req, "bookingId"));
             Object[] change = itineraryChange(b, req);
-            if (!methodOffered(req)) return fail(400, "Pick a payment method");
-            String leg = (String) change[0];
-            JsonObject bound = (JsonObject) change[1], price = itineraryPrice(b, bound);
-            // Paid from the agent's credit at once: the leg flies the new flight.
-            JsonObject old = b.getAsJsonObject(leg).deepCopy(), now = b.getAsJsonObject(leg);
-            now.addProperty("flightCode", str(bound, "flightNumber"));
-            now.addProperty("departureDate", str(bound, "departureDayStr").replace('/', '-'));
-            now.addProperty("departureTime", str(bound, "departureTimeStr"));
-            now.addProperty("arrivalDate", str(bound, "arrivalDayStr").replace('/', '-'));
-            now.addProperty("arrivalTime", str(bound, "arrivalTimeStr"));
-            b.addProperty("finalPrice", num(b, "finalPrice") + num(price, "ticketPriceChangeAmount"));
+            if (!methodOffered(itineraryMethods(), req)) return fail(400, "Pick a payment method");
             JsonObject data = req.deepCopy();
-            data.add("oldFlight", old);
-            data.add("price", price);
-            request(u.id, b.get("id").getAsLong(), "flight", "change_itinerary", data).addProperty("status", "resolved");
+            data.addProperty("leg", (String) change[0]);
+            data.add("newFlight", (JsonObject) change[1]);
+            data.add("price", itineraryPrice(b, (JsonObject) change[1]));
+            JsonObject q = request(u.id, b.get("id").getAsLong(), "flight", "change_itinerary", data);
             JsonObject link = new JsonObject();
             link.addProperty("bookingIdEncoded", String.valueOf(b.get("id").getAsLong()));
+            // Paid from the agent's credit at once; by card once the payer pays on the gateway's page.
+            if (num(req, "paymentMethodId") == 1) changeItinerary(b, q);
+            else link.addProperty("paymentLink", server.baseUrl() + "booker/gateway/payItineraryChange?requestId=" + q.get("id").getAsLong());
             return ok(link);
+        });
+        // The gateway's page where the payer pays a change by card: paid, the leg flies the new flight.
+        routes.put("GET /booker/gateway/payItineraryChange", r -> {
+            long id = Long.parseLong(r.query.getOrDefault("requestId", "0"));
+            for (JsonObject q : requests) {
+                if (q.get("id").getAsLong() != id || !"open".equals(str(q, "status"))) continue;
+                changeItinerary(find(q.get("userId").getAsInt(), "flight", q.get("bookingId").getAsLong()), q);
+                return "<html><body>Paid</body></html>".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            }
+            throw new StandInServer.Status(404, "No change awaiting payment");
+        });
+        routes.put("POST /booker/getFlightTask", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            String booking = str(r.json(), "bookingId");
+            JsonObject change = null; // the booking's latest change of itinerary
+            for (JsonObject q : requests(u.id)) if ("change_itinerary".equals(str(q, "type")) && String.valueOf(q.get("bookingId").getAsLong()).equals(booking)) change = q;
+            if (change == null) return fail(404, "No change of itinerary for booking " + booking);
+            JsonObject data = new JsonObject();
+            data.addProperty("bookingId", booking);
+            data.addProperty("paymentStatus", "completed".equals(str(change, "status")) ? "success" : "pending");
+            return ok(data);
         });
         routes.put("GET /booker/getBaggageForFlightBooking", r -> {
             StandInServer.User u = server.authorised(r);
@@ -516,7 +571,7 @@ public final class BookingsStandIn {
             if (u == null) return fail(401, "Unauthorized");
             JsonObject req = r.json();
             JsonObject b = paidFlight(u, (long) num(req, "bookingId"));
-            if (!methodOffered(req)) return fail(400, "Pick a payment method");
+            if (!methodOffered(afterSalesMethods(), req)) return fail(400, "Pick a payment method");
             JsonArray wanted = req.has("guests") && req.get("guests").isJsonArray() ? req.getAsJsonArray("guests") : new JsonArray();
             if (wanted.size() == 0) return fail(400, "No baggage picked");
             // Checked in full before any is added: every guest is the booking's and every piece is sold on its leg.
@@ -534,7 +589,7 @@ public final class BookingsStandIn {
                 if (pieces[0] != null) guest.add("outboundBaggage", pieces[0]);
                 if (pieces[1] != null) guest.add("inboundBaggage", pieces[1]);
             });
-            request(u.id, b.get("id").getAsLong(), "flight", "add_baggage", req).addProperty("status", "resolved");
+            request(u.id, b.get("id").getAsLong(), "flight", "add_baggage", req).addProperty("status", "completed");
             JsonObject link = new JsonObject();
             link.addProperty("bookingIdEncoded", String.valueOf(b.get("id").getAsLong()));
             return ok(link);
@@ -586,8 +641,11 @@ public final class BookingsStandIn {
             t.addProperty("userId", u.id);
             t.addProperty("bankId", bank.get("id").getAsLong());
             t.addProperty("amount", num(req, "amount"));
-            t.addProperty("status", "waiting_transfer");
+            t.addProperty("status", "waiting"); // until the transfer comes in
             t.addProperty("transferDescription", "ALNENOR NAP " + u.phone + " " + (nextId++));
+            java.time.LocalDateTime at = java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(server.now()), java.time.ZoneId.systemDefault());
+            t.addProperty("createdTime", at.format(TIME));
+            t.addProperty("expiredTime", at.plusDays(1).format(TIME)); // a transfer is awaited for a day
             topups.add(t);
             JsonObject data = new JsonObject();
             data.addProperty("credit", String.valueOf(u.id));
@@ -856,6 +914,98 @@ public final class BookingsStandIn {
             JsonObject data = new JsonObject();
             data.addProperty("total_results", matches.size());
             data.add("data", page(matches, page + 1, size));
+            return ok(data);
+        });
+        routes.put("GET /booker/booker/cancelRequest", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            long id = Long.parseLong(r.query.getOrDefault("id", "0"));
+            for (JsonObject q : requests(u.id)) {
+                if (q.get("id").getAsLong() != id) continue;
+                if (!"open".equals(str(q, "status"))) return fail(400, "The request is already being handled");
+                requests.remove(q); // withdrawn: no longer listed
+                return ok(null);
+            }
+            return fail(404, "Request not found");
+        });
+        routes.put("GET /account/getHotelBookingDetail", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject b = find(u.id, "hotel", Long.parseLong(r.query.getOrDefault("id", "0")));
+            if (b == null) return fail(404, "Booking not found");
+            // The hotel API's booking, in the booking API's words.
+            JsonObject hotel = b.getAsJsonObject("hotel"), o = new JsonObject();
+            o.add("id", b.get("id"));
+            o.add("orderCode", b.get("orderCode"));
+            o.add("hotelId", hotel.get("id"));
+            o.add("hotelName", hotel.get("name"));
+            o.add("hotelStar", hotel.get("starNumber"));
+            o.addProperty("hotelAddress", str(hotel.getAsJsonObject("address"), "address"));
+            o.add("bookingDate", b.get("bookingDate"));
+            o.add("checkinDate", b.get("checkIn"));
+            o.add("checkoutDate", b.get("checkOut"));
+            o.add("numAdults", b.get("numAdult"));
+            o.add("numChildren", b.get("numChildren"));
+            o.add("numRooms", b.get("numRooms"));
+            o.add("roomTitle", b.getAsJsonArray("roomBookings").get(0).getAsJsonObject().get("name"));
+            o.add("finalPrice", b.get("finalPrice"));
+            o.add("totalPrice", b.get("totalPrice"));
+            o.add("paymentStatus", b.get("paymentStatus"));
+            return ok(o);
+        });
+        routes.put("GET /account/getMobileCardBookingDetail", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            long id = Long.parseLong(r.query.getOrDefault("id", "0"));
+            for (JsonObject b : list(u.id, "topup")) if (b.get("bookingId").getAsLong() == id) return ok(b).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8); // a top-up's null contactInfo kept
+            return fail(404, "Booking not found");
+        });
+        routes.put("POST /booker/contactTransactionHistory", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            long contact = (long) num(r.json(), "contactId");
+            // The user's bookings (of every kind) made for that contact, newest first, each as the payment it was.
+            JsonArray transactions = new JsonArray();
+            double sales = 0, markup = 0, points = 0;
+            for (Map.Entry<String, List<JsonObject>> kind : bookings.computeIfAbsent(u.id, k -> new LinkedHashMap<>()).entrySet()) {
+                for (JsonObject b : kind.getValue()) {
+                    if (!(b.has("bookerContact") && b.getAsJsonObject("bookerContact").get("id").getAsLong() == contact)) continue;
+                    JsonObject t = new JsonObject();
+                    t.add("id", b.get("id"));
+                    t.add("bookingId", b.get("id"));
+                    t.add("transactionCode", b.get("orderCode"));
+                    t.addProperty("module", kind.getKey().equals("activity") ? "tour" : kind.getKey());
+                    t.add("amount", b.get("finalPrice"));
+                    transactions.add(t);
+                    sales += num(b, "finalPrice");
+                    markup += num(b, "markupAmount");
+                    points += num(b, "bonusPoint");
+                }
+            }
+            JsonObject summaries = new JsonObject();
+            summaries.addProperty("totalOrders", transactions.size());
+            summaries.addProperty("totalSales", sales);
+            summaries.addProperty("totalMarkupAmount", markup);
+            summaries.addProperty("totalBonusPoint", (int) points);
+            JsonObject data = new JsonObject();
+            data.add("summaries", summaries);
+            data.add("transactions", transactions);
+            return ok(data);
+        });
+        routes.put("POST /credit/getRequestTopupHistories", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject req = r.json();
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject t : topups(u.id)) {
+                JsonObject o = t.deepCopy();
+                for (JsonElement e : banks) if (e.getAsJsonObject().get("id").getAsLong() == t.get("bankId").getAsLong()) o.add("bankInfo", e);
+                found.add(0, o); // newest first
+            }
+            int[] p = paging(req.getAsJsonObject("paging"), "pageSize");
+            JsonObject data = new JsonObject();
+            data.addProperty("total", found.size());
+            data.add("transactionRequests", page(found, p[0], p[1]));
             return ok(data);
         });
     }

@@ -329,7 +329,7 @@ public final class HomeStandIn {
      * A mobile top-up or phone-card booking from the request for the user. It goes into the user's
      * top-up bookings that the bookings stand-in pages for the top-up history (/mobileTopup/getUserBookings), in the
      * shape of a history row: a top-up has no quantity nor card contact, a card order has both. It is paid with the
-     * chosen invoice method as a flight booking is: the method's fee on top, credit taken at once; an ATM or
+     * chosen invoice method as a flight booking is: the method's fee on top, credit taken at once (a row of the credit history); an ATM or
      * international card pays on its gateway's page (the payment SDK) and stays pending until {@link #settle}.
      */
     private synchronized Object topup(StandInServer.Request r, String type) {
@@ -381,6 +381,7 @@ public final class HomeStandIn {
         b.addProperty("createdTime", clock.getAsLong());
         topups.add(b);
         server.bookings().list(user.id, "topup").add(0, b); // newest first, as the history lists them
+        if (credit) server.bookings().paidByCredit(user.id, amount, card ? "card" : "mobile_topup", (card ? "Phone cards for " : "Top-up of ") + phone, id);
         JsonObject data = new JsonObject();
         data.addProperty("bookingId", id);
         data.addProperty("finalPrice", b.get("finalPrice").getAsLong());

@@ -227,6 +227,11 @@ public final class StandInServer implements AutoCloseable {
         return flights;
     }
 
+    /** The hotel servers' data (hotels, favourites, bookings). */
+    HotelStandIn hotels() {
+        return hotels;
+    }
+
     /** A hotel or car transfer booking by its order code, as the invoice pays it; null for none. */
     FlightStandIn.Booking payable(String code) {
         FlightStandIn.Booking b = hotels.payable(code);

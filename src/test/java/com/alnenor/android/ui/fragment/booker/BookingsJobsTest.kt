@@ -321,7 +321,7 @@ class BookingsJobsTest {
         bookHotel(token)
         val home = openBookings(token) as HomeActivity
         // The seeded refund of an older flight, opened from that flight's requests.
-        val refund = server.bookings().requests(1).first { it.get("type").asString == "refund" && it.get("status").asString == "resolved" }
+        val refund = server.bookings().requests(1).first { it.get("type").asString == "refund" && it.get("status").asString == "completed" }
         val flights = home.findViewById<RecyclerView>(R.id.rvAirlines)!!
         waitFor("the first page") { (flights.adapter?.itemCount ?: 0) > 0 }
         scrollUntil(flights, server.bookings().list(1, "flight").size)
@@ -617,8 +617,8 @@ class BookingsJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Books a room for user 1 as the hotel screens do (the hotel API is the hotel part's). */
-    private fun bookHotel(token: String) {
+    /** Books a room for user 1 as the hotel screens do (the hotel API is the hotel part's); returns the booking's id. */
+    private fun bookHotel(token: String): Long {
         val c = java.net.URL(server.baseUrl() + "gate/hotel-core/bookings/create").openConnection() as java.net.HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
@@ -628,7 +628,147 @@ class BookingsJobsTest {
             it.write("""{"roomRates":[{"shrui":"R101A-1"}],"checkIn":"10-03-2027","checkOut":"12-03-2027","adults":2,"rooms":1,"customer":{"name":"Lan Nguyen"}}""".toByteArray())
         }
         assertEquals(200, c.responseCode)
-        c.inputStream.close()
+        return com.google.gson.JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject["data"].asJsonObject["id"].asLong
+    }
+
+    /** Sends [body] to the booking API's [path] with the user's login [token], as the app's screens send it; returns the answer. */
+    private fun post(token: String, path: String, body: String): com.google.gson.JsonObject {
+        val c = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("login_token", token)
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return com.google.gson.JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+    }
+
+    /** The row of [list] whose texts [test] accepts, laid out on the phone. */
+    private fun row(home: Activity, list: RecyclerView, test: (List<String>) -> Boolean): View {
+        phone(home)
+        val position = (0 until list.adapter!!.itemCount).firstOrNull { test(texts(rowView(list, it))) }
+        return rowView(list, position ?: error("no such row in " + (0 until list.adapter!!.itemCount).map { texts(rowView(list, it)) }))
+    }
+
+    private fun rowView(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun anOpenRequestIsCancelledFromItsDetail() {
+        // User 2's request to change their flight's passengers, still open (user 1's requests are the other tests').
+        val home = openBookings(server.issueLoginToken(2, 3_600_000), 2) as HomeActivity
+        home.pushFragments(RequestManagerFragment.newInstance(null))
+        waitFor("the requests") { shown(home) is RequestManagerFragment }
+        val list = rows(home, server.bookings().requests(2).size)
+        touch(home, row(home, list) { home.getString(R.string.ChangePassengerInfo) in it && home.getString(R.string.open_status) in it })
+        waitFor("the request") { shown(home) is com.alnenor.android.ui.fragment.booker.requestManager.RequestDetailsFragment }
+        touch(home, shown(home).requireView().findViewById(R.id.cancelRequest)!!)
+        confirm()
+        // Withdrawn: back at the list, which no longer holds it.
+        waitFor("the list without it") { shown(home) is RequestManagerFragment && server.bookings().requests(2).none { it.get("type").asString == "change_itinerary" } }
+        val left = rows(home, server.bookings().requests(2).size)
+        assertTrue((0 until left.adapter!!.itemCount).none { home.getString(R.string.ChangePassengerInfo) in texts(rowView(left, it)) })
+    }
+
+    @Test
+    fun aHotelRequestsBookingOpensTheHotelBooking() {
+        val token = server.issueLoginToken(1, 3_600_000)
+        val id = bookHotel(token)
+        // A refund asked for the hotel booking, as its detail's refund sends it.
+        assertEquals(200, post(token, "booker/sendRequest", """{"bookingId":$id,"module":"hotel","type":"refund"}""")["code"].asInt)
+        val home = openBookings(token) as HomeActivity
+        home.pushFragments(RequestManagerFragment.newInstance(null))
+        waitFor("the requests") { shown(home) is RequestManagerFragment }
+        val list = rows(home, server.bookings().requests(1).size)
+        phone(home)
+        val newest = rowView(list, 0)
+        assertTrue(texts(newest).toString(), texts(newest).containsAll(listOf(home.getString(R.string.payment_action_refunded), home.getString(R.string.open_status))))
+        touch(home, newest)
+        waitFor("the request") { shown(home) is com.alnenor.android.ui.fragment.booker.requestManager.RequestDetailsFragment }
+        touch(home, shown(home).requireView().findViewById(R.id.booking)!!)
+        waitFor("the hotel booking") {
+            shown(home) is com.alnenor.android.ui.fragment.booker.booking.hotel.BookerBookingHotelDetailFragment &&
+                texts(shown(home).requireView()).any { it.contains("Hanoi Old Quarter Hotel") }
+        }
+    }
+
+    @Test
+    fun aTopUpPaidByCreditOpensFromTheCreditHistory() {
+        val token = server.issueLoginToken(2, 3_600_000)
+        // A top-up user 2 paid from their credit (method 1), as the invoice sends it.
+        assertEquals(200, post(token, "mobileTopup/topupMobile", """{"mobileNo":"0912345678","value":50000,"paymentMethodId":1}""")["code"].asInt)
+        val home = openBookings(token, 2) as HomeActivity
+        home.pushFragments(TransactionHistoryFragment.newInstance(5_000_000.0))
+        waitFor("the credit history") { shown(home) is TransactionHistoryFragment }
+        val list = rows(home, 1)
+        touch(home, row(home, list) { it.any { t -> t.contains("0912345678") } })
+        waitFor("the top-up") { shown(home) is com.alnenor.android.ui.fragment.rechargemobile.MobileTopupInfoFragment && texts(shown(home).requireView()).any { it.contains("0912345678") } }
+    }
+
+    @Test
+    fun aContactsTransactionHistorySumsTheBookingsMadeForThem() {
+        val home = openBookings() as HomeActivity
+        home.pushFragments(CustomerManagerFragment.newInstance(ProfileFragment::class.java))
+        val list = rows(home, server.bookings().contacts(1).size)
+        val minh = server.bookings().contacts(1).first { it.get("firstName").asString == "Minh" }.get("id").asLong
+        val theirs = server.bookings().list(1, "flight").filter { it.has("bookerContact") && it["bookerContact"].asJsonObject["id"].asLong == minh }
+        touch(home, row(home, list) { it.any { t -> t.contains("Minh") } }.findViewById(R.id.nextDetails)!!)
+        waitFor("the contact") { shown(home) is com.alnenor.android.ui.fragment.customer.CustomerInfoFragment }
+        touch(home, find(shown(home).requireView()) { it is TextView && it.isShown && it.text.toString() == home.getString(R.string.transaction_history) }!!)
+        waitFor("the contact's bookings") {
+            texts(shown(home).requireView()).containsAll(listOf(home.getString(R.string.total_order_values, theirs.size.toString()),
+                home.getString(R.string.total_sales_values, PriceFormat.priceFormat(theirs.sumOf { it["finalPrice"].asDouble }))))
+        }
+    }
+
+    @Test
+    fun creditTopUpRequestsAreListedInTheHistory() {
+        val token = server.issueLoginToken(2, 3_600_000)
+        // A transfer user 2 said they would make, as the top-up form sends it.
+        val asked = post(token, "credit/requestTopup", """{"bankId":1,"amount":300000}""")["data"].asJsonObject
+        val home = openBookings(token, 2) as HomeActivity
+        home.pushFragments(InputTopUpFragment.newInstance())
+        shadowOf(Looper.getMainLooper()).idle()
+        if (ShadowDialog.getLatestDialog()?.isShowing == true) confirm() // outside 08:00-19:00
+        touch(home, home.findViewById<ViewGroup>(R.id.nav_right_container)!!.let { it.getChildAt(it.childCount - 1)!! })
+        val list = rows(home, server.bookings().topups(2).size)
+        val request = texts(row(home, list) { it.any { t -> t.contains(asked["transferDescription"].asString) } })
+        assertTrue(request.toString(), request.containsAll(listOf("Ngân hàng TMCP Ngoại thương Việt Nam", "Đang xử lý")) && request.any { it.contains(PriceFormat.priceFormat(300_000.0)) })
+    }
+
+    @Test
+    fun aChangeOfJourneyPaidByCardOnTheGatewayShowsItsSuccess() {
+        val home = openBookings()
+        // A paid one-way flight, SGN-HPH in March 2027, moves to another flight of the day.
+        val booking = server.bookings().list(1, "flight").first { it.getAsJsonObject("outbound").get("flightCode").asString == "VN209" }
+        openFlight(home, booking)
+        click(home, home.getString(R.string.ChangeJourneyTicket))
+        waitFor("the change screen") { shown(home) is com.alnenor.android.ui.fragment.booker.booking.reschedule.BookerBookingChangeScheduleFragment }
+        click(home, home.getString(R.string.change_schedule))
+        var flights: RecyclerView? = null
+        waitFor("the flights of the day") {
+            flights = (shown(home) as? com.alnenor.android.ui.fragment.booker.booking.reschedule.BookingChangeFlightTimeFragment)
+                ?.view?.let { v -> lists(v).firstOrNull { (it.adapter?.itemCount ?: 0) > 0 } }
+            flights != null
+        }
+        touch(home, flights!!.findViewHolderForAdapterPosition(0)!!.itemView)
+        waitFor("the payment") { shown(home) is com.alnenor.android.ui.fragment.booker.booking.reschedule.PaymentChangeFlightTimeFragment }
+        val methods = shown(home).requireView().findViewById<RecyclerView>(R.id.paymentMethodList)!!
+        waitFor("the methods") { methods.findViewHolderForAdapterPosition(1) != null }
+        touch(home, row(home, methods) { it.any { t -> t.contains("ATM") } })
+        shown(home).requireView().findViewById<CheckBox>(R.id.cbLicences)!!.isChecked = true
+        touch(home, shown(home).requireView().findViewById(R.id.btnBooking)!!)
+        confirm()
+        // The card pays on the gateway's page: the payer pays there and comes back.
+        waitFor("the gateway's page") { shown(home) is com.alnenor.android.ui.base.BrowserFragment }
+        val change = server.bookings().requests(1).last()
+        assertEquals("open", change["status"].asString)
+        java.net.URL(server.baseUrl() + "booker/gateway/payItineraryChange?requestId=" + change["id"].asLong).openStream().close()
+        home.onBackPressed()
+        waitFor("the change's success") { shown(home) is com.alnenor.android.ui.fragment.payment.BookerPaymentSuccessFragment }
+        assertTrue(booking.getAsJsonObject("outbound").get("flightCode").asString != "VN209")
     }
 
     @Test

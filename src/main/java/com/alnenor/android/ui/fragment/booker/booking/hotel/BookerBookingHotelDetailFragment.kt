@@ -48,18 +48,25 @@ import org.joda.time.DateTime
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import vn.pelverio.android.hotel.core.data.model.request.HotelDetailsRequest
+import vn.pelverio.android.hotel.core.data.model.response.AddressResponse
 import vn.pelverio.android.hotel.core.data.model.response.BookingItem
+import vn.pelverio.android.hotel.core.data.model.response.Hotel
+import vn.pelverio.android.hotel.core.data.model.response.RoomBookings
 
 class BookerBookingHotelDetailFragment : BaseFragment() {
 
     companion object {
-        fun newInstance(data: BookingHotelsResponseObjectData?): BookerBookingHotelDetailFragment {
-            val fragment = BookerBookingHotelDetailFragment()
-            return fragment
-        }
+        /** A booking as the booking API's detail gives it, shown as the hotel API's booking the screen reads. */
+        fun newInstance(data: BookingHotelsResponseObjectData?): BookerBookingHotelDetailFragment = newInstance(data?.let {
+            BookingItem(id = it.id?.toLong(), code = it.orderCode, orderCode = it.orderCode, bookingDate = it.bookingDate, checkIn = it.checkinDate,
+                checkOut = it.checkoutDate, numAdult = it.numAdults, numChildren = it.numChildren, numRooms = it.numRooms, paymentStatus = it.paymentStatus,
+                price = it.price, finalPrice = it.finalPrice, totalPrice = it.totalPrice, paymentMethod = it.paymentMethod,
+                hotel = Hotel(id = it.hotelId, name = it.hotelName, starNumber = it.hotelStar, address = AddressResponse(address = it.hotelAddress)),
+                roomBookings = listOf(RoomBookings(name = it.roomTitle)))
+        })
 
         fun newInstance(data: BookingHotelsResponseObjectData?, hideToolbar: Boolean): BookerBookingHotelDetailFragment {
-            val fragment = BookerBookingHotelDetailFragment()
+            val fragment = newInstance(data)
             fragment.isHideToolbar = hideToolbar
             return fragment
         }
