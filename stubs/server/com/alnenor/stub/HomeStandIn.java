@@ -361,9 +361,10 @@ public final class HomeStandIn {
         b.addProperty("module", card ? "mobilecard" : "topup");
         b.addProperty("value", value);
         if (card) b.addProperty("quantity", quantity);
-        b.addProperty("totalPrice", value * quantity);
+        // The order's price (face value less the discount), as the history and the card page read it; the method's fee is the payment's.
+        b.addProperty("totalPrice", price);
         b.addProperty("discount", value * quantity / 50.0);
-        b.addProperty("finalPrice", amount); // what is paid: the price with the method's fee
+        b.addProperty("finalPrice", price);
         b.addProperty("phoneNumber", phone);
         JsonObject carrier = server.carrier(card && body.has("cardType") ? body.get("cardType").getAsString() : phone);
         if (carrier != null) {

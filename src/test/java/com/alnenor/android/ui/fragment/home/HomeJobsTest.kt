@@ -524,10 +524,12 @@ class HomeJobsTest {
         waitFor("the order's cards") { shows(home, home.getString(R.string.num_card, 2)) }
         clickText(frag(home).requireView(), home.getString(R.string.num_card, 2))
         waitFor("the order's page") { shown(home) is com.alnenor.android.ui.fragment.rechargemobile.MobileCardInfoFragment && shows(home, "Domestic ATM card") }
-        // Its amount paid is what the bank was asked: the two cards' 196.000 and the ATM card's fee (1.1% of 200.000 and 1.100).
+        // The bank was asked for the two cards' 196.000 and the ATM card's fee (1.1% of 200.000 and 1.100); the order's page
+        // reads the cards' price, 196.000, and what they saved on their face value, 4.000.
         val charged = server.payments().request(server.payments().requestIds().last()).getAsJsonArray("payments").sumOf { it.asJsonObject["amount"].asLong }
         assertEquals(196_000L + Math.ceil(200_000 * 1.1 / 100 + 1_100).toLong(), charged)
-        assertTrue(textOf(home, R.id.tvContactPrice), textOf(home, R.id.tvContactPrice).contains(PriceFormat.priceFormat(charged.toDouble())))
+        assertTrue(textOf(home, R.id.tvContactPrice), textOf(home, R.id.tvContactPrice).contains(PriceFormat.priceFormat(196_000.0)))
+        assertTrue(textOf(home, R.id.tvProfit), textOf(home, R.id.tvProfit).contains(PriceFormat.priceFormat(4_000.0)))
         // The cards' list has its title.
         assertTrue(shows(home, home.getString(R.string.mobile_card)))
         val list = home.findViewById<RecyclerView>(R.id.listCard)!!
@@ -558,7 +560,8 @@ class HomeJobsTest {
         waitFor("the history") { shown(home) is ListHistoriesRechargeFragment }
         val list = home.findViewById<RecyclerView>(R.id.listHistories)!!
         waitFor("the user's top-ups") { list.adapter?.itemCount == server.bookings().list(1, "topup").size && list.childCount > 0 }
-        assertTrue(texts(list.getChildAt(0)).any { it.contains("0912 345 678") })
+        // Paid by ATM card, it saved 2% of its 50.000 (the card's fee is the payment's, not the top-up's).
+        assertTrue(texts(list.getChildAt(0)).toString(), texts(list.getChildAt(0)).any { it.contains("0912 345 678") } && PriceFormat.priceFormat(1_000.0) + "\u20AB" in texts(list.getChildAt(0)))
         // Each row is titled by its kind: the top-ups (the seeded one among them) as top-ups, the card order as phone cards.
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
