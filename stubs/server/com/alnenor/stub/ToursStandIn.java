@@ -110,6 +110,18 @@ final class ToursStandIn {
             data.add("filters", filters);
             return ok(data);
         });
+        // The tour search's top places: the destinations that have tours, the most tours first.
+        routes.put("GET /activity/getPopularDestinations", r -> {
+            JsonArray places = new JsonArray();
+            destinations.stream().filter(d -> tours.stream().anyMatch(t -> t.destinationId() == d.id()))
+                    .sorted(Comparator.comparingLong((Destination d) -> tours.stream().filter(t -> t.destinationId() == d.id()).count()).reversed())
+                    .forEach(d -> {
+                        JsonObject o = location(d);
+                        o.addProperty("destinationId", d.id());
+                        places.add(o);
+                    });
+            return ok(places);
+        });
         routes.put("GET /tours/tourDetails", r -> {
             Tour t = tour(r.query.get("id"));
             if (t == null) return fail(404, "Tour not found");

@@ -171,6 +171,24 @@ class TourJobsTest {
     }
 
     @Test
+    fun theTourSearchsTopPlacesListThePlacesWithMostToursAndOpenOne() {
+        val home = home()
+        home.redirectDeepLink(Uri.parse("alnenor://tour"), "tour", null)
+        val search = waitForScreen<SearchToursFragment>(home)
+        online()
+        val places = search.requireView().findViewById<RecyclerView>(R.id.rvPopularLocations)!!
+        waitFor("the top places") { search.requireView().findViewById<View>(R.id.ctlTopPlace)!!.isShown && (places.adapter?.itemCount ?: 0) > 0 }
+        val shownPlaces = places.items().flatMap { texts(it) }
+        // The places that have tours, the most first: Phu Quoc's five, Da Nang's three, Ha Long's two.
+        assertEquals(listOf("Phu Quoc", "Da Nang", "Ha Long"), shownPlaces)
+        // A touch on a place opens its page with its tours.
+        phone(home.window.decorView)
+        com.alnenor.android.touch(home, places.items().first { "Ha Long" in texts(it) })
+        val place = waitForScreen<TourLocationDetailsFragment>(home)
+        waitFor("the place's tours") { place.recyclerView!!.items().flatMap { texts(it) }.contains("Ha Long kayaking") }
+    }
+
+    @Test
     fun aToursPushListsThemDownThePageAndItsFilterShowsThePriceBarAndApply() {
         AppSession.CURRENT.setLoginResponse(
             LoginResponse(accessToken = server.issueLoginToken(1, 3_600_000), data = LoginResponseData(id = 1, phoneInfo = "0900000001"))
