@@ -543,8 +543,119 @@ public final class BookingsStandIn {
 
     // ---- routes ----
 
+    /** The companies the VAT form's tax-ID check finds, by tax ID: {tax ID, name, address, recipient, e-mail, phone}. */
+    private static final String[][] COMPANIES = {
+            {"0101234567", "Alnenor Travel JSC", "1 Trang Tien, Hoan Kiem, Ha Noi", "Lan Nguyen", "ketoan@alnenor.example", "0900000001"},
+            {"0109999999", "Lotus Trading Co", "5 Ly Thuong Kiet, Ha Noi", "Pham Thu", "invoice@lotus.example", "0912345678"},
+            {"0312345678", "Saigon Star Trading Co", "12 Nguyen Hue, District 1, Ho Chi Minh City", "Vo Thanh", "accounts@saigonstar.example", "0909123456"}};
+
+    /**
+     * Resending a paid flight's or hotel's booking e-mail and a car transfer's, cancelling a transfer (it then lists as
+     * cancelled, status 2); the VAT form's company look-up by tax ID, its service packs (priced a guest) and the quick
+     * pick of the invoice details the user asked for before.
+     */
+    private void addMailAndVatRoutes(Map<String, StandInServer.Handler> routes) {
+        routes.put("POST /booker/resendBookingSuccessEmail", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject req = r.json();
+            JsonObject b = booking(u.id, str(req, "module"), (long) num(req, "bookingId"));
+            if (b == null) return fail(404, "Booking not found");
+            if (!"success".equals(str(b, "paymentStatus"))) return fail(400, "Booking " + str(b, "orderCode") + " is not paid");
+            if (str(req, "email") == null || !str(req, "email").matches(EMAIL)) return fail(400, "A valid email is required");
+            return fail(200, "The booking e-mail was sent to " + str(req, "email"));
+        });
+        routes.put("POST /transportation/users-partners/users-cancel-booking", r -> {
+            JsonObject b = car(str(r.json(), "alnenor_ticket_code"));
+            if (b == null) return fail(404, "Booking not found");
+            if ("2".equals(str(b, "status"))) return fail(400, "Booking " + str(b, "alnenorTicketCode") + " is already cancelled");
+            b.addProperty("status", 2);
+            return ok(b);
+        });
+        routes.put("POST /transportation/transaction/sendmail", r -> {
+            JsonObject req = r.json();
+            JsonObject b = car(str(req, "alnenor_ticket_code"));
+            if (b == null) return fail(404, "Booking not found");
+            if (str(req, "receiver") == null || !str(req, "receiver").matches(EMAIL)) return fail(400, "A valid email is required");
+            JsonObject o = ok(true);
+            o.addProperty("message", "The booking e-mail was sent to " + str(req, "receiver"));
+            return o;
+        });
+        routes.put("POST /utils/getEnterpriseInfo", r -> {
+            String taxCode = str(r.json(), "taxCode") == null ? "" : str(r.json(), "taxCode").trim();
+            for (String[] c : COMPANIES) {
+                if (!c[0].equals(taxCode)) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("taxIdNumber", c[0]);
+                o.addProperty("companyName", c[1]);
+                o.addProperty("companyAddress", c[2]);
+                o.addProperty("recipientName", c[3]);
+                o.addProperty("recipientEmail", c[4]);
+                o.addProperty("recipientPhone", c[5]);
+                o.addProperty("recipientAddress", c[2]);
+                return ok(o);
+            }
+            return fail(404, "No company is registered under tax ID " + taxCode);
+        });
+        routes.put("GET /booker/getServicePackOptions", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject b = booking(u.id, r.query.get("module"), Long.parseLong(r.query.getOrDefault("bookingId", "0")));
+            if (b == null) return fail(404, "Booking not found");
+            int guests = Math.max(1, (int) (num(b, "numGuests") + num(b, "numAdult") + num(b, "numChildren")));
+            JsonArray packs = new JsonArray();
+            String[][] offered = {{"1", "Standard service pack", "50000"}, {"2", "Premium service pack", "120000"}};
+            for (String[] p : offered) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Long.parseLong(p[0]));
+                o.addProperty("title", p[1]);
+                o.addProperty("fees", Double.parseDouble(p[2]));
+                o.addProperty("price", Double.parseDouble(p[2]) * guests);
+                o.addProperty("feesDescription", String.format("%,d VND x %d guests", Long.parseLong(p[2]), guests));
+                packs.add(o);
+            }
+            return ok(packs);
+        });
+        routes.put("POST /booker/GetInvoiceInfoHistories", r -> {
+            StandInServer.User u = server.authorised(r);
+            if (u == null) return fail(401, "Unauthorized");
+            JsonObject req = r.json();
+            String term = str(req, "searchTerm") == null ? "" : str(req, "searchTerm").toLowerCase();
+            List<JsonObject> found = new ArrayList<>();
+            List<String> taxIds = new ArrayList<>();
+            for (JsonObject v : vatRequests(u.id)) { // each company once, as the user last asked for its invoice
+                if (taxIds.contains(str(v, "taxIdNumber"))) continue;
+                taxIds.add(str(v, "taxIdNumber"));
+                if (!term.isEmpty() && !(str(v, "companyName").toLowerCase().contains(term) || str(v, "taxIdNumber").contains(term))) continue;
+                found.add(v);
+            }
+            int page = Math.max(1, (int) num(req, "page")), size = num(req, "size") > 0 ? (int) num(req, "size") : 20;
+            JsonObject data = new JsonObject();
+            data.addProperty("total", found.size());
+            data.addProperty("pageSize", size);
+            data.addProperty("numPages", (found.size() + size - 1) / size);
+            data.add("infoList", page(found, page, size));
+            return ok(data);
+        });
+    }
+
+    private static final String EMAIL = "[^@\\s]+@[^@\\s]+\\.[^@\\s]+";
+
+    /** A user's hotel booking (the hotel stand-in holds them) or booking of another kind (a flight when none is named); null for none. */
+    private JsonObject booking(int userId, String module, long id) {
+        return "hotel".equals(module) ? server.hotelBooking(userId, id) : find(userId, module == null ? "flight" : module, id);
+    }
+
+    /** A car transfer of any user by its Alnenor ticket code; null for none. */
+    private JsonObject car(String code) {
+        for (Map<String, List<JsonObject>> kinds : bookings.values())
+            for (JsonObject b : kinds.getOrDefault("car", List.of())) if (b.get("alnenorTicketCode").getAsString().equals(code)) return b;
+        return null;
+    }
+
     void addRoutes(Map<String, StandInServer.Handler> routes) {
         addAfterSalesRoutes(routes);
+        addMailAndVatRoutes(routes);
         routes.put("POST /booker/contact/getContactsByFlightCode", r -> {
             StandInServer.User u = server.authorised(r);
             if (u == null) return fail(401, "Unauthorized");
@@ -851,6 +962,7 @@ public final class BookingsStandIn {
             List<JsonObject> matches = new ArrayList<>();
             String code = r.query.get("alnenor_ticket_code");
             for (JsonObject b : list(userId, "car")) {
+                if (r.query.containsKey("status") && !r.query.get("status").equals(str(b, "status"))) continue; // 1 held, 2 cancelled, 4 paid
                 if (code == null || code.isEmpty() || b.get("alnenorTicketCode").getAsString().equalsIgnoreCase(code)) matches.add(b);
             }
             JsonObject data = new JsonObject();

@@ -566,6 +566,12 @@ final class HotelStandIn {
         return o;
     }
 
+    /** A user's booking by its id; null for none. */
+    JsonObject booking(int userId, long id) {
+        for (JsonObject b : bookings.getOrDefault(userId, List.of())) if (b.get("id").getAsLong() == id) return b;
+        return null;
+    }
+
     /** A booking by its order code as the invoice pays it: its user, guests and price; null for none. */
     FlightStandIn.Booking payable(String code) {
         for (Map.Entry<Integer, List<JsonObject>> e : bookings.entrySet())

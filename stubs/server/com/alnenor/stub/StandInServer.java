@@ -233,6 +233,11 @@ public final class StandInServer implements AutoCloseable {
         return b != null ? b : cars.payable(code);
     }
 
+    /** A user's hotel booking by its id; null for none. */
+    JsonObject hotelBooking(int userId, long id) {
+        return hotels.booking(userId, id);
+    }
+
     /** The chat gateway, for a test that plays the support employee. */
     public ChatStandIn chat() {
         return chat;
@@ -596,6 +601,26 @@ public final class StandInServer implements AutoCloseable {
                 }
             }
             return fail(404, "Notification " + id + " not found");
+        });
+        // The inbox's read-all and delete-all icons act on all the user's messages, its trash on one (by id).
+        routes.put("POST /account/readAllNotification", r -> {
+            User user = authorised(r);
+            if (user == null) return fail(401, "Unauthorized");
+            for (Notification n : notifications) if (n.userId == user.id) n.read = true;
+            return ok(null);
+        });
+        routes.put("POST /account/deleteAllNotification", r -> {
+            User user = authorised(r);
+            if (user == null) return fail(401, "Unauthorized");
+            notifications.removeIf(n -> n.userId == user.id);
+            return ok(null);
+        });
+        routes.put("POST /account/deleteNotification", r -> {
+            User user = authorised(r);
+            if (user == null) return fail(401, "Unauthorized");
+            long id = r.json().has("id") ? r.json().get("id").getAsLong() : -1;
+            if (!notifications.removeIf(n -> n.id == id && n.userId == user.id)) return fail(404, "Notification " + id + " not found");
+            return ok(null);
         });
         // Event logging (ClickHouse.logEvent): the event is stored with the device that sent it.
         routes.put("POST /logging", r -> {

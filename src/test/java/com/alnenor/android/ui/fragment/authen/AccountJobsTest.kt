@@ -629,6 +629,71 @@ class AccountJobsTest {
         assertTrue(id > 0)
     }
 
+    /** Answers the shown confirmation with its positive button. */
+    private fun confirm() {
+        waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theInboxsIconsMarkEveryMessageReadThenDeleteThemAll() {
+        val user = server.account().addUser("Hoa Le", "hoa@alnenor.example", "0900000021", "hoa-pass")
+        server.addNotification(user, "Flight sale to Hue", "flight", "SEARCH_FLIGHT", "{}", false)
+        server.addNotification(user, "Your points expire soon", "home", "OPEN_HOME", null, false)
+        logIn("0900000021")
+        val home = homeOnAccountTab()
+        val widget = home.findViewById<TabHost>(android.R.id.tabhost)!!.tabWidget
+        val badge = (0 until widget.childCount).map { widget.getChildAt(it) }.first { it.tag == "tab.explore" }.findViewById<TextView>(R.id.tvBadges)!!
+        waitFor("the unread count") { badge.isShown && badge.text.toString() == "2" }
+        fun inbox(): androidx.recyclerview.widget.RecyclerView {
+            tab(home, "tab.explore")
+            waitFor("the inbox") { shown(home) is com.alnenor.android.ui.fragment.notification.NotificationFragment }
+            return shown(home)!!.requireView().findViewById(R.id.rvNotifications)!!
+        }
+        var list = inbox()
+        waitFor("the messages") { list.adapter?.itemCount == 2 }
+        // The header's first icon reads them all: the tab's count goes.
+        val icons = home.findViewById<ViewGroup>(R.id.nav_right_container)!!
+        com.alnenor.android.touch(home, icons.getChildAt(0))
+        confirm()
+        waitFor("every message read") { server.unreadCount(user) == 0 }
+        tab(home, "tab.profile")
+        waitFor("no unread count") { !badge.isShown }
+        // Its trash deletes them all.
+        list = inbox()
+        waitFor("the messages") { list.adapter?.itemCount == 2 }
+        com.alnenor.android.touch(home, icons.getChildAt(1))
+        confirm()
+        waitFor("the messages gone") { list.adapter?.itemCount == 0 }
+        // Opened again, the inbox says it is empty.
+        tab(home, "tab.profile")
+        inbox()
+        waitFor("the empty inbox") { shown(home) is com.alnenor.android.ui.fragment.notification.NotificationFragment && texts(shown(home)!!.requireView()).contains(home.getString(R.string.description_notification_no_result)) }
+    }
+
+    @Test
+    fun aMessagesTrashDeletesItFromTheInbox() {
+        val user = server.account().addUser("Khoa Vu", "khoa@alnenor.example", "0900000022", "khoa-pass")
+        server.addNotification(user, "Your refund is on its way", "booking", "BOOKING_DETAIL", "{}", true)
+        server.addNotification(user, "Weekend deals in Hoi An", "hotel", "SEARCH_HOTEL", "{}", true)
+        logIn("0900000022")
+        val home = homeOnAccountTab()
+        tab(home, "tab.explore")
+        waitFor("the inbox") { shown(home) is com.alnenor.android.ui.fragment.notification.NotificationFragment }
+        val list = shown(home)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvNotifications)!!
+        waitFor("the messages") { list.adapter?.itemCount == 2 }
+        tapRow(list, 0, R.id.ctlMessageContainerChild)
+        waitFor("the message") { shown(home) is com.alnenor.android.ui.fragment.notification.NotificationDetailsFragment }
+        assertEquals("Weekend deals in Hoi An", shown(home)!!.requireView().findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        com.alnenor.android.touch(home, home.findViewById<ViewGroup>(R.id.nav_right_container)!!.getChildAt(0))
+        confirm()
+        waitFor("the inbox again") { shown(home) is com.alnenor.android.ui.fragment.notification.NotificationFragment }
+        val left = shown(home)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvNotifications)!!
+        waitFor("the message gone") { left.adapter?.itemCount == 1 && texts(left).none { it.contains("Hoi An") } }
+        assertTrue(texts(left).toString(), texts(left).contains("Your refund is on its way"))
+    }
+
     @Test
     fun aMessageReadsItsTitleDateAndTextThenItsMoreBar() {
         server.addNotification(2, "Tours in Da Nang this weekend", "activity", "search", "{\"id\":1,\"locationName\":\"Da Nang\"}", false)

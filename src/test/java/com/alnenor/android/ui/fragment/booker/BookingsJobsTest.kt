@@ -248,6 +248,102 @@ class BookingsJobsTest {
         assertEquals(home.getString(R.string.vat_invoice_search_hint), shown(home).requireView().findViewById<EditText>(R.id.edtSearch)!!.hint.toString())
     }
 
+    /** Waits for a shown dialog that says [text]. */
+    private fun dialogSays(text: String) = waitFor("a dialog saying \"$text\"") {
+        ShadowDialog.getLatestDialog()?.let { it.isShowing && text in texts(it.window!!.decorView) } == true
+    }
+
+    /** Opens the VAT form of the paid one-way flight of 1.590.000 that no test sends a request for. */
+    private fun vatForm(): Pair<HomeActivity, View> {
+        val home = openBookings() as HomeActivity
+        openFlight(home, server.bookings().list(1, "flight").indexOfFirst { it.get("finalPrice").asInt == 1_590_000 })
+        shown(home).requireView().findViewById<RecyclerView>(R.id.rvBookingFeature)!!.scrollToPosition(5)
+        click(home, home.getString(R.string.export_bill))
+        waitFor("the invoice form") { shown(home) is ExportBillFragment }
+        return home to shown(home).requireView()
+    }
+
+    @Test
+    fun theVatFormsTaxIdCheckFillsInTheRegisteredCompany() {
+        val (home, form) = vatForm()
+        val taxId = form.findViewById<EditText>(R.id.edtTaxIdNumber)!!
+        // A tax ID no company is registered under says so.
+        taxId.setText("0100000000")
+        touch(home, form.findViewById(R.id.btnCheckTaxCode)!!)
+        dialogSays("No company is registered under tax ID 0100000000")
+        confirm()
+        taxId.setText("0312345678")
+        touch(home, form.findViewById(R.id.btnCheckTaxCode)!!)
+        waitFor("the company") { form.findViewById<EditText>(R.id.edtCompanyName)!!.text.toString() == "Saigon Star Trading Co" }
+        assertEquals(listOf("12 Nguyen Hue, District 1, Ho Chi Minh City", "Vo Thanh", "accounts@saigonstar.example"),
+            listOf(R.id.edtCompantAddress, R.id.edtRecipientName, R.id.edtRecipientEmail).map { form.findViewById<EditText>(it)!!.text.toString() })
+    }
+
+    @Test
+    fun theVatFormOffersServicePacksAndPicksAnEarlierCompany() {
+        val (home, form) = vatForm()
+        // The packs for the flight's two guests, each at its price.
+        val packs = form.findViewById<RecyclerView>(R.id.rvServicePack)!!
+        waitFor("the service packs") { form.findViewById<View>(R.id.expandView)!!.isShown && packs.adapter?.itemCount == 2 }
+        phone(home)
+        assertEquals(listOf("Standard service pack" to 100_000.0, "Premium service pack" to 240_000.0).map { (title, price) ->
+            title + " - " + home.getString(R.string.price_format, PriceFormat.priceFormat(price)) }, texts(packs))
+        // The saved details list the company of the user's earlier invoice; a touch on it fills the form.
+        touch(home, form.findViewById(R.id.btnQuickPick)!!)
+        val list = rows(home, server.bookings().vatRequests(1).map { it.get("taxIdNumber").asString }.distinct().size)
+        val row = (0 until list.adapter!!.itemCount).map { rowTexts(list, it) }.indexOfFirst { "Alnenor Travel JSC" in it }
+        touch(home, list.findViewHolderForAdapterPosition(row)!!.itemView)
+        waitFor("the form filled") { shown(home) is ExportBillFragment && shown(home).requireView().findViewById<EditText>(R.id.edtTaxIdNumber)!!.text.toString() == "0101234567" }
+        assertEquals("Alnenor Travel JSC", shown(home).requireView().findViewById<EditText>(R.id.edtCompanyName)!!.text.toString())
+    }
+
+    @Test
+    fun aPaidFlightsBookingEmailIsSentAgain() {
+        val home = openBookings() as HomeActivity
+        openFlight(home, server.bookings().list(1, "flight").indexOfFirst { it.get("finalPrice").asInt == 1_590_000 })
+        shown(home).requireView().findViewById<RecyclerView>(R.id.rvBookingFeature)!!.scrollToPosition(5)
+        // An address that is no e-mail is refused with its message.
+        click(home, home.getString(R.string.resend_email_title))
+        dialogSays(home.getString(R.string.resend_email_message))
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edt_email)!!.setText("lan.example")
+        confirm()
+        dialogSays("A valid email is required")
+        confirm()
+        click(home, home.getString(R.string.resend_email_title))
+        dialogSays(home.getString(R.string.resend_email_message))
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edt_email)!!.setText("lan@alnenor.example")
+        confirm()
+        dialogSays(home.getString(R.string.resend_email_success))
+    }
+
+    @Test
+    fun aCarTransfersEmailIsSentAgainThenTheTransferIsCancelled() {
+        var home = openBookings()
+        val car = server.bookings().list(1, "car").first { it.get("toAddress").asString == "Hoan Kiem" }
+        val cars = page(home, 3)
+        val position = (0 until cars.adapter!!.itemCount).first { rowTexts(cars, it).any { t -> t.contains("Hoan Kiem") } }
+        cars.findViewHolderForAdapterPosition(position)!!.itemView.let { (it.findViewById<View>(R.id.cvContainer) ?: it).performClick() }
+        waitFor("the transfer") { shown(home) is com.alnenor.android.ui.fragment.booker.booking.car.BookerBookingCarDetailFragment }
+        val detail = shown(home).requireView()
+        touch(home, detail.findViewById(R.id.btnResendEmail)!!)
+        dialogSays(home.getString(R.string.resend_email_message))
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edt_email)!!.setText("lan@alnenor.example")
+        confirm()
+        waitFor("the e-mail sent") { texts(home.window.decorView).contains(home.getString(R.string.success_title)) }
+        touch(home, detail.findViewById(R.id.btnRemove)!!)
+        dialogSays(home.getString(R.string.ConfirmRemoveBooking))
+        confirm() // Yes, cancel it
+        dialogSays("Bạn đã xóa đơn hàng thành công.")
+        confirm()
+        // Listed again, the transfer says it is cancelled.
+        home = openBookings()
+        val again = page(home, 3)
+        waitFor("the cancelled transfer") {
+            (0 until again.adapter!!.itemCount).any { rowTexts(again, it).let { t -> t.any { it.contains("Hoan Kiem") } && home.getString(R.string.payment_cancel) in t } }
+        }
+        assertEquals("2", car.get("status").asString)
+    }
+
     /** Lays the window out on a 1080×1920 phone. */
     private fun phone(home: Activity) = home.window.decorView.let {
         it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
