@@ -224,6 +224,37 @@ class AccountJobsTest {
     }
 
     @Test
+    fun theSignUpsFacebookAndGoogleButtonsStartTheirSignIn() {
+        server.account().linkSocial("GOOGLE", "google-id-token-signup", 2)
+        server.account().linkSocial("FACEBOOK", "fb-token-signup", 1)
+        fun signUp(): CredentialActivity = credentialFromAccountTab().also {
+            click(it.window.decorView, R.id.btnSignUp)
+            assertTrue(shown(it) is SignUpFragment)
+        }
+        // Google's button, touched, opens the account picker; the account chosen signs in.
+        var credential = signUp()
+        com.alnenor.android.touch(credential, credential.findViewById(R.id.btnLoginGoogle)!!)
+        val picker = shadowOf(credential).nextStartedActivityForResult
+        val account = GoogleSignInAccount.zaa("2", "google-id-token-signup", "minh@alnenor.example", "Minh Tran",
+            "Minh", "Tran", null, Long.MAX_VALUE / 1000, "2", emptySet<com.google.android.gms.common.api.Scope>())
+        shadowOf(credential).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        waitFor("the Google sign-in") { credential.isFinishing }
+        assertEquals("Minh Tran", AppSession.CURRENT.loginResponse?.data?.name)
+        AppSession.CURRENT.logUserOut()
+        // Facebook's button, touched, signs in with the Facebook account.
+        System.setProperty("facebook.login.token", "fb-token-signup")
+        try {
+            credential = signUp()
+            com.alnenor.android.touch(credential, credential.findViewById(R.id.btnLoginFb)!!)
+            waitFor("the Facebook sign-in") { credential.isFinishing }
+            assertEquals("Lan Nguyen", AppSession.CURRENT.loginResponse?.data?.name)
+        } finally {
+            System.clearProperty("facebook.login.token")
+        }
+    }
+
+    @Test
     fun aNewFacebookAccountAddsItsPhoneWithAnOtp() {
         System.setProperty("facebook.login.token", "fb-token-new")
         try {
