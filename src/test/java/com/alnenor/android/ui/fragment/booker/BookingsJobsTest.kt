@@ -731,8 +731,9 @@ class BookingsJobsTest {
         val home = openBookings(token, 2) as HomeActivity
         home.pushFragments(InputTopUpFragment.newInstance())
         shadowOf(Looper.getMainLooper()).idle()
-        if (ShadowDialog.getLatestDialog()?.isShowing == true) confirm() // outside 08:00-19:00
+        if (ShadowDialog.getLatestDialog().let { it?.isShowing == true && (it is AlertDialog || it is android.app.AlertDialog) }) confirm() // outside 08:00-19:00
         touch(home, home.findViewById<ViewGroup>(R.id.nav_right_container)!!.let { it.getChildAt(it.childCount - 1)!! })
+        waitFor("the history") { shown(home) is com.alnenor.android.ui.fragment.topup.TopupHistoriesFragment }
         val list = rows(home, server.bookings().topups(2).size)
         val request = texts(row(home, list) { it.any { t -> t.contains(asked["transferDescription"].asString) } })
         assertTrue(request.toString(), request.containsAll(listOf("Ngân hàng TMCP Ngoại thương Việt Nam", "Đang xử lý")) && request.any { it.contains(PriceFormat.priceFormat(300_000.0)) })
