@@ -678,6 +678,44 @@ class HotelJobsTest {
     }
 
     @Test
+    fun aHotelCardsHeartAddsItToTheFavouritesAndTakesItOff() {
+        // Da Nang's hotels, from a link, for a user of this test's own.
+        val user = server.account().addUser("Thu Ha", "thuha@alnenor.example", "0900000057", "thuha-pass")
+        fun hotels() = home(user, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).setAction("hotel").putExtra("action", "search")
+            .putExtra("params", """{"checkIn":"10-06-2030","checkOut":"12-06-2030","adults":2,"children":0,"rooms":1,"provinceId":32,"displayName":"Da Nang"}"""))
+        fun heart(home: HomeActivity) = row(waitForScreen<HotelsTabFragment>(home).requireView().find(R.id.listHotels), "Da Nang Beach Resort").find<View>(R.id.ivFavorite)
+        /** The heart touched, once its request is answered. */
+        fun touchHeart(home: HomeActivity) {
+            touch(home, heart(home))
+            val list = waitForScreen<HotelsTabFragment>(home).childFragmentManager.fragments.filterIsInstance<ListHotelsFragment>().single()
+            waitFor("the heart's request") { list.getViewModel<HotelViewModel>().isLoading.value == false }
+        }
+        /** The profile's list of favourites, once its hotels are listed. */
+        fun favourites(home: HomeActivity): List<String> {
+            home.selectTab("tab.profile")
+            shadowOf(Looper.getMainLooper()).idle()
+            click(home.window.decorView, R.id.settingsFavoriteHotel)
+            val shown = waitForScreen<FavoriteHotelsFragment>(home)
+            val list = shown.requireView().find<RecyclerView>(R.id.rvHotel)
+            waitFor("the favourites listed") { shown.getViewModel<HotelViewModel>().hotelFavorite.value?.size?.equals(list.adapter?.itemCount) == true }
+            phone(home.window.decorView)
+            return texts(list)
+        }
+        // The card's heart, touched, makes the hotel a favourite: the heart fills, the list holds it.
+        var home = hotels()
+        assertFalse(heart(home).isSelected)
+        touchHeart(home)
+        assertTrue(heart(home).isSelected)
+        favourites(home).let { assertTrue(it.toString(), it.contains("Da Nang Beach Resort")) }
+        // The same search later shows its heart filled; touched again, it takes the hotel off.
+        home = hotels()
+        assertTrue(heart(home).isSelected)
+        touchHeart(home)
+        assertFalse(heart(home).isSelected)
+        assertFalse(favourites(home).contains("Da Nang Beach Resort"))
+    }
+
+    @Test
     fun writeAHotelReview() {
         val home = home(userId = 1)
         home.pushFragments(WriteReviewsHotelFragment.newInstance(301)) // a hotel whose id no tour has
