@@ -618,17 +618,68 @@ class BookingsJobsTest {
     }
 
     /** Books a room for user 1 as the hotel screens do (the hotel API is the hotel part's). */
-    private fun bookHotel(token: String) {
-        val c = java.net.URL(server.baseUrl() + "gate/hotel-core/bookings/create").openConnection() as java.net.HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer $token")
+    private fun bookHotel(token: String, checkOut: String = "12-03-2027") =
+        call(token, "POST", "gate/hotel-core/bookings/create",
+            """{"roomRates":[{"shrui":"R101A-1"}],"checkIn":"10-03-2027","checkOut":"$checkOut","adults":2,"rooms":1,"customer":{"name":"Lan Nguyen"}}""")
+
+    /** Calls the stand-in as the app's screens do (signed in with [token]) and returns the data of its 200 answer. */
+    private fun call(token: String, method: String, path: String, body: String? = null): com.google.gson.JsonObject {
+        val c = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer $token") // the hotel gateway's
+        c.setRequestProperty("login_token", token) // the booker API's
         c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use {
-            it.write("""{"roomRates":[{"shrui":"R101A-1"}],"checkIn":"10-03-2027","checkOut":"12-03-2027","adults":2,"rooms":1,"customer":{"name":"Lan Nguyen"}}""".toByteArray())
+        if (body != null) c.doOutput = true
+        if (body != null) c.outputStream.use { it.write(body.toByteArray()) }
+        val answer = com.google.gson.JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+        assertEquals(answer.toString(), 200, answer["code"].asInt)
+        return answer["data"].asJsonObject
+    }
+
+    @Test
+    fun bookingsPaidInTheAppListPaidUnderTheirTabsAndOpen() {
+        // User 2 books a flight, a hotel, a tour and a car transfer as the app's screens do; the flight is paid by card.
+        val token = server.issueLoginToken(2, 3_600_000)
+        val day = java.time.LocalDate.now().plusDays(10)
+        val search = call(token, "POST", "flights/searchOneDirectionTickets",
+            """{"from_airport":"HAN","to_airport":"DAD","depart":"${day.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))}","num_adults":1}""")
+        val tid = search["tickets"].asJsonArray[0].asJsonObject["tid"].asLong
+        val flight = call(token, "POST", "gate/flyx/channels/bookings/create",
+            """{"tickets":{"outbound":{"ticketId":$tid}},"guests":[{"lastName":"TRAN","firstName":"MINH","gender":"M","ageCategory":"adult"}]}""")["orderCode"].asString
+        val card = call(token, "POST", "gate/payment/payments", """{"bookingCode":"$flight","paymentMethodId":3}""")["transactionId"].asString
+        val hotel = bookHotel(token, "11-03-2027")["orderCode"].asString
+        call(token, "POST", "gate/payment/payments", """{"bookingCode":"$hotel","paymentMethodId":1}""")
+        call(token, "POST", "tours/bookTour", """{"tourId":101,"activityPackageId":1010,"departureDate":"${day.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"))}","numSlots":1,"paymentMethodId":1}""")
+        val pick = java.net.URLEncoder.encode(day.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 09:00:00", "UTF-8")
+        val quote = call(token, "GET", "transportation/users-partners/polling-list-services?from_location=21.2187,105.8042&to_location=21.0285,105.8542" +
+            "&from_address=Noi%20Bai%20airport&to_address=Hoan%20Kiem&time_pick=$pick&max_persons=1")["services"].asJsonArray[0].asJsonObject
+        val car = call(token, "POST", "transportation/transaction/transaction-create-by-sessions",
+            """{"user_session_key_services":"${quote["userSession"].asString}","passenger_name":"Minh Tran","passenger_phone":"0900000002"}""")["ticket_code"].asString
+        call(token, "POST", "gate/payment/payments", """{"bookingCode":"$car","paymentMethodId":1}""")
+
+        // The card's flight lists pending (its flight, day, route) until the gateway settles it.
+        val number = server.flights().offeredTicket(tid)["outbound"].asJsonObject["flightNumber"].asString
+        var home = openBookings(token, 2)
+        val pending = rowTexts(page(home, 0), 0)
+        assertTrue(pending.toString(), pending.containsAll(listOf(number, day.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")), "HAN", "DAD", home.getString(R.string.payment_pending))))
+        server.flights().settle(card, true)
+        shell?.pause()?.stop()?.destroy()
+        // Then each lists paid under its own tab with its flight, hotel, tour or route, its dates and its price, and opens.
+        home = openBookings(token, 2)
+        val paid = home.getString(R.string.payment_success)
+        val shownDay = day.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        val carPrice = home.getString(R.string.price_format, PriceFormat.priceFormat(server.bookings().list(2, "car")[0]["amount"].asDouble))
+        for ((index, words) in listOf(0 to listOf(number, "HAN", "DAD", String.format("%,d VND", server.flights().bookings()[flight]!!.amount())),
+                1 to listOf("Hanoi Old Quarter Hotel", "10/03/2027 - 11/03/2027", "1.200.000"), 4 to listOf("Ba Na Hills day trip", "1.000.000 đ"),
+                3 to listOf("Noi Bai airport", "Hoan Kiem", "09:00 ngày $shownDay", carPrice))) {
+            assertTrue(rowTexts(page(home, index), 0).toString(), rowTexts(page(home, index), 0).containsAll(words + paid))
         }
-        assertEquals(200, c.responseCode)
-        c.inputStream.close()
+        openRow(home, page(home, 0), flight)
+        // A paid hotel offers its email again and a VAT invoice.
+        openRow(home, page(home, 1), hotel) { detail -> assertTrue(listOf(R.id.btnResendEmail, R.id.btnExportVAT).all { detail.findViewById<View>(it)!!.isShown }) }
+        openRow(home, page(home, 4), "T" + server.bookings().list(2, "activity")[0]["id"].asLong)
+        openRow(home, page(home, 3), car)
+        assertTrue(lastTexts.toString(), lastTexts.containsAll(listOf("09:00 ngày $shownDay", paid)))
     }
 
     @Test
