@@ -788,6 +788,36 @@ class HotelJobsTest {
         assertEquals(listOf(3, 1, 2), listOf(form.numAdults.value, form.numChildren.value, form.numRooms.value))
     }
 
+    /** On a 1080×1920 phone: the sheet takes three quarters of the display's height. */
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    fun aChildsAgeIsSetByTouchingItsPlusAndMinusAndGoesOutInTheSearch() {
+        val home = home()
+        click(home.window.decorView, R.id.vHotel)
+        click(waitForScreen<SearchHotelsFragment>(home).view, R.id.locationField)
+        val pick = waitForScreen<HotelsPickLocationFragment>(home)
+        pick.view!!.find<SearchView>(R.id.searchField).setQuery("Da", false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        row(pick.view!!.find(R.id.rvAutoComplete), "Da Nang").performClick()
+        val search = waitForScreen<SearchHotelsFragment>(home)
+        // A child of 4: its row's + touched five times, its − once.
+        click(search.view, R.id.lRooms)
+        val guests = ShadowDialog.getLatestDialog().window!!.decorView
+        tap(guests, guests.find(R.id.imgChildrenPlus))
+        // The row of the first child, as the sheet shows it now.
+        fun child(): View = guests.find<RecyclerView>(R.id.recyclerOldChildren).also { phone(guests) }.getChildAt(0)
+        assertEquals(home.getString(R.string.title_children) + " 1", child().find<TextView>(R.id.tvChildTitle).text.toString())
+        repeat(5) { tap(guests, child().find(R.id.ivEndChildAge)) }
+        tap(guests, child().find(R.id.ivStartChildAge))
+        assertEquals("4 " + home.getString(R.string.msg_age), child().find<TextView>(R.id.tvChildAge).text.toString())
+        tap(guests, guests.find(R.id.btnSelect))
+        click(search.view, R.id.btnSearch)
+
+        val tab = waitForScreen<HotelsTabFragment>(home)
+        row(tab.view!!.find(R.id.listHotels), "Da Nang Beach Resort")
+        assertEquals(listOf(4), tab.getViewModel<SearchHotelViewModel>().hotelsSearchRequest.value!!.childrenAges)
+    }
+
     /** A finger's swipe from [view]'s centre [dx] px across, through the window, the screen drawn at each step as a phone draws its frames. */
     private fun swipe(root: View, view: View, dx: Float) {
         phone(root)
