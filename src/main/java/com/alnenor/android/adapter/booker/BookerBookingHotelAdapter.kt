@@ -104,10 +104,10 @@ class BookerBookingHotelAdapter(
             val checkInDate = DateUtils.getLongFromString(item?.checkIn, "dd-MM-yyyy")
             val checkOutDate = DateUtils.getLongFromString(item?.checkOut, "dd-MM-yyyy")
 
-            // Night count is taken as the day-of-month of the shifted stay length
+            // Night count: the days between check-in and check-out
             binding.lHotelInfo.tvNumNights.text = String.format(
                 "%s đêm",
-                DateUtils.getStringFromLong(checkOutDate - checkInDate - 87840000, "d")
+                Math.round((checkOutDate - checkInDate) / 86400000.0)
             )
 
             binding.lHotelInfo.tvRangeDate.text = itemView.context.getString(

@@ -766,7 +766,7 @@ class BookingsJobsTest {
         val shownDay = day.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         val carPrice = home.getString(R.string.price_format, PriceFormat.priceFormat(server.bookings().list(2, "car")[0]["amount"].asDouble))
         for ((index, words) in listOf(0 to listOf(number, "HAN", "DAD", String.format("%,d VND", server.flights().bookings()[flight]!!.amount())),
-                1 to listOf("Hanoi Old Quarter Hotel", "10/03/2027 - 11/03/2027", "1.200.000"), 4 to listOf("Ba Na Hills day trip", "1.000.000 đ"),
+                1 to listOf("Hanoi Old Quarter Hotel", "10/03/2027 - 11/03/2027", "1 đêm", "1.200.000"), 4 to listOf("Ba Na Hills day trip", "1.000.000 đ"),
                 3 to listOf("Noi Bai airport", "Hoan Kiem", "09:00 ngày $shownDay", carPrice))) {
             assertTrue(rowTexts(page(home, index), 0).toString(), rowTexts(page(home, index), 0).containsAll(words + paid))
         }
@@ -878,8 +878,8 @@ class BookingsJobsTest {
     @Test
     fun aChangeOfJourneyPaidByCardOnTheGatewayShowsItsSuccess() {
         val home = openBookings()
-        // A paid one-way flight, SGN-HPH in March 2027, moves to another flight of the day.
-        val booking = server.bookings().list(1, "flight").first { it.getAsJsonObject("outbound").get("flightCode").asString == "VN209" }
+        // A paid one-way flight, SGN-DAD in March 2027, moves to another flight of the day (the VAT tests take VN209).
+        val booking = server.bookings().list(1, "flight").first { it.getAsJsonObject("outbound").get("flightCode").asString == "VN206" }
         openFlight(home, booking)
         click(home, home.getString(R.string.ChangeJourneyTicket))
         waitFor("the change screen") { shown(home) is com.alnenor.android.ui.fragment.booker.booking.reschedule.BookerBookingChangeScheduleFragment }
@@ -905,7 +905,7 @@ class BookingsJobsTest {
         java.net.URL(server.baseUrl() + "booker/gateway/payItineraryChange?requestId=" + change["id"].asLong).openStream().close()
         home.onBackPressed()
         waitFor("the change's success") { shown(home) is com.alnenor.android.ui.fragment.payment.BookerPaymentSuccessFragment }
-        assertTrue(booking.getAsJsonObject("outbound").get("flightCode").asString != "VN209")
+        assertTrue(booking.getAsJsonObject("outbound").get("flightCode").asString != "VN206")
     }
 
     @Test
@@ -1046,7 +1046,7 @@ class BookingsJobsTest {
         pay.findViewById<CheckBox>(R.id.cbLicences)!!.isChecked = true
         pay.findViewById<View>(R.id.btnBooking)!!.performClick()
         confirm()
-        waitFor("the change") { server.bookings().requests(1).last().get("type").asString == "change_itinerary" }
+        waitFor("the change") { server.bookings().requests(1).last().let { it.get("type").asString == "change_itinerary" && it.get("bookingId").asLong == booking.get("id").asLong } }
         val tid = server.bookings().requests(1).last().getAsJsonObject("data").getAsJsonObject("tickets").getAsJsonObject("outbound").get("ticketId").asLong
         val flight = server.flights().offeredTicket(tid).getAsJsonObject("outbound")
         assertEquals(flight.get("flightNumber").asString, booking.getAsJsonObject("outbound").get("flightCode").asString)
