@@ -837,7 +837,9 @@ public final class FlightStandIn {
             long value = q.has("point") && !q.get("point").isJsonNull() ? (long) q.get("point").getAsDouble() : 0;
             long point = (long) (value / POINT_VALUE);
             if (point > Math.max(0, server.loyalty().points(user.id)) || value > b.amount / 10) return StandInServer.fail(400, "Not that many points to use");
-            long amount = b.amount - value + (long) Math.ceil((b.amount - value) * (Double) m[2] / 100 + (Double) m[3]);
+            Long off = server.home().voucherDiscount(user.id, str(q, "promotionCode"), b.amount - value); // a voucher applied at the invoice
+            if (off == null) return StandInServer.fail(400, "Code " + str(q, "promotionCode") + " can't be used");
+            long amount = b.amount - value - off + (long) Math.ceil((b.amount - value - off) * (Double) m[2] / 100 + (Double) m[3]);
             if (amount < (Double) m[4]) return StandInServer.fail(480, "The amount is below this method's minimum");
             String status = "PENDING";
             if (code.equals("CD")) {
@@ -847,6 +849,7 @@ public final class FlightStandIn {
                 status = "HOLD";
             }
             if (status.equals("SUCCESS")) server.loyalty().redeem(user.id, "FLIGHT01", point);
+            if (!status.equals("HOLD")) server.home().useVoucher(user.id, str(q, "promotionCode"));
             Payment p = new Payment(String.valueOf(nextTransaction++), b.orderCode, code, amount, point, status);
             payments.put(p.transactionId, p);
             JsonObject info = new JsonObject();

@@ -21,7 +21,8 @@ import java.util.function.LongSupplier;
  * state of bookings; a page of rewards or videos is cut from them, promotions past their end are
  * left out, the weather is worked out from the point asked for and each rate from the main
  * currency and amount asked for. A reward is bought with the user's loyalty points, which it
- * spends in the loyalty store.
+ * spends in the loyalty store; its voucher takes off an order's price what its title says, once: the invoice
+ * checks it (/promotion/checkCode) and the top-up or booking paid with it spends it.
  */
 public final class HomeStandIn {
     private final StandInServer server;
@@ -44,7 +45,10 @@ public final class HomeStandIn {
         long now = clock.getAsLong();
         categories.add(category(1, "Ẩm thực", new String[]{"Voucher buffet 200k", "Giảm 50% trà sữa", "Combo bánh ngọt"}, new int[]{500, 120, 0}));
         categories.add(category(2, "Du lịch", new String[]{"Giảm 300k vé máy bay", "Đêm khách sạn miễn phí"}, new int[]{1500, 3000}));
-        categories.add(category(3, "Mua sắm", new String[]{"Voucher siêu thị 100k"}, new int[]{250}));
+        categories.add(category(3, "Mua sắm", new String[]{"Voucher siêu thị 100k", "Giảm 20k nạp điện thoại"}, new int[]{250, 200}));
+        // Minh Tran holds two phone top-up vouchers, bought before.
+        purchase(2, findReward(301));
+        purchase(2, findReward(301));
         String[][] v = {{"dQw4w9WgXcQ", "Đà Lạt mùa hoa"}, {"9bZkp7q19f0", "Phố cổ Hội An"}, {"kJQP7kiw5Fk", "Biển Nha Trang"},
                 {"JGwWNGJdvx8", "Ẩm thực Sài Gòn"}, {"OPf0YbXqDm0", "Vịnh Hạ Long"}, {"RgKAFK5djSk", "Sa Pa mùa lúa"}};
         for (String[] x : v) {
@@ -161,7 +165,94 @@ public final class HomeStandIn {
         return null;
     }
 
+    /** A reward bought by the user: its voucher, with a code made from its id, available for 30 days. */
+    private JsonObject purchase(int userId, JsonObject reward) {
+        JsonObject item = new JsonObject();
+        long id = nextId++;
+        item.addProperty("id", id);
+        item.addProperty("userId", userId);
+        item.addProperty("codeDetail", "RW" + (100000 + id));
+        item.addProperty("status", "AVAILABLE");
+        item.addProperty("available", true);
+        item.addProperty("isUsed", false);
+        item.addProperty("isExpired", false);
+        item.addProperty("type", "VOUCHER");
+        item.addProperty("updatedAt", java.time.Instant.ofEpochMilli(clock.getAsLong()).toString());
+        item.add("rewardProgram", reward.deepCopy());
+        JsonObject voucher = new JsonObject(); // the partner's answer: the voucher and how long it holds
+        voucher.addProperty("message", "Bạn đã đổi \"" + reward.get("title").getAsString() + "\" với " + reward.get("point").getAsLong() + " điểm. Mã: RW" + (100000 + id));
+        voucher.addProperty("code", "RW" + (100000 + id));
+        voucher.addProperty("value", reward.get("point").getAsLong());
+        voucher.addProperty("validFrom", clock.getAsLong());
+        voucher.addProperty("validTo", clock.getAsLong() + 30 * 86_400_000L);
+        voucher.addProperty("used", 0); // times used
+        item.add("responseData", voucher);
+        purchases.add(item);
+        return item;
+    }
+
+    /** The user's voucher with this code; null for none. */
+    private JsonObject voucher(int userId, String code) {
+        for (JsonObject p : purchases) if (p.get("userId").getAsInt() == userId && p.get("codeDetail").getAsString().equalsIgnoreCase(code)) return p;
+        return null;
+    }
+
+    /** What the user's voucher with this code takes off the price: 0 for no code, null for a code unknown or used. */
+    synchronized Long voucherDiscount(int userId, String code, long price) {
+        if (code == null || code.isEmpty()) return 0L;
+        JsonObject voucher = voucher(userId, code);
+        return voucher == null || voucher.get("isUsed").getAsBoolean() ? null : discount(voucher, price);
+    }
+
+    /** Spends the user's voucher with this code on an order (none for no code). */
+    synchronized void useVoucher(int userId, String code) {
+        JsonObject voucher = code == null ? null : voucher(userId, code);
+        if (voucher == null) return;
+        voucher.addProperty("isUsed", true);
+        voucher.addProperty("available", false);
+        voucher.addProperty("status", "USED");
+    }
+
+    /** What a voucher takes off a price, as its reward's title says: "20k" that many thousand VND, "50%" that share; never more than the price. */
+    private static long discount(JsonObject voucher, long price) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+)(k|%)").matcher(voucher.getAsJsonObject("rewardProgram").get("title").getAsString());
+        if (!m.find()) return 0;
+        long n = Long.parseLong(m.group(1));
+        return Math.min(price, m.group(2).equals("k") ? n * 1000 : price * n / 100);
+    }
+
+    /**
+     * The invoice's check of a voucher (/promotion/checkCode, and check-code for a car transfer): the order's price
+     * (its originPrice, else a top-up's or phone cards' value less 2%, else a held flight's price), the price less what
+     * the voucher takes off, and the order's points scaled to that price. An unknown or used code is refused.
+     */
+    private synchronized Object checkCode(StandInServer.Request r) {
+        StandInServer.User user = server.authorised(r);
+        if (user == null) return fail(401, "Unauthorized");
+        JsonObject body = r.json();
+        String code = body.has("code") && !body.get("code").isJsonNull() ? body.get("code").getAsString() : "";
+        JsonObject voucher = voucher(user.id, code);
+        if (voucher == null) return fail(404, "Code " + code + " does not exist");
+        if (voucher.get("isUsed").getAsBoolean()) return fail(400, "Code " + code + " has already been used");
+        long quantity = intOr(body, "quantity", 1), value = intOr(body, "value", 0) * quantity;
+        JsonObject held = server.bookings().find(user.id, "flight", intOr(body, "bookingId", 0));
+        long origin = intOr(body, "originPrice", 0) > 0 ? body.get("originPrice").getAsLong() : value > 0 ? value - value / 50
+                : held != null ? held.get("finalPrice").getAsLong() : 0;
+        if (origin <= 0) return fail(400, "The order's price is unknown");
+        long price = origin - discount(voucher, origin);
+        JsonObject data = new JsonObject();
+        data.addProperty("codeId", voucher.get("id").getAsLong());
+        data.addProperty("promotionDescription", voucher.getAsJsonObject("rewardProgram").get("title").getAsString());
+        data.addProperty("originPrice", origin);
+        data.addProperty("price", price);
+        data.addProperty("discountAmount", origin - price);
+        data.addProperty("bonusPoint", intOr(body, "originPoint", 0) * price / origin);
+        return ok(data);
+    }
+
     void addRoutes(Map<String, StandInServer.Handler> routes) {
+        routes.put("POST /promotion/checkCode", this::checkCode);
+        routes.put("POST /promotion/check-code", this::checkCode);
         routes.put("GET /addons/searchLocation", r -> {
             String term = r.query.getOrDefault("term", "").toLowerCase(java.util.Locale.ROOT);
             int max = Integer.parseInt(r.query.getOrDefault("maxItems", "10"));
@@ -187,28 +278,7 @@ public final class HomeStandIn {
             if (reward == null) return fail(404, "No such reward");
             if (server.loyalty().points(user.id) < reward.get("point").getAsLong()) return fail(400, "Not enough points for this reward");
             server.loyalty().redeem(user.id, "REWARDS01", reward.get("point").getAsLong());
-            JsonObject item = new JsonObject();
-            long id = nextId++;
-            item.addProperty("id", id);
-            item.addProperty("userId", user.id);
-            item.addProperty("codeDetail", "RW" + (100000 + id));
-            item.addProperty("status", "AVAILABLE");
-            item.addProperty("available", true);
-            item.addProperty("isUsed", false);
-            item.addProperty("isExpired", false);
-            item.addProperty("type", "VOUCHER");
-            item.addProperty("updatedAt", java.time.Instant.ofEpochMilli(clock.getAsLong()).toString());
-            item.add("rewardProgram", reward.deepCopy());
-            JsonObject voucher = new JsonObject(); // the partner's answer: the voucher and how long it holds
-            voucher.addProperty("message", "Bạn đã đổi \"" + reward.get("title").getAsString() + "\" với " + reward.get("point").getAsLong() + " điểm. Mã: RW" + (100000 + id));
-            voucher.addProperty("code", "RW" + (100000 + id));
-            voucher.addProperty("value", reward.get("point").getAsLong());
-            voucher.addProperty("validFrom", clock.getAsLong());
-            voucher.addProperty("validTo", clock.getAsLong() + 30 * 86_400_000L);
-            voucher.addProperty("used", 0); // times used
-            item.add("responseData", voucher);
-            purchases.add(item);
-            return ok(item);
+            return ok(purchase(user.id, reward));
         });
         routes.put("POST /account/getRewardsHistory", r -> {
             StandInServer.User user = server.authorised(r);
@@ -347,8 +417,12 @@ public final class HomeStandIn {
         for (JsonElement m : server.flights().methods(List.of("CD", "ATM", "VM"))) if (m.getAsJsonObject().get("id").getAsLong() == methodId) method = m.getAsJsonObject();
         if (method == null) return fail(400, "Unknown payment method");
         long price = value * quantity - value * quantity / 50;
-        // The method's fee is taken on the face value, as the invoice takes it.
-        long amount = price + (long) Math.ceil(value * quantity * method.get("percentFee").getAsDouble() / 100 + method.get("fixedFee").getAsDouble());
+        String code = body.has("promotionCode") && !body.get("promotionCode").isJsonNull() ? body.get("promotionCode").getAsString() : null;
+        Long off = voucherDiscount(user.id, code, price);
+        if (off == null) return fail(400, "Code " + code + " can't be used");
+        price -= off;
+        // The method's fee is taken on the face value less the voucher, as the invoice takes it.
+        long amount = price + (long) Math.ceil((value * quantity - off) * method.get("percentFee").getAsDouble() / 100 + method.get("fixedFee").getAsDouble());
         boolean credit = method.get("code").getAsString().equals("CD");
         if (credit && !server.flights().charge(user.id, amount)) return fail(400, "Not enough credit");
         String phone = body.has("mobileNo") ? body.get("mobileNo").getAsString()
@@ -380,6 +454,7 @@ public final class HomeStandIn {
         b.addProperty("paymentStatus", credit ? "success" : "pending");
         b.addProperty("createdTime", clock.getAsLong());
         topups.add(b);
+        useVoucher(user.id, code);
         server.bookings().list(user.id, "topup").add(0, b); // newest first, as the history lists them
         JsonObject data = new JsonObject();
         data.addProperty("bookingId", id);

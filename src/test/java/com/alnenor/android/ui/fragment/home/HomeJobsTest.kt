@@ -135,10 +135,10 @@ class HomeJobsTest {
         }
     }
 
-    /** Signs user 1 in and starts the home shell on its search tab. */
-    private fun home(): HomeActivity {
+    /** Signs the user (user 1 unless told) in and starts the home shell on its search tab. */
+    private fun home(userId: Int = 1): HomeActivity {
         AppSession.CURRENT.setLoginResponse(
-            LoginResponse(accessToken = server.issueLoginToken(1, 3_600_000), data = LoginResponseData(id = 1, phoneInfo = "0900000001"))
+            LoginResponse(accessToken = server.issueLoginToken(userId, 3_600_000), data = LoginResponseData(id = userId, phoneInfo = "090000000$userId"))
         )
         AppPreferences.setFirstStart(false)
         // The device is online.
@@ -242,8 +242,8 @@ class HomeJobsTest {
         assertTrue(texts(inn).toString(), texts(inn).none { it.endsWith("%") })
         // A 5-star hotel's card shows its deal's code.
         waitFor("the hot hotels' deal") { texts(home.findViewById<View>(R.id.rvSales)!!).any { it.contains("HOTDEAL10") } }
-        // Six rewards in three categories; two promotions, the third has ended.
-        assertTrue(textOf(home, R.id.tvFeaturePrivilegeNum).contains("6"))
+        // Seven rewards in three categories; two promotions, the third has ended.
+        assertTrue(textOf(home, R.id.tvFeaturePrivilegeNum).contains("7"))
         assertTrue(textOf(home, R.id.tvFeatureCurrentSalesNum).contains("2"))
         // The sections stand in the scroll container, each with its height: points, the feature
         // grid (car rental, trains, shopping, utilities), privileges and videos.
@@ -403,7 +403,7 @@ class HomeJobsTest {
         clickId(home, R.id.vReward)
         waitFor("the rewards") { shown(home) is BrowseRewardsFragment }
         home.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.select()
-        waitFor("the reward in the history") { shows(home, "RW100001") }
+        waitFor("the reward in the history") { shows(home, "RW100003") } // after the two vouchers Minh Tran holds
         // The member's points, less the reward's 120, as the rewards page shows them.
         waitFor("the points left") { textOf(home, R.id.tvAvailablePoint) == PriceFormat.priceFormat((before - 120).toDouble()) }
         // A touch on the points opens the member's details.
@@ -448,6 +448,62 @@ class HomeJobsTest {
         assertEquals("success", server.home().orders(1).last()["paymentStatus"].asString)
         // Paid, it leads to the top-up bookings, the new one listed.
         waitFor("the paid top-up") { shown(home) is com.alnenor.android.ui.fragment.booker.booking.BookerBookingFragment && shows(home, "0903 456 789") }
+    }
+
+    @Test
+    fun aVoucherAppliedAtTheInvoiceLowersWhatTheTopUpCosts() {
+        val home = home(2)
+        settle(1000)
+        val services = phoneServices(home)
+        settle(500)
+        val topUp = services.childFragmentManager.fragments.filterIsInstance<com.alnenor.android.ui.fragment.rechargemobile.RechargePhoneFragment>().single().requireView()
+        topUp.findViewById<EditText>(R.id.phoneField)!!.setText("0903111222")
+        touch(home, R.id.btnContinue)
+        // A top-up of 100.000, 98.000 to pay.
+        waitFor("the invoice") { shown(home) is InvoiceFragment && shows(home, "-" + PriceFormat.priceFormat(2_000.0)) }
+        // The voucher row lists the user's vouchers that are left, the newest first.
+        fun vouchers(count: Int): RecyclerView {
+            waitFor("the invoice ready") { home.findViewById<View>(R.id.vBGLoading)?.isShown != true }
+            settle(1000)
+            touch(home, R.id.ctlVoucherContainer)
+            var list: RecyclerView? = null
+            waitFor("Minh's vouchers") {
+                list = (shown(home) as? BrowseRewardsFragment)?.view?.findViewById(R.id.listMyRewards)
+                list?.adapter?.itemCount == count
+            }
+            return list!!
+        }
+        fun applyNewest(list: RecyclerView) {
+            phone(home.window.decorView)
+            touch(home, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnApply)!!)
+        }
+        val listed = vouchers(2)
+        // The newest was spent meanwhile on Minh's other phone: its Apply says so.
+        val other = java.net.URL(server.baseUrl() + "mobileTopup/topupMobile").openConnection() as java.net.HttpURLConnection
+        other.requestMethod = "POST"
+        other.doOutput = true
+        other.setRequestProperty("login_token", server.issueLoginToken(2, 3_600_000))
+        other.setRequestProperty("Content-Type", "application/json")
+        other.outputStream.use { it.write("""{"mobileNo":"0903999888","value":50000,"paymentMethodId":1,"promotionCode":"RW100002"}""".toByteArray()) }
+        assertTrue(other.inputStream.reader().readText().contains("\"code\":200"))
+        applyNewest(listed)
+        waitFor("the refusal") { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Code RW100002 has already been used") }
+        ShadowDialog.getLatestDialog().dismiss()
+        home.onBackPressed()
+        waitFor("the invoice again") { shown(home) is InvoiceFragment }
+        // The other takes 20.000 off: 78.000, and the ATM card's fee on top.
+        applyNewest(vouchers(1))
+        waitFor("the voucher applied") { shown(home) is InvoiceFragment && shows(home, "-" + PriceFormat.priceFormat(20_000.0)) && shows(home, PriceFormat.priceFormat(78_000.0)) }
+        pickAtmCard(home)
+        settle(500)
+        val invoice = texts(frag(home).requireView())
+        clickId(home, R.id.btnPay)
+        positive(R.string.confirm_title_payment)
+        waitFor("the top-up") { server.home().orders(2).any { it["phoneNumber"].asString == "0903111222" } }
+        // The bank was asked for the lower price the invoice showed (100.200 without the voucher).
+        payAtTheGateway(home)
+        val charged = server.payments().request(server.payments().requestIds().last()).getAsJsonArray("payments").sumOf { it.asJsonObject["amount"].asLong }
+        assertTrue("$charged: $invoice", charged < 100_200L - 19_000L && invoice.any { it.contains(PriceFormat.priceFormat(charged.toDouble())) })
     }
 
     /** Picks the domestic ATM card (its first bank ticked) in the invoice's method sheet, as a user does before paying. */
