@@ -824,7 +824,7 @@ public final class BookingsStandIn {
 
     /** A user's hotel booking (the hotel stand-in holds them) or booking of another kind (a flight when none is named); null for none. */
     private JsonObject booking(int userId, String module, long id) {
-        return "hotel".equals(module) ? server.hotelBooking(userId, id) : find(userId, module == null ? "flight" : module, id);
+        return find(userId, module == null ? "flight" : module, id);
     }
 
     /** A car transfer of any user by its Alnenor ticket code; null for none. */

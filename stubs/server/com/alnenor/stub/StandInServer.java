@@ -246,11 +246,6 @@ public final class StandInServer implements AutoCloseable {
         bookings.paid(orderCode, status);
     }
 
-    /** A user's hotel booking by its id; null for none. */
-    JsonObject hotelBooking(int userId, long id) {
-        return hotels.booking(userId, id);
-    }
-
     /** The chat gateway, for a test that plays the support employee. */
     public ChatStandIn chat() {
         return chat;
