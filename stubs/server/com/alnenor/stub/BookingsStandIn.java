@@ -198,7 +198,7 @@ public final class BookingsStandIn {
     }
 
     private JsonObject export(int userId, String what, String email, int rows) throws StandInServer.Status {
-        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail(400, "A valid email is required");
+        if (email == null || !email.matches(EMAIL)) return fail(400, "A valid email is required");
         JsonObject e = new JsonObject();
         e.addProperty("userId", userId);
         e.addProperty("what", what);

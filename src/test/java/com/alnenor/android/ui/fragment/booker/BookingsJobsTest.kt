@@ -150,11 +150,7 @@ class BookingsJobsTest {
     private fun shown(home: FragmentActivity): Fragment =
         home.supportFragmentManager.findFragmentById(R.id.realtabcontent)!!
 
-    private fun rowTexts(list: RecyclerView, position: Int): List<String> {
-        list.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
-        return texts(list.findViewHolderForAdapterPosition(position)!!.itemView)
-    }
+    private fun rowTexts(list: RecyclerView, position: Int): List<String> = texts(rowView(list, position))
 
     /** Clicks the view showing [text] (or the nearest clickable view holding it) in the shown screen. */
     private fun click(home: FragmentActivity, text: String) {
