@@ -162,8 +162,9 @@ class CarJobsTest {
         search.requireView().findViewById<View>(R.id.btnSearch)!!.performClick()
         val results = waitForScreen<ResultsSearchCarBookingFragment>(home)
         val list = results.requireView().findViewById<RecyclerView>(R.id.rvServices)!!
-        val quotes = { list.items().filter { list.getChildViewHolder(it).itemViewType == R.layout.item_info_car_booking }.map { texts(it).first { t -> t.endsWith("seats") } } }
-        waitFor("both providers' quotes") { quotes().size == 2 && list.items().size == 2 }
+        // The quoted cars, null while a row is laid out before its texts are bound.
+        val quotes = { list.items().filter { list.getChildViewHolder(it).itemViewType == R.layout.item_info_car_booking }.map { texts(it).firstOrNull { t -> t.endsWith("seats") } }.takeIf { null !in it } }
+        waitFor("both providers' quotes") { quotes()?.size == 2 && list.items().size == 2 }
         fun openFilter(): View {
             touch(home, results.requireView().findViewById(R.id.tvButtonFilter)!!)
             val sheet = home.supportFragmentManager.findFragmentByTag(CarBookingFilterFragment::class.java.simpleName) as androidx.fragment.app.DialogFragment
@@ -181,7 +182,7 @@ class CarJobsTest {
         sheet = openFilter()
         tapIn(sheet, sheet.findViewById(R.id.btnResset)!!)
         tapIn(sheet, sheet.findViewById(R.id.btnApply)!!)
-        waitFor("both cars again") { quotes().size == 2 }
+        waitFor("both cars again") { quotes()?.size == 2 }
     }
 
     @Test
@@ -230,7 +231,7 @@ class CarJobsTest {
         val results = waitForScreen<ResultsSearchCarBookingFragment>(home)
         val list = results.requireView().findViewById<RecyclerView>(R.id.rvServices)!!
         val quotes = { list.items().filter { list.getChildViewHolder(it).itemViewType == R.layout.item_info_car_booking } }
-        waitFor("both providers' quotes") { quotes().size == 2 && list.items().size == 2 }
+        waitFor("both providers' quotes") { quotes().size == 2 && list.items().size == 2 && quotes().all { row -> texts(row).any { it.endsWith("seats") } } }
         // Each row shows its car, provider, seats, bags and price (no promotion: no struck-out price).
         val row = texts(quotes().first())
         val res = home.resources

@@ -684,11 +684,20 @@ class HotelJobsTest {
         fun hotels() = home(user, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).setAction("hotel").putExtra("action", "search")
             .putExtra("params", """{"checkIn":"10-06-2030","checkOut":"12-06-2030","adults":2,"children":0,"rooms":1,"provinceId":32,"displayName":"Da Nang"}"""))
         fun heart(home: HomeActivity) = row(waitForScreen<HotelsTabFragment>(home).requireView().find(R.id.listHotels), "Da Nang Beach Resort").find<View>(R.id.ivFavorite)
-        /** The heart touched, once its request is answered. */
+        /** The heart touched once the search's last round is shown (a round asked before the favourite
+         *  was stored binds the row again with its heart empty), then the favourite's answer. */
         fun touchHeart(home: HomeActivity) {
+            val tab = waitForScreen<HotelsTabFragment>(home)
+            val list = tab.childFragmentManager.fragments.filterIsInstance<ListHotelsFragment>().single()
+            val search = tab.getViewModel<SearchHotelViewModel>()
+            waitFor("the search's last round shown") {
+                val shown = list.hotelsAdapter?.let { a -> (0 until a.itemCount).mapNotNull { a.getItem(it) } }
+                search.isCompletedSearchHotels.value == true && shown != null && search.searchHotelsResponse.value?.let { last -> last.size == shown.size && last.zip(shown).all { (a, b) -> a === b } } == true
+            }
+            var answered = false
+            list.getViewModel<HotelViewModel>().run { listOf(addFavoriteHotelResultLiveData, removeFavoriteHotelResultLiveData) }.forEach { it.observeForever { answered = true } }
             touch(home, heart(home))
-            val list = waitForScreen<HotelsTabFragment>(home).childFragmentManager.fragments.filterIsInstance<ListHotelsFragment>().single()
-            waitFor("the heart's request") { list.getViewModel<HotelViewModel>().isLoading.value == false }
+            waitFor("the favourite's answer") { answered }
         }
         /** The profile's list of favourites, once its hotels are listed. */
         fun favourites(home: HomeActivity): List<String> {
