@@ -1186,6 +1186,9 @@ public final class BookingsStandIn {
             o.add("numChildren", b.get("numChildren"));
             o.add("numRooms", b.get("numRooms"));
             o.add("roomTitle", b.getAsJsonArray("roomBookings").get(0).getAsJsonObject().get("name"));
+            // The rooms' price for the whole stay (a night of the rooms booked, times the nights), as the booking API gives it.
+            o.addProperty("basePrice", num(b.getAsJsonArray("roomBookings").get(0).getAsJsonObject(), "totalBasePrice")
+                    * java.time.temporal.ChronoUnit.DAYS.between(day(str(b, "checkIn")), day(str(b, "checkOut"))));
             o.add("finalPrice", b.get("finalPrice"));
             o.add("totalPrice", b.get("totalPrice"));
             o.add("paymentStatus", b.get("paymentStatus"));

@@ -314,7 +314,7 @@ class BookingsJobsTest {
 
     @Test
     fun aCarTransfersEmailIsSentAgainThenTheTransferIsCancelled() {
-        var home = openBookings()
+        val home = openBookings()
         val car = server.bookings().list(1, "car").first { it.get("toAddress").asString == "Hoan Kiem" }
         val cars = page(home, 3)
         val position = (0 until cars.adapter!!.itemCount).first { rowTexts(cars, it).any { t -> t.contains("Hoan Kiem") } }
@@ -331,8 +331,7 @@ class BookingsJobsTest {
         confirm() // Yes, cancel it
         dialogSays("Bạn đã xóa đơn hàng thành công.")
         confirm()
-        // Listed again, the transfer says it is cancelled.
-        home = openBookings()
+        // Back at the list, which reloads: the transfer says it is cancelled.
         val again = page(home, 3)
         waitFor("the cancelled transfer") {
             (0 until again.adapter!!.itemCount).any { rowTexts(again, it).let { t -> t.any { it.contains("Hoan Kiem") } && home.getString(R.string.payment_cancel) in t } }
@@ -824,6 +823,8 @@ class BookingsJobsTest {
             shown(home) is com.alnenor.android.ui.fragment.booker.booking.hotel.BookerBookingHotelDetailFragment &&
                 texts(shown(home).requireView()).any { it.contains("Hanoi Old Quarter Hotel") }
         }
+        // The room's price a night, as booked.
+        assertTrue(texts(shown(home).requireView()).contains(home.getString(R.string.price_format_one_night, PriceFormat.priceFormat(1_200_000.0))))
     }
 
     @Test

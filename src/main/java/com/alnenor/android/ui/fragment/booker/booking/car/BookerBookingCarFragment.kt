@@ -153,7 +153,7 @@ class BookerBookingCarFragment : BaseFragment(), BaseRecyclerViewAdapter.OnRecyc
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun refreshData(event: BookerEvent.ReloadHotelList?) {
+    fun refreshData(event: BookerEvent.ReloadActivities?) {
         endlessRecyclerViewScrollListener.resetState()
         bookerViewModel.fetchBooking()
     }
