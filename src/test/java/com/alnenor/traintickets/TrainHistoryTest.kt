@@ -190,6 +190,7 @@ class TrainHistoryTest {
         waitFor("the removal") { activity.navController.currentDestination?.id == R.id.trainTicketsBookingFragment }
         assertNull(server.trainBookingStatus(7001))
         assertEquals(activity.getString(R.string.trp_train_remove_order_success), alertMessage(activity))
+        waitFor("the history without it") { bookings(activity) == listOf("TR7002") }
     }
 
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alnenor.traintickets.R;
 import com.alnenor.traintickets.data.event.Event;
+import com.alnenor.traintickets.data.event.TrainEvent;
 import com.alnenor.traintickets.data.model.api.train.PassengerBookingDetails;
 import com.alnenor.traintickets.databinding.TrpTrainFragmentBookingDetailBinding;
 import com.alnenor.traintickets.tripikoin.java.LiteKoinJavaContainer;
@@ -22,6 +23,8 @@ import com.alnenor.traintickets.ui.base.BaseTrainToolbar;
 import com.alnenor.traintickets.ui.main.TrainTicketsMainActivity;
 import com.alnenor.traintickets.ui.main.history.TrainBookingPassengerViewModel;
 import com.alnenor.traintickets.utils.AppConstants;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -161,12 +164,13 @@ public class TrainTicketsBookingDetailFragment
         });
         this.mViewModel.removeBookingResponse.observe(this, baseResponse -> {
             if (baseResponse != null) {
-                // Only code 200 counts as removed, and the screen is then closed. Any other code
-                // shows the server's message.
+                // Only code 200 counts as removed: the screen is then closed and the history
+                // reloads. Any other code shows the server's message.
                 if (baseResponse.getCode() == 200) {
                     this.showAlert(getString(R.string.trp_train_success_title),
                             this.getString(R.string.trp_train_remove_order_success));
                     this.mActivity.onBackPressed();
+                    EventBus.getDefault().post(new TrainEvent.ReloadTrainTicket(null));
                 } else {
                     this.showAlert(getString(R.string.trp_train_error_title), baseResponse.getMessage());
                 }
