@@ -610,6 +610,11 @@ public final class FlightStandIn {
     /** Credit each user's company account holds. */
     private final Map<Integer, Long> credits = new LinkedHashMap<>(Map.of(1, 0L, 2, 5_000_000L));
 
+    /** What the user's credit account holds. */
+    synchronized long credit(int user) {
+        return credits.getOrDefault(user, 0L);
+    }
+
     /** Takes an amount from the user's credit account; false when it holds less. */
     synchronized boolean charge(int user, long amount) {
         long credit = credits.getOrDefault(user, 0L);
@@ -735,7 +740,7 @@ public final class FlightStandIn {
             JsonObject o = new JsonObject();
             o.addProperty("id", user.id);
             o.addProperty("name", user.name);
-            long credit = credits.getOrDefault(user.id, 0L);
+            long credit = credit(user.id);
             o.addProperty("credit", credit);
             o.addProperty("enableCredit", credit > 0);
             o.addProperty("availableCredit", credit);

@@ -860,6 +860,7 @@ public final class StandInServer implements AutoCloseable {
         o.addProperty("emailInfo", u.email);
         o.addProperty("phoneInfo", u.phone);
         o.addProperty("active", true);
+        o.addProperty("credit", flights.credit(u.id));
         JsonObject member = loyalty.member(u.id);
         if (member != null) { // a loyalty member's title: its rank
             JsonObject title = new JsonObject();

@@ -470,6 +470,17 @@ class AccountJobsTest {
     }
 
     @Test
+    fun aCreditHoldersCardAndCreditHistoryReadTheCredit() {
+        logIn("0900000002") // Minh's company account holds 5.000.000 đ
+        val home = homeOnAccountTab()
+        val card = home.findViewById<View>(R.id.creditCardView)!!
+        val credit = home.getString(R.string.price_format, com.alnenor.android.utils.PriceFormat.priceFormat(5_000_000.0))
+        waitFor("the card's credit") { card.findViewById<TextView>(R.id.tvDinoCredits)!!.text.toString() == credit }
+        com.alnenor.android.touch(home, card.findViewById(R.id.vDinoCredits)!!)
+        waitFor("the history's balance") { (shown(home) as? com.alnenor.android.ui.fragment.dashboard.TransactionHistoryFragment)?.tvBalance?.text?.toString() == credit }
+    }
+
+    @Test
     fun favouriteHotelsListsTheUsersFavourites() {
         logIn("0900000001")
         // A hotel the user saved earlier (as the hotel screens do).
