@@ -222,6 +222,12 @@ public final class BookingsStandIn {
         return null;
     }
 
+    /** A flight booking as its routes send it: its legs name their airports, from the flight search's airports. */
+    private JsonObject nameAirports(JsonObject b) {
+        for (String leg : new String[]{"outbound", "inbound"}) if (b.has(leg)) server.flights().nameAirports(b.getAsJsonObject(leg));
+        return b;
+    }
+
     private JsonObject flight(int userId, int n, String from, String to, String status, boolean twoWay) {
         long id = nextId++;
         JsonObject b = new JsonObject();
@@ -1099,6 +1105,7 @@ public final class BookingsStandIn {
             if (u == null) return fail(401, "Unauthorized");
             JsonObject req = r.json();
             List<JsonObject> matches = filter(list(u.id, "flight"), req.has("filters") ? req.getAsJsonObject("filters") : null);
+            matches.forEach(this::nameAirports);
             int[] p = paging(req.getAsJsonObject("paging"), "size");
             JsonObject out = ok(page(matches, p[0], p[1]));
             out.addProperty("total", matches.size());
@@ -1108,7 +1115,7 @@ public final class BookingsStandIn {
             StandInServer.User u = server.authorised(r);
             if (u == null) return fail(401, "Unauthorized");
             JsonObject b = find(u.id, "flight", Long.parseLong(r.query.getOrDefault("id", "0")));
-            return b == null ? fail(404, "Booking not found") : ok(b);
+            return b == null ? fail(404, "Booking not found") : ok(nameAirports(b));
         });
         routes.put("POST /account/getActivityBookings", r -> {
             StandInServer.User u = server.authorised(r);

@@ -1088,6 +1088,12 @@ public final class FlightStandIn {
         return t;
     }
 
+    /** Puts the names of a booked leg's airports (its fromAirport and toAirport codes) beside them, as the booking's screens show them. */
+    void nameAirports(JsonObject leg) {
+        leg.addProperty("fromAirportName", airports.get(str(leg, "fromAirport")).city);
+        leg.addProperty("toAirportName", airports.get(str(leg, "toAirport")).city);
+    }
+
     /** A ticket a search handed out, by its tid (null when there is none). */
     public synchronized JsonObject offeredTicket(long tid) {
         return offered.get(tid);

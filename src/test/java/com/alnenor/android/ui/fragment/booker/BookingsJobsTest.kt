@@ -879,6 +879,7 @@ class BookingsJobsTest {
         openFlight(home, booking)
         click(home, home.getString(R.string.ChangeJourneyTicket))
         waitFor("the change screen") { shown(home) is com.alnenor.android.ui.fragment.booker.booking.reschedule.BookerBookingChangeScheduleFragment }
+        assertTrue(texts(shown(home).requireView()).toString(), "Ho Chi Minh ➜ Da Nang" in texts(shown(home).requireView())) // the leg's airports
         click(home, home.getString(R.string.change_schedule))
         var flights: RecyclerView? = null
         waitFor("the flights of the day") {
@@ -888,6 +889,7 @@ class BookingsJobsTest {
         }
         touch(home, flights!!.findViewHolderForAdapterPosition(0)!!.itemView)
         waitFor("the payment") { shown(home) is com.alnenor.android.ui.fragment.booker.booking.reschedule.PaymentChangeFlightTimeFragment }
+        assertTrue(texts(shown(home).requireView()).toString(), texts(shown(home).requireView()).containsAll(listOf("Ho Chi Minh", "(SGN)", "Da Nang", "(DAD)")))
         val methods = shown(home).requireView().findViewById<RecyclerView>(R.id.paymentMethodList)!!
         waitFor("the methods") { methods.findViewHolderForAdapterPosition(1) != null }
         touch(home, row(home, methods) { it.any { t -> t.contains("ATM") } })
