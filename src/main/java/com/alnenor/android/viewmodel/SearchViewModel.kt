@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
 class SearchViewModel : BaseViewModel() {
 
     val widthItemCategory = SingleLiveData<Int>()
-    val isAuthenticated = SingleLiveData<Boolean>()
+    val isAuthenticated = SingleLiveData(AppSession.CURRENT.isAuthenticated())
     val validateAccessTokenResponse = SingleLiveData<BaseResponseT<LoginResponseData>?>()
     val validateAccessTokenError = SingleLiveData<String?>()
     val myLoyaltyInfoResponseLiveData = SingleLiveData<MyLoyaltyInfoData?>()

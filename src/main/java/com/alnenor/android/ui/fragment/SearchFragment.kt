@@ -1220,6 +1220,7 @@ class SearchFragment : BaseFragment(), NestedScrollView.OnScrollChangeListener {
                         )
                     }
                 })
+            flashSaleHotelAdapter?.isAuthenticated = searchViewModel.isAuthenticated.value == true
         }
         // This runs on every call, so a new binding gets the existing adapter again.
         binding?.lFlashSale?.rvHotelFlashSale?.adapter = flashSaleHotelAdapter

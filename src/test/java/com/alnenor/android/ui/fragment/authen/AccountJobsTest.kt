@@ -726,6 +726,35 @@ class AccountJobsTest {
     }
 
     @Test
+    fun aMessagesSwipeUncoversItsDeleteWhichTakesItOff() {
+        val user = server.account().addUser("Lan Do", "lan.do@alnenor.example", "0900000023", "lan-pass")
+        server.addNotification(user, "Your trip starts tomorrow", "booking", "BOOKING_DETAIL", "{}", false)
+        logIn("0900000023")
+        val home = homeOnAccountTab()
+        tab(home, "tab.explore")
+        waitFor("the inbox") { shown(home) is com.alnenor.android.ui.fragment.notification.NotificationFragment }
+        val list = shown(home)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvNotifications)!!
+        waitFor("the message") { list.adapter?.itemCount == 1 }
+        // A finger's swipe to the start, the screen drawn at each step: the message slides off its read and delete icons, by their width.
+        val root = home.window.decorView
+        val screen = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888))
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        for (i in 0..11) {
+            val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; 11 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 16L, action, 540f - 80f * minOf(i, 10), at[1] + row.height / 2f, 0))
+            repeat(if (i == 11) 30 else 1) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); root.draw(screen) }
+        }
+        val delete = row.findViewById<View>(R.id.ivDelete)!!
+        assertTrue(delete.width > 0)
+        assertEquals(-row.findViewById<View>(R.id.lnlContainer)!!.width.toFloat(), (row.findViewById<View>(R.id.ctlMessageContainerChild)!!.parent as View).translationX)
+        com.alnenor.android.touch(home, delete)
+        waitFor("the message deleted") { list.adapter?.itemCount == 0 && server.unreadCount(user) == 0 }
+    }
+
+    @Test
     fun aMessageReadsItsTitleDateAndTextThenItsMoreBar() {
         server.addNotification(2, "Tours in Da Nang this weekend", "activity", "search", "{\"id\":1,\"locationName\":\"Da Nang\"}", false)
         logIn("0900000002")

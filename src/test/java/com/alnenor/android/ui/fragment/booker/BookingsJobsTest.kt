@@ -302,6 +302,9 @@ class BookingsJobsTest {
         click(home, home.getString(R.string.resend_email_title))
         dialogSays(home.getString(R.string.resend_email_message))
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edt_email)!!.setText("lan.example")
+        // Its buttons' words stand out from their fill.
+        val send = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE) as com.google.android.material.button.MaterialButton
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(send.currentTextColor, send.backgroundTintList!!.getColorForState(send.drawableState, 0)) >= 4.5)
         confirm()
         dialogSays("A valid email is required")
         confirm()

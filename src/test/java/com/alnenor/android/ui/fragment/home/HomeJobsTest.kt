@@ -290,6 +290,19 @@ class HomeJobsTest {
     }
 
     @Test
+    fun theHomesHotelCardsCarryTheirHeartsAtASignedInStart() {
+        val home = home()
+        // Signed in before the app starts: the hot hotels', the flash sale's and the recommended hotels' cards show their hearts.
+        fun heart(id: Int) = home.findViewById<RecyclerView>(id)!!.let { if (it.childCount > 0) it.getChildAt(0).findViewById<View>(R.id.ivFavorite) else null }
+        for (id in listOf(R.id.rvSales, R.id.rvHotelFlashSale, R.id.rvHotelRecommendation))
+            waitFor(home.resources.getResourceEntryName(id) + "' hearts") { phone(home.window.decorView); heart(id)?.let { it.isShown && it.width > 0 } == true }
+        // A heart, touched, turns its hotel's favourite over.
+        val was = heart(R.id.rvHotelRecommendation)!!.isSelected
+        touch(home, heart(R.id.rvHotelRecommendation)!!)
+        waitFor("the favourite turned") { heart(R.id.rvHotelRecommendation)!!.isSelected != was }
+    }
+
+    @Test
     fun shoppingOpensTheShopSignedInAsTheUser() {
         val home = home()
         settle(500)

@@ -463,6 +463,21 @@ class TourJobsTest {
         waitFor("Nha Trang's tour page") { texts(nhaTrang.requireView()).contains("Nha Trang") }
     }
 
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun aPlanIsCreatedByATouchOnCreateOnADensePhone() {
+        val home = home()
+        home.pushFragments(DinoPlanListContainerFragment.newInstance())
+        waitForScreen<DinoPlanListContainerFragment>(home)
+        online()
+        home.findViewById<View>(R.id.btnAddNewPlan)!!.performClick()
+        pickAirport(home, waitForScreen<DinoPlanAddNewFragment>(home).requireView().findViewById<View>(R.id.tvStartAirportDesc)!!, "SGN")
+        pickAirport(home, waitForScreen<DinoPlanAddNewFragment>(home).requireView().findViewById<View>(R.id.tvEndAirportDesc)!!, "DAD")
+        // The form, taller than the screen, scrolls to its Create button, which takes a touch.
+        com.alnenor.android.touch(home, waitForScreen<DinoPlanAddNewFragment>(home).requireView().findViewById(R.id.btnCreateNewPlan)!!)
+        waitForScreen<DinoPlanSearchOverviewFragment>(home)
+    }
+
     private fun get(path: String): JsonObject =
         JsonParser.parseString(URL(server.baseUrl() + path).readText()).asJsonObject
 
