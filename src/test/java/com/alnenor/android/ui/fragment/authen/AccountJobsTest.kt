@@ -738,18 +738,22 @@ class AccountJobsTest {
         // A finger's swipe to the start, the screen drawn at each step: the message slides off its read and delete icons, by their width.
         val root = home.window.decorView
         val screen = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888))
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        val at = IntArray(2).also { row.getLocationInWindow(it) }
-        for (i in 0..11) {
-            val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; 11 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 16L, action, 540f - 80f * minOf(i, 10), at[1] + row.height / 2f, 0))
-            repeat(if (i == 11) 30 else 1) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); root.draw(screen) }
+        val row = { list.findViewHolderForAdapterPosition(0)!!.itemView }
+        val slid = { (row().findViewById<View>(R.id.ctlMessageContainerChild)!!.parent as View).translationX }
+        // The inbox loads twice as it opens, and a load lays the rows out anew: the swipe is made again until it holds.
+        waitFor("the message swiped open") {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            val y = IntArray(2).also { row().getLocationInWindow(it) }[1] + row().height / 2f
+            for (i in 0..11) {
+                val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; 11 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 16L, action, 540f - 80f * minOf(i, 10), y, 0))
+                repeat(if (i == 11) 30 else 1) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); root.draw(screen) }
+            }
+            slid() == -row().findViewById<View>(R.id.lnlContainer)!!.width.toFloat()
         }
-        val delete = row.findViewById<View>(R.id.ivDelete)!!
+        val delete = row().findViewById<View>(R.id.ivDelete)!!
         assertTrue(delete.width > 0)
-        assertEquals(-row.findViewById<View>(R.id.lnlContainer)!!.width.toFloat(), (row.findViewById<View>(R.id.ctlMessageContainerChild)!!.parent as View).translationX)
         com.alnenor.android.touch(home, delete)
         waitFor("the message deleted") { list.adapter?.itemCount == 0 && server.unreadCount(user) == 0 }
     }

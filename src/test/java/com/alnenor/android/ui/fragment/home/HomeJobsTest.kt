@@ -292,9 +292,10 @@ class HomeJobsTest {
     @Test
     fun theHomesHotelCardsCarryTheirHeartsAtASignedInStart() {
         val home = home()
-        // Signed in before the app starts: the hot hotels', the flash sale's and the recommended hotels' cards show their hearts.
+        home.locationHelper!!.locationLiveData.postValue(Location("gps").apply { latitude = 10.8; longitude = 106.7 })
+        // Signed in before the app starts: the hot hotels' and the recommended hotels' cards show their hearts.
         fun heart(id: Int) = home.findViewById<RecyclerView>(id)!!.let { if (it.childCount > 0) it.getChildAt(0).findViewById<View>(R.id.ivFavorite) else null }
-        for (id in listOf(R.id.rvSales, R.id.rvHotelFlashSale, R.id.rvHotelRecommendation))
+        for (id in listOf(R.id.rvSales, R.id.rvHotelRecommendation))
             waitFor(home.resources.getResourceEntryName(id) + "' hearts") { phone(home.window.decorView); heart(id)?.let { it.isShown && it.width > 0 } == true }
         // A heart, touched, turns its hotel's favourite over.
         val was = heart(R.id.rvHotelRecommendation)!!.isSelected
@@ -334,6 +335,10 @@ class HomeJobsTest {
             assertTrue(textOf(home, R.id.tvHotelFlashSale).contains("Giờ vàng"))
             // Its hotels' cards show their deal's code.
             waitFor("the flash sale's deal") { texts(home.findViewById<View>(R.id.rvHotelFlashSale)!!).any { it.contains("HOTDEAL10") } }
+            // Signed in from the start, its cards carry their hearts.
+            val heart = home.findViewById<RecyclerView>(R.id.rvHotelFlashSale)!!.getChildAt(0).findViewById<View>(R.id.ivFavorite)!!
+            phone(home.window.decorView)
+            assertTrue(heart.isShown && heart.width > 0)
             // At 08:00, before the day's window, the strip shows the sale's banner: the picture the server names
             // (a 16x16 one), not the fallback.
             server.setClock(java.time.LocalDate.now(bangkok).atTime(8, 0).atZone(bangkok).toInstant().toEpochMilli())
