@@ -421,7 +421,7 @@ class TourJobsTest {
         assertEquals(home.getString(R.string.flight_round_trip), home.findViewById<TextView>(R.id.swRound)!!.text.toString())
         val at = IntArray(2).also { create.getLocationInWindow(it) }
         assertTrue(create.height > 0 && at[1] + create.height <= 1920)
-        create.performClick()
+        com.alnenor.android.touch(home, create)
         waitForScreen<DinoPlanSearchOverviewFragment>(home)
 
         // Step 1: the flight search for the plan's route shows its flights on the list tab; coming back moves on.
@@ -461,21 +461,6 @@ class TourJobsTest {
         home.popFragments()
         val nhaTrang = waitForScreen<TourLocationDetailsFragment>(home)
         waitFor("Nha Trang's tour page") { texts(nhaTrang.requireView()).contains("Nha Trang") }
-    }
-
-    @Test
-    @Config(qualifiers = "xxhdpi")
-    fun aPlanIsCreatedByATouchOnCreateOnADensePhone() {
-        val home = home()
-        home.pushFragments(DinoPlanListContainerFragment.newInstance())
-        waitForScreen<DinoPlanListContainerFragment>(home)
-        online()
-        home.findViewById<View>(R.id.btnAddNewPlan)!!.performClick()
-        pickAirport(home, waitForScreen<DinoPlanAddNewFragment>(home).requireView().findViewById<View>(R.id.tvStartAirportDesc)!!, "SGN")
-        pickAirport(home, waitForScreen<DinoPlanAddNewFragment>(home).requireView().findViewById<View>(R.id.tvEndAirportDesc)!!, "DAD")
-        // The form, taller than the screen, scrolls to its Create button, which takes a touch.
-        com.alnenor.android.touch(home, waitForScreen<DinoPlanAddNewFragment>(home).requireView().findViewById(R.id.btnCreateNewPlan)!!)
-        waitForScreen<DinoPlanSearchOverviewFragment>(home)
     }
 
     private fun get(path: String): JsonObject =
