@@ -421,7 +421,7 @@ class TourJobsTest {
         assertEquals(home.getString(R.string.flight_round_trip), home.findViewById<TextView>(R.id.swRound)!!.text.toString())
         val at = IntArray(2).also { create.getLocationInWindow(it) }
         assertTrue(create.height > 0 && at[1] + create.height <= 1920)
-        create.performClick()
+        com.alnenor.android.touch(home, create)
         waitForScreen<DinoPlanSearchOverviewFragment>(home)
 
         // Step 1: the flight search for the plan's route shows its flights on the list tab; coming back moves on.
