@@ -399,8 +399,8 @@ public final class BookingsStandIn {
         add(userId, "flight", b);
     }
 
-    /** A tour booked at the invoice (T…): its package, departure day, guests and price. */
-    JsonObject tourBooked(int userId, String tourName, String packageTitle, double adultPrice, String departureDate, int adults, int children, int babies, int infants, long amount) {
+    /** A tour booked at the invoice (T…): its package, departure day, guests, the price a head it charged and its price. */
+    JsonObject tourBooked(int userId, String tourName, String packageTitle, double adultPrice, double childPrice, String departureDate, int adults, int children, int babies, int infants, long amount) {
         JsonObject b = new JsonObject();
         long id = nextId++;
         b.addProperty("id", id);
@@ -417,6 +417,7 @@ public final class BookingsStandIn {
         b.addProperty("numSlots", adults + children + babies + infants);
         b.addProperty("finalPrice", amount);
         b.addProperty("adultPrice", adultPrice);
+        b.addProperty("childPrice", childPrice);
         b.addProperty("finalPriceFormatted", String.format(java.util.Locale.forLanguageTag("vi"), "%,d", amount));
         b.addProperty("paymentStatus", "pending");
         b.addProperty("status", "pending");
@@ -525,7 +526,7 @@ public final class BookingsStandIn {
     }
 
     /** A refusal in the API's own error form, to throw from a helper. */
-    private static StandInServer.Status refused(int code, String message) {
+    static StandInServer.Status refused(int code, String message) {
         return new StandInServer.Status(200, message, fail(code, message));
     }
 

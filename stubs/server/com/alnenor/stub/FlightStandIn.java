@@ -414,82 +414,97 @@ public final class FlightStandIn {
             StandInServer.User user = server.authorised(r);
             if (user == null) return StandInServer.fail(401, "Unauthorized");
             JsonObject q = r.json();
-            JsonObject legs = q.has("tickets") && q.get("tickets").isJsonObject() ? q.getAsJsonObject("tickets") : new JsonObject();
-            List<Long> tids = new ArrayList<>();
-            long amount = 0;
-            for (String leg : new String[]{"outbound", "inbound"}) {
-                if (!legs.has(leg) || !legs.get(leg).isJsonObject()) continue;
-                long tid = longOf(legs.getAsJsonObject(leg), "ticketId");
-                JsonObject ticket = offered.get(tid);
-                if (ticket == null) return StandInServer.fail(404, "Ticket " + tid + " is no longer offered");
-                tids.add(tid);
-                amount += bound(ticket).getAsJsonObject("ticketdetail").get("grandTotal").getAsLong();
-            }
-            if (tids.isEmpty()) return StandInServer.fail(400, "No ticket to book");
-            int guests = q.has("guests") && q.get("guests").isJsonArray() ? q.getAsJsonArray("guests").size() : 0;
-            if (guests == 0) return StandInServer.fail(400, "No passenger");
-            // Each guest's extra baggage, priced from what the leg's ticket sells.
-            for (JsonElement e : q.getAsJsonArray("guests")) {
-                JsonObject g = e.getAsJsonObject();
-                for (int leg = 0; leg < tids.size(); leg++) {
-                    int id = intOf(g, leg == 0 ? "outboundBaggageId" : "inboundBaggageId");
-                    if (id == 0) continue;
-                    JsonArray offer = baggages(offered.get(tids.get(leg)));
-                    if (id < 1 || id > offer.size()) return StandInServer.fail(400, "No baggage option " + id);
-                    amount += offer.get(id - 1).getAsJsonObject().get("price").getAsLong();
-                }
-                // And the travel insurance taken, at the insurer's price for the cover's days.
-                JsonObject cover = g.has("insuranceInfo") && g.get("insuranceInfo").isJsonObject() ? g.getAsJsonObject("insuranceInfo") : null;
-                if (cover != null && str(cover, "insurancePackageCode") != null) {
-                    long price = insurancePrice(str(cover, "insurancePackageCode"), str(cover, "fromDate"), str(cover, "toDate"));
-                    if (price < 0) return StandInServer.fail(400, "Unknown insurance package " + str(cover, "insurancePackageCode"));
-                    amount += price;
-                }
-            }
-            // And the seats and meals each guest chose, priced from the leg's own seat map and menu; a taken seat is refused.
-            List<Extra> extras = new ArrayList<>();
-            List<String> seats = new ArrayList<>();
-            int gi = 0;
-            for (JsonElement e : q.getAsJsonArray("guests")) {
-                JsonObject a = e.getAsJsonObject().has("ancillaries") && e.getAsJsonObject().get("ancillaries").isJsonObject()
-                        ? e.getAsJsonObject().getAsJsonObject("ancillaries") : new JsonObject();
-                for (String kind : new String[]{"seatOptions", "mealOptions"}) {
-                    if (!a.has(kind) || !a.get(kind).isJsonArray()) continue;
-                    for (JsonElement o : a.getAsJsonArray(kind)) {
-                        JsonObject pick = o.getAsJsonObject();
-                        int leg = pick.has("departure") && !pick.get("departure").getAsBoolean() ? 1 : 0;
-                        if (leg >= tids.size()) return StandInServer.fail(400, "No return flight for " + str(pick, "ancillaryCode"));
-                        JsonObject ticket = offered.get(tids.get(leg));
-                        String code = str(pick, "ancillaryCode");
-                        JsonObject item = null;
-                        for (JsonElement i : kind.equals("seatOptions") ? seatCells(ticket) : meals(ticket)) {
-                            if (str(i.getAsJsonObject(), "ancillaryCode").equals(code)) item = i.getAsJsonObject();
-                        }
-                        if (item == null) return StandInServer.fail(400, "No " + (kind.equals("seatOptions") ? "seat " : "meal ") + code + " on this flight");
-                        if (kind.equals("seatOptions") && (!item.get("available").getAsBoolean() || seats.contains(leg + code)))
-                            return StandInServer.fail(409, "Seat " + code + " is already taken");
-                        if (kind.equals("seatOptions")) seats.add(leg + code);
-                        int quantity = kind.equals("seatOptions") ? 1 : Math.max(1, intOf(pick, "quantity"));
-                        long price = item.get("totalAmount").getAsLong() * quantity;
-                        extras.add(new Extra(leg, gi, str(item, "ancillaryType"), code, str(item, "title"), quantity, price));
-                        amount += price;
-                    }
-                }
-                gi++;
-            }
+            Priced p = priced(q, true);
+            List<Long> tids = p.tids();
+            List<String> seats = p.seats();
             for (String seat : seats) takenSeats.computeIfAbsent(flightKey(offered.get(tids.get(seat.charAt(0) - '0'))), k -> new java.util.HashSet<>()).add(seat.substring(1));
             long id = nextBookingId++;
-            Booking b = new Booking(id, "FL" + id, user.id, tids, guests, amount, extras);
+            Booking b = new Booking(id, "FL" + id, user.id, tids, p.guests(), p.amount(), p.extras());
             bookings.put(b.orderCode, b);
             List<JsonObject> bounds = new ArrayList<>();
             for (long tid : tids) bounds.add(bound(offered.get(tid)));
-            server.bookings().flightBooked(user.id, id, b.orderCode, amount, bounds, q.getAsJsonArray("guests"));
+            server.bookings().flightBooked(user.id, id, b.orderCode, p.amount(), bounds, q.getAsJsonArray("guests"));
             JsonObject data = new JsonObject();
             data.addProperty("id", id);
             data.addProperty("orderCode", b.orderCode);
             data.addProperty("transaction_status", "PENDING");
             return StandInServer.ok(data);
         });
+    }
+
+    /** A booking request's tickets, guests, extras and seats, and the price the server computes for it. */
+    record Priced(List<Long> tids, int guests, long amount, List<Extra> extras, List<String> seats) {
+    }
+
+    /**
+     * Prices a booking request as its booking is made, and as the invoice's voucher check prices a new flight's order
+     * (whose booking already holds its seats, so no seat is refused then); a request that can't be booked is refused.
+     */
+    Priced priced(JsonObject q, boolean booking) throws StandInServer.Status {
+        JsonObject legs = q.has("tickets") && q.get("tickets").isJsonObject() ? q.getAsJsonObject("tickets") : new JsonObject();
+        List<Long> tids = new ArrayList<>();
+        long amount = 0;
+        for (String leg : new String[]{"outbound", "inbound"}) {
+            if (!legs.has(leg) || !legs.get(leg).isJsonObject()) continue;
+            long tid = longOf(legs.getAsJsonObject(leg), "ticketId");
+            JsonObject ticket = offered.get(tid);
+            if (ticket == null) throw BookingsStandIn.refused(404, "Ticket " + tid + " is no longer offered");
+            tids.add(tid);
+            amount += bound(ticket).getAsJsonObject("ticketdetail").get("grandTotal").getAsLong();
+        }
+        if (tids.isEmpty()) throw BookingsStandIn.refused(400, "No ticket to book");
+        int guests = q.has("guests") && q.get("guests").isJsonArray() ? q.getAsJsonArray("guests").size() : 0;
+        if (guests == 0) throw BookingsStandIn.refused(400, "No passenger");
+        // Each guest's extra baggage, priced from what the leg's ticket sells.
+        for (JsonElement e : q.getAsJsonArray("guests")) {
+            JsonObject g = e.getAsJsonObject();
+            for (int leg = 0; leg < tids.size(); leg++) {
+                int id = intOf(g, leg == 0 ? "outboundBaggageId" : "inboundBaggageId");
+                if (id == 0) continue;
+                JsonArray offer = baggages(offered.get(tids.get(leg)));
+                if (id < 1 || id > offer.size()) throw BookingsStandIn.refused(400, "No baggage option " + id);
+                amount += offer.get(id - 1).getAsJsonObject().get("price").getAsLong();
+            }
+            // And the travel insurance taken, at the insurer's price for the cover's days.
+            JsonObject cover = g.has("insuranceInfo") && g.get("insuranceInfo").isJsonObject() ? g.getAsJsonObject("insuranceInfo") : null;
+            if (cover != null && str(cover, "insurancePackageCode") != null) {
+                long price = insurancePrice(str(cover, "insurancePackageCode"), str(cover, "fromDate"), str(cover, "toDate"));
+                if (price < 0) throw BookingsStandIn.refused(400, "Unknown insurance package " + str(cover, "insurancePackageCode"));
+                amount += price;
+            }
+        }
+        // And the seats and meals each guest chose, priced from the leg's own seat map and menu; a booking's taken seat is refused.
+        List<Extra> extras = new ArrayList<>();
+        List<String> seats = new ArrayList<>();
+        int gi = 0;
+        for (JsonElement e : q.getAsJsonArray("guests")) {
+            JsonObject a = e.getAsJsonObject().has("ancillaries") && e.getAsJsonObject().get("ancillaries").isJsonObject()
+                    ? e.getAsJsonObject().getAsJsonObject("ancillaries") : new JsonObject();
+            for (String kind : new String[]{"seatOptions", "mealOptions"}) {
+                if (!a.has(kind) || !a.get(kind).isJsonArray()) continue;
+                for (JsonElement o : a.getAsJsonArray(kind)) {
+                    JsonObject pick = o.getAsJsonObject();
+                    int leg = pick.has("departure") && !pick.get("departure").getAsBoolean() ? 1 : 0;
+                    if (leg >= tids.size()) throw BookingsStandIn.refused(400, "No return flight for " + str(pick, "ancillaryCode"));
+                    JsonObject ticket = offered.get(tids.get(leg));
+                    String code = str(pick, "ancillaryCode");
+                    JsonObject item = null;
+                    for (JsonElement i : kind.equals("seatOptions") ? seatCells(ticket) : meals(ticket)) {
+                        if (str(i.getAsJsonObject(), "ancillaryCode").equals(code)) item = i.getAsJsonObject();
+                    }
+                    if (item == null) throw BookingsStandIn.refused(400, "No " + (kind.equals("seatOptions") ? "seat " : "meal ") + code + " on this flight");
+                    if (booking && kind.equals("seatOptions") && (!item.get("available").getAsBoolean() || seats.contains(leg + code)))
+                        throw BookingsStandIn.refused(409, "Seat " + code + " is already taken");
+                    if (kind.equals("seatOptions")) seats.add(leg + code);
+                    int quantity = kind.equals("seatOptions") ? 1 : Math.max(1, intOf(pick, "quantity"));
+                    long price = item.get("totalAmount").getAsLong() * quantity;
+                    extras.add(new Extra(leg, gi, str(item, "ancillaryType"), code, str(item, "title"), quantity, price));
+                    amount += price;
+                }
+            }
+            gi++;
+        }
+        return new Priced(tids, guests, amount, extras, seats);
     }
 
     private static final int SEAT_ROWS = 8;
@@ -788,6 +803,7 @@ public final class FlightStandIn {
         public final String transactionId, orderCode, method;
         public final long amount, points;
         public String status;
+        String promotionCode; // the voucher applied, spent once the payment is done
 
         Payment(String transactionId, String orderCode, String method, long amount, long points, String status) {
             this.transactionId = transactionId;
@@ -818,6 +834,7 @@ public final class FlightStandIn {
         Payment p = payments.get(transactionId);
         p.status = paid ? "SUCCESS" : "PAYMENT_FAILED";
         if (paid) server.loyalty().redeem(payable(p.orderCode).userId, "FLIGHT01", p.points);
+        if (paid) server.home().useVoucher(payable(p.orderCode).userId, p.promotionCode);
         server.paid(p.orderCode, p.status);
     }
 
@@ -834,7 +851,7 @@ public final class FlightStandIn {
         // Paying a booking with one of its methods: the amount is the server's price less the points'
         // value (the app sends the value; the points are value / POINT_VALUE), plus the method's fee on
         // what is left; credit is taken at once, pay-later holds, gateways answer with the transaction
-        // the payment SDK settles. The member's points are spent once the payment is done.
+        // the payment SDK settles. The member's points and voucher are spent once the payment is done.
         routes.put("POST /gate/payment/payments", r -> {
             StandInServer.User user = server.authorised(r);
             if (user == null) return StandInServer.fail(401, "Unauthorized");
@@ -862,8 +879,9 @@ public final class FlightStandIn {
                 status = "HOLD";
             }
             if (status.equals("SUCCESS")) server.loyalty().redeem(user.id, "FLIGHT01", point);
-            if (!status.equals("HOLD")) server.home().useVoucher(user.id, str(q, "promotionCode"));
+            if (status.equals("SUCCESS")) server.home().useVoucher(user.id, str(q, "promotionCode"));
             Payment p = new Payment(String.valueOf(nextTransaction++), b.orderCode, code, amount, point, status);
+            p.promotionCode = str(q, "promotionCode");
             payments.put(p.transactionId, p);
             server.paid(b.orderCode, status);
             JsonObject info = new JsonObject();

@@ -115,12 +115,13 @@ public final class HomeStandIn {
         return out;
     }
 
-    /** The payment gateway settles a top-up or phone-card order (as its callback to the server does). */
+    /** The payment gateway settles a top-up or phone-card order (as its callback to the server does): paid, it spends the order's voucher. */
     public synchronized void settle(long bookingId, boolean paid) {
         for (JsonObject b : topups) if (b.get("bookingId").getAsLong() == bookingId) {
             b.addProperty("paymentStatus", paid ? "success" : "failed");
             if (paid) b.addProperty("bookStatus", "success");
             if (paid) issueCards(b);
+            if (paid && b.has("promotionCode")) useVoucher(b.get("userId").getAsInt(), b.get("promotionCode").getAsString());
         }
     }
 
@@ -223,10 +224,11 @@ public final class HomeStandIn {
 
     /**
      * The invoice's check of a voucher (/promotion/checkCode, and check-code for a car transfer): the order's price
-     * (its originPrice, else a top-up's or phone cards' value less 2%, else a held flight's price), the price less what
+     * (its originPrice, else a top-up's or phone cards' value less 2%, else a held flight's price, else a new flight's,
+     * priced from its booking request as the flight stand-in prices the booking), the price less what
      * the voucher takes off, and the order's points scaled to that price. An unknown or used code is refused.
      */
-    private synchronized Object checkCode(StandInServer.Request r) {
+    private synchronized Object checkCode(StandInServer.Request r) throws StandInServer.Status {
         StandInServer.User user = server.authorised(r);
         if (user == null) return fail(401, "Unauthorized");
         JsonObject body = r.json();
@@ -237,7 +239,8 @@ public final class HomeStandIn {
         long quantity = intOr(body, "quantity", 1), value = intOr(body, "value", 0) * quantity;
         JsonObject held = server.bookings().find(user.id, "flight", intOr(body, "bookingId", 0));
         long origin = intOr(body, "originPrice", 0) > 0 ? body.get("originPrice").getAsLong() : value > 0 ? value - value / 50
-                : held != null ? held.get("finalPrice").getAsLong() : 0;
+                : held != null ? held.get("finalPrice").getAsLong() : body.has("data") && body.get("data").isJsonObject()
+                ? server.flights().priced(body.getAsJsonObject("data"), false).amount() : 0;
         if (origin <= 0) return fail(400, "The order's price is unknown");
         long price = origin - discount(voucher, origin);
         JsonObject data = new JsonObject();
@@ -285,11 +288,13 @@ public final class HomeStandIn {
             if (user == null) return fail(401, "Unauthorized");
             JsonObject body = r.json();
             JsonElement used = body.get("isUsed");
+            String term = body.has("term") && !body.get("term").isJsonNull() ? body.get("term").getAsString().toUpperCase(java.util.Locale.ROOT) : "";
             JsonArray mine = new JsonArray();
             for (int i = purchases.size() - 1; i >= 0; i--) { // newest first
                 JsonObject p = purchases.get(i);
                 if (p.get("userId").getAsInt() != user.id) continue;
                 if (used != null && !used.isJsonNull() && used.getAsBoolean() != p.get("isUsed").getAsBoolean()) continue;
+                if (!p.get("codeDetail").getAsString().contains(term)) continue; // the code searched for, as it is typed
                 mine.add(p);
             }
             JsonObject data = new JsonObject();
@@ -454,8 +459,9 @@ public final class HomeStandIn {
         b.addProperty("bookStatus", credit ? "success" : "BOOKED");
         b.addProperty("paymentStatus", credit ? "success" : "pending");
         b.addProperty("createdTime", clock.getAsLong());
+        if (code != null) b.addProperty("promotionCode", code); // its voucher, spent once the order is paid
         topups.add(b);
-        useVoucher(user.id, code);
+        if (credit) useVoucher(user.id, code);
         server.bookings().list(user.id, "topup").add(0, b); // newest first, as the history lists them
         if (credit) server.bookings().paidByCredit(user.id, amount, card ? "card" : "mobile_topup", (card ? "Phone cards for " : "Top-up of ") + phone, id);
         JsonObject data = new JsonObject();

@@ -263,10 +263,10 @@ final class ToursStandIn {
         if (method < 1 || method > METHODS.length || METHODS[method - 1][0].equals("PL") && day.isBefore(java.time.LocalDate.now().plusDays(3)))
             return fail(400, "Unknown payment method " + method);
         Object[] m = METHODS[method - 1];
-        double price = adults * adultPrice(t, pack) + children * adultPrice(t, pack) * 0.75;
+        double childPrice = adultPrice(t, pack) * 0.75, price = adults * adultPrice(t, pack) + children * childPrice;
         long amount = (long) (price + Math.ceil(price * (Double) m[2] / 100 + (Double) m[3]));
         if (amount < (Double) m[4]) return fail(480, "The amount is below this method's minimum");
-        JsonObject b = server.bookings().tourBooked(user.id, t.name(), PACKAGES[pack], adultPrice(t, pack), string(body, "departureDate"),
+        JsonObject b = server.bookings().tourBooked(user.id, t.name(), PACKAGES[pack], adultPrice(t, pack), childPrice, string(body, "departureDate"),
                 adults, children, count(body, "numBabies"), count(body, "numInfants"), amount);
         FlightStandIn.Payment p = server.flights().pay(user.id, b.get("orderCode").getAsString(), (String) m[0], amount);
         if (p == null) {
