@@ -399,7 +399,7 @@ public final class BookingsStandIn {
         add(userId, "flight", b);
     }
 
-    /** A tour booked at the invoice (T…): its package, departure day, guests, the price a head it charged and its price. */
+    /** A tour booked at the invoice (T…): its package, departure day, guests, an adult's and a child's price as it charged them, and its price. */
     JsonObject tourBooked(int userId, String tourName, String packageTitle, double adultPrice, double childPrice, String departureDate, int adults, int children, int babies, int infants, long amount) {
         JsonObject b = new JsonObject();
         long id = nextId++;

@@ -70,6 +70,7 @@ class RewardsHistoryFragment : BaseFragment() {
 
         rewardsViewModel?.emptyListView?.observe(viewLifecycleOwner) {
             if (it == true && rewardsAdapter?.itemCount == 0) {
+                setupEmptyView() // its words follow the search text of the moment
                 emptyListView?.show()
                 return@observe
             }

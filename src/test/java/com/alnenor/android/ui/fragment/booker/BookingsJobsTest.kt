@@ -730,7 +730,7 @@ class BookingsJobsTest {
 
     @Test
     fun bookingsPaidInTheAppListPaidUnderTheirTabsAndOpen() {
-        // User 2 books a flight, a hotel, a tour and a car transfer as the app's screens do; the flight is paid by card.
+        // User 2 books a flight, a hotel, a tour (an adult and two children) and a car transfer as the app's screens do; the flight is paid by card.
         val token = server.issueLoginToken(2, 3_600_000)
         val day = java.time.LocalDate.now().plusDays(10)
         val search = call(token, "POST", "flights/searchOneDirectionTickets",
@@ -741,7 +741,7 @@ class BookingsJobsTest {
         val card = call(token, "POST", "gate/payment/payments", """{"bookingCode":"$flight","paymentMethodId":3}""")["transactionId"].asString
         val hotel = bookHotel(token, "11-03-2027")["orderCode"].asString
         call(token, "POST", "gate/payment/payments", """{"bookingCode":"$hotel","paymentMethodId":1}""")
-        call(token, "POST", "tours/bookTour", """{"tourId":101,"activityPackageId":1010,"departureDate":"${day.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"))}","numSlots":1,"paymentMethodId":1}""")
+        call(token, "POST", "tours/bookTour", """{"tourId":101,"activityPackageId":1010,"departureDate":"${day.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"))}","numSlots":1,"numChildren":2,"paymentMethodId":1}""")
         val pick = java.net.URLEncoder.encode(day.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 09:00:00", "UTF-8")
         val quote = call(token, "GET", "transportation/users-partners/polling-list-services?from_location=21.2187,105.8042&to_location=21.0285,105.8542" +
             "&from_address=Noi%20Bai%20airport&to_address=Hoan%20Kiem&time_pick=$pick&max_persons=1")["services"].asJsonArray[0].asJsonObject
@@ -762,7 +762,7 @@ class BookingsJobsTest {
         val shownDay = day.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         val carPrice = home.getString(R.string.price_format, PriceFormat.priceFormat(server.bookings().list(2, "car")[0]["amount"].asDouble))
         for ((index, words) in listOf(0 to listOf(number, "HAN", "DAD", String.format("%,d VND", server.flights().bookings()[flight]!!.amount())),
-                1 to listOf("Hanoi Old Quarter Hotel", "10/03/2027 - 11/03/2027", "1 đêm", "1.200.000"), 4 to listOf("Ba Na Hills day trip", "1.000.000 đ"),
+                1 to listOf("Hanoi Old Quarter Hotel", "10/03/2027 - 11/03/2027", "1 đêm", "1.200.000"), 4 to listOf("Ba Na Hills day trip", "2.500.000 đ"),
                 3 to listOf("Noi Bai airport", "Hoan Kiem", "09:00 ngày $shownDay", carPrice))) {
             assertTrue(rowTexts(page(home, index), 0).toString(), rowTexts(page(home, index), 0).containsAll(words + paid))
         }
@@ -770,6 +770,8 @@ class BookingsJobsTest {
         // A paid hotel offers its email again and a VAT invoice.
         openRow(home, page(home, 1), hotel) { detail -> assertTrue(listOf(R.id.btnResendEmail, R.id.btnExportVAT).all { detail.findViewById<View>(it)!!.isShown }) }
         openRow(home, page(home, 4), "T" + server.bookings().list(2, "activity")[0]["id"].asLong)
+        // Its two children at 75% of the adult's 1.000.000, as they were charged.
+        assertTrue(lastTexts.toString(), lastTexts.contains("2 x " + home.getString(R.string.price_format, PriceFormat.priceFormat(750_000.0))))
         openRow(home, page(home, 3), car)
         assertTrue(lastTexts.toString(), lastTexts.containsAll(listOf("09:00 ngày $shownDay", paid)))
     }

@@ -430,6 +430,13 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         AppPreferences.setPinCode("1357")
         val (home, _, invoice) = bookToInvoice("DAD")
         assertEquals("CD", invoice.invoiceViewModel.cart?.paymentMethodSelected?.code)
+        // A voucher of Minh's applied: the server prices the new flight from its booking request and takes 20.000 off.
+        val fare = invoice.invoiceViewModel.cart!!.totalOriginalPrice!!
+        tap(invoice.requireView().findViewById(R.id.ctlVoucherContainer)!!)
+        var vouchers: androidx.recyclerview.widget.RecyclerView? = null
+        waitFor("the vouchers") { vouchers = top(home)?.view?.findViewById(R.id.listMyRewards); vouchers?.adapter?.itemCount == 2 }
+        tap(vouchers!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btnApply)!!)
+        waitFor("the voucher applied") { top(home) is BookingTicketContainerFragment && texts(invoice.requireView()).any { it.contains(PriceFormat.priceFormat(fare - 20_000)) } }
         invoice.requireView().findViewById<View>(R.id.btnPay)!!.performClick()
         // The PIN gate: the PIN typed on its keypad.
         waitFor("the PIN screen") { top(home) is com.alnenor.android.ui.fragment.protect.PinCodeFragment }
@@ -441,7 +448,7 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         // The credit is taken at once; the invoice asks the payment's status and shows the success.
         waitFor("the payment success") { top(home) is com.alnenor.android.ui.fragment.payment.BookerPaymentSuccessFragment }
         val payment = server.flights().payments().values.single { it.method == "CD" }
-        assertEquals(listOf("CD", "SUCCESS"), listOf(payment.method, payment.status))
+        assertEquals(listOf("CD", "SUCCESS", server.flights().bookings()[payment.orderCode]!!.amount() - 20_000), listOf(payment.method, payment.status, payment.amount))
         // Its cross-sell: hotels nearest Da Nang for the night of arrival (their own recommendations,
         // Da Nang's first), and the flight back.
         val success = top(home)!!

@@ -491,8 +491,15 @@ class HomeJobsTest {
         ShadowDialog.getLatestDialog().dismiss()
         home.onBackPressed()
         waitFor("the invoice again") { shown(home) is InvoiceFragment }
+        // A code typed into the search is looked up: an unknown one is not available, the other's own is listed.
+        val left = vouchers(1)
+        val search = home.findViewById<EditText>(R.id.edtCodeReward)!!
+        search.setText("RW999999")
+        waitFor("no such code") { left.adapter?.itemCount == 0 && shows(home, home.getString(R.string.msg_code_not_available)) }
+        search.setText("rw100001")
+        waitFor("the code found") { left.adapter?.itemCount == 1 }
         // The other takes 20.000 off: 78.000, and the ATM card's fee on top.
-        applyNewest(vouchers(1))
+        applyNewest(left)
         waitFor("the voucher applied") { shown(home) is InvoiceFragment && shows(home, "-" + PriceFormat.priceFormat(20_000.0)) && shows(home, PriceFormat.priceFormat(78_000.0)) }
         pickAtmCard(home)
         settle(500)
@@ -500,6 +507,11 @@ class HomeJobsTest {
         clickId(home, R.id.btnPay)
         positive(R.string.confirm_title_payment)
         waitFor("the top-up") { server.home().orders(2).any { it["phoneNumber"].asString == "0903111222" } }
+        // The payer leaves the bank's page unpaid, then pays again: the voucher, not yet spent, still takes its 20.000 off.
+        payAtTheGateway(home, paid = false)
+        clickId(home, R.id.btnPay)
+        positive(R.string.confirm_title_payment)
+        waitFor("the second order") { server.home().orders(2).count { it["phoneNumber"].asString == "0903111222" } == 2 }
         // The bank was asked for the lower price the invoice showed (100.200 without the voucher).
         payAtTheGateway(home)
         val charged = server.payments().request(server.payments().requestIds().last()).getAsJsonArray("payments").sumOf { it.asJsonObject["amount"].asLong }
@@ -520,9 +532,9 @@ class HomeJobsTest {
 
     /**
      * Pays on the gateway's page as a payer does: the payment SDK's screen opens it, the payer pays, the service
-     * writes its result and the SDK answers the invoice. Returns the page.
+     * writes its result and the SDK answers the invoice (or, not [paid], the payer leaves the page). Returns the page.
      */
-    private fun payAtTheGateway(home: Activity): String {
+    private fun payAtTheGateway(home: Activity, paid: Boolean = true): String {
         var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         waitFor("the payment SDK") {
             // Other requests the home made before (its permission requests) are passed over.
@@ -534,8 +546,9 @@ class HomeJobsTest {
         val sdk = Robolectric.buildActivity(PaymentActivity::class.java, started!!.intent).setup().get()
         fun page(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { page(g.getChildAt(it)) } }
         waitFor("the bank's page") { page(sdk.window.decorView)?.let { shadowOf(it).lastLoadedUrl } != null }
-        val (path, document) = server.payments().pay(server.payments().requestIds().last(), true)!!
-        FirebaseFirestore.getInstance(FirebaseApp.getInstance("payment-sdk")).document(path).set(document)
+        if (paid) server.payments().pay(server.payments().requestIds().last(), true)!!.let { (path, document) ->
+            FirebaseFirestore.getInstance(FirebaseApp.getInstance("payment-sdk")).document(path).set(document)
+        } else sdk.finish()
         waitFor("the SDK's answer") { sdk.isFinishing }
         shadowOf(home).receiveResult(started!!.intent, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
         return shadowOf(page(sdk.window.decorView)!!).lastLoadedUrl
