@@ -493,13 +493,15 @@ class HomeJobsTest {
         waitFor("the invoice again") { shown(home) is InvoiceFragment }
         // A code typed into the search is looked up: an unknown one is not available, the other's own is listed.
         val left = vouchers(1)
-        val search = home.findViewById<EditText>(R.id.edtCodeReward)!!
+        val search = frag(home).requireView().findViewById<EditText>(R.id.edtCodeReward)!!
         search.setText("RW999999")
         waitFor("no such code") { left.adapter?.itemCount == 0 && shows(home, home.getString(R.string.msg_code_not_available)) }
         search.setText("rw100001")
-        waitFor("the code found") { left.adapter?.itemCount == 1 }
+        waitFor("the code found") { left.adapter?.itemCount == 1 && phone(home.window.decorView).let { shows(home, "RW100001") } }
+        home.onBackPressed()
+        waitFor("the invoice once more") { shown(home) is InvoiceFragment }
         // The other takes 20.000 off: 78.000, and the ATM card's fee on top.
-        applyNewest(left)
+        applyNewest(vouchers(1))
         waitFor("the voucher applied") { shown(home) is InvoiceFragment && shows(home, "-" + PriceFormat.priceFormat(20_000.0)) && shows(home, PriceFormat.priceFormat(78_000.0)) }
         pickAtmCard(home)
         settle(500)
