@@ -527,8 +527,9 @@ class HomeJobsTest {
         clickId(home, R.id.btnPay)
         positive(R.string.confirm_title_payment)
         waitFor("the top-up") { server.home().orders(2).any { it["phoneNumber"].asString == "0903111222" } }
-        // The payer leaves the bank's page unpaid, then pays again: the voucher, not yet spent, still takes its 20.000 off.
+        // The payer leaves the bank's page unpaid, back on the invoice, then pays again: the voucher, not yet spent, still takes its 20.000 off.
         payAtTheGateway(home, paid = false)
+        waitFor("the invoice, the bank's page left") { shown(home) is InvoiceFragment && reading(frag(home).requireView()).any { it.contains("-" + PriceFormat.priceFormat(20_000.0)) } }
         clickId(home, R.id.btnPay)
         positive(R.string.confirm_title_payment)
         waitFor("the second order") { server.home().orders(2).count { it["phoneNumber"].asString == "0903111222" } == 2 }
@@ -552,7 +553,8 @@ class HomeJobsTest {
 
     /**
      * Pays on the gateway's page as a payer does: the payment SDK's screen opens it, the payer pays, the service
-     * writes its result and the SDK answers the invoice (or, not [paid], the payer leaves the page). Returns the page.
+     * writes its result and the SDK answers the invoice (or, not [paid], the payer leaves the page by the back key, first
+     * keeping on paying by mistake). Returns the page.
      */
     private fun payAtTheGateway(home: Activity, paid: Boolean = true): String {
         var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
@@ -568,7 +570,16 @@ class HomeJobsTest {
         waitFor("the bank's page") { page(sdk.window.decorView)?.let { shadowOf(it).lastLoadedUrl } != null }
         if (paid) server.payments().pay(server.payments().requestIds().last(), true)!!.let { (path, document) ->
             FirebaseFirestore.getInstance(FirebaseApp.getInstance("payment-sdk")).document(path).set(document)
-        } else sdk.finish()
+        } else {
+            fun back(button: Int) {
+                sdk.onBackPressedDispatcher.onBackPressed()
+                waitFor("the warning") { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains(sdk.getString(R.string.payment_paymentDetail_message_confirm_back)) } == true }
+                clickText(ShadowDialog.getLatestDialog().window!!.decorView, sdk.getString(button))
+            }
+            back(R.string.payment_common_keep_payment)
+            assertTrue(!sdk.isFinishing && page(sdk.window.decorView)?.isShown == true)
+            back(R.string.payment_common_back_to_previous)
+        }
         waitFor("the SDK's answer") { sdk.isFinishing }
         shadowOf(home).receiveResult(started!!.intent, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
         return shadowOf(page(sdk.window.decorView)!!).lastLoadedUrl
