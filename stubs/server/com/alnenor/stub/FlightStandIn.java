@@ -837,6 +837,7 @@ public final class FlightStandIn {
     /** The payment gateway settles a transaction (as its callback to the server does). */
     public synchronized void settle(String transactionId, boolean paid) {
         Payment p = payments.get(transactionId);
+        for (Payment o : payments.values()) if (o != p && o.orderCode.equals(p.orderCode) && o.status.equals("SUCCESS")) paid = false; // paid by another payment already: this one fails
         p.status = paid ? "SUCCESS" : "PAYMENT_FAILED";
         if (paid) server.loyalty().redeem(payable(p.orderCode).userId, "FLIGHT01", p.points);
         if (paid) server.home().useVoucher(payable(p.orderCode).userId, p.promotionCode);
@@ -856,7 +857,8 @@ public final class FlightStandIn {
         // Paying a booking with one of its methods: the amount is the server's price less the points'
         // value (the app sends the value; the points are value / POINT_VALUE), plus the method's fee on
         // what is left; credit is taken at once, pay-later holds, gateways answer with the transaction
-        // the payment SDK settles. The member's points and voucher are spent once the payment is done.
+        // the payment SDK settles. The member's points and voucher are spent once the payment is done;
+        // only a payment that succeeded makes the booking paid (one left at the bank's page stays pending).
         routes.put("POST /gate/payment/payments", r -> {
             StandInServer.User user = server.authorised(r);
             if (user == null) return StandInServer.fail(401, "Unauthorized");
@@ -864,7 +866,7 @@ public final class FlightStandIn {
             Booking b = payable(str(q, "bookingCode"));
             if (b == null || b.userId != user.id) return StandInServer.fail(404, "No booking " + str(q, "bookingCode"));
             for (Payment p : payments.values())
-                if (p.orderCode.equals(b.orderCode) && !p.status.equals("PAYMENT_FAILED")) return StandInServer.fail(400, "The booking " + b.orderCode + " is already paid");
+                if (p.orderCode.equals(b.orderCode) && p.status.equals("SUCCESS")) return StandInServer.fail(400, "The booking " + b.orderCode + " is already paid");
             int methodId = intOf(q, "paymentMethodId");
             if (methodId < 1 || methodId > METHODS.length) return StandInServer.fail(400, "Unknown payment method " + methodId);
             Object[] m = METHODS[methodId - 1];

@@ -172,15 +172,15 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         return Triple(home, ticket, invoice)
     }
 
-    /** Picks the international card in the invoice's method sheet, pays, and confirms in the dialog; returns what it asked. */
-    private fun payByCard(invoice: com.alnenor.android.ui.fragment.payment.InvoiceFragment): String {
-        tap(invoice.requireView().findViewById(R.id.ctlMethodContainer)!!)
+    /** Picks the international card in the invoice's method sheet (unless [chosen] before), pays, and confirms in the dialog; returns what it asked. */
+    private fun payByCard(invoice: com.alnenor.android.ui.fragment.payment.InvoiceFragment, chosen: Boolean = false): String {
+        if (!chosen) tap(invoice.requireView().findViewById(R.id.ctlMethodContainer)!!)
         // The sheet preselects its default method off the main thread, then opens.
-        waitFor("the method sheet") {
+        if (!chosen) waitFor("the method sheet") {
             com.google.android.material.bottomsheet.BottomSheetBehavior.from(invoice.requireView().findViewById<View>(R.id.nsvPaymentMethodBottomSheet)!!).state ==
                 com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
         }
-        invoice.requireView().findViewById<View>(R.id.lCredit)!!.performClick()
+        if (!chosen) invoice.requireView().findViewById<View>(R.id.lCredit)!!.performClick()
         waitFor("the card chosen") { invoice.invoiceViewModel.cart?.paymentMethodSelected?.code == "VM" }
         invoice.requireView().findViewById<View>(R.id.btnPay)!!.performClick()
         waitFor("the confirmation") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -391,31 +391,42 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         // 450 of the member's points (45.000 at 100 a point) pay beside the card.
         InvoiceFragmentRedeemPointCallback(invoice).onUsePoints(RedeemPointData(450, 45_000, 100))
         waitFor("the points on the invoice") { invoice.requireView().findViewById<TextView>(R.id.tvDiscountDinopoint)!!.text.contains("45.000") }
-        val asked = payByCard(invoice)
+        var asked = payByCard(invoice)
         // The server takes the payment (the fare plus the card's 2.2% fee) and the payment SDK's screen opens.
-        var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        waitFor("the payment SDK") {
-            // Other requests the home made before (its permission requests) are passed over.
-            while (started == null && shadowOf(home).peekNextStartedActivityForResult() != null) {
-                started = shadowOf(home).nextStartedActivityForResult
-                    .takeIf { it.intent.component?.className == vn.synoren.android.payment.ui.PaymentActivity::class.java.name }
+        fun sdk(): org.robolectric.shadows.ShadowActivity.IntentForResult {
+            var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+            waitFor("the payment SDK") {
+                // Other requests the home made before (its permission requests) are passed over.
+                while (started == null && shadowOf(home).peekNextStartedActivityForResult() != null) {
+                    started = shadowOf(home).nextStartedActivityForResult
+                        .takeIf { it.intent.component?.className == vn.synoren.android.payment.ui.PaymentActivity::class.java.name }
+                }
+                started != null
             }
-            started != null
+            return started!!
         }
-        val payment = server.flights().payments().values.single { it.method == "VM" }
+        // The payer leaves the bank's page unpaid (the SDK answers cancelled, telling no server) and pays again:
+        // the left payment, still pending, does not make the booking paid, and the SDK's screen opens again.
+        shadowOf(home).receiveResult(sdk().intent, android.app.Activity.RESULT_CANCELED, null)
+        asked = payByCard(invoice, chosen = true)
+        val started = sdk()
+        val (left, payment) = server.flights().payments().values.filter { it.method == "VM" }
         val booking = server.flights().bookings()[payment.orderCode]!!
         assertEquals(listOf("VM", booking.orderCode(), "PENDING", 450L), listOf(payment.method, payment.orderCode, payment.status, payment.points))
         // The card is charged what the confirmation asked (the fare less the points, plus the card's fee on the rest),
         // and the payment SDK is handed both parts.
         assertTrue(asked, asked.contains(PriceFormat.priceFormat(payment.amount.toDouble())))
         assertEquals(booking.amount() - 45_000 + Math.ceil((booking.amount() - 45_000) * 2.2 / 100).toLong(), payment.amount)
-        val request = started!!.intent.extras!!.get("extra_payment_request").toString()
+        val request = started.intent.extras!!.get("extra_payment_request").toString()
         assertTrue(request, request.contains("points=450, amount=45000"))
         // The card is charged at the gateway and the SDK's screen answers "paid" (result 1): the invoice shows the success.
         val points = server.loyalty().points(1)
         server.flights().settle(payment.transactionId, true)
         assertEquals(points - 450, server.loyalty().points(1))
-        shadowOf(home).receiveResult(started!!.intent, 1, null)
+        // The left payment settled late fails: the member's points are not spent twice.
+        server.flights().settle(left.transactionId, true)
+        assertEquals(listOf("PAYMENT_FAILED", points - 450), listOf(server.flights().payments()[left.transactionId]!!.status, server.loyalty().points(1)))
+        shadowOf(home).receiveResult(started.intent, 1, null)
         waitFor("the payment success") { top(home) is com.alnenor.android.ui.fragment.payment.BookerPaymentSuccessFragment }
         // Its cross-sell: Phu Quoc's tours (attractions) and its airport transfer.
         val success = top(home)!!
