@@ -711,10 +711,10 @@ class BookingsJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Books a room for user 1 as the hotel screens do (the hotel API is the hotel part's). */
-    private fun bookHotel(token: String, checkOut: String = "12-03-2027") =
+    /** Books [rooms] of a room for the signed-in user as the hotel screens do (the hotel API is the hotel part's). */
+    private fun bookHotel(token: String, checkOut: String = "12-03-2027", room: String = "R101A", rooms: Int = 1) =
         call(token, "POST", "gate/hotel-core/bookings/create",
-            """{"roomRates":[{"shrui":"R101A-1"}],"checkIn":"10-03-2027","checkOut":"$checkOut","adults":2,"rooms":1,"customer":{"name":"Lan Nguyen"}}""")
+            """{"roomRates":[{"shrui":"$room-1"}],"checkIn":"10-03-2027","checkOut":"$checkOut","adults":2,"rooms":$rooms,"customer":{"name":"Lan Nguyen"}}""")
 
     /** Calls the stand-in as the app's screens do (signed in with [token]) and returns the data of its 200 answer. */
     private fun call(token: String, method: String, path: String, body: String? = null): com.google.gson.JsonObject {
@@ -810,14 +810,20 @@ class BookingsJobsTest {
 
     @Test
     fun aHotelRequestsBookingOpensTheHotelBooking() {
-        val token = server.issueLoginToken(1, 3_600_000)
-        val id = bookHotel(token)["id"].asLong
+        // A new user's two Twin Rooms of 650.000 a night at West Lake Homestay: 1.300.000 a night, in My bookings as from the request.
+        val user = server.account().addUser("Hanh Le", "hanh@alnenor.example", "0900000041", "hanh-pass")
+        val token = server.issueLoginToken(user, 3_600_000)
+        val booking = bookHotel(token, room = "R103A", rooms = 2)
+        val id = booking["id"].asLong
         // A refund asked for the hotel booking, as its detail's refund sends it.
         call(token, "POST", "booker/sendRequest", """{"bookingId":$id,"module":"hotel","type":"refund"}""")
-        val home = openBookings(token) as HomeActivity
+        val home = openBookings(token, user) as HomeActivity
+        val night = home.getString(R.string.price_format_one_night, PriceFormat.priceFormat(1_300_000.0))
+        openRow(home, page(home, 1), booking["orderCode"].asString)
+        assertTrue(lastTexts.toString(), lastTexts.contains(night))
         home.pushFragments(RequestManagerFragment.newInstance(null))
         waitFor("the requests") { shown(home) is RequestManagerFragment }
-        val list = rows(home, server.bookings().requests(1).size)
+        val list = rows(home, server.bookings().requests(user).size)
         phone(home)
         val newest = rowView(list, 0)
         assertTrue(texts(newest).toString(), texts(newest).containsAll(listOf(home.getString(R.string.payment_action_refunded), home.getString(R.string.open_status))))
@@ -826,10 +832,9 @@ class BookingsJobsTest {
         touch(home, shown(home).requireView().findViewById(R.id.booking)!!)
         waitFor("the hotel booking") {
             shown(home) is com.alnenor.android.ui.fragment.booker.booking.hotel.BookerBookingHotelDetailFragment &&
-                texts(shown(home).requireView()).any { it.contains("Hanoi Old Quarter Hotel") }
+                texts(shown(home).requireView()).any { it.contains("West Lake Homestay") }
         }
-        // The room's price a night, as booked.
-        assertTrue(texts(shown(home).requireView()).contains(home.getString(R.string.price_format_one_night, PriceFormat.priceFormat(1_200_000.0))))
+        assertTrue(texts(shown(home).requireView()).toString(), texts(shown(home).requireView()).contains(night))
     }
 
     @Test

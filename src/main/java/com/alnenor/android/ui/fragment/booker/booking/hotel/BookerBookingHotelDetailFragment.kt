@@ -62,7 +62,7 @@ class BookerBookingHotelDetailFragment : BaseFragment() {
                 checkOut = it.checkoutDate, numAdult = it.numAdults, numChildren = it.numChildren, numRooms = it.numRooms, paymentStatus = it.paymentStatus,
                 price = it.price, finalPrice = it.finalPrice, totalPrice = it.totalPrice, paymentMethod = it.paymentMethod,
                 hotel = Hotel(id = it.hotelId, name = it.hotelName, starNumber = it.hotelStar, address = AddressResponse(address = it.hotelAddress)),
-                roomBookings = listOf(RoomBookings(name = it.roomTitle, totalBasePrice = it.basePriceOneNight)))
+                roomBookings = listOf(RoomBookings(name = it.roomTitle, totalBasePrice = it.basePriceOneNight * (it.numRooms ?: 1))))
         })
 
         fun newInstance(data: BookingHotelsResponseObjectData?, hideToolbar: Boolean): BookerBookingHotelDetailFragment {
