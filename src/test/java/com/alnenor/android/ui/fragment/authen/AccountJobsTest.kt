@@ -770,6 +770,37 @@ class AccountJobsTest {
     }
 
     @Test
+    fun aTouchOnAMessagesBlankRightPartOpensItNotItsHiddenDelete() {
+        val user = server.account().addUser("Minh Ta", "minh.ta@alnenor.example", "0900000024", "minh-pass")
+        server.addNotification(user, "Check-in opens tomorrow", "hotel", "SEARCH_HOTEL", "{}", true)
+        logIn("0900000024")
+        val home = homeOnAccountTab()
+        tab(home, "tab.explore")
+        waitFor("the inbox") { shown(home) is com.alnenor.android.ui.fragment.notification.NotificationFragment }
+        val list = shown(home)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvNotifications)!!
+        waitFor("the message") { list.adapter?.itemCount == 1 }
+        // A finger at the row's right edge, on the blank foot of the message, over the read and delete icons it hides: the message opens.
+        val root = home.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + row.width - 2f, at[1] + row.height - 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor("the message opened") { shown(home) is com.alnenor.android.ui.fragment.notification.NotificationDetailsFragment }
+        assertTrue(com.alnenor.android.reading(shown(home)!!.requireView()).contains("Check-in opens tomorrow"))
+        // Back in the inbox, the message is still served.
+        home.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor("the inbox again") { shown(home) is com.alnenor.android.ui.fragment.notification.NotificationFragment }
+        val again = shown(home)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvNotifications)!!
+        waitFor("the message kept") { again.adapter?.itemCount == 1 }
+        assertTrue(texts(again).toString(), texts(again).contains("Check-in opens tomorrow"))
+    }
+
+    @Test
     fun aMessageReadsItsTitleDateAndTextThenItsMoreBar() {
         server.addNotification(2, "Tours in Da Nang this weekend", "activity", "search", "{\"id\":1,\"locationName\":\"Da Nang\"}", false)
         logIn("0900000002")
