@@ -294,6 +294,7 @@ class BookingsJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the popup is drawn
     fun aPaidFlightsBookingEmailIsSentAgain() {
         val home = openBookings() as HomeActivity
         openFlight(home, server.bookings().list(1, "flight").indexOfFirst { it.get("finalPrice").asInt == 1_590_000 })
@@ -302,9 +303,17 @@ class BookingsJobsTest {
         click(home, home.getString(R.string.resend_email_title))
         dialogSays(home.getString(R.string.resend_email_message))
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edt_email)!!.setText("lan.example")
-        // Its buttons' words stand out from their fill.
-        val send = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE) as com.google.android.material.button.MaterialButton
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(send.currentTextColor, send.backgroundTintList!!.getColorForState(send.drawableState, 0)) >= 4.5)
+        // Its buttons' words stand out from what is drawn behind them: the dialog's window drawn on a phone, the colour most of each button's box shows.
+        val popup = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        val window = popup.window!!.decorView
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        window.layout(0, 0, 1080, window.measuredHeight)
+        val drawn = android.graphics.Bitmap.createBitmap(1080, window.height, android.graphics.Bitmap.Config.ARGB_8888).also { window.draw(android.graphics.Canvas(it)) }
+        for (button in listOf(popup.getButton(AlertDialog.BUTTON_POSITIVE), popup.getButton(AlertDialog.BUTTON_NEGATIVE))) {
+            val at = IntArray(2).also { button.getLocationInWindow(it) }
+            val behind = (at[0] until at[0] + button.width).flatMap { x -> (at[1] until at[1] + button.height).map { y -> drawn.getPixel(x, y) } }.groupingBy { it }.eachCount().maxByOrNull { it.value }!!.key
+            assertTrue("\"${button.text}\" drawn ${Integer.toHexString(button.currentTextColor)} on ${Integer.toHexString(behind)}", androidx.core.graphics.ColorUtils.calculateContrast(button.currentTextColor, behind) >= 4.5)
+        }
         confirm()
         dialogSays("A valid email is required")
         confirm()
