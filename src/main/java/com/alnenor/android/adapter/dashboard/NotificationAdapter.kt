@@ -102,9 +102,7 @@ class NotificationAdapter(
 
         init {
             ButterKnife.bind(this, this.itemView)
-            // The message's whole layer takes the row's touch, so none falls through to the read
-            // and delete icons it covers.
-            (ctlMessageContainerChild?.parent as? View)?.setOnClickListener {
+            ctlMessageContainerChild?.setOnClickListener {
                 listener?.let {
                     // adapterPosition is NO_POSITION for a row that has been removed or not yet
                     // laid out, and such a click must not reach the listener.

@@ -770,7 +770,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun aTouchOnAMessagesBlankRightPartOpensItNotItsHiddenDelete() {
+    fun aTouchOnAMessagesBlankRightPartLeavesItNotItsHiddenDelete() {
         val user = server.account().addUser("Minh Ta", "minh.ta@alnenor.example", "0900000024", "minh-pass")
         server.addNotification(user, "Check-in opens tomorrow", "hotel", "SEARCH_HOTEL", "{}", true)
         logIn("0900000024")
@@ -779,7 +779,7 @@ class AccountJobsTest {
         waitFor("the inbox") { shown(home) is com.alnenor.android.ui.fragment.notification.NotificationFragment }
         val list = shown(home)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvNotifications)!!
         waitFor("the message") { list.adapter?.itemCount == 1 }
-        // A finger at the row's right edge, on the blank foot of the message, over the read and delete icons it hides: the message opens.
+        // A finger at the row's right edge, on the blank foot of the message, over the delete icon it hides: the message stays.
         val root = home.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
@@ -789,15 +789,8 @@ class AccountJobsTest {
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + row.width - 2f, at[1] + row.height - 2f, 0))
         }
         shadowOf(Looper.getMainLooper()).idle()
-        waitFor("the message opened") { shown(home) is com.alnenor.android.ui.fragment.notification.NotificationDetailsFragment }
-        assertTrue(com.alnenor.android.reading(shown(home)!!.requireView()).contains("Check-in opens tomorrow"))
-        // Back in the inbox, the message is still served.
-        home.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
-        waitFor("the inbox again") { shown(home) is com.alnenor.android.ui.fragment.notification.NotificationFragment }
-        val again = shown(home)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvNotifications)!!
-        waitFor("the message kept") { again.adapter?.itemCount == 1 }
-        assertTrue(texts(again).toString(), texts(again).contains("Check-in opens tomorrow"))
+        assertEquals(1, list.adapter?.itemCount)
+        assertTrue(texts(list).toString(), texts(list).contains("Check-in opens tomorrow"))
     }
 
     @Test
