@@ -174,13 +174,15 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
 
     /** Picks the international card in the invoice's method sheet (unless [chosen] before), pays, and confirms in the dialog; returns what it asked. */
     private fun payByCard(invoice: com.alnenor.android.ui.fragment.payment.InvoiceFragment, chosen: Boolean = false): String {
-        if (!chosen) tap(invoice.requireView().findViewById(R.id.ctlMethodContainer)!!)
-        // The sheet preselects its default method off the main thread, then opens.
-        if (!chosen) waitFor("the method sheet") {
-            com.google.android.material.bottomsheet.BottomSheetBehavior.from(invoice.requireView().findViewById<View>(R.id.nsvPaymentMethodBottomSheet)!!).state ==
-                com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+        if (!chosen) {
+            tap(invoice.requireView().findViewById(R.id.ctlMethodContainer)!!)
+            // The sheet preselects its default method off the main thread, then opens.
+            waitFor("the method sheet") {
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(invoice.requireView().findViewById<View>(R.id.nsvPaymentMethodBottomSheet)!!).state ==
+                    com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+            }
+            invoice.requireView().findViewById<View>(R.id.lCredit)!!.performClick()
         }
-        if (!chosen) invoice.requireView().findViewById<View>(R.id.lCredit)!!.performClick()
         waitFor("the card chosen") { invoice.invoiceViewModel.cart?.paymentMethodSelected?.code == "VM" }
         invoice.requireView().findViewById<View>(R.id.btnPay)!!.performClick()
         waitFor("the confirmation") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
