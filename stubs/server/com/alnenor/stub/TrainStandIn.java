@@ -15,14 +15,18 @@ import java.util.Map;
 
 /**
  * The train API of the stand-in server (the train module's /train/ paths) and the train payment
- * module's paths (/train/paymentMethod, /train/payment and the gateway's checkout pages). It holds
+ * module's paths (/train/paymentMethod, /train/payment, the gateway's checkout pages and the bank's page). It holds
  * the stations, the timetable with each train's carriages, the searches made, the bookings with
  * their state and the payments; every answer is computed from them.
  *
  * A search finds the timetable's trains on the route for the day asked (and the way back on the
  * return day) that have carriages of the seat classes asked for, and only those carriages. A booking is payable until it
- * is paid; methods that go through the gateway answer with a payment link whose success page marks
- * the booking paid, the agent credit method pays at once.
+ * is paid; the agent credit method pays at once. Methods that go through the gateway answer with a
+ * payment link to its checkout page, which pays nothing and goes on to the bank's page
+ * (Transaction/Index.html with the terminal code and the pay code). There paying marks the booking
+ * paid, cancelling leaves it payable; either returns through the vnpayment:// scheme. The bank's
+ * page reloads itself until the payment is settled, then goes on to the checkout's success or fail
+ * page, which show the booking's state.
  */
 final class TrainStandIn {
     private static final ZoneId ZONE = ZoneId.systemDefault();
@@ -43,6 +47,7 @@ final class TrainStandIn {
         final double amount;
         String status = "HOLD";
         String payCode;
+        boolean declined; // the payment under payCode was cancelled at the bank
         String owner = "";
         String fullName = "";
         String email = "";
@@ -76,6 +81,8 @@ final class TrainStandIn {
     /** The search requests made, by doQueryId: a seat map carries its search (the passenger counts). */
     private final Map<Long, JsonObject> searches = new LinkedHashMap<>();
     private static final long HOLD_MS = 8 * 60_000L;
+    /** The merchant's terminal code at the bank, in its page's address. */
+    private static final String TMN_CODE = "ALNENOR1";
 
     record Offered(long id, Train train, CarriageDef carriage, LocalDate day, long queryId, long dataId) {}
 
@@ -195,8 +202,13 @@ final class TrainStandIn {
         routes.put("POST /account/booking/deactivate", r -> "train".equals(r.json().has("module") ? r.json().get("module").getAsString() : null)
                 ? remove(r.header("login_token"), r.json().get("bookingId").getAsLong()) : fail(404, "Unknown module"));
         routes.put("GET /train/bookings/resend-email", r -> resend(r.header("login_token"), r.query.get("bookingCode"), r.query.get("email"), r.query.get("phone")));
-        routes.put("GET /gateway/checkout/success", r -> checkout(r.query.get("payCode"), true));
-        routes.put("GET /gateway/checkout/fail", r -> checkout(r.query.get("payCode"), false));
+        routes.put("GET /gateway/checkout/pay", r -> new StandInServer.Redirect(server.baseUrl()
+                + "gateway/Transaction/Index.html?vnp_TmnCode=" + TMN_CODE + "&payCode=" + r.query.get("payCode")));
+        routes.put("GET /gateway/Transaction/Index.html", r -> bank(r.query.get("payCode")));
+        routes.put("GET /gateway/Transaction/pay", r -> settle(r.query.get("payCode"), true));
+        routes.put("GET /gateway/Transaction/cancel", r -> settle(r.query.get("payCode"), false));
+        routes.put("GET /gateway/checkout/success", r -> checkout(r.query.get("payCode")));
+        routes.put("GET /gateway/checkout/fail", r -> checkout(r.query.get("payCode")));
     }
 
     // ---- search ----
@@ -660,6 +672,7 @@ final class TrainStandIn {
             if (bank == null || m.banks().stream().noneMatch(x -> x[0].equals(bank))) return fail(400, "Ngân hàng không hợp lệ");
         }
         b.payCode = "PAY" + b.id + "-" + m.code();
+        b.declined = false;
         JsonObject data = new JsonObject();
         data.addProperty("bookingId", b.id);
         data.addProperty("module", "train");
@@ -667,7 +680,7 @@ final class TrainStandIn {
         data.addProperty("productId", 3);
         if (m.gateway()) {
             data.addProperty("redirect", true);
-            data.addProperty("paymentLink", server.baseUrl() + "gateway/checkout/success?payCode=" + b.payCode);
+            data.addProperty("paymentLink", server.baseUrl() + "gateway/checkout/pay?payCode=" + b.payCode);
         } else {
             b.status = "PAID";
             data.addProperty("redirect", false);
@@ -675,17 +688,41 @@ final class TrainStandIn {
         return ok(data);
     }
 
-    private JsonObject checkout(String payCode, boolean success) {
+    private Booking paying(String payCode) {
         for (Booking b : bookings.values()) {
-            if (payCode != null && payCode.equals(b.payCode)) {
-                if (success) b.status = "PAID";
-                JsonObject o = new JsonObject();
-                o.addProperty("bookingId", b.id);
-                o.addProperty("status", b.status);
-                return o;
-            }
+            if (payCode != null && payCode.equals(b.payCode)) return b;
         }
-        return fail(404, "Không tìm thấy giao dịch");
+        return null;
+    }
+
+    private JsonObject checkout(String payCode) {
+        Booking b = paying(payCode);
+        if (b == null) return fail(404, "Không tìm thấy giao dịch");
+        JsonObject o = new JsonObject();
+        o.addProperty("bookingId", b.id);
+        o.addProperty("status", b.status);
+        return o;
+    }
+
+    /** The bank's page while the payment is pending (it reloads itself); once settled, on to the checkout's result page. */
+    private Object bank(String payCode) {
+        Booking b = paying(payCode);
+        if (b == null) return fail(404, "Không tìm thấy giao dịch");
+        if ("PAID".equals(b.status) || b.declined) {
+            return new StandInServer.Redirect(server.baseUrl() + "gateway/checkout/" + (b.declined ? "fail" : "success") + "?payCode=" + payCode);
+        }
+        String q = "?payCode=" + payCode + "\">";
+        return ("<html><head><meta charset=\"utf-8\"><meta http-equiv=\"refresh\" content=\"3\"></head><body><a href=\""
+                + server.baseUrl() + "gateway/Transaction/pay" + q + "Thanh toán</a> <a href=\"" + server.baseUrl() + "gateway/Transaction/cancel" + q + "Hủy</a></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** Paying or cancelling at the bank's page; the answer goes back through the vnpayment:// scheme. */
+    private Object settle(String payCode, boolean paid) {
+        Booking b = paying(payCode);
+        if (b == null || !"HOLD".equals(b.status) || b.declined) return fail(404, "Không tìm thấy giao dịch");
+        if (paid) b.status = "PAID";
+        else b.declined = true;
+        return new StandInServer.Redirect("vnpayment://result?vnp_ResponseCode=" + (paid ? "00" : "24") + "&payCode=" + payCode);
     }
 
     // ---- helpers ----

@@ -5,9 +5,12 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * A finger's touch at the centre of [view], dispatched through [activity]'s window laid out on a
@@ -46,4 +49,25 @@ fun reading(root: View): List<String> {
     return shown(root).onEach { assertTrue("\"${it.text}\" is ${it.width}x${it.height}", it.width > 0 && it.height >= it.lineHeight) }
         .map { it to IntArray(2).also { at -> it.getLocationInWindow(at) } }
         .sortedWith(compareBy({ it.second[1] }, { it.second[0] })).map { it.first.text.toString() }
+}
+
+/**
+ * Robolectric's WebView loads nothing, so this plays its engine: fetches the page [view] last
+ * loaded; a redirect goes on as [follow]s; a page that came is reported to the view's client. The
+ * page's text, or null when the client took the address elsewhere.
+ */
+fun browse(view: WebView): String? {
+    val url = shadowOf(view).lastLoadedUrl
+    val http = (URL(url).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+    if (http.responseCode / 100 == 3) return follow(view, http.getHeaderField("Location"))
+    shadowOf(view).webViewClient.onPageStarted(view, url, null)
+    shadowOf(view).webViewClient.onPageFinished(view, url)
+    return http.inputStream.reader().readText()
+}
+
+/** A link tapped or a redirect in [view], as WebView hands it: to its client first, loaded when the client leaves it. */
+fun follow(view: WebView, url: String): String? {
+    if (!shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, url)) view.loadUrl(url)
+    shadowOf(Looper.getMainLooper()).idle()
+    return if (shadowOf(view).lastLoadedUrl == url) browse(view) else null
 }

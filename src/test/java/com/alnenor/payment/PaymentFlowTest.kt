@@ -1,5 +1,7 @@
 package com.alnenor.payment
 
+import com.alnenor.android.browse
+import com.alnenor.android.follow
 import com.alnenor.android.touch
 import android.app.Activity
 import android.os.Looper
@@ -19,6 +21,7 @@ import com.alnenor.payment.ui.main.booking.train.detail.fragment.TrainTicketDeta
 import com.alnenor.payment.ui.main.gateway.PaymentGatewayFragment
 import com.alnenor.payment.view.alert.AlnenorAlert
 import com.alnenor.stub.StandInServer
+import com.brarador.authentication.VNP_AuthenticationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -148,34 +151,44 @@ class PaymentFlowTest {
         assertTrue(shadowOf(activity.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl.contains("payCode=PAY"))
     }
 
-    /** A gateway method: the gateway page, then the VNPay screen's return (RESULT_CANCELED, as that SDK answers). */
-    private fun payThroughGateway(checkoutPage: String): PaymentMainActivity {
+    /**
+     * A gateway method: its checkout page goes on to the bank's page, which the gateway hands to the VNPay screen;
+     * the link [tapped] there closes that screen, whose result goes back as the system hands it once the gateway's page looked again.
+     */
+    private fun payThroughGateway(tapped: String): PaymentMainActivity {
         val activity = startPayment(server.holdTrainBooking(300000.0))
         chooseMethod(activity, 1)
         val confirm = activity.supportFragmentManager.findFragmentByTag(AlnenorAlert::class.java.name) as AlnenorAlert
         confirm.requireView().findViewById<Button>(R.id.btnPositive)!!.performClick()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         waitFor("the gateway page") { host.childFragmentManager.primaryNavigationFragment is PaymentGatewayFragment }
-        val gateway = host.childFragmentManager.primaryNavigationFragment as PaymentGatewayFragment
         val page = activity.findViewById<WebView>(R.id.webView)!!
-        assertTrue(shadowOf(page).lastLoadedUrl.startsWith(server.baseUrl() + "gateway/checkout/"))
-        // Robolectric's WebView loads nothing: the page the gateway ends on is reported as its client would.
-        shadowOf(page).webViewClient.onPageFinished(page, server.baseUrl() + checkoutPage)
-        gateway.onActivityResult(111, Activity.RESULT_CANCELED, null)
+        browse(page)
+        val toBank = shadowOf(activity).nextStartedActivityForResult
+        val bank = Robolectric.buildActivity(VNP_AuthenticationActivity::class.java, toBank.intent).setup().get()
+        val bankPage = bank.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
+        follow(bankPage, Regex("<a href=\"([^\"]+)\">$tapped</a>").find(browse(bankPage)!!)!!.groupValues[1])
+        assertTrue(bank.isFinishing)
+        browse(page)
+        shadowOf(activity).receiveResult(toBank.intent, shadowOf(bank).resultCode, shadowOf(bank).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
 
     @Test
-    fun aCardPaymentEndingOnTheSuccessPageReturnsOk() {
-        val activity = payThroughGateway("gateway/checkout/success?payCode=x")
+    fun aCardPaymentPaidAtTheBankReturnsOk() {
+        val activity = payThroughGateway("Thanh toán")
         assertTrue(activity.isFinishing)
         assertEquals(200, Payment.getPaymentResult(shadowOf(activity).resultIntent).code)
     }
 
     @Test
-    fun aCardPaymentEndingOnTheFailPageIsNotReportedAsPaid() {
-        val activity = payThroughGateway("gateway/checkout/fail?payCode=x")
+    fun aCardPaymentCancelledAtTheBankGoesBackToTheMethodsAndCanBePaidAgain() {
+        val activity = payThroughGateway("Hủy")
         assertTrue(!activity.isFinishing)
+        chooseMethod(activity, 1)
+        (activity.supportFragmentManager.findFragmentByTag(AlnenorAlert::class.java.name) as AlnenorAlert).requireView().findViewById<Button>(R.id.btnPositive)!!.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        waitFor("the gateway page again") { host.childFragmentManager.primaryNavigationFragment is PaymentGatewayFragment }
     }
 }

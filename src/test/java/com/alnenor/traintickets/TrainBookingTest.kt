@@ -1,11 +1,14 @@
 package com.alnenor.traintickets
 
+import com.alnenor.android.browse
+import com.alnenor.android.follow
 import com.alnenor.android.touch
 import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.textfield.TextInputLayout
 import com.alnenor.stub.StandInServer
+import com.brarador.authentication.VNP_AuthenticationActivity
 import com.alnenor.traintickets.config.TrainTickets
 import com.alnenor.traintickets.config.TrainTicketsConfig
 import com.alnenor.traintickets.data.event.TrainEvent
@@ -243,11 +247,10 @@ class TrainBookingTest {
     }
 
     /**
-     * The app's own loop (SearchFragment): its train button starts the module, the booking's result
-     * starts the payment module, and a paid result opens the app's payment-success screen.
+     * The app's own loop (SearchFragment): its train button starts the module, the booking of [seats] starts the
+     * payment module with its result, [pay] pays there, and a paid result opens the app's payment-success screen.
      */
-    @Test
-    fun theAppStartsTheTrainModuleAndPaysItsBooking() {
+    private fun bookAndPayFromHome(seats: List<Int>, pay: (PaymentMainActivity) -> Unit): HomeActivity {
         AppSession.CURRENT.setLoginResponse(LoginResponse(accessToken = "token-9", data = LoginResponseData(id = 1, phoneInfo = "0900000001")))
         AppPreferences.setFirstStart(false)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -258,7 +261,7 @@ class TrainBookingTest {
         assertEquals(TrainTicketsMainActivity::class.java.name, toTrain.intent.component?.className)
 
         val train = Robolectric.buildActivity(TrainTicketsMainActivity::class.java, toTrain.intent).setup().get()
-        bookTwoSeats(train, listOf(3, 4))
+        bookTwoSeats(train, seats)
         shadowOf(home).receiveResult(toTrain.intent, shadowOf(train).resultCode, shadowOf(train).resultIntent)
         val bookingId = TrainTickets.getPaymentResult(shadowOf(train).resultIntent).bookingId
 
@@ -266,30 +269,81 @@ class TrainBookingTest {
         val payment = Robolectric.buildActivity(PaymentMainActivity::class.java, toPayment.intent).setup().get()
         val methods = payment.findViewById<RecyclerView>(com.alnenor.payment.R.id.rvPaymentMethod)!!
         waitFor("the payment methods") { (methods.adapter?.itemCount ?: 0) == 4 }
-        row(methods, 3).performClick() // the agent's credit: paid at once
-        assertEquals(payment.getString(com.alnenor.payment.R.string.trp_payment_action_payment),
-            payment.findViewById<TextView>(com.alnenor.payment.R.id.btnPayment)!!.text.toString())
-        // The app gives terms: paying without accepting them is refused, as the module shows it.
-        payment.findViewById<View>(com.alnenor.payment.R.id.btnPayment)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val refusal = payment.supportFragmentManager.findFragmentByTag(com.alnenor.payment.view.alert.AlnenorAlert::class.java.name) as DialogFragment
-        assertEquals(payment.getString(com.alnenor.payment.R.string.trp_payment_error_term),
-            refusal.requireView().findViewById<TextView>(com.alnenor.payment.R.id.tvMessage)!!.text.toString())
-        refusal.dismiss()
-        // The terms box and its link say what they are.
-        val term = payment.findViewById<CheckBox>(com.alnenor.payment.R.id.cbTerm)!!
-        assertEquals(listOf(payment.getString(com.alnenor.payment.R.string.trp_payment_term), payment.getString(com.alnenor.payment.R.string.trp_payment_view_terms)),
-            listOf(term.text.toString(), payment.findViewById<TextView>(com.alnenor.payment.R.id.tvTerm)!!.text.toString()))
-        term.isChecked = true
-        payment.findViewById<View>(com.alnenor.payment.R.id.btnPayment)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        (payment.supportFragmentManager.findFragmentByTag(com.alnenor.payment.view.alert.AlnenorAlert::class.java.name) as DialogFragment)
-            .requireView().findViewById<View>(com.alnenor.payment.R.id.btnPositive)!!.performClick()
+        pay(payment)
         waitFor("the payment result") { payment.isFinishing }
         assertEquals("PAID", server.trainBookingStatus(bookingId))
 
         shadowOf(home).receiveResult(toPayment.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
         waitFor("the app's success screen") { home.supportFragmentManager.findFragmentById(com.alnenor.android.R.id.realtabcontent) is BookerPaymentSuccessFragment }
+        return home
+    }
+
+    @Test
+    fun theAppStartsTheTrainModuleAndPaysItsBooking() {
+        bookAndPayFromHome(listOf(3, 4)) { payment ->
+            val methods = payment.findViewById<RecyclerView>(com.alnenor.payment.R.id.rvPaymentMethod)!!
+            row(methods, 3).performClick() // the agent's credit: paid at once
+            assertEquals(payment.getString(com.alnenor.payment.R.string.trp_payment_action_payment),
+                payment.findViewById<TextView>(com.alnenor.payment.R.id.btnPayment)!!.text.toString())
+            // The app gives terms: paying without accepting them is refused, as the module shows it.
+            payment.findViewById<View>(com.alnenor.payment.R.id.btnPayment)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val refusal = payment.supportFragmentManager.findFragmentByTag(com.alnenor.payment.view.alert.AlnenorAlert::class.java.name) as DialogFragment
+            assertEquals(payment.getString(com.alnenor.payment.R.string.trp_payment_error_term),
+                refusal.requireView().findViewById<TextView>(com.alnenor.payment.R.id.tvMessage)!!.text.toString())
+            refusal.dismiss()
+            // The terms box and its link say what they are.
+            val term = payment.findViewById<CheckBox>(com.alnenor.payment.R.id.cbTerm)!!
+            assertEquals(listOf(payment.getString(com.alnenor.payment.R.string.trp_payment_term), payment.getString(com.alnenor.payment.R.string.trp_payment_view_terms)),
+                listOf(term.text.toString(), payment.findViewById<TextView>(com.alnenor.payment.R.id.tvTerm)!!.text.toString()))
+            term.isChecked = true
+            payment.findViewById<View>(com.alnenor.payment.R.id.btnPayment)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            (payment.supportFragmentManager.findFragmentByTag(com.alnenor.payment.view.alert.AlnenorAlert::class.java.name) as DialogFragment)
+                .requireView().findViewById<View>(com.alnenor.payment.R.id.btnPositive)!!.performClick()
+        }
+    }
+
+    /**
+     * From the app's start, ATM (first without a bank, a harmless mistake) goes through the gateway to the bank's page,
+     * which the VNPay screen shows; paying there closes it, and its result, handed back, ends on the app's success
+     * screen with the module's history reading the booking paid.
+     */
+    @Test
+    fun theAppsTrainPaidByAtmAtTheBanksPageEndsPaid() {
+        val home = bookAndPayFromHome(listOf(5, 6)) { payment ->
+            val methods = payment.findViewById<RecyclerView>(com.alnenor.payment.R.id.rvPaymentMethod)!!
+            val alert = { payment.supportFragmentManager.findFragmentByTag(com.alnenor.payment.view.alert.AlnenorAlert::class.java.name) as DialogFragment }
+            row(methods, 0).performClick()
+            payment.findViewById<View>(com.alnenor.payment.R.id.btnPayment)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(payment.getString(com.alnenor.payment.R.string.trp_payment_error_miss_bank), alert().requireView().findViewById<TextView>(com.alnenor.payment.R.id.tvMessage)!!.text.toString())
+            alert().dismiss()
+            row(row(methods, 0).findViewById(com.alnenor.payment.R.id.rvBanks)!!, 1).performClick()
+            payment.findViewById<CheckBox>(com.alnenor.payment.R.id.cbTerm)!!.isChecked = true
+            payment.findViewById<View>(com.alnenor.payment.R.id.btnPayment)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            alert().requireView().findViewById<View>(com.alnenor.payment.R.id.btnPositive)!!.performClick()
+            waitFor("the gateway page") { payment.findViewById<WebView>(com.alnenor.payment.R.id.webView) != null }
+            val page = payment.findViewById<WebView>(com.alnenor.payment.R.id.webView)!!
+            browse(page) // its checkout page goes on to the bank's page, which the gateway hands to the VNPay screen
+            val toBank = shadowOf(payment).nextStartedActivityForResult
+            val bank = Robolectric.buildActivity(VNP_AuthenticationActivity::class.java, toBank.intent).setup().get()
+            val bankPage = bank.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
+            follow(bankPage, Regex("<a href=\"([^\"]+)\">Thanh toán</a>").find(browse(bankPage)!!)!!.groupValues[1])
+            assertTrue(bank.isFinishing)
+            browse(page) // the gateway's page looks again: on to the checkout's success page
+            shadowOf(payment).receiveResult(toBank.intent, shadowOf(bank).resultCode, shadowOf(bank).resultIntent)
+        }
+        TrainTickets.create(home).apply {
+            buildType(TrainTicketsConfig.BuildType.DEBUG)
+            token("token-9")
+            caId(3)
+            action(com.alnenor.traintickets.config.Action.ACTION_BOOKING_HISTORY)
+        }.start()
+        val history = Robolectric.buildActivity(TrainTicketsMainActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup().get()
+        waitFor("the history") { (history.findViewById<RecyclerView>(R.id.rvTrains)?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("Đã thanh toán", row(history.findViewById(R.id.rvTrains)!!, 0).findViewById<TextView>(R.id.bbcState)!!.text.toString())
     }
 
     /** A finger's touch at the centre of [view] in the window whose root is [root] (a dialog's), laid out on a 1080x1920 screen. */
