@@ -436,21 +436,7 @@ final class HotelStandIn {
             rate.addProperty("rateKey", room.key() + "-" + in.format(DAY));
             rate.addProperty("basePrice", room.price());
             rate.addProperty("price", room.price()); // a room-night's: the booking step multiplies it by the rooms and nights
-            rate.addProperty("freeCancellation", true);
-            // Cancelled up to three days before the stay, all is refunded; later, nothing.
-            DateTimeFormatter at = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss");
-            JsonArray policies = new JsonArray();
-            JsonObject free = new JsonObject();
-            free.addProperty("cancellationType", "percent");
-            free.addProperty("percent", 100.0);
-            free.addProperty("dateTo", in.minusDays(3).atTime(12, 0).format(at));
-            policies.add(free);
-            JsonObject late = new JsonObject();
-            late.addProperty("cancellationType", "percent");
-            late.addProperty("percent", 0.0);
-            late.addProperty("dateFrom", in.minusDays(3).atTime(12, 0).format(at));
-            policies.add(late);
-            rate.add("hotelCancellationPolicies", policies);
+            cancellation(rate, in);
             JsonArray beds = new JsonArray();
             JsonObject bed = new JsonObject();
             bed.addProperty("shrui", room.key() + "-BED");
@@ -462,6 +448,24 @@ final class HotelStandIn {
             items.add(o);
         }
         return ok(page(items));
+    }
+
+    /** A rate's (and the room booked at it) cancellation: up to three days before the stay, all is refunded; later, nothing. */
+    private static void cancellation(JsonObject o, LocalDate in) {
+        o.addProperty("freeCancellation", true);
+        DateTimeFormatter at = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss");
+        JsonArray policies = new JsonArray();
+        JsonObject free = new JsonObject();
+        free.addProperty("cancellationType", "percent");
+        free.addProperty("percent", 100.0);
+        free.addProperty("dateTo", in.minusDays(3).atTime(12, 0).format(at));
+        policies.add(free);
+        JsonObject late = new JsonObject();
+        late.addProperty("cancellationType", "percent");
+        late.addProperty("percent", 0.0);
+        late.addProperty("dateFrom", in.minusDays(3).atTime(12, 0).format(at));
+        policies.add(late);
+        o.add("hotelCancellationPolicies", policies);
     }
 
     private JsonObject reviews(JsonObject req, boolean tripadvisor) throws StandInServer.Status {
@@ -626,6 +630,7 @@ final class HotelStandIn {
         roomJson.addProperty("name", room.name());
         roomJson.addProperty("totalBasePrice", room.price() * Math.max(1, longOf(req, "rooms"))); // a night of the rooms booked, as the detail shows it
         roomJson.addProperty("totalTaxAndFee", 0); // the rooms' prices hold their taxes
+        cancellation(roomJson, in); // the policy of the rate it was booked at
         rb.add(roomJson);
         b.add("roomBookings", rb);
         bookings.add(b);

@@ -778,8 +778,9 @@ class BookingsJobsTest {
             assertTrue(rowTexts(page(home, index), 0).toString(), rowTexts(page(home, index), 0).containsAll(words + paid))
         }
         openRow(home, page(home, 0), flight)
-        // A paid hotel offers its email again and a VAT invoice.
-        openRow(home, page(home, 1), hotel) { detail -> assertTrue(listOf(R.id.btnResendEmail, R.id.btnExportVAT).all { detail.findViewById<View>(it)!!.isShown }) }
+        // A paid hotel offers a refund, its email again and a VAT invoice, and reads its room's free cancellation (to noon three days before the stay), not "Non-refundable".
+        openRow(home, page(home, 1), hotel) { detail -> assertTrue(listOf(R.id.btnRefund, R.id.btnResendEmail, R.id.btnExportVAT).all { detail.findViewById<View>(it)!!.isShown }) }
+        assertTrue(lastTexts.toString(), lastTexts.any { it.contains("Free cancellation before 12:00 07/03/2027") } && home.getString(R.string.message_no_cancellation) !in lastTexts)
         openRow(home, page(home, 4), "T" + server.bookings().list(2, "activity")[0]["id"].asLong)
         // Its two children at 75% of the adult's 1.000.000, as they were charged.
         assertTrue(lastTexts.toString(), lastTexts.contains("2 x " + home.getString(R.string.price_format, PriceFormat.priceFormat(750_000.0))))
