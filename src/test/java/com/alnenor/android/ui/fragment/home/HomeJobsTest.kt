@@ -469,6 +469,7 @@ class HomeJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the bank page's warning is drawn
     fun aVoucherAppliedAtTheInvoiceLowersWhatTheTopUpCosts() {
         val home = home(2)
         settle(1000)
@@ -574,6 +575,23 @@ class HomeJobsTest {
             fun back(button: Int) {
                 sdk.onBackPressedDispatcher.onBackPressed()
                 waitFor("the warning") { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains(sdk.getString(R.string.payment_paymentDetail_message_confirm_back)) } == true }
+                // Its message stands out from what is drawn behind it on a phone: the page, its dim, the warning's window over them; the colour most of the message's box shows.
+                val warning = ShadowDialog.getLatestDialog().window!!
+                val drawn = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)
+                android.graphics.Canvas(drawn).let { screen ->
+                    phone(sdk.window.decorView)
+                    sdk.window.decorView.draw(screen)
+                    if (warning.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) screen.drawColor(android.graphics.Color.argb((warning.attributes.dimAmount * 255).toInt(), 0, 0, 0))
+                    warning.decorView.measure(View.MeasureSpec.makeMeasureSpec(864, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+                    warning.decorView.layout(0, 0, 864, warning.decorView.measuredHeight)
+                    warning.decorView.draw(screen)
+                }
+                fun message(v: View): TextView? = if (v is TextView) v.takeIf { it.text.toString() == sdk.getString(R.string.payment_paymentDetail_message_confirm_back) }
+                    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { message(g.getChildAt(it)) } }
+                val text = message(warning.decorView)!!
+                val at = IntArray(2).also { text.getLocationInWindow(it) }
+                val behind = (at[0] until at[0] + text.width).flatMap { x -> (at[1] until at[1] + text.height).map { y -> drawn.getPixel(x, y) } }.groupingBy { it }.eachCount().maxByOrNull { it.value }!!.key
+                assertTrue("\"${text.text}\" drawn ${Integer.toHexString(text.currentTextColor)} on ${Integer.toHexString(behind)}", androidx.core.graphics.ColorUtils.calculateContrast(text.currentTextColor, behind) >= 4.5)
                 clickText(ShadowDialog.getLatestDialog().window!!.decorView, sdk.getString(button))
             }
             back(R.string.payment_common_keep_payment)
