@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import com.brarador.authentication.VNP_AuthenticationActivity
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -70,4 +72,26 @@ fun follow(view: WebView, url: String): String? {
     if (!shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, url)) view.loadUrl(url)
     shadowOf(Looper.getMainLooper()).idle()
     return if (shadowOf(view).lastLoadedUrl == url) browse(view) else null
+}
+
+/** [text]'s words stand out from the colour most of its box shows in [drawn], its window drawn on a phone. */
+fun assertStandsOut(drawn: android.graphics.Bitmap, text: TextView) {
+    val at = IntArray(2).also { text.getLocationInWindow(it) }
+    val behind = (at[0] until at[0] + text.width).flatMap { x -> (at[1] until at[1] + text.height).map { y -> drawn.getPixel(x, y) } }.groupingBy { it }.eachCount().maxByOrNull { it.value }!!.key
+    assertTrue("\"${text.text}\" drawn ${Integer.toHexString(text.currentTextColor)} on ${Integer.toHexString(behind)}", androidx.core.graphics.ColorUtils.calculateContrast(text.currentTextColor, behind) >= 4.5)
+}
+
+/**
+ * The gateway's [page] in [activity] goes on to the bank's page, which it hands to the VNPay screen; the bank's
+ * link [tapped] there closes that screen, and once the gateway's page looked again its result goes back as the system hands it.
+ */
+fun atTheBank(activity: Activity, page: WebView, tapped: String) {
+    browse(page)
+    val toBank = shadowOf(activity).nextStartedActivityForResult
+    val bank = Robolectric.buildActivity(VNP_AuthenticationActivity::class.java, toBank.intent).setup().get()
+    val bankPage = bank.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
+    follow(bankPage, Regex("<a href=\"([^\"]+)\">$tapped</a>").find(browse(bankPage)!!)!!.groupValues[1])
+    assertTrue(bank.isFinishing)
+    browse(page)
+    shadowOf(activity).receiveResult(toBank.intent, shadowOf(bank).resultCode, shadowOf(bank).resultIntent)
 }

@@ -1,7 +1,6 @@
 package com.alnenor.payment
 
-import com.alnenor.android.browse
-import com.alnenor.android.follow
+import com.alnenor.android.atTheBank
 import com.alnenor.android.touch
 import android.app.Activity
 import android.os.Looper
@@ -21,7 +20,6 @@ import com.alnenor.payment.ui.main.booking.train.detail.fragment.TrainTicketDeta
 import com.alnenor.payment.ui.main.gateway.PaymentGatewayFragment
 import com.alnenor.payment.view.alert.AlnenorAlert
 import com.alnenor.stub.StandInServer
-import com.brarador.authentication.VNP_AuthenticationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -163,14 +161,7 @@ class PaymentFlowTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         waitFor("the gateway page") { host.childFragmentManager.primaryNavigationFragment is PaymentGatewayFragment }
         val page = activity.findViewById<WebView>(R.id.webView)!!
-        browse(page)
-        val toBank = shadowOf(activity).nextStartedActivityForResult
-        val bank = Robolectric.buildActivity(VNP_AuthenticationActivity::class.java, toBank.intent).setup().get()
-        val bankPage = bank.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
-        follow(bankPage, Regex("<a href=\"([^\"]+)\">$tapped</a>").find(browse(bankPage)!!)!!.groupValues[1])
-        assertTrue(bank.isFinishing)
-        browse(page)
-        shadowOf(activity).receiveResult(toBank.intent, shadowOf(bank).resultCode, shadowOf(bank).resultIntent)
+        atTheBank(activity, page, tapped)
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }

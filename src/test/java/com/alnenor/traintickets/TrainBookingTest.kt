@@ -1,7 +1,6 @@
 package com.alnenor.traintickets
 
-import com.alnenor.android.browse
-import com.alnenor.android.follow
+import com.alnenor.android.atTheBank
 import com.alnenor.android.touch
 import android.app.Activity
 import android.os.Looper
@@ -17,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.textfield.TextInputLayout
 import com.alnenor.stub.StandInServer
-import com.brarador.authentication.VNP_AuthenticationActivity
 import com.alnenor.traintickets.config.TrainTickets
 import com.alnenor.traintickets.config.TrainTicketsConfig
 import com.alnenor.traintickets.data.event.TrainEvent
@@ -326,14 +324,7 @@ class TrainBookingTest {
             alert().requireView().findViewById<View>(com.alnenor.payment.R.id.btnPositive)!!.performClick()
             waitFor("the gateway page") { payment.findViewById<WebView>(com.alnenor.payment.R.id.webView) != null }
             val page = payment.findViewById<WebView>(com.alnenor.payment.R.id.webView)!!
-            browse(page) // its checkout page goes on to the bank's page, which the gateway hands to the VNPay screen
-            val toBank = shadowOf(payment).nextStartedActivityForResult
-            val bank = Robolectric.buildActivity(VNP_AuthenticationActivity::class.java, toBank.intent).setup().get()
-            val bankPage = bank.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
-            follow(bankPage, Regex("<a href=\"([^\"]+)\">Thanh toán</a>").find(browse(bankPage)!!)!!.groupValues[1])
-            assertTrue(bank.isFinishing)
-            browse(page) // the gateway's page looks again: on to the checkout's success page
-            shadowOf(payment).receiveResult(toBank.intent, shadowOf(bank).resultCode, shadowOf(bank).resultIntent)
+            atTheBank(payment, page, "Thanh toán") // its checkout page goes on to the bank's page, paid there; the gateway's page then ends on the success page
         }
         TrainTickets.create(home).apply {
             buildType(TrainTicketsConfig.BuildType.DEBUG)

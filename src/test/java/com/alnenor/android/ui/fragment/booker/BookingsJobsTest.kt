@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.booker
 
+import com.alnenor.android.assertStandsOut
 import com.alnenor.android.touch
 import org.junit.Before
 import com.alnenor.android.service.IServiceLocator
@@ -309,11 +310,7 @@ class BookingsJobsTest {
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         window.layout(0, 0, 1080, window.measuredHeight)
         val drawn = android.graphics.Bitmap.createBitmap(1080, window.height, android.graphics.Bitmap.Config.ARGB_8888).also { window.draw(android.graphics.Canvas(it)) }
-        for (button in listOf(popup.getButton(AlertDialog.BUTTON_POSITIVE), popup.getButton(AlertDialog.BUTTON_NEGATIVE))) {
-            val at = IntArray(2).also { button.getLocationInWindow(it) }
-            val behind = (at[0] until at[0] + button.width).flatMap { x -> (at[1] until at[1] + button.height).map { y -> drawn.getPixel(x, y) } }.groupingBy { it }.eachCount().maxByOrNull { it.value }!!.key
-            assertTrue("\"${button.text}\" drawn ${Integer.toHexString(button.currentTextColor)} on ${Integer.toHexString(behind)}", androidx.core.graphics.ColorUtils.calculateContrast(button.currentTextColor, behind) >= 4.5)
-        }
+        for (button in listOf(popup.getButton(AlertDialog.BUTTON_POSITIVE), popup.getButton(AlertDialog.BUTTON_NEGATIVE))) assertStandsOut(drawn, button)
         confirm()
         dialogSays("A valid email is required")
         confirm()

@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.home
 
+import com.alnenor.android.assertStandsOut
 import com.alnenor.android.reading
 import android.app.Activity
 import android.content.ContentProvider
@@ -588,10 +589,7 @@ class HomeJobsTest {
                 }
                 fun message(v: View): TextView? = if (v is TextView) v.takeIf { it.text.toString() == sdk.getString(R.string.payment_paymentDetail_message_confirm_back) }
                     else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { message(g.getChildAt(it)) } }
-                val text = message(warning.decorView)!!
-                val at = IntArray(2).also { text.getLocationInWindow(it) }
-                val behind = (at[0] until at[0] + text.width).flatMap { x -> (at[1] until at[1] + text.height).map { y -> drawn.getPixel(x, y) } }.groupingBy { it }.eachCount().maxByOrNull { it.value }!!.key
-                assertTrue("\"${text.text}\" drawn ${Integer.toHexString(text.currentTextColor)} on ${Integer.toHexString(behind)}", androidx.core.graphics.ColorUtils.calculateContrast(text.currentTextColor, behind) >= 4.5)
+                assertStandsOut(drawn, message(warning.decorView)!!)
                 clickText(ShadowDialog.getLatestDialog().window!!.decorView, sdk.getString(button))
             }
             back(R.string.payment_common_keep_payment)
