@@ -24,9 +24,9 @@ import java.util.Map;
  * is paid; the agent credit method pays at once. Methods that go through the gateway answer with a
  * payment link to its checkout page, which pays nothing and goes on to the bank's page
  * (Transaction/Index.html with the terminal code and the pay code). There paying marks the booking
- * paid, cancelling leaves it payable; either returns through the vnpayment:// scheme. The bank's
- * page reloads itself until the payment is settled, then goes on to the checkout's success or fail
- * page, which show the booking's state.
+ * paid, cancelling leaves it payable; either returns through the vnpayment:// scheme once the gateway's page has been
+ * answered with its result page (till then it waits, reloading). The bank's page reloads itself until the payment is
+ * settled, then goes on to the checkout's success or fail page, which show the booking's state.
  */
 final class TrainStandIn {
     private static final ZoneId ZONE = ZoneId.systemDefault();
@@ -48,6 +48,7 @@ final class TrainStandIn {
         String status = "HOLD";
         String payCode;
         boolean declined; // the payment under payCode was cancelled at the bank
+        boolean answered; // the gateway's page has been answered with the result page of the payment under payCode
         String owner = "";
         String fullName = "";
         String email = "";
@@ -207,6 +208,7 @@ final class TrainStandIn {
         routes.put("GET /gateway/Transaction/Index.html", r -> bank(r.query.get("payCode")));
         routes.put("GET /gateway/Transaction/pay", r -> settle(r.query.get("payCode"), true));
         routes.put("GET /gateway/Transaction/cancel", r -> settle(r.query.get("payCode"), false));
+        routes.put("GET /gateway/Transaction/return", r -> back(r.query.get("payCode")));
         routes.put("GET /gateway/checkout/success", r -> checkout(r.query.get("payCode")));
         routes.put("GET /gateway/checkout/fail", r -> checkout(r.query.get("payCode")));
     }
@@ -492,7 +494,8 @@ final class TrainStandIn {
             b.trainBack = firstBack.train();
             b.dayBack = firstBack.day();
         }
-        contact(b, token == null ? "" : token, str(contact, "fullName"), str(contact, "email"), str(contact, "mobile"), first.train(), first.day());
+        StandInServer.User u = server.loginUser(token); // an app login token's bookings are its user's, under the module's token for that user
+        contact(b, u != null ? "token-" + u.id : token == null ? "" : token, str(contact, "fullName"), str(contact, "email"), str(contact, "mobile"), first.train(), first.day());
         for (long id : h.seats()) taken.put(seatKey(offered.get(id / 100), id % 100), Long.MAX_VALUE);
         holds.remove(h.queryId());
         JsonObject bookData = new JsonObject();
@@ -672,7 +675,7 @@ final class TrainStandIn {
             if (bank == null || m.banks().stream().noneMatch(x -> x[0].equals(bank))) return fail(400, "Ngân hàng không hợp lệ");
         }
         b.payCode = "PAY" + b.id + "-" + m.code();
-        b.declined = false;
+        b.declined = b.answered = false;
         JsonObject data = new JsonObject();
         data.addProperty("bookingId", b.id);
         data.addProperty("module", "train");
@@ -698,6 +701,7 @@ final class TrainStandIn {
     private JsonObject checkout(String payCode) {
         Booking b = paying(payCode);
         if (b == null) return fail(404, "Không tìm thấy giao dịch");
+        b.answered = true;
         JsonObject o = new JsonObject();
         o.addProperty("bookingId", b.id);
         o.addProperty("status", b.status);
@@ -716,13 +720,21 @@ final class TrainStandIn {
                 + server.baseUrl() + "gateway/Transaction/pay" + q + "Thanh toán</a> <a href=\"" + server.baseUrl() + "gateway/Transaction/cancel" + q + "Hủy</a></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
-    /** Paying or cancelling at the bank's page; the answer goes back through the vnpayment:// scheme. */
+    /** Paying or cancelling at the bank's page; on to the page that returns the answer. */
     private Object settle(String payCode, boolean paid) {
         Booking b = paying(payCode);
         if (b == null || !"HOLD".equals(b.status) || b.declined) return fail(404, "Không tìm thấy giao dịch");
         if (paid) b.status = "PAID";
         else b.declined = true;
-        return new StandInServer.Redirect("vnpayment://result?vnp_ResponseCode=" + (paid ? "00" : "24") + "&payCode=" + payCode);
+        return new StandInServer.Redirect(server.baseUrl() + "gateway/Transaction/return?payCode=" + payCode);
+    }
+
+    /** The bank's page after paying or cancelling: it waits, reloading, until the gateway's page has been answered with its result page, then returns through the vnpayment:// scheme. */
+    private Object back(String payCode) {
+        Booking b = paying(payCode);
+        if (b == null) return fail(404, "Không tìm thấy giao dịch");
+        if (!b.answered) return "<html><head><meta charset=\"utf-8\"><meta http-equiv=\"refresh\" content=\"1\"></head><body>Đang xử lý giao dịch</body></html>".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        return new StandInServer.Redirect("vnpayment://result?vnp_ResponseCode=" + ("PAID".equals(b.status) ? "00" : "24") + "&payCode=" + payCode);
     }
 
     // ---- helpers ----

@@ -82,8 +82,9 @@ fun assertStandsOut(drawn: android.graphics.Bitmap, text: TextView) {
 }
 
 /**
- * The gateway's [page] in [activity] goes on to the bank's page, which it hands to the VNPay screen; the bank's
- * link [tapped] there closes that screen, and once the gateway's page looked again its result goes back as the system hands it.
+ * The gateway's [page] in [activity] goes on to the bank's page, which it hands to the VNPay screen; after the bank's
+ * link [tapped] there, each second the VNPay screen's page reloads, and every 3 s the gateway's page refreshes itself
+ * first, until that screen closes; its result goes back at once, as a phone hands it.
  */
 fun atTheBank(activity: Activity, page: WebView, tapped: String) {
     browse(page)
@@ -91,7 +92,10 @@ fun atTheBank(activity: Activity, page: WebView, tapped: String) {
     val bank = Robolectric.buildActivity(VNP_AuthenticationActivity::class.java, toBank.intent).setup().get()
     val bankPage = bank.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
     follow(bankPage, Regex("<a href=\"([^\"]+)\">$tapped</a>").find(browse(bankPage)!!)!!.groupValues[1])
+    for (second in 1..6) if (!bank.isFinishing) {
+        if (second % 3 == 0) browse(page)
+        browse(bankPage)
+    }
     assertTrue(bank.isFinishing)
-    browse(page)
     shadowOf(activity).receiveResult(toBank.intent, shadowOf(bank).resultCode, shadowOf(bank).resultIntent)
 }

@@ -249,7 +249,7 @@ class TrainBookingTest {
      * payment module with its result, [pay] pays there, and a paid result opens the app's payment-success screen.
      */
     private fun bookAndPayFromHome(seats: List<Int>, pay: (PaymentMainActivity) -> Unit): HomeActivity {
-        AppSession.CURRENT.setLoginResponse(LoginResponse(accessToken = "token-9", data = LoginResponseData(id = 1, phoneInfo = "0900000001")))
+        AppSession.CURRENT.setLoginResponse(LoginResponse(accessToken = server.issueLoginToken(1, 3_600_000), data = LoginResponseData(id = 1, phoneInfo = "0900000001")))
         AppPreferences.setFirstStart(false)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         Settings.Secure.putString(home.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
@@ -305,11 +305,11 @@ class TrainBookingTest {
     /**
      * From the app's start, ATM (first without a bank, a harmless mistake) goes through the gateway to the bank's page,
      * which the VNPay screen shows; paying there closes it, and its result, handed back, ends on the app's success
-     * screen with the module's history reading the booking paid.
+     * screen; signed out and in again, the app's module history reads the booking paid.
      */
     @Test
     fun theAppsTrainPaidByAtmAtTheBanksPageEndsPaid() {
-        val home = bookAndPayFromHome(listOf(5, 6)) { payment ->
+        bookAndPayFromHome(listOf(5, 6)) { payment ->
             val methods = payment.findViewById<RecyclerView>(com.alnenor.payment.R.id.rvPaymentMethod)!!
             val alert = { payment.supportFragmentManager.findFragmentByTag(com.alnenor.payment.view.alert.AlnenorAlert::class.java.name) as DialogFragment }
             row(methods, 0).performClick()
@@ -326,15 +326,20 @@ class TrainBookingTest {
             val page = payment.findViewById<WebView>(com.alnenor.payment.R.id.webView)!!
             atTheBank(payment, page, "Thanh toán") // its checkout page goes on to the bank's page, paid there; the gateway's page then ends on the success page
         }
+        AppSession.CURRENT.logUserOut()
+        AppSession.CURRENT.setLoginResponse(LoginResponse(accessToken = server.issueLoginToken(1, 3_600_000), data = LoginResponseData(id = 1, phoneInfo = "0900000001")))
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         TrainTickets.create(home).apply {
             buildType(TrainTicketsConfig.BuildType.DEBUG)
-            token("token-9")
+            token(AppSession.CURRENT.accessToken)
             caId(3)
             action(com.alnenor.traintickets.config.Action.ACTION_BOOKING_HISTORY)
         }.start()
         val history = Robolectric.buildActivity(TrainTicketsMainActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup().get()
         waitFor("the history") { (history.findViewById<RecyclerView>(R.id.rvTrains)?.adapter?.itemCount ?: 0) > 0 }
-        assertEquals("Đã thanh toán", row(history.findViewById(R.id.rvTrains)!!, 0).findViewById<TextView>(R.id.bbcState)!!.text.toString())
+        // The newest row is the booking just paid (the user's seeded paid one is SE19's, for one).
+        val newest = texts(row(history.findViewById(R.id.rvTrains)!!, 0))
+        assertTrue(newest.toString(), newest.containsAll(listOf("Tàu SE5", "Đã thanh toán", "2 hành khách")))
     }
 
     /** A finger's touch at the centre of [view] in the window whose root is [root] (a dialog's), laid out on a 1080x1920 screen. */
