@@ -299,6 +299,11 @@ class AccountJobsTest {
         type(root, R.id.nameField, "Hoa Le")
         type(root, R.id.emailField, "hoa@alnenor.example")
         type(root, R.id.newPasswordField, "hoa-pass")
+        // The repeat is drawn masked, as the password above it is.
+        type(root, R.id.edtConfirmPassword, "hoa-pass")
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        assertEquals(listOf("\u2022".repeat(8), "\u2022".repeat(8)), listOf(R.id.newPasswordField, R.id.edtConfirmPassword).map { root.findViewById<TextView>(it)!!.layout.text.toString() })
         type(root, R.id.otpField, otp)
         click(root, R.id.btnSend)
         waitFor("the referral step") { shown(credential) is com.alnenor.android.ui.fragment.refferal.InputReferralFragment }
@@ -425,11 +430,20 @@ class AccountJobsTest {
         type(form, R.id.nameField, "Mai Hoang Thi")
         type(form, R.id.addressField, "12 Hang Bac, Ha Noi")
         type(form, R.id.emailField, "mai.hoang@alnenor.example")
+        // The country field opens the country sheet, which lists the countries; a touch on one picks it.
+        com.alnenor.android.touch(home, form.findViewById(R.id.countryField)!!)
+        val sheets = { shown(home)!!.childFragmentManager.fragments.filterIsInstance<com.alnenor.android.view.bottomdialog.BottomDialog<*>>().filter { it.dialog?.isShowing == true } }
+        waitFor("the country sheet") { sheets().isNotEmpty() }
+        val countries = sheets().last().dialog!!.window!!.decorView.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvItem)!!
+        assertEquals(listOf("Viet Nam", "Thailand", "Singapore", "Japan"), com.alnenor.android.reading(countries))
+        tapRow(countries, 3, R.id.title)
+        waitFor("the sheet closed") { sheets().isEmpty() }
+        assertEquals("Japan", form.findViewById<EditText>(R.id.countryField)!!.text.toString())
         click(form, R.id.radioF)
         click(form, R.id.btnUpdate)
         waitFor("the confirmation") { dialogText().contains(home.getString(R.string.update_profile_success)) }
         val stored = server.account().userJson("0900000013")!!
-        assertTrue(stored, stored.contains("Mai Hoang Thi") && stored.contains("12 Hang Bac") && stored.contains("/photos/p1.jpg"))
+        assertTrue(stored, stored.contains("Mai Hoang Thi") && stored.contains("12 Hang Bac") && stored.contains("/photos/p1.jpg") && stored.contains("\"JP\""))
         assertEquals("Mai Hoang Thi", AppSession.CURRENT.loginResponse?.data?.name)
     }
 
