@@ -222,7 +222,7 @@ class PaymentJobsTest {
 
     /** A card payment first lists the banks; leaving there returns the cancel code and opens no payment. */
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the logos are decoded
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the logos are decoded, the screen is drawn
     fun leavingTheBankListReturnsTheCancelCode() {
         val (host, invoice, payment) = pay(
             TransactionInfo(orderCode = "AL-5002", amount = 300_000.0, pointAmount = 0.0),
@@ -240,6 +240,15 @@ class PaymentJobsTest {
                 .takeIf { it.size == 2 && null !in it && it[0] != it[1] }
         }
         assertEquals(2, colours.distinct().size)
+        // Its title reads on the screen as a phone draws it: the window, cleared for the empty start, over the black behind it.
+        val section = selector.requireView().findViewById<TextView>(R.id.tvSection)!!
+        assertEquals(payment.getString(R.string.payment_paymentDetail_choose_credit_to_pay), section.text.toString())
+        val screen = payment.window.decorView
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        screen.layout(0, 0, 1080, 1920)
+        val drawn = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)
+        android.graphics.Canvas(drawn).let { it.drawColor(android.graphics.Color.BLACK); screen.draw(it) }
+        com.alnenor.android.assertStandsOut(drawn, section)
         payment.onBackPressedDispatcher.onBackPressed()
 
         val (code, result) = answer(host, payment, invoice)
