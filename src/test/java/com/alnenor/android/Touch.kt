@@ -18,8 +18,11 @@ import java.net.URL
  * A finger's touch at the centre of [view], dispatched through [activity]'s window laid out on a
  * 1080x1920 screen, the view scrolled into sight first as a user does.
  */
-fun touch(activity: Activity, view: View) {
-    val root = activity.window.decorView
+fun touch(activity: Activity, view: View) = touch(activity.window, view)
+
+/** A finger's touch at the centre of [view] through [window] (a dialog's, say), as [touch] through an activity's. */
+fun touch(window: android.view.Window, view: View) {
+    val root = window.decorView
     fun lay() {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)

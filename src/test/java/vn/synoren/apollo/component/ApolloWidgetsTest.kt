@@ -1,5 +1,6 @@
 package vn.synoren.apollo.component
 
+import android.os.Looper
 import android.view.View
 import android.view.ContextThemeWrapper
 import android.widget.TextView
@@ -12,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import vn.synoren.apollo.ApolloTheme
 import vn.synoren.apollo.R
@@ -101,9 +102,11 @@ class ApolloWidgetsTest {
 
         assertTrue(dialog.isShowing)
         assertEquals(dialog, ShadowDialog.getLatestDialog())
-        // Single-click listeners ignore clicks within 600 ms of the clock's start.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        dialog.findViewById<View>(R.id.btnPrimary)!!.performClick()
+        // The alert is drawn on the screen (its window laid out) before a finger comes; single-click
+        // listeners ignore clicks within 600 ms of the clock's start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The lone button spans the card; a finger's touch on it closes the alert.
+        com.alnenor.android.touch(dialog.window!!, dialog.findViewById<View>(R.id.btnPrimary)!!)
         assertTrue(confirmed)
         assertFalse(dialog.isShowing)
     }
