@@ -132,6 +132,10 @@ final class HotelStandIn {
             int n = i;
             routes.put("GET " + P + "images/" + h.id() + "-" + i + ".png", r -> photo((int) (h.id() * 7919 + n * 104729)));
         }
+        for (Hotel h : hotels.values()) for (Room room : h.rooms()) for (int i = 1; i <= room.maxGuests(); i++) {
+            int n = i;
+            routes.put("GET " + P + "images/" + room.key() + "-" + i + ".png", r -> photo(room.key().hashCode() + n * 104729));
+        }
         routes.put("GET " + P + "autocomplete", r -> {
             String q = r.query.getOrDefault("query", "").toLowerCase();
             String type = r.query.get("type");
@@ -431,6 +435,21 @@ final class HotelStandIn {
             o.addProperty("name", room.name());
             o.addProperty("maxGuests", room.maxGuests());
             o.addProperty("standardNumberOfGuests", room.maxGuests());
+            // Its photos, one a guest it holds, served as the hotel's are by the images/ paths.
+            JsonArray images = new JsonArray();
+            for (int i = 1; i <= room.maxGuests(); i++) images.add(server.baseUrl() + "gate/hotel-core/images/" + room.key() + "-" + i + ".png");
+            o.add("images", images);
+            // Its facilities: air conditioning and Wi-Fi in every room, a bathtub in the hotels of 5 stars.
+            JsonObject group = new JsonObject(), groups = new JsonObject();
+            JsonArray amenities = new JsonArray();
+            for (String a : h.stars() >= 5 ? new String[]{"Air conditioning", "Free Wi-Fi", "Bathtub"} : new String[]{"Air conditioning", "Free Wi-Fi"}) {
+                JsonObject amenity = new JsonObject();
+                amenity.addProperty("name", a);
+                amenities.add(amenity);
+            }
+            group.add("amenities", amenities);
+            groups.add("room", group);
+            o.add("groupAmenities", groups);
             JsonArray rates = new JsonArray();
             JsonObject rate = new JsonObject();
             rate.addProperty("rateKey", room.key() + "-" + in.format(DAY));
@@ -440,7 +459,7 @@ final class HotelStandIn {
             JsonArray beds = new JsonArray();
             JsonObject bed = new JsonObject();
             bed.addProperty("shrui", room.key() + "-BED");
-            bed.addProperty("bedInfo", room.maxGuests() > 2 ? "2 queen beds" : "1 king bed");
+            bed.addProperty("bedInfo", bed(room));
             beds.add(bed);
             rate.add("bedGroups", beds);
             rates.add(rate);
@@ -448,6 +467,11 @@ final class HotelStandIn {
             items.add(o);
         }
         return ok(page(items));
+    }
+
+    /** A room's beds: two queen beds for more than two guests, else a king bed. */
+    private static String bed(Room room) {
+        return room.maxGuests() > 2 ? "2 queen beds" : "1 king bed";
     }
 
     /** A rate's (and the room booked at it) cancellation: up to three days before the stay, all is refunded; later, nothing. */
@@ -631,6 +655,11 @@ final class HotelStandIn {
         roomJson.addProperty("totalBasePrice", room.price() * Math.max(1, longOf(req, "rooms"))); // a night of the rooms booked, as the detail shows it
         roomJson.addProperty("totalTaxAndFee", 0); // the rooms' prices hold their taxes
         cancellation(roomJson, in); // the policy of the rate it was booked at
+        // What the guest asked for: the hours of arrival and departure and a request, with the room's beds.
+        for (String f : new String[]{"checkInHour", "checkOutHour", "specialRequest"}) roomJson.add(f, rates.get(0).getAsJsonObject().get(f));
+        JsonArray beds = new JsonArray();
+        beds.add(bed(room));
+        roomJson.add("bedTypes", beds);
         rb.add(roomJson);
         b.add("roomBookings", rb);
         bookings.add(b);

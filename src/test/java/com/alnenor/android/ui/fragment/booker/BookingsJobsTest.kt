@@ -842,6 +842,18 @@ class BookingsJobsTest {
                 texts(shown(home).requireView()).any { it.contains("West Lake Homestay") }
         }
         assertTrue(texts(shown(home).requireView()).toString(), texts(shown(home).requireView()).contains(night))
+        // A VAT invoice asked for it: its "View the booking" reads the room's free cancellation (to noon three days before the stay), not "Non-refundable".
+        call(token, "POST", "booker/requestVATInvoice", """{"bookingId":$id,"module":"hotel","taxIdNumber":"0109999999","companyName":"Lotus Trading Co",""" +
+            """"companyAddress":"5 Ly Thuong Kiet, Ha Noi","recipientName":"Hanh Le","recipientEmail":"hanh@alnenor.example"}""")
+        home.pushFragments(VatInvoiceManagerFragment.newInstance())
+        touch(home, rowView(rows(home, 1), 0))
+        waitFor("the invoice") { shown(home) is com.alnenor.android.ui.fragment.vatinvoice.VatInvoiceDetailsFragment }
+        touch(home, shown(home).requireView().findViewById(R.id.btnPreviewBooking)!!)
+        waitFor("the booking's free cancellation") {
+            shown(home) is com.alnenor.android.ui.fragment.booker.booking.hotel.BookerBookingHotelDetailFragment &&
+                texts(shown(home).requireView()).any { it.contains("Free cancellation before 12:00 07/03/2027") }
+        }
+        assertTrue(home.getString(R.string.message_no_cancellation) !in texts(shown(home).requireView()))
     }
 
     @Test

@@ -521,6 +521,14 @@ class HotelJobsTest {
         waitFor("the hotel and its room") { texts(detail.view).containsAll(listOf("Hoan Kiem Lake View", "Lake View King")) }
         // Two nights of one room at 3.100.000, on the booking step and on the invoice.
         val total = com.alnenor.android.utils.PriceFormat.priceFormat(6_200_000.0)
+        // The room's details: its facilities (a bathtub in a hotel of 5 stars) and its photos, one a guest it holds.
+        touch(home, detail.view!!.find(R.id.lRoomInfo))
+        val room = waitForScreen<RoomDetailsFragment>(home).requireView()
+        phone(home.window.decorView)
+        assertEquals(listOf("Air conditioning", "Free Wi-Fi", "Bathtub"), texts(room.find(R.id.rvFacilities)))
+        assertEquals(2, room.find<ViewPager2>(R.id.listHotelGallery).adapter?.itemCount)
+        home.popFragments()
+        waitForScreen<HotelDetailFragment>(home)
         click(detail.view, R.id.btnBookRoom)
         val booking = waitForScreen<BookingHotelContainerFragment>(home)
         waitFor("the booking form") { booking.childFragmentManager.fragments.any { it is BookingHotelsProviderFragment && it.view != null } }
@@ -540,6 +548,12 @@ class HotelJobsTest {
         form.find<SeekBar>(R.id.sbCheckInTime).progress = (((16 - 5) / 18f) * 100).toInt() + 1
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("16:00", form.find<TextView>(R.id.tvCheckInTime).text.toString())
+        // Check out at 11:00, and a request for the room.
+        form.find<SeekBar>(R.id.sbCheckOutTime).progress = (((11 - 5) / 18f) * 100).toInt() + 1
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("11:00", form.find<TextView>(R.id.tvCheckOutTime).text.toString())
+        touch(home, form.find(R.id.cbTitleSpecialRequire))
+        type(form.find<ViewGroup>(R.id.lnAdditionalNote).getChildAt(0), R.id.edtNote, "A quiet room, high up")
         // A VAT invoice for a company.
         form.find<CompoundButton>(R.id.cbVAT).isChecked = true
         shadowOf(Looper.getMainLooper()).idle()
@@ -580,6 +594,24 @@ class HotelJobsTest {
         // Its price detail: the room, the adult and the child.
         val order = review.requireView().find<View>(R.id.lnRoomOrderDetail)
         assertEquals(listOf("1 rooms", "1 people", "1 people"), listOf(R.id.rooms, R.id.numAdults, R.id.numChildren).map { order.find<TextView>(it).text.toString() })
+        // In My bookings, the booking's detail shows what the guest asked for: the hours, the request and the room's bed.
+        val tabs = home.findViewById<android.widget.TabHost>(android.R.id.tabhost)!!.tabWidget
+        touch(home, (0 until tabs.childCount).map { tabs.getChildAt(it) }.first { it.tag == "tab.booker" })
+        waitFor("the bookings") { shown(home)?.view?.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager) != null }
+        shown(home)!!.requireView().find<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem = 1
+        var hotels: RecyclerView? = null
+        waitFor("the hotel bookings") {
+            hotels = shown(home)!!.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.rvHotels) }.firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }
+            hotels != null
+        }
+        row(hotels!!, "Hoan Kiem Lake View").let { it.findViewById<View>(R.id.cvContainer) ?: it }.performClick() // as the bookings' tests open a row
+        var seen = emptyList<String>()
+        waitFor("the booking's requests") {
+            phone(home.window.decorView)
+            seen = texts(shown(home)?.view)
+            seen.contains("Room 1: A quiet room, high up")
+        }
+        assertTrue(seen.toString(), seen.contains("Bed type: 1 king bed") && seen.any { it.startsWith("Check-in: 16:00,") } && seen.any { it.startsWith("Check-out: 11:00,") })
     }
 
     @Test

@@ -176,7 +176,7 @@ class BookerBookingHotelDetailFragment : BaseFragment() {
             isShowProgressbar(it)
         })
         viewModel.bookingItem.observe(viewLifecycleOwner, {
-            binding.data = data
+            binding.data = it
             updateUISpecialRequire()
             updateUIContactInfo()
         })
