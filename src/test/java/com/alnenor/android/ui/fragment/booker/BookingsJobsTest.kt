@@ -776,7 +776,15 @@ class BookingsJobsTest {
         }
         openRow(home, page(home, 0), flight)
         // A paid hotel offers a refund, its email again and a VAT invoice, and reads its room's free cancellation (to noon three days before the stay), not "Non-refundable".
-        openRow(home, page(home, 1), hotel) { detail -> assertTrue(listOf(R.id.btnRefund, R.id.btnResendEmail, R.id.btnExportVAT).all { detail.findViewById<View>(it)!!.isShown }) }
+        // Its check-in date reads under its heading, "Check-in".
+        openRow(home, page(home, 1), hotel) { detail ->
+            assertTrue(listOf(R.id.btnRefund, R.id.btnResendEmail, R.id.btnExportVAT).all { detail.findViewById<View>(it)!!.isShown })
+            phone(home)
+            val (heading, date) = listOf(R.id.tvCheckInTitle, R.id.tvCheckIn).map { detail.findViewById<TextView>(it)!! }
+            fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+            assertTrue("\"${heading.text}\" at ${top(heading)}, \"${date.text}\" at ${top(date)}",
+                heading.isShown && heading.text.toString() == "Check-in" && "10/03/2027" in date.text && top(heading) + heading.height <= top(date))
+        }
         assertTrue(lastTexts.toString(), lastTexts.any { it.contains("Free cancellation before 12:00 07/03/2027") } && home.getString(R.string.message_no_cancellation) !in lastTexts)
         openRow(home, page(home, 4), "T" + server.bookings().list(2, "activity")[0]["id"].asLong)
         // Its two children at 75% of the adult's 1.000.000, as they were charged.
