@@ -405,8 +405,8 @@ public final class BookingsStandIn {
         add(userId, "flight", b);
     }
 
-    /** A tour booked at the invoice (T…): its package, departure day, guests, an adult's and a child's price as it charged them, and its price. */
-    JsonObject tourBooked(int userId, String tourName, String packageTitle, double adultPrice, double childPrice, String departureDate, int adults, int children, int babies, int infants, long amount) {
+    /** A tour booked at the invoice (T…): its package, departure day, guests, an adult's and a child's price as it charged them, and its price with its payment method's fee. */
+    JsonObject tourBooked(int userId, String tourName, String packageTitle, double adultPrice, double childPrice, String departureDate, int adults, int children, int babies, int infants, long amount, long fee) {
         JsonObject b = new JsonObject();
         long id = nextId++;
         b.addProperty("id", id);
@@ -422,6 +422,7 @@ public final class BookingsStandIn {
         b.addProperty("numInfants", infants);
         b.addProperty("numSlots", adults + children + babies + infants);
         b.addProperty("finalPrice", amount);
+        b.addProperty("paymentMethodFee", fee);
         b.addProperty("adultPrice", adultPrice);
         b.addProperty("childPrice", childPrice);
         b.addProperty("finalPriceFormatted", String.format(java.util.Locale.forLanguageTag("vi"), "%,d", amount));

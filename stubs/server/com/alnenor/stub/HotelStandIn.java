@@ -98,6 +98,8 @@ final class HotelStandIn {
             Hotel h = hotels.get(longOf(r.json(), "hotelId"));
             return h == null ? fail(404, "Hotel not found") : ok(detail(h, favs(r)));
         });
+        // The amenities' icons, as small pictures.
+        for (String[][] offered : AMENITIES.values()) for (String[] a : offered) routes.put("GET " + P + "icons/" + a[0] + ".png", r -> photo(a[0].hashCode()));
         routes.put("POST " + P + "hotels/rooms", r -> rooms(r.json(), null));
         routes.put("POST " + P + "hotels/room-rates", r -> {
             JsonObject rooms = rooms(r.json(), r.json().has("roomKey") ? r.json().get("roomKey").getAsString() : null);
@@ -767,6 +769,12 @@ final class HotelStandIn {
         return o;
     }
 
+    /** The amenities each hotel offers (its icon's code, name); a hotel not listed offers none. */
+    private static final Map<Long, String[][]> AMENITIES = Map.of(
+        301L, new String[][]{{"wifi", "Free Wi-Fi"}, {"restaurant", "Restaurant"}, {"airport_shuttle", "Airport shuttle"}, {"laundry", "Laundry"}},
+        302L, new String[][]{{"wifi", "Free Wi-Fi"}, {"restaurant", "Restaurant"}, {"spa", "Spa"}, {"gym", "Fitness centre"}},
+        201L, new String[][]{{"wifi", "Free Wi-Fi"}, {"pool", "Outdoor pool"}, {"spa", "Spa"}, {"beach", "Private beach"}});
+
     private JsonObject detail(Hotel h, Set<Long> favourites) {
         JsonObject o = item(h, favourites);
         o.addProperty("descriptions", h.name() + " in " + h.provinceName());
@@ -791,6 +799,14 @@ final class HotelStandIn {
             images.add(img);
         }
         o.add("images", images);
+        JsonArray amenities = new JsonArray();
+        for (String[] a : AMENITIES.getOrDefault(h.id(), new String[0][])) {
+            JsonObject amenity = new JsonObject();
+            amenity.addProperty("name", a[1]);
+            amenity.addProperty("icon", server.baseUrl() + P.substring(1) + "icons/" + a[0] + ".png");
+            amenities.add(amenity);
+        }
+        o.add("amenities", amenities);
         return o;
     }
 

@@ -24,8 +24,14 @@ final class ToursStandIn {
                         List<JsonObject> comments) {
     }
 
+    /** What a tour's page tells beyond its card: its services (icon, words), the means it travels by, its plan (title, what is done) and its number of photos. */
+    private record Page(String[][] services, String[] means, String[][] plan, int photos) {
+    }
+
     private final List<Destination> destinations = new ArrayList<>();
     private final List<Tour> tours = new ArrayList<>();
+    /** The pages of the tours that have one, by tour id; a tour with none shows just its card. */
+    private final Map<Integer, Page> pages = new java.util.HashMap<>();
 
     private final StandInServer server;
 
@@ -63,6 +69,11 @@ final class ToursStandIn {
         tours.add(new Tour(id++, "Vinpearl Safari Phu Quoc", 3, 8, 650_000, 780_000, 9.0, new ArrayList<>()));
         tours.add(new Tour(id++, "Hon Thom cable car and water park", 3, 21, 900_000, 1_050_000, 8.5, new ArrayList<>()));
         tours.add(new Tour(id++, "Phu Quoc airport transfer by private car", 3, 25, 250_000, 300_000, 9.0, new ArrayList<>()));
+        pages.put(101, new Page(new String[][]{{"pickup", "Pick-up at your hotel in Da Nang"}, {"language", "English-speaking guide"},
+                {"voucher", "Show the e-voucher on your phone"}, {"cancellation", "Free cancellation up to 24 hours before"}},
+                new String[]{"Bus", "Cable car"},
+                new String[][]{{"08:00 Pick-up", "From your hotel to the Ba Na cable car"}, {"10:00 Golden Bridge", "A walk on the bridge held by two stone hands"},
+                        {"12:00 Lunch", "Buffet at the French Village"}, {"16:00 Return", "Back to your hotel"}}, 3));
         tours.get(0).comments().add(comment("Lan Nguyen", 8, "Great views, well organised.", server.now() - 14 * 86_400_000L));
     }
 
@@ -144,7 +155,45 @@ final class ToursStandIn {
             JsonArray newest = new JsonArray();
             for (int i = t.comments().size() - 1; i >= Math.max(0, t.comments().size() - 2); i--) newest.add(t.comments().get(i));
             data.add("comments", newest);
+            Page p = pages.get(t.id());
+            if (p != null) {
+                JsonArray services = new JsonArray(), means = new JsonArray(), plan = new JsonArray(), images = new JsonArray();
+                for (String[] s : p.services()) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("iconUrl", server.baseUrl() + "tours/icons/" + s[0] + ".png");
+                    o.addProperty("description", s[1]);
+                    services.add(o);
+                }
+                for (String m : p.means()) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("vehicleName", m);
+                    means.add(o);
+                }
+                for (String[] s : p.plan()) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("title", s[0]);
+                    o.addProperty("description", s[1]);
+                    plan.add(o);
+                }
+                for (int i = 1; i <= p.photos(); i++) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("imageURL", server.baseUrl() + "tours/images/" + t.id() + "-" + i + ".png");
+                    images.add(o);
+                }
+                data.add("tourServices", services);
+                data.add("means", means);
+                data.add("tourPlanning", plan);
+                data.add("images", images);
+            }
             return ok(data);
+        });
+        // A page's service icons and photos, as small pictures.
+        pages.forEach((id, p) -> {
+            for (String[] s : p.services()) routes.put("GET /tours/icons/" + s[0] + ".png", r -> HotelStandIn.photo(s[0].hashCode()));
+            for (int i = 1; i <= p.photos(); i++) {
+                int n = i;
+                routes.put("GET /tours/images/" + id + "-" + i + ".png", r -> HotelStandIn.photo(id * 7919 + n * 104729));
+            }
         });
         // Tours to suggest beside one: the other tours of its destination, paged.
         routes.put("POST /tours/suggest", r -> {
@@ -264,10 +313,10 @@ final class ToursStandIn {
             return fail(400, "Unknown payment method " + method);
         Object[] m = METHODS[method - 1];
         double childPrice = adultPrice(t, pack) * 0.75, price = adults * adultPrice(t, pack) + children * childPrice;
-        long amount = (long) (price + Math.ceil(price * (Double) m[2] / 100 + (Double) m[3]));
+        long fee = (long) Math.ceil(price * (Double) m[2] / 100 + (Double) m[3]), amount = (long) (price + fee);
         if (amount < (Double) m[4]) return fail(480, "The amount is below this method's minimum");
         JsonObject b = server.bookings().tourBooked(user.id, t.name(), PACKAGES[pack], adultPrice(t, pack), childPrice, string(body, "departureDate"),
-                adults, children, count(body, "numBabies"), count(body, "numInfants"), amount);
+                adults, children, count(body, "numBabies"), count(body, "numInfants"), amount, fee);
         FlightStandIn.Payment p = server.flights().pay(user.id, b.get("orderCode").getAsString(), (String) m[0], amount);
         if (p == null) {
             server.bookings().list(user.id, "activity").remove(b);

@@ -749,7 +749,8 @@ class BookingsJobsTest {
         val card = call(token, "POST", "gate/payment/payments", """{"bookingCode":"$flight","paymentMethodId":3}""")["transactionId"].asString
         val hotel = bookHotel(token, "11-03-2027")["orderCode"].asString
         call(token, "POST", "gate/payment/payments", """{"bookingCode":"$hotel","paymentMethodId":1}""")
-        call(token, "POST", "tours/bookTour", """{"tourId":101,"activityPackageId":1010,"departureDate":"${day.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"))}","numSlots":1,"numChildren":2,"paymentMethodId":1}""")
+        // The tour is paid by ATM card, its fee (1.1% and 1.100) on top: 28.600.
+        server.flights().settle(call(token, "POST", "tours/bookTour", """{"tourId":101,"activityPackageId":1010,"departureDate":"${day.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"))}","numSlots":1,"numChildren":2,"paymentMethodId":2}""")["transactionId"].asString, true)
         val pick = java.net.URLEncoder.encode(day.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 09:00:00", "UTF-8")
         val quote = call(token, "GET", "transportation/users-partners/polling-list-services?from_location=21.2187,105.8042&to_location=21.0285,105.8542" +
             "&from_address=Noi%20Bai%20airport&to_address=Hoan%20Kiem&time_pick=$pick&max_persons=1")["services"].asJsonArray[0].asJsonObject
@@ -770,7 +771,7 @@ class BookingsJobsTest {
         val shownDay = day.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         val carPrice = home.getString(R.string.price_format, PriceFormat.priceFormat(server.bookings().list(2, "car")[0]["amount"].asDouble))
         for ((index, words) in listOf(0 to listOf(number, "HAN", "DAD", String.format("%,d VND", server.flights().bookings()[flight]!!.amount())),
-                1 to listOf("Hanoi Old Quarter Hotel", "10/03/2027 - 11/03/2027", "1 đêm", "1.200.000"), 4 to listOf("Ba Na Hills day trip", "2.500.000 đ"),
+                1 to listOf("Hanoi Old Quarter Hotel", "10/03/2027 - 11/03/2027", "1 đêm", "1.200.000"), 4 to listOf("Ba Na Hills day trip", "2.528.600 đ"),
                 3 to listOf("Noi Bai airport", "Hoan Kiem", "09:00 ngày $shownDay", carPrice))) {
             assertTrue(rowTexts(page(home, index), 0).toString(), rowTexts(page(home, index), 0).containsAll(words + paid))
         }
@@ -781,6 +782,8 @@ class BookingsJobsTest {
         openRow(home, page(home, 4), "T" + server.bookings().list(2, "activity")[0]["id"].asLong)
         // Its two children at 75% of the adult's 1.000.000, as they were charged.
         assertTrue(lastTexts.toString(), lastTexts.contains("2 x " + home.getString(R.string.price_format, PriceFormat.priceFormat(750_000.0))))
+        // And the fee it was charged.
+        assertTrue(lastTexts.toString(), lastTexts.containsAll(listOf(home.getString(R.string.title_payment_fee), home.getString(R.string.price_format, PriceFormat.priceFormat(28_600.0)))))
         openRow(home, page(home, 3), car)
         assertTrue(lastTexts.toString(), lastTexts.containsAll(listOf("09:00 ngày $shownDay", paid)))
     }

@@ -237,6 +237,15 @@ class TourJobsTest {
         val detail = openTour(home, 101)
         waitFor("the tour's details") { detail.requireView().findViewById<TextView>(R.id.toursName)!!.text == "Ba Na Hills day trip" }
         assertEquals("1 day", detail.requireView().findViewById<TextView>(R.id.toursDuration)!!.text.toString())
+        // Its page: the means it travels by, its photos' counter, the services it gives (a row each, its icon beside its words) and its day's plan.
+        val page = detail.requireView()
+        waitFor("the tour's services") { page.findViewById<View>(R.id.frmTourService)!!.isShown && page.findViewById<RecyclerView>(R.id.listTourService)?.items()?.size == 4 }
+        assertEquals(listOf("Bus, Cable car", "1/3"), listOf(R.id.tvToursTransportations, R.id.toursGalleryCount).map { page.findViewById<TextView>(it)!!.takeIf { v -> v.isShown }?.text.toString() })
+        val services = page.findViewById<RecyclerView>(R.id.listTourService)!!.items()
+        assertEquals(listOf("Pick-up at your hotel in Da Nang", "English-speaking guide", "Show the e-voucher on your phone", "Free cancellation up to 24 hours before"), services.flatMap { texts(it) })
+        assertTrue(services.all { it.height > 0 && it.findViewById<View>(R.id.service_icon)!!.width > 0 })
+        val plan = texts(page.findViewById(R.id.lnActivitiesInfo)!!)
+        assertTrue(plan.toString(), plan.contains("Bạn được trải nghiệm những gì?") && plan.any { "10:00 Golden Bridge" in it && "two stone hands" in it })
         waitFor("the comments") { detail.requireView().findViewById<TextView>(R.id.numReviews)!!.visibility == View.VISIBLE }
         val preview = detail.requireView().findViewById<RecyclerView>(R.id.listViewReviews)!!.items().flatMap { texts(it) }
         assertTrue(preview.toString(), preview.contains("Great views, well organised."))
@@ -264,6 +273,8 @@ class TourJobsTest {
         assertEquals("2 days", detail.requireView().findViewById<TextView>(R.id.toursDuration)!!.text.toString())
         // No comments yet: the page shows the tour's own score, and the link offers to write a comment.
         waitFor("the tour's score") { detail.requireView().findViewById<TextView>(R.id.overallScore)!!.text == "8.0" }
+        // A tour with no services keeps their section hidden.
+        assertTrue(!detail.requireView().findViewById<View>(R.id.frmTourService)!!.isShown)
         detail.requireView().findViewById<View>(R.id.allReview)!!.performClick()
         val write = waitForScreen<WriteReviewsTourFragment>(home)
         // Signed in: no "Sign in" on the form.
