@@ -308,11 +308,11 @@ class HotelJobsTest {
         assertTrue("${box(room)} ${box(scroll)}", box(room).top >= box(scroll).top && box(room).bottom <= box(scroll).bottom)
         assertTrue("${box(page.find(R.id.vDivRoomInfo))} ${box(page.find(R.id.lRoomInfo))} ${box(page.find(R.id.tvShowMap))}",
             box(page.find(R.id.tvShowMap)).bottom <= box(page.find(R.id.vDivRoomInfo)).top && box(page.find(R.id.vDivRoomInfo)).bottom <= box(page.find(R.id.lRoomInfo)).top)
-        // Its amenities show in the features block, and a touch on it opens them on the hotel's information, a row each.
+        // Its amenities show in the features block, and a touch on one opens them on the hotel's information, a row each.
         val features = page.find<View>(R.id.lFeatures)
         phone(home.window.decorView)
         assertEquals(listOf("Free Wi-Fi", "Restaurant", "Airport shuttle", "Laundry"), texts(features))
-        touch(home, features)
+        touch(home, features.find<RecyclerView>(R.id.rvAmenities).getChildAt(0))
         val info = waitForScreen<HotelInformationFragment>(home)
         waitFor("the amenities") { phone(home.window.decorView); info.childFragmentManager.fragments.any { it is com.alnenor.android.model.hotels.HotelAmenitiesFragment && it.view?.isShown == true } }
         val amenities = info.childFragmentManager.fragments.single { it is com.alnenor.android.model.hotels.HotelAmenitiesFragment }.requireView().find<RecyclerView>(R.id.recyclerView)
