@@ -1084,6 +1084,7 @@ public final class FlightStandIn {
         detail.addProperty("freeCheckedBaggage", f.aid == 4 ? 0 : 20);
         detail.addProperty("freeHandBaggage", 7);
         detail.addProperty("holdingTime", 3 * 3600_000L);
+        detail.addProperty("needPassport", !airports.get(f.from).domestic || !airports.get(f.to).domestic); // a route abroad
         detail.addProperty("farePrice", adult - FEES);
         detail.addProperty("grandTotalWithoutBookerMarkup", adult * adults + child * children + infant * infants);
         JsonObject b = new JsonObject();

@@ -1,6 +1,7 @@
 package com.alnenor.android.ui.fragment.flights
 
 import com.alnenor.android.reading
+import com.alnenor.android.touch
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -470,6 +471,30 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         }
         val shown = texts(success.requireView())
         assertTrue(shown.indexOf("Da Nang Beach Resort") < shown.indexOf("Hanoi Old Quarter Hotel"))
+    }
+
+    @Test
+    fun anInternationalPassengerPicksTheNationalityFromTheSearchableCountrySheet() {
+        // Ha Noi to Singapore crosses a border: the passenger's card asks for the nationality.
+        val (home, _) = chooseTicket("SIN")
+        val passengers = (top(home) as BookingTicketContainerFragment).childFragmentManager.fragments.filterIsInstance<BookingTicketProviderFragment>().single()
+        waitFor("the passenger form") { passengers.view?.findViewById<ViewGroup>(R.id.passengerContainer)?.childCount == 1 }
+        val form = passengers.requireView().findViewById<ViewGroup>(R.id.passengerContainer)!!.getChildAt(0)
+        touch(home, form.findViewById(R.id.vHeaderContainer)!!)
+        val nationality = form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.edtCountry)!!
+        assertTrue(onScreen(nationality))
+        // Touched, it opens the country sheet; typing in its search field narrows the rows; a row touched is the nationality.
+        touch(home, nationality.editText!!)
+        val sheets = { passengers.childFragmentManager.fragments.filterIsInstance<com.alnenor.android.view.bottomdialog.BottomDialog<*>>().filter { it.dialog?.isShowing == true } }
+        waitFor("the country sheet") { sheets().isNotEmpty() }
+        val sheet = sheets().single().dialog!!.window!!.decorView
+        val rows = sheet.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvItem)!!
+        assertEquals(listOf("Viet Nam", "Thailand", "Singapore", "Japan"), reading(rows))
+        sheet.findViewById<EditText>(R.id.searchField)!!.setText("sing")
+        waitFor("the rows filtered") { reading(rows) == listOf("Singapore") }
+        tap(rows.getChildAt(0))
+        waitFor("the sheet closed") { sheets().isEmpty() }
+        waitFor("the nationality shown") { nationality.editText!!.text.toString() == "Singapore" }
     }
 
     @Test
