@@ -253,7 +253,7 @@ class HotelJobsTest {
         click(tab.view, R.id.rbFilterFavoriteHotel)
         waitFor("the empty result") { found.hotelsSearchRequest.value?.filters?.favoriteHotel == true && found.emptyResult.value == true }
         assertEquals(View.VISIBLE, tab.requireView().find<View>(R.id.resultEmpty).visibility)
-        assertEquals(listOf(R.string.description_hotel_no_result, R.string.title_hotel_no_result).map { home.getString(it) }, texts(tab.requireView().find(R.id.resultEmpty)))
+        assertEquals(listOf(R.string.title_hotel_no_result, R.string.description_hotel_no_result).map { home.getString(it) }, texts(tab.requireView().find(R.id.resultEmpty)))
     }
 
     /** The visible rows of [list], as laid out in the window. */
