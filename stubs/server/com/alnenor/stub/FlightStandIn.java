@@ -31,6 +31,14 @@ public final class FlightStandIn {
     /** Taxes and fees in each adult fare; the rest is the airline's fare. */
     static final long FEES = 300_000;
     static final String[] AIRLINES = {"", "Vietnam Airlines", "Bamboo Airways", "Jetstar Pacific", "Vietjet Air"};
+    /** Each airline's aircraft, and its fare rules (code, words) as its tickets carry them; Vietjet's fares carry none. */
+    static final String[] AIRCRAFT = {"", "Airbus A321", "Airbus A320neo", "Airbus A320", "Airbus A321neo"};
+    static final String[][][] RULES = {{}, {{"CHANGE_ROUTE", "Changes up to 3 hours before departure, fee 350,000 đ per passenger"},
+            {"VOID_TICKET", "Refund up to 24 hours before departure, fee 500,000 đ per passenger"}},
+            {{"CHANGE_ROUTE", "Changes up to 24 hours before departure, fee 400,000 đ per passenger"}, {"VOID_TICKET", "Non-refundable"}}, {}, {}};
+    /** The connections' stop and the time spent there (minutes). */
+    static final String STOP = "DAD";
+    static final int LAYOVER = 90;
 
     private final StandInServer server;
     private final ZoneId zone = ZoneId.systemDefault();
@@ -95,7 +103,7 @@ public final class FlightStandIn {
             timetable.add(new Flight(s[0], prefix[s[0]] + (201 + n + i), b, a, (s[1] + 95) % (24 * 60), minutes, price, 0));
         }
         // One connection through Da Nang, slower and cheaper.
-        if (!a.equals("DAD") && !b.equals("DAD")) {
+        if (!a.equals(STOP) && !b.equals(STOP)) {
             timetable.add(new Flight(1, "VN" + (900 + n), a, b, 8 * 60 + 40, minutes + 150, fare * 70 / 100 / 1000 * 1000, 1));
             timetable.add(new Flight(1, "VN" + (901 + n), b, a, 15 * 60 + 20, minutes + 150, fare * 70 / 100 / 1000 * 1000, 1));
         }
@@ -1086,6 +1094,11 @@ public final class FlightStandIn {
         detail.addProperty("holdingTime", 3 * 3600_000L);
         detail.addProperty("farePrice", adult - FEES);
         detail.addProperty("grandTotalWithoutBookerMarkup", adult * adults + child * children + infant * infants);
+        JsonArray rules = new JsonArray(), facilities = new JsonArray();
+        for (String[] rule : RULES[f.aid]) rules.add(policy(rule[0], rule[1]));
+        if (!rules.isEmpty()) detail.add("polices", rules);
+        facilities.add(policy("AIRCRAFT_INFO", AIRCRAFT[f.aid]));
+        detail.add("facilities", facilities);
         JsonObject b = new JsonObject();
         b.addProperty("aid", f.aid);
         b.addProperty("departureTime", departs.toInstant().toEpochMilli());
@@ -1101,11 +1114,48 @@ public final class FlightStandIn {
         b.addProperty("flightNumber", f.number);
         b.addProperty("duration", f.minutes * 60_000L);
         b.add("ticketdetail", detail);
+        if (f.stops > 0) {
+            // The legs either side of the stop: the flying time split between them around the layover.
+            ZonedDateTime landed = departs.plusMinutes((f.minutes - LAYOVER) / 2), resumes = landed.plusMinutes(LAYOVER);
+            JsonArray legs = new JsonArray();
+            legs.add(leg(f, f.from, STOP, departs, landed, 0, detail));
+            legs.add(leg(f, STOP, f.to, resumes, arrives, LAYOVER, detail));
+            b.add("transitTickets", legs);
+        }
         JsonObject t = new JsonObject();
         t.addProperty("tid", nextTid++);
         t.add("outbound", b);
         offered.put(t.get("tid").getAsLong(), t);
         return t;
+    }
+
+    /** A leg of a connecting ticket, from [from] to [to], after [layover] minutes at its start, on the ticket's fare. */
+    private JsonObject leg(Flight f, String from, String to, ZonedDateTime departs, ZonedDateTime arrives, int layover, JsonObject detail) {
+        JsonObject o = new JsonObject();
+        o.addProperty("aid", f.aid);
+        o.addProperty("flightNumber", f.number);
+        o.addProperty("departureAirport", from);
+        o.addProperty("arrivalAirport", to);
+        o.addProperty("departureCity", airports.get(from).city);
+        o.addProperty("arrivalCity", airports.get(to).city);
+        o.addProperty("departureTimeStr", HOUR.format(departs));
+        o.addProperty("arrivalTimeStr", HOUR.format(arrives));
+        o.addProperty("departureDayStr", DAY.format(departs));
+        o.addProperty("arrivalDayStr", DAY.format(arrives));
+        o.addProperty("flightDuration", java.time.Duration.between(departs, arrives).toMillis());
+        o.addProperty("transitDuration", layover * 60_000L);
+        o.add("ticketClassCode", detail.get("ticketClassCode"));
+        o.add("detailTicketClass", detail.get("detailTicketClass"));
+        if (detail.has("polices")) o.add("polices", detail.get("polices"));
+        o.add("facilities", detail.get("facilities"));
+        return o;
+    }
+
+    private static JsonObject policy(String code, String description) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("description", description);
+        return o;
     }
 
     /** Puts the names of a booked leg's airports (its fromAirport and toAirport codes) beside them, as the booking's screens show them. */

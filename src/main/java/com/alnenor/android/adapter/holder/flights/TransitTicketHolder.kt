@@ -262,6 +262,8 @@ class TransitTicketHolder(itemView: View, private val activity: Activity) : Recy
             // the fields below are bound.
             Glide.with(ticketDepartAgenciesLogo?.context ?: return)
                 .load(agency.logo)
+                .placeholder(R.drawable.ic_flight_placeholder)
+                .error(R.drawable.ic_flight_placeholder)
                 .into(ticketDepartAgenciesLogo!!)
             ticketDepartAgenciesName?.text = agency.name
         }
@@ -315,6 +317,7 @@ class TransitTicketHolder(itemView: View, private val activity: Activity) : Recy
         val agency: FlightsAgencyInfoResponse? = AppPreferences.listAgencies()?.get(flightTicketBound.aid)
         if (agency != null) {
             Glide.with(ticketDepartAgenciesLogo?.context ?: return).load(agency.logo)
+                .placeholder(R.drawable.ic_flight_placeholder).error(R.drawable.ic_flight_placeholder)
                 .into(ticketDepartAgenciesLogo!!)
             ticketDepartAgenciesName?.text = agency.name
         }

@@ -1249,6 +1249,8 @@ class FlightOverviewFragment : BaseDialogFragment() {
             // The tap listeners below call this method again, so old rows are cleared first to
             // keep the list from doubling on each tap.
             binding?.lnlExpandableFlightDetail?.removeAllViews()
+            // A recycled row hid its icon for a fare without rules: this one has rules to open.
+            binding?.ivMoreInfo?.visibility = View.VISIBLE
             for (policy in policies) {
                 // A failure while inflating or filling one policy row skips only that row.
                 try {
