@@ -60,14 +60,20 @@ import java.time.Duration
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class FlightCheckoutTest : FlightTestBase(20_000) {
 
-    /** One-way results for one adult, HAN to [to], and the first direct ticket chosen (of [airline] when given). */
-    private fun chooseTicket(to: String, airline: Int? = null): Pair<HomeActivity, FlightTicketItemResponse> {
+    /** One-way results for one adult, HAN to [to], and the first ticket with [stops] stops chosen (of [airline] when given). */
+    private fun chooseTicket(to: String, airline: Int? = null, stops: Int = 0): Pair<HomeActivity, FlightTicketItemResponse> {
         plentyOfMemory()
         searchedBefore("HAN", to, oneWay = true)
         val h = openFlightSearch()
         (top(h) as SearchTicketsFragment).requireView().findViewById<View>(R.id.btnSearch)!!.performClick()
-        val ticket = results(h).first { it.outbound?.ticketdetail?.numStops == 0 && (airline == null || it.outbound?.aid == airline) }
+        val ticket = results(h).first { it.outbound?.ticketdetail?.numStops == stops && (airline == null || it.outbound?.aid == airline) }
         (top(h) as FlightOverviewFragment).onTicketSelected(ticket, 0, "list")
+        if (stops > 0) {
+            // A flight with a stop says so first; Continue goes on.
+            val notice = { h.supportFragmentManager.findFragmentByTag(JointNameBottomSheet::class.java.simpleName) as? JointNameBottomSheet }
+            waitFor("the stop's notice") { notice()?.dialog?.isShowing == true }
+            tap(notice()!!.dialog!!.findViewById(R.id.btnContinue)!!)
+        }
         waitFor("the booking steps") { top(h) is BookingTicketContainerFragment }
         return h to ticket
     }
@@ -112,9 +118,9 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
      * it offers its payment methods.
      */
     private fun bookToInvoice(
-        to: String, extraBag: Boolean = false, airline: Int? = null, chooseExtras: (HomeActivity, FlightFacilitiesFragment) -> Unit = { _, _ -> },
+        to: String, extraBag: Boolean = false, airline: Int? = null, stops: Int = 0, chooseExtras: (HomeActivity, FlightFacilitiesFragment) -> Unit = { _, _ -> },
     ): Triple<HomeActivity, FlightTicketItemResponse, com.alnenor.android.ui.fragment.payment.InvoiceFragment> {
-        val (home, ticket) = chooseTicket(to, airline)
+        val (home, ticket) = chooseTicket(to, airline, stops)
         val container = top(home) as BookingTicketContainerFragment
         fun <T : Fragment> step(type: Class<T>) = container.childFragmentManager.fragments.filterIsInstance(type).single()
         // Step 1: the passenger, typed in; the birth date picked in the date picker.
@@ -518,7 +524,8 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
     @Test
     fun theInvoicesTripDetailNamesTheChosenSeat() {
         var seat: com.alnenor.android.model.flights.SeatOption? = null
-        val (home, _, invoice) = bookToInvoice("SGN", airline = 1) { home, extras ->
+        // On Vietnam Airlines' connection through Da Nang.
+        val (home, ticket, invoice) = bookToInvoice("SGN", airline = 1, stops = 1) { home, extras ->
             // A free seat on the map for the passenger, done.
             tap(extras.requireView().findViewById(R.id.cvSeats)!!)
             waitFor("the seat pages") { top(home) is PageFlightAncillarySeatFragment }
@@ -540,5 +547,20 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         val line = app.getString(R.string.param_name_seat, seat!!.title)
         waitFor("the seat's line") { prices()?.let { texts(it).contains(line) } == true }
         assertTrue(texts(prices()!!).toString(), texts(prices()!!).none { it.contains("null") })
+        // The Departure tab, touched: the flight's two legs either side of the stop, the second after the layover there.
+        val detail = top(home) as TicketDetailsFragment
+        tap(detail.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabsTicket)!!.getTabAt(0)!!.view)
+        val legs = detail.childFragmentManager.fragments.filterIsInstance<TicketDetailChildFragment>().single().requireView()
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
+        waitFor("the two legs") { legs.childCount == 2 && onScreen(legs.getChildAt(1)) }
+        assertTrue(reading(legs.getChildAt(0)).toString(), reading(legs.getChildAt(0)).containsAll(listOf("Vietnam Airlines", "VN900", "08:40 - 10:12", "HAN - Ha Noi", "DAD - Da Nang")))
+        assertTrue(reading(legs.getChildAt(1)).toString(), reading(legs.getChildAt(1)).containsAll(listOf("Layover 1 giờ 30 phút", "11:42 - 13:15", "DAD - Da Nang", "SGN - Ho Chi Minh")))
+        // Its rules fold away at "Show less" and come back at "View details".
+        val rule = "Changes up to 3 hours before departure, fee 350,000 đ per passenger"
+        val expan = legs.getChildAt(1).findViewById<TextView>(R.id.tvExpan)!!
+        tap(expan)
+        waitFor("the rules folded") { reading(legs.getChildAt(1)).let { "View details" in it && rule !in it } }
+        tap(expan)
+        waitFor("the rules") { onScreen(legs.getChildAt(1)) && reading(legs.getChildAt(1)).let { "Show less" in it && rule in it } }
     }
 }

@@ -83,6 +83,18 @@ class FlightJobsTest : FlightTestBase(10_000) {
         waitFor("the sort sheet") { (home.supportFragmentManager.findFragmentByTag("sortTicketBottomSheetFragment") as? SortTicketBottomSheet)?.dialog?.isShowing == true }
         (home.supportFragmentManager.findFragmentByTag("sortTicketBottomSheetFragment") as SortTicketBottomSheet).dialog!!.findViewById<View>(R.id.sortByPriceAscending)!!.performClick()
         waitFor("the rows by price") { rows(home, tickets.size).map { it[3] } == tickets.sortedBy { it.outbound!!.ticketdetail!!.priceAdultUnit }.map { row(it)[3] } }
+        // The cheapest, the connection through Da Nang, opens its fare's rules under its row at a touch; Vietjet's fares have none to open.
+        val connection = rowViews(home).first { rowTexts(it) == row(tickets.single { it.outbound!!.ticketdetail!!.numStops == 1 }) }
+        // A finger on its rules icon, through the window at its own size.
+        val info = connection.findViewById<View>(R.id.ivMoreInfo)!!
+        val at = IntArray(2).also { info.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            info.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + info.width / 2f, at[1] + info.height / 2f, 0))
+        }
+        waitFor("the connection's rules") { onScreen(connection.findViewById(R.id.lnlExpandableFlightDetail)!!) }
+        assertEquals(listOf("Changes up to 3 hours before departure, fee 350,000 đ per passenger", "Refund up to 24 hours before departure, fee 500,000 đ per passenger"),
+            texts(connection.findViewById(R.id.lnlExpandableFlightDetail)!!))
+        assertFalse(rowViews(home).first { rowTexts(it)[0] == "Vietjet Air" }.findViewById<View>(R.id.ivMoreInfo)!!.isShown)
         // Filtered to Bamboo Airways on the filter sheet, the rows are its flights alone.
         home.findViewById<View>(R.id.tvButtonFilter)!!.performClick()
         waitFor("the filter sheet") { (top(home)!!.childFragmentManager.findFragmentByTag(FilterTicketFragment::class.java.simpleName) as? FilterTicketFragment)?.dialog?.isShowing == true }
