@@ -272,6 +272,7 @@ class HotelJobsTest {
         val list = pick.requireView().find<RecyclerView>(R.id.rvAutoComplete)
         waitFor("the suggestions") { phone(home.window.decorView); rows(list).any { row -> texts(row).any { it.contains("Da Nang") } } }
         // While it searches: the field on top, the filters' words under it, then the suggestions down the screen.
+        phone(home.window.decorView) // as the phone lays it out, whatever the last wait's idle laid out
         val filters = pick.requireView().find<View>(R.id.hsvFilters)
         assertTrue(field.isShown && box(field).height() > 0)
         assertEquals(listOf(R.string.hotels_filter_all, R.string.hotel, R.string.hotels_filter_sublocations).map { home.getString(it) }, texts(filters))
