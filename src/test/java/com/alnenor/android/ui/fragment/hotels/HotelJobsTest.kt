@@ -537,6 +537,9 @@ class HotelJobsTest {
         phone(home.window.decorView)
         assertEquals(listOf("Air conditioning", "Free Wi-Fi", "Bathtub"), texts(room.find(R.id.rvFacilities)))
         assertEquals(2, room.find<ViewPager2>(R.id.listHotelGallery).adapter?.itemCount)
+        // On a phone they stand at the top of the page, above the room's name, well under half the screen tall.
+        val photos = box(room.find(R.id.listHotelGallery))
+        assertTrue(photos.toString(), photos.top < box(room.find(R.id.tvRoomTitle)).top && photos.height() in 1 until 1920 / 3)
         home.popFragments()
         waitForScreen<HotelDetailFragment>(home)
         click(detail.view, R.id.btnBookRoom)

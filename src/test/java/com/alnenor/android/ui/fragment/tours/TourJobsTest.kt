@@ -241,6 +241,10 @@ class TourJobsTest {
         val page = detail.requireView()
         waitFor("the tour's services") { page.findViewById<View>(R.id.frmTourService)!!.isShown && page.findViewById<RecyclerView>(R.id.listTourService)?.items()?.size == 4 }
         assertEquals(listOf("Bus, Cable car", "1/3"), listOf(R.id.tvToursTransportations, R.id.toursGalleryCount).map { page.findViewById<TextView>(it)!!.takeIf { v -> v.isShown }?.text.toString() })
+        // On a phone the photos stand at the top of the page, above the tour's name, well under half the screen tall.
+        phone(home.window.decorView)
+        val (photos, name) = listOf(R.id.tours_gallery, R.id.toursName).map { page.findViewById<View>(it)!! }
+        assertTrue(photos.height in 1 until 1920 / 3 && IntArray(2).also { photos.getLocationInWindow(it) }[1] < IntArray(2).also { name.getLocationInWindow(it) }[1])
         val services = page.findViewById<RecyclerView>(R.id.listTourService)!!.items()
         assertEquals(listOf("Pick-up at your hotel in Da Nang", "English-speaking guide", "Show the e-voucher on your phone", "Free cancellation up to 24 hours before"), services.flatMap { texts(it) })
         assertTrue(services.all { it.height > 0 && it.findViewById<View>(R.id.service_icon)!!.width > 0 })
