@@ -481,6 +481,13 @@ class AccountJobsTest {
         assertEquals(home.getString(R.string.desc_credit_card_rank, 3600, "Platinum"), shown(R.id.tvDescRank))
         click(home.window.decorView, R.id.vRankDetail)
         waitFor("the member page") { shown(home) is MemberDetailFragment }
+        // Each of the points' words stands above its number.
+        val page = shown(home)!!.requireView()
+        fun text(id: Int) = page.findViewById<TextView>(id)!!.text.toString()
+        waitFor("the points") { text(R.id.tvTotalPoint).isNotEmpty() }
+        val words = com.alnenor.android.reading(page)
+        for ((title, value) in listOf(R.id.tvTitleAvailablePoint to R.id.tvAvailablePoint, R.id.tvPendingPointTitle to R.id.tvPendingPoint, R.id.tvTotalPointTitle to R.id.tvTotalPoint))
+            assertEquals(words.toString(), text(value), words[words.indexOf(text(title)) + 1])
     }
 
     @Test

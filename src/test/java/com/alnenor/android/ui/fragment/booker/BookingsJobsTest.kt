@@ -677,6 +677,9 @@ class BookingsJobsTest {
         val shownTexts = texts(shown(home).requireView())
         assertTrue(shownTexts.toString(), shownTexts.containsAll(listOf(home.getString(R.string.full_name_with_gender_female, "NGUYEN LAN"),
             home.getString(R.string.full_name_with_gender_male, "TRAN MINH"), newest.get("bookedDate").asString.substring(0, 10).replace('-', '/'))))
+        // The contact block's first heading names the name.
+        val words = reading(home, shown(home).requireView())
+        assertEquals(words.toString(), home.getString(R.string.contact_full_name_hint), words[words.indexOf(home.getString(R.string.input_contact_info)) + 1])
         // A booking with no insurance shows no insurance lines.
         assertTrue(listOf(R.id.tvTitleInsuranceInfo, R.id.tvInsurancePackage, R.id.tvInsuranceTotalPrice).none { shown(home).requireView().findViewById<View>(it)!!.isShown })
     }
@@ -963,7 +966,13 @@ class BookingsJobsTest {
     fun activityTopUpAndCarBookingsOpenTheirDetails() {
         val home = openBookings()
         // A paid activity shows no payment deadline.
-        openRow(home, page(home, 4), "Mekong") { assertTrue(!it.findViewById<View>(R.id.tvExpiredTime)!!.isShown) }
+        openRow(home, page(home, 4), "Mekong") { detail ->
+            assertTrue(!detail.findViewById<View>(R.id.tvExpiredTime)!!.isShown)
+            // Its status, code and date each read under their heading.
+            val words = reading(home, detail)
+            for ((heading, value) in listOf(R.string.invoice_status to R.id.tvBookingStatus, R.string.booking_code_title to R.id.tvOrderId, R.string.bookings_filter_booking_date to R.id.tvBookingDate))
+                assertEquals(words.toString(), home.getString(heading), words[words.indexOf(detail.findViewById<TextView>(value)!!.text.toString()) - 1])
+        }
         // Two adults at the activity's price a head.
         assertTrue(lastTexts.toString(), lastTexts.contains("2 x " + home.getString(R.string.price_format, PriceFormat.priceFormat(550_000.0))))
         // The activity's details were found on the server (asked for by bookingId): no error shows.

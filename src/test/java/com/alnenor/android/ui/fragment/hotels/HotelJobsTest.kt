@@ -312,7 +312,10 @@ class HotelJobsTest {
         // Its amenities show in the features block, and a touch on one opens them on the hotel's information, a row each.
         val features = page.find<View>(R.id.lFeatures)
         phone(home.window.decorView)
-        assertEquals(listOf("Free Wi-Fi", "Restaurant", "Airport shuttle", "Laundry"), texts(features))
+        assertEquals(listOf(home.getString(R.string.hotels_features_title), "Free Wi-Fi", "Restaurant", "Airport shuttle", "Laundry"), texts(features))
+        // The amenities stand side by side in a row.
+        val cells = rows(features.find(R.id.rvAmenities)).map { box(it) }
+        assertTrue(cells.toString(), cells.size == 4 && cells.zipWithNext().all { (a, b) -> a.top == b.top && a.left < b.left })
         touch(home, features.find<RecyclerView>(R.id.rvAmenities).getChildAt(0))
         val info = waitForScreen<HotelInformationFragment>(home)
         waitFor("the amenities") { phone(home.window.decorView); info.childFragmentManager.fragments.any { it is com.alnenor.android.model.hotels.HotelAmenitiesFragment && it.view?.isShown == true } }
