@@ -607,7 +607,7 @@ public final class FlightStandIn {
     /** The banks whose ATM cards the ATM method takes: id, code, name, the colour of its logo. */
     private static final String[][] BANKS = {{"1", "VCB", "Vietcombank", "007A3D"}, {"2", "TCB", "Techcombank", "E31837"}, {"3", "BIDV", "BIDV", "1B5E9E"}};
 
-    private JsonArray banks() {
+    JsonArray banks() {
         JsonArray list = new JsonArray();
         for (String[] bank : BANKS) {
             JsonObject o = new JsonObject();

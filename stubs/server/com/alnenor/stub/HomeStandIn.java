@@ -43,9 +43,12 @@ public final class HomeStandIn {
         this.server = server;
         this.clock = server::now;
         long now = clock.getAsLong();
-        categories.add(category(1, "Ẩm thực", new String[]{"Voucher buffet 200k", "Giảm 50% trà sữa", "Combo bánh ngọt"}, new int[]{500, 120, 0}));
-        categories.add(category(2, "Du lịch", new String[]{"Giảm 300k vé máy bay", "Đêm khách sạn miễn phí"}, new int[]{1500, 3000}));
-        categories.add(category(3, "Mua sắm", new String[]{"Voucher siêu thị 100k", "Giảm 20k nạp điện thoại"}, new int[]{250, 200}));
+        categories.add(category(1, "Ẩm thực", new String[]{"Voucher buffet 200k", "Giảm 50% trà sữa", "Combo bánh ngọt"}, new int[]{500, 120, 0},
+                new Object[][]{{"ABSOLUTE", 200_000.0, 0.0}, {"PERCENT", 50.0, 30_000.0}, null}));
+        categories.add(category(2, "Du lịch", new String[]{"Giảm 300k vé máy bay", "Đêm khách sạn miễn phí"}, new int[]{1500, 3000},
+                new Object[][]{{"ABSOLUTE", 300_000.0, 0.0}, null}));
+        categories.add(category(3, "Mua sắm", new String[]{"Voucher siêu thị 100k", "Giảm 20k nạp điện thoại"}, new int[]{250, 200},
+                new Object[][]{{"ABSOLUTE", 100_000.0, 0.0}, {"ABSOLUTE", 20_000.0, 0.0}}));
         // Minh Tran holds two phone top-up vouchers, bought before.
         purchase(2, findReward(301));
         purchase(2, findReward(301));
@@ -214,12 +217,12 @@ public final class HomeStandIn {
         voucher.addProperty("status", "USED");
     }
 
-    /** What a voucher takes off a price, as its reward's title says: "20k" that many thousand VND, "50%" that share; never more than the price. */
+    /** What a voucher takes off a price, as its reward's info says: an ABSOLUTE value in VND, a PERCENT share up to its maxAmount; never more than the price. */
     private static long discount(JsonObject voucher, long price) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+)(k|%)").matcher(voucher.getAsJsonObject("rewardProgram").get("title").getAsString());
-        if (!m.find()) return 0;
-        long n = Long.parseLong(m.group(1));
-        return Math.min(price, m.group(2).equals("k") ? n * 1000 : price * n / 100);
+        JsonObject info = voucher.getAsJsonObject("rewardProgram").getAsJsonObject("info");
+        if (info == null) return 0;
+        double value = info.get("value").getAsDouble(), max = info.get("maxAmount").getAsDouble();
+        return Math.min(price, info.get("valueType").getAsString().equals("PERCENT") ? (long) Math.min(price * value / 100, max) : (long) value);
     }
 
     /**
@@ -496,7 +499,8 @@ public final class HomeStandIn {
         return o;
     }
 
-    private static JsonObject category(int id, String name, String[] titles, int[] points) {
+    /** A category of rewards: each reward's title, points and what it takes off (value type, value, max amount; null for none). */
+    private static JsonObject category(int id, String name, String[] titles, int[] points, Object[][] offs) {
         JsonObject c = new JsonObject();
         c.addProperty("id", id);
         c.addProperty("name", name);
@@ -514,6 +518,13 @@ public final class HomeStandIn {
             r.addProperty("policy", "<li>Dùng một lần</li><li>Hạn dùng 30 ngày kể từ khi đổi</li>");
             r.addProperty("guide", "Đưa mã cho nhân viên khi thanh toán.");
             r.addProperty("supportedRanksDesc", "Mọi hạng thành viên");
+            if (offs[i] != null) {
+                JsonObject info = new JsonObject();
+                info.addProperty("valueType", (String) offs[i][0]);
+                info.addProperty("value", (Double) offs[i][1]);
+                info.addProperty("maxAmount", (Double) offs[i][2]);
+                r.add("info", info);
+            }
             rewards.add(r);
         }
         c.add("rewards", rewards);

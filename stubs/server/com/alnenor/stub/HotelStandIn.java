@@ -657,8 +657,8 @@ final class HotelStandIn {
         roomJson.addProperty("totalBasePrice", room.price() * Math.max(1, longOf(req, "rooms"))); // a night of the rooms booked, as the detail shows it
         roomJson.addProperty("totalTaxAndFee", 0); // the rooms' prices hold their taxes
         cancellation(roomJson, in); // the policy of the rate it was booked at
-        // What the guest asked for: the hours of arrival and departure and a request, with the room's beds.
-        for (String f : new String[]{"checkInHour", "checkOutHour", "specialRequest"}) roomJson.add(f, rates.get(0).getAsJsonObject().get(f));
+        // What the guest asked for: the hours of arrival and departure and a request, its contact, with the room's beds.
+        for (String f : new String[]{"checkInHour", "checkOutHour", "specialRequest", "contactName", "contactEmail", "phoneNumber"}) roomJson.add(f, rates.get(0).getAsJsonObject().get(f));
         JsonArray beds = new JsonArray();
         beds.add(bed(room));
         roomJson.add("bedTypes", beds);

@@ -356,7 +356,7 @@ final class ToursStandIn {
     /**
      * The methods for a tour's guests on a departure date, each with the booking's price (the
      * standard package: adults at its price, children at 75%, babies and infants free) plus the
-     * method's fee. Paying later is offered only for a departure at least 3 days away.
+     * method's fee, ATM with the banks it takes. Paying later is offered only for a departure at least 3 days away.
      */
     private Object tourPaymentMethods(StandInServer.Request r) {
         JsonObject body = r.json();
@@ -387,6 +387,7 @@ final class ToursStandIn {
             o.addProperty("minAmount", (Double) m[4]);
             o.addProperty("methodFee", fee);
             o.addProperty("finalPriceWithMethod", price + fee);
+            if (m[0].equals("ATM")) o.add("bankList", server.flights().banks());
             methods.add(o);
         }
         return ok(methods);

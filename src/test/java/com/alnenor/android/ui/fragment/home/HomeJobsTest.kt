@@ -423,6 +423,12 @@ class HomeJobsTest {
         waitFor("the rewards") { shown(home) is BrowseRewardsFragment }
         home.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.select()
         waitFor("the reward in the history") { shows(home, "RW100003") } // after the two vouchers Minh Tran holds
+        // Its row reads its discount: half off, at most 30.000.
+        fun code(v: View): View? = if (v is TextView && v.text.toString() == "RW100003" && v.isShown) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { code(g.getChildAt(it)) } }
+        var voucher = code(frag(home).requireView())!!
+        while (voucher.parent !is RecyclerView) voucher = voucher.parent as View
+        val discount = reading(voucher).dropWhile { it != "50%" }.take(3)
+        assertEquals(listOf("50%", home.getString(R.string.rewards_max_discount), home.getString(R.string.price_format, PriceFormat.priceFormat(30_000.0))), discount)
         // The member's points, less the reward's 120, as the rewards page shows them.
         waitFor("the points left") { textOf(home, R.id.tvAvailablePoint) == PriceFormat.priceFormat((before - 120).toDouble()) }
         // A touch on the points opens the member's details.

@@ -622,6 +622,9 @@ class HotelJobsTest {
             seen.contains("Room 1: A quiet room, high up")
         }
         assertTrue(seen.toString(), seen.contains("Bed type: 1 king bed") && seen.any { it.startsWith("Check-in: 16:00,") } && seen.any { it.startsWith("Check-out: 11:00,") })
+        // And its contact, as the form took it.
+        val contact = com.alnenor.android.reading(shown(home)!!.requireView().find(R.id.lnContactBookerUser))
+        assertTrue(contact.toString(), contact.containsAll(listOf("Nguyen Lan", "0900000001", "lan@alnenor.example")))
     }
 
     @Test

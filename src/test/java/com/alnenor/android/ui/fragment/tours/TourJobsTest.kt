@@ -372,6 +372,47 @@ class TourJobsTest {
     }
 
     @Test
+    fun aTourIsPaidByAtmWithABankAtTheBanksPage() {
+        val home = home()
+        val invoice = bookToInvoice(home)
+        val cart = invoice.getViewModel<InvoiceViewModel>()
+        waitFor("the payment methods") { cart.cart?.paymentMethodSelected != null }
+        // The ATM card lists its banks; Techcombank is picked.
+        com.alnenor.android.touch(home, invoice.requireView().findViewById(R.id.ctlMethodContainer)!!)
+        invoice.requireView().findViewById<View>(R.id.lATM)!!.performClick()
+        val banks = invoice.requireView().findViewById<RecyclerView>(R.id.rcvBank)!!
+        waitFor("the banks") { banks.adapter?.itemCount == 3 }
+        banks.items()[1].performClick()
+        waitFor("Techcombank picked") { cart.cart?.paymentMethodSelected?.bankSelected?.code == "TCB" && cart.cart!!.canPay() }
+        invoice.requireView().findViewById<View>(R.id.btnPay)!!.performClick()
+        fun confirmation() = ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>()
+            .lastOrNull { it.isShowing && texts(it.window!!.decorView).contains(home.getString(R.string.confirm_title_payment)) }
+        waitFor("the confirmation") { confirmation() != null }
+        confirmation()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The payment SDK opens the bank's page for the booking; the payer pays there, the gateway tells the server.
+        var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitFor("the payment SDK") {
+            while (started == null && shadowOf(home).peekNextStartedActivityForResult() != null)
+                started = shadowOf(home).nextStartedActivityForResult.takeIf { it.intent.component?.className == vn.synoren.android.payment.ui.PaymentActivity::class.java.name }
+            started != null
+        }
+        val sdk = Robolectric.buildActivity(vn.synoren.android.payment.ui.PaymentActivity::class.java, started!!.intent).setup().get()
+        fun page(v: View): android.webkit.WebView? = v as? android.webkit.WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { page(g.getChildAt(it)) } }
+        waitFor("the bank's page") { page(sdk.window.decorView)?.let { shadowOf(it).lastLoadedUrl } != null }
+        val (path, document) = server.payments().pay(server.payments().requestIds().last(), true)!!
+        com.google.firebase.firestore.FirebaseFirestore.getInstance(com.google.firebase.FirebaseApp.getInstance("payment-sdk")).document(path).set(document)
+        val payment = server.flights().payments().values.last()
+        server.flights().settle(payment.transactionId, true)
+        waitFor("the SDK's answer") { sdk.isFinishing }
+        shadowOf(home).receiveResult(started!!.intent, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
+        // Paid: the success shows, and the booking is paid the price with the card's fee (1.1% and 1.100).
+        val success = waitForScreen<com.alnenor.android.ui.fragment.payment.BookerPaymentSuccessFragment>(home)
+        waitFor("the success") { com.alnenor.android.reading(success.requireView()).contains(home.getString(R.string.yeah)) }
+        assertEquals(listOf("ATM", "SUCCESS", 4_171_475L), listOf(payment.method, payment.status, payment.amount))
+        assertEquals("success", server.bookings().list(1, "activity").single { it["orderCode"]?.asString == payment.orderCode }["paymentStatus"].asString)
+    }
+
+    @Test
     fun writingAReviewWithAPhotoUploadsItAndKeepsItWithTheComment() {
         val home = home()
         home.pushFragments(WriteReviewsTourFragment.newInstance(105))
