@@ -346,9 +346,11 @@ public final class BookingsStandIn {
         b.addProperty("fromAddress", "Noi Bai airport");
         b.addProperty("toAddress", n == 0 ? "Hoan Kiem" : "West Lake");
         b.addProperty("carModel", "Sedan 4 seats");
+        b.addProperty("reqMaxPersons", 2 + n); // the passengers and bags the transfer was booked for
+        b.addProperty("reqMaxPackage", 1 + n);
         b.addProperty("amount", 350_000 + n * 50_000);
         b.addProperty("status", 1);
-        b.addProperty("createdDate", "2026-11-25 07:00:00");
+        b.addProperty("createdDate", "25/11/2026 07:00:00"); // as the app reads it: dd/MM/yyyy HH:mm:ss
         return b;
     }
 
@@ -435,8 +437,8 @@ public final class BookingsStandIn {
         return b;
     }
 
-    /** A car transfer booked from a quote (CAR…): its places, pick-up time, car and fare. */
-    void carBooked(int userId, String code, String passenger, String phone, String from, String to, String car, String pickTime, double amount) {
+    /** A car transfer booked from a quote (CAR…): its places, pick-up time, car, fare and the passengers and bags it was asked for. */
+    void carBooked(int userId, String code, String passenger, String phone, String from, String to, String car, String pickTime, double amount, int persons, int bags) {
         JsonObject b = new JsonObject();
         long id = nextId++;
         b.addProperty("id", id);
@@ -450,7 +452,9 @@ public final class BookingsStandIn {
         b.addProperty("amount", amount);
         b.addProperty("status", 1);
         b.addProperty("timePickCustomer", pickTime);
-        b.addProperty("createdDate", java.time.LocalDate.now() + " 10:00:00");
+        b.addProperty("reqMaxPersons", persons);
+        b.addProperty("reqMaxPackage", bags);
+        b.addProperty("createdDate", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 10:00:00");
         add(userId, "car", b);
     }
 

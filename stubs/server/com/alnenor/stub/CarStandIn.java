@@ -35,6 +35,8 @@ final class CarStandIn {
     private final Map<String, List<JsonObject>> searches = new LinkedHashMap<>();
     private final Map<String, JsonObject> quotes = new LinkedHashMap<>();
     private final Map<String, LocalDateTime> pickTimes = new LinkedHashMap<>();
+    /** Each quote's passengers and bags, as its search asked for them. */
+    private final Map<String, int[]> asked = new LinkedHashMap<>();
     private final List<JsonObject> bookings = new ArrayList<>();
 
     CarStandIn(StandInServer server) {
@@ -79,6 +81,7 @@ final class CarStandIn {
                 q.addProperty("toAddress", r.query.getOrDefault("to_address", ""));
                 quotes.put(q.get("userSession").getAsString(), q);
                 pickTimes.put(q.get("userSession").getAsString(), pick);
+                asked.put(q.get("userSession").getAsString(), new int[]{persons, bags});
                 searches.get(clientId).add(q);
                 services.add(q);
             }
@@ -129,7 +132,8 @@ final class CarStandIn {
             bookings.add(booking);
             String phone = body.has("passenger_phone") && !body.get("passenger_phone").isJsonNull() ? body.get("passenger_phone").getAsString() : "";
             server.bookings().carBooked(user.id, booking.get("ticket_code").getAsString(), name, phone, q.get("fromAddress").getAsString(),
-                    q.get("toAddress").getAsString(), q.get("carNameDetails").getAsString(), pickTimes.get(session).format(PICK), booking.get("amount").getAsDouble());
+                    q.get("toAddress").getAsString(), q.get("carNameDetails").getAsString(), pickTimes.get(session).format(PICK), booking.get("amount").getAsDouble(),
+                    asked.get(session)[0], asked.get(session)[1]);
             JsonObject data = new JsonObject();
             data.addProperty("ticket_code", booking.get("ticket_code").getAsString());
             data.addProperty("transaction_status", "PENDING");

@@ -330,6 +330,9 @@ class BookingsJobsTest {
         cars.findViewHolderForAdapterPosition(position)!!.itemView.let { (it.findViewById<View>(R.id.cvContainer) ?: it).performClick() }
         waitFor("the transfer") { shown(home) is com.alnenor.android.ui.fragment.booker.booking.car.BookerBookingCarDetailFragment }
         val detail = shown(home).requireView()
+        // Its pick-up place reads under its heading, and the passengers it was booked for under theirs.
+        val read = reading(home, detail).windowed(2)
+        assertTrue(read.toString(), read.containsAll(listOf(listOf(home.getString(R.string.hint_from_location_car_booking), "Noi Bai airport"), listOf(home.getString(R.string.car_passengers), "2"))))
         touch(home, detail.findViewById(R.id.btnResendEmail)!!)
         dialogSays(home.getString(R.string.resend_email_message))
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edt_email)!!.setText("lan@alnenor.example")
@@ -1007,6 +1010,8 @@ class BookingsJobsTest {
                 texts(shown(home).requireView()).any { it.contains("TR7002") } // the newest: the paid one
         }
         assertEquals(home.getString(R.string.delete_order), shown(home).requireView().findViewById<TextView>(R.id.btnRemove)!!.text.toString())
+        // Its booking code reads under its (Vietnamese) heading.
+        assertTrue(reading(home, shown(home).requireView()).windowed(2).any { (h, v) -> h == home.getString(R.string.trp_train_hint_booking_code) && "TR7002" in v })
     }
 
     @Test
