@@ -276,7 +276,7 @@ public final class BookingsStandIn {
         t.addProperty("arrivalDate", String.format("%02d-03-2027", 1 + n % 28));
         t.addProperty("arrivalTime", "10:05");
         t.addProperty("airlineId", 1); // Vietnam Airlines, as the flight search numbers it
-        t.addProperty("ticketClassCode", "ECONOMY");
+        t.addProperty("ticketClassCode", "economy");
         t.addProperty("supportChangeItinerary", true);
         return t;
     }
@@ -381,7 +381,7 @@ public final class BookingsStandIn {
             leg.addProperty("arrivalDate", str(bound, "arrivalDayStr").replace('/', '-'));
             leg.addProperty("arrivalTime", str(bound, "arrivalTimeStr"));
             leg.addProperty("airlineId", bound.get("aid").getAsInt());
-            leg.addProperty("ticketClassCode", "ECONOMY");
+            leg.addProperty("ticketClassCode", "economy");
             leg.addProperty("supportChangeItinerary", true);
             b.add(i == 0 ? "outbound" : "inbound", leg);
         }

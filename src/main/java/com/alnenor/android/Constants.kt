@@ -6,10 +6,10 @@ object Constants {
     /** Flight ticket class names by class code. */
     @JvmField
     var ticketClass: HashMap<String?, String?>? = hashMapOf(
-        "ECONOMY" to "Phổ thông",
-        "PREMIUM_ECONOMY" to "Phổ thông đặc biệt",
-        "BUSINESS" to "Thương gia",
-        "FIRST" to "Hạng nhất"
+        "economy" to "Phổ thông",
+        "premium_economy" to "Phổ thông đặc biệt",
+        "business" to "Thương gia",
+        "first" to "Hạng nhất"
     )
 
     /** Top-up status labels by status. */

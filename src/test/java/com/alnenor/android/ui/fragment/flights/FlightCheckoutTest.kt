@@ -486,6 +486,8 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         val passengers = (top(home) as BookingTicketContainerFragment).childFragmentManager.fragments.filterIsInstance<BookingTicketProviderFragment>().single()
         waitFor("the passenger form") { passengers.view?.findViewById<ViewGroup>(R.id.passengerContainer)?.childCount == 1 }
         val form = passengers.requireView().findViewById<ViewGroup>(R.id.passengerContainer)!!.getChildAt(0)
+        // Signed in: the step offers no "Sign in".
+        assertFalse(texts(passengers.requireView()).contains(app.getString(R.string.sign_in)))
         touch(home, form.findViewById(R.id.vHeaderContainer)!!)
         val nationality = form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.edtCountry)!!
         assertTrue(onScreen(nationality))
@@ -501,6 +503,23 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         tap(rows.getChildAt(0))
         waitFor("the sheet closed") { sheets().isEmpty() }
         waitFor("the nationality shown") { nationality.editText!!.text.toString() == "Singapore" }
+
+        // The ticket card, touched, opens the ticket details under the header's arrow and title, no arrow over the Departure tab.
+        touch(home, passengers.requireView().findViewById(R.id.vTicketInfoContainer)!!)
+        waitFor("the ticket details") { top(home) is TicketDetailsFragment }
+        val detail = top(home) as TicketDetailsFragment
+        val tabs = detail.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabsTicket)!!
+        fun shown(id: Int) = descendants(home.window.decorView, View::class.java).filter { it.id == id && it.isShown }
+        assertEquals(listOf(app.getString(R.string.ticket_details_title)), shown(R.id.nav_title).map { reading(it).joinToString() })
+        fun box(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        assertTrue(shown(R.id.nav_left_button).let { arrows -> arrows.isNotEmpty() && arrows.none { android.graphics.Rect.intersects(box(it), box(tabs)) } })
+        // The Departure tab, touched after the Details one: the flight, its seat class named.
+        touch(home, tabs.getTabAt(1)!!.view)
+        touch(home, tabs.getTabAt(0)!!.view)
+        val legs = detail.childFragmentManager.fragments.filterIsInstance<TicketDetailChildFragment>().single().requireView()
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
+        waitFor("the flight") { tabs.selectedTabPosition == 0 && legs.childCount == 1 && onScreen(legs.getChildAt(0)) }
+        assertTrue(reading(legs).toString(), reading(legs).containsAll(listOf("HAN - Ha Noi", "SIN - Singapore", "Phổ thông")))
     }
 
     @Test
@@ -578,7 +597,7 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         val legs = detail.childFragmentManager.fragments.filterIsInstance<TicketDetailChildFragment>().single().requireView()
             .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
         waitFor("the two legs") { legs.childCount == 2 && onScreen(legs.getChildAt(1)) }
-        assertTrue(reading(legs.getChildAt(0)).toString(), reading(legs.getChildAt(0)).containsAll(listOf("Vietnam Airlines", "VN900", "08:40 - 10:12", "HAN - Ha Noi", "DAD - Da Nang")))
+        assertTrue(reading(legs.getChildAt(0)).toString(), reading(legs.getChildAt(0)).containsAll(listOf("Vietnam Airlines", "VN900", "08:40 - 10:12", "HAN - Ha Noi", "DAD - Da Nang", "Phổ thông")))
         assertTrue(reading(legs.getChildAt(1)).toString(), reading(legs.getChildAt(1)).containsAll(listOf("Layover 1 giờ 30 phút", "11:42 - 13:15", "DAD - Da Nang", "SGN - Ho Chi Minh")))
         // Its rules fold away at "Show less" and come back at "View details".
         val rule = "Changes up to 3 hours before departure, fee 350,000 đ per passenger"
