@@ -80,11 +80,11 @@ class AccountJobsTest {
         stopKoin()
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
+    private fun waitFor(what: String, idle: Boolean = true, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
             assertTrue("timed out waiting for $what; dialog: " + dialogText(), System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (idle) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
     }
@@ -941,8 +941,10 @@ class AccountJobsTest {
         assertTrue(listOf(R.id.imageView, R.id.imageView2, R.id.imageView3, R.id.imageView4, R.id.imageView5).all { sheet.findViewById<View>(it)!!.width > 0 })
         click(sheet, R.id.imageView3)
         type(sheet, R.id.edtDescAnswer, "Searching flights is slow")
-        click(sheet, R.id.btnAccept)
-        waitFor("the rating") { server.account().ratings().contains("3: Searching flights is slow") }
+        // The sheet sends and closes at once, and its closing drops the request: as on a phone, the request leaves before the main looper runs the closing.
+        sheet.findViewById<View>(R.id.btnAccept)!!.performClick()
+        waitFor("the rating", idle = false) { server.account().ratings().contains("3: Searching flights is slow") }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, AppPreferences.timesShowRating())
     }
 
