@@ -1018,7 +1018,7 @@ class BookingsJobsTest {
             shown(home) is com.alnenor.android.ui.fragment.booker.booking.train.BookerBookingTrainDetailsFragment &&
                 texts(shown(home).requireView()).any { it.contains("TR7002") } // the newest: the paid one
         }
-        assertEquals(home.getString(R.string.delete_order), shown(home).requireView().findViewById<TextView>(R.id.btnRemove)!!.text.toString())
+        assertEquals(home.getString(R.string.trp_train_remove_booking), shown(home).requireView().findViewById<TextView>(R.id.btnRemove)!!.text.toString())
         // Its booking code reads under its (Vietnamese) heading.
         assertTrue(reading(home, shown(home).requireView()).windowed(2).any { (h, v) -> h == home.getString(R.string.trp_train_hint_booking_code) && "TR7002" in v })
     }
