@@ -395,6 +395,8 @@ class HomeJobsTest {
         val row = texts(home.findViewById(R.id.loyaltyInfoContainer)!!)
         assertEquals(listOf(R.string.rewards_available_points, R.string.rewards_pending_points).map { home.getString(it) }, listOf(row[0], row[2]))
         assertEquals(PriceFormat.priceFormat(points.toDouble()), row[1])
+        // The page's header ("Rewards") stands at its top, over the points.
+        assertEquals(home.getString(R.string.title_rewards), reading(frag(home).requireView()).first())
     }
 
     @Test

@@ -539,6 +539,11 @@ class HotelJobsTest {
         val room = waitForScreen<RoomDetailsFragment>(home).requireView()
         phone(home.window.decorView)
         assertEquals(listOf("Air conditioning", "Free Wi-Fi", "Bathtub"), texts(room.find(R.id.rvFacilities)))
+        // Each heading stands directly over what it names: the room's price, its cancellation policy, its facilities.
+        val read = com.alnenor.android.reading(room)
+        fun next(heading: Int) = read[read.indexOf(room.find<TextView>(heading).text.toString()) + 1]
+        assertEquals(listOf(R.id.tvHotelNewPrice, R.id.tvFreeCancellation).map { room.find<TextView>(it).text.toString() } + "Air conditioning",
+            listOf(R.id.tvTitleRoomPrice, R.id.tvTitleCancellation, R.id.tvTitleFacilities).map(::next))
         assertEquals(2, room.find<ViewPager2>(R.id.listHotelGallery).adapter?.itemCount)
         // On a phone they stand at the top of the page, above the room's name, well under half the screen tall.
         val photos = box(room.find(R.id.listHotelGallery))
