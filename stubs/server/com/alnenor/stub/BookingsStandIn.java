@@ -383,7 +383,7 @@ public final class BookingsStandIn {
             leg.addProperty("arrivalDate", str(bound, "arrivalDayStr").replace('/', '-'));
             leg.addProperty("arrivalTime", str(bound, "arrivalTimeStr"));
             leg.addProperty("airlineId", bound.get("aid").getAsInt());
-            leg.addProperty("ticketClassCode", "economy");
+            leg.add("ticketClassCode", bound.getAsJsonObject("ticketdetail").get("ticketClassCode"));
             leg.addProperty("supportChangeItinerary", true);
             b.add(i == 0 ? "outbound" : "inbound", leg);
         }
@@ -595,6 +595,7 @@ public final class BookingsStandIn {
         now.addProperty("departureTime", str(bound, "departureTimeStr"));
         now.addProperty("arrivalDate", str(bound, "arrivalDayStr").replace('/', '-'));
         now.addProperty("arrivalTime", str(bound, "arrivalTimeStr"));
+        now.add("ticketClassCode", bound.getAsJsonObject("ticketdetail").get("ticketClassCode"));
         b.addProperty("finalPrice", num(b, "finalPrice") + num(data.getAsJsonObject("price"), "ticketPriceChangeAmount"));
         q.addProperty("status", "completed");
     }

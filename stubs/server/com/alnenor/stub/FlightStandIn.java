@@ -30,6 +30,8 @@ public final class FlightStandIn {
     private static final DateTimeFormatter ALERT_DAY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
     /** Taxes and fees in each adult fare; the rest is the airline's fare. */
     static final long FEES = 300_000;
+    /** The ticket classes a search can ask for, each at its share (%) of the economy adult fare. */
+    static final Map<String, Integer> CLASSES = Map.of("economy", 100, "premium_economy", 150, "business", 250, "first", 400);
     static final String[] AIRLINES = {"", "Vietnam Airlines", "Bamboo Airways", "Jetstar Pacific", "Vietjet Air"};
     /** Each airline's aircraft, and its fare rules (code, words) as its tickets carry them; Vietjet's fares carry none. */
     static final String[] AIRCRAFT = {"", "Airbus A321", "Airbus A320neo", "Airbus A320", "Airbus A321neo"};
@@ -703,7 +705,7 @@ public final class FlightStandIn {
             block.add("seatConfiguration", config);
             block.add("seatIdentifiers", cols);
             block.add("cellItems", seatCells(ticket));
-            block.addProperty("blockName", "economy");
+            block.addProperty("blockName", bound(ticket).getAsJsonObject("ticketdetail").get("ticketClassCode").getAsString());
             JsonArray blocks = new JsonArray();
             blocks.add(block);
             JsonObject seats = new JsonObject();
@@ -1015,12 +1017,21 @@ public final class FlightStandIn {
         JsonObject filters = q.has("filters") && q.get("filters").isJsonObject() ? q.getAsJsonObject("filters") : new JsonObject();
         List<JsonObject> tickets = new ArrayList<>();
         long maxPrice = 0;
+        // Each flight is offered in each class asked for (an empty code or none asked: economy).
+        List<String> classes = new ArrayList<>();
+        if (!nonEmpty(filters, "ticketClassCodes")) classes.add("economy");
+        else for (JsonElement c : filters.getAsJsonArray("ticketClassCodes")) {
+            String code = c.isJsonNull() || c.getAsString().isEmpty() ? "economy" : c.getAsString();
+            if (CLASSES.containsKey(code) && !classes.contains(code)) classes.add(code);
+        }
         for (Flight f : timetable) {
             if (!f.from.equals(from) || !f.to.equals(to)) continue;
-            JsonObject t = ticket(f, date, q);
-            long price = t.getAsJsonObject("outbound").getAsJsonObject("ticketdetail").get("priceAdultUnit").getAsLong();
-            maxPrice = Math.max(maxPrice, price);
-            if (matches(f, t, filters, isReturn)) tickets.add(t);
+            for (String ticketClass : classes) {
+                JsonObject t = ticket(f, date, q, ticketClass);
+                long price = t.getAsJsonObject("outbound").getAsJsonObject("ticketdetail").get("priceAdultUnit").getAsLong();
+                maxPrice = Math.max(maxPrice, price);
+                if (matches(f, t, filters, isReturn)) tickets.add(t);
+            }
         }
         String sort = str(q, "sort");
         Comparator<JsonObject> order = switch (sort == null ? "" : sort) {
@@ -1053,13 +1064,6 @@ public final class FlightStandIn {
         if (filters.has("duration") && !filters.get("duration").isJsonNull() && f.minutes * 60_000L > filters.get("duration").getAsLong()) return false;
         if (nonEmpty(filters, "airlines") && !contains(filters.getAsJsonArray("airlines"), f.aid)) return false;
         if (nonEmpty(filters, "numStops") && filters.getAsJsonArray("numStops").get(0).getAsInt() < f.stops) return false;
-        if (nonEmpty(filters, "ticketClassCodes")) {
-            boolean any = false;
-            for (JsonElement c : filters.getAsJsonArray("ticketClassCodes")) {
-                if (c.isJsonNull() || c.getAsString().isEmpty() || c.getAsString().equals("economy")) any = true;
-            }
-            if (!any) return false;
-        }
         String range = isReturn ? "returnTime" : "departureTime";
         if (filters.has(range) && filters.get(range).isJsonObject()) {
             JsonObject h = filters.getAsJsonObject(range);
@@ -1070,11 +1074,11 @@ public final class FlightStandIn {
         return true;
     }
 
-    /** A ticket for a timetable flight on a day; offered tickets are kept by tid for the booking that may follow. */
-    private JsonObject ticket(Flight f, LocalDate date, JsonObject q) {
+    /** A ticket for a timetable flight on a day in a class; offered tickets are kept by tid for the booking that may follow. */
+    private JsonObject ticket(Flight f, LocalDate date, JsonObject q, String ticketClass) {
         ZonedDateTime departs = date.atStartOfDay(zone).plusMinutes(f.departs);
         ZonedDateTime arrives = departs.plusMinutes(f.minutes);
-        long adult = fare(f, date);
+        long adult = fare(f, date) * CLASSES.get(ticketClass) / 100 / 1000 * 1000;
         long child = adult * 75 / 100 / 1000 * 1000, infant = adult / 10 / 1000 * 1000;
         int adults = Math.max(1, intOf(q, "num_adults")), children = intOf(q, "num_childs"), infants = intOf(q, "num_infants");
         JsonObject detail = new JsonObject();
@@ -1087,8 +1091,8 @@ public final class FlightStandIn {
         detail.addProperty("priceInfants", infant * infants);
         detail.addProperty("grandTotal", adult * adults + child * children + infant * infants);
         detail.addProperty("numStops", f.stops);
-        detail.addProperty("ticketClassCode", "economy");
-        detail.addProperty("detailTicketClass", "economy");
+        detail.addProperty("ticketClassCode", ticketClass);
+        detail.addProperty("detailTicketClass", ticketClass);
         detail.addProperty("freeCheckedBaggage", f.aid == 4 ? 0 : 20);
         detail.addProperty("freeHandBaggage", 7);
         detail.addProperty("holdingTime", 3 * 3600_000L);

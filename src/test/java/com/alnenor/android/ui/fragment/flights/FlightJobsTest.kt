@@ -166,14 +166,34 @@ class FlightJobsTest : FlightTestBase(10_000) {
         tap(sheet.findViewById(R.id.btnAdultsPlus)!!)
         tap(sheet.findViewById(R.id.selectButton)!!)
         waitFor("the passengers on the form") { form().findViewById<TextView>(R.id.tvTotalGuest)!!.text.toString() == app.getString(R.string.SearchNumGuestsAdults2, "${adults + 1}") }
-        // The class row opens the class picker.
+        // The class row opens the class picker: Business is picked in place of Economy.
         assertTrue(texts(form().findViewById(R.id.vTicketClass)!!).contains(app.getString(R.string.flight_ticket_class)))
         tap(form().findViewById(R.id.vTicketClass)!!)
         waitFor("the class picker") { (top(home) as SearchTicketsFragment).childFragmentManager.fragments.filterIsInstance<com.alnenor.android.view.selectticketclassdialog.SelectTicketClassDialog>().singleOrNull()?.dialog?.isShowing == true }
-        (top(home) as SearchTicketsFragment).childFragmentManager.fragments.filterIsInstance<com.alnenor.android.view.selectticketclassdialog.SelectTicketClassDialog>().single().dismiss()
+        val picker = (top(home) as SearchTicketsFragment).childFragmentManager.fragments.filterIsInstance<com.alnenor.android.view.selectticketclassdialog.SelectTicketClassDialog>().single().dialog!!.window!!.decorView
+        val classes = picker.findViewById<ViewGroup>(R.id.rvItem)!!
+        fun classRow(name: String): View { waitFor(name) { (0 until classes.childCount).any { texts(classes.getChildAt(it)) == listOf(name) } }; return (0 until classes.childCount).map { classes.getChildAt(it) }.first { texts(it) == listOf(name) } }
+        tap(classRow("Thương gia"))
+        tap(classRow("Phổ thông"))
+        tap(picker.findViewById(R.id.selectButton)!!)
+        waitFor("Business on the form") { texts(form().findViewById(R.id.vTicketClass)!!).contains("Thương gia") }
 
         form().findViewById<View>(R.id.btnSearch)!!.performClick()
-        waitFor("the results") { top(home) is FlightOverviewFragment }
+        // Each of the route's flights is listed in Business, at its economy fare (as the same search in Economy gets it) times 2.5.
+        val tickets = results(home)
+        assertTrue(tickets.isNotEmpty() && tickets.all { it.outbound!!.ticketdetail!!.ticketClassCode == "business" })
+        val economy = (java.net.URL(server.baseUrl() + "flights/searchOneDirectionTickets").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.use { it.write("""{"from_airport":"HAN","to_airport":"SGN","depart":"${tickets[0].outbound!!.departureDayStr}","num_adults":1}""".toByteArray()) }
+            com.google.gson.JsonParser.parseString(inputStream.bufferedReader().readText()).asJsonObject["data"].asJsonObject["tickets"].asJsonArray
+                .map { it.asJsonObject["outbound"].asJsonObject }.associate { it["flightNumber"].asString to it["ticketdetail"].asJsonObject["priceAdultUnit"].asLong }
+        }
+        assertEquals(tickets.map { economy[it.outbound!!.flightNumber]!! * 250 / 100 / 1000 * 1000 }, tickets.map { it.outbound!!.ticketdetail!!.priceAdultUnit!!.toLong() })
+        // The list tab draws them at those fares.
+        top(home)!!.requireView().findViewById<View>(R.id.rbByList)!!.performClick()
+        waitFor("the Business rows") { rowViews(home).map(::rowTexts).let { it.isNotEmpty() && it.none { r -> r.contains("") } } }
+        assertTrue(tickets.map { row(home, it) }.containsAll(rowViews(home).map(::rowTexts)))
         // The search is kept as the first recent one, which the form offers next time.
         val recent = com.google.gson.JsonParser.parseString(AppPreferences.recentSearchFlight).asJsonArray[0].asJsonObject
         assertEquals("HAN", recent["from_airport"].asString)
