@@ -289,6 +289,10 @@ public final class BookingsStandIn {
         b.addProperty("numSlots", 2);
         b.addProperty("finalPrice", 900_000 + n * 100_000);
         b.addProperty("adultPrice", (900_000 + n * 100_000) / b.get("numAdults").getAsInt()); // the adults' share, a head
+        JsonObject pack = new JsonObject(); // its package, as the detail reads it
+        pack.addProperty("activityPackageTitle", "Standard");
+        pack.addProperty("adultPrice", b.get("adultPrice").getAsDouble());
+        b.add("activityPackageDetail", pack);
         b.addProperty("finalPriceFormatted", String.format(java.util.Locale.forLanguageTag("vi"), "%,d", 900_000 + n * 100_000));
         b.addProperty("paymentStatus", "success");
         b.addProperty("status", "success");
@@ -343,6 +347,8 @@ public final class BookingsStandIn {
         b.addProperty("alnenorTicketCode", "CAR" + id);
         b.addProperty("passengerName", "Lan Nguyen");
         b.addProperty("passengerPhone", "0900000001");
+        b.addProperty("passengerEmail", "lan@alnenor.example");
+        b.addProperty("customerNoteDriver", ""); // no note to the driver
         b.addProperty("fromAddress", "Noi Bai airport");
         b.addProperty("toAddress", n == 0 ? "Hoan Kiem" : "West Lake");
         b.addProperty("carModel", "Sedan 4 seats");
@@ -407,17 +413,19 @@ public final class BookingsStandIn {
         add(userId, "flight", b);
     }
 
-    /** A tour booked at the invoice (T…): its package, departure day, guests, an adult's and a child's price as it charged them, and its price with its payment method's fee. */
-    JsonObject tourBooked(int userId, String tourName, String packageTitle, double adultPrice, double childPrice, String departureDate, int adults, int children, int babies, int infants, long amount, long fee) {
+    /** A tour booked at the invoice (T…): its package, departure day, guests, an adult's and a child's price as it charged them, its price with its payment method's fee, and the contact and note it was booked with. */
+    JsonObject tourBooked(int userId, String tourName, String packageTitle, double adultPrice, double childPrice, String departureDate, int adults, int children, int babies, int infants, long amount, long fee, JsonObject contact, String note) {
         JsonObject b = new JsonObject();
         long id = nextId++;
         b.addProperty("id", id);
         b.addProperty("orderCode", "T" + id); // the detail names a tour booking "T" + its id
         b.addProperty("tourName", tourName);
         JsonObject pack = new JsonObject();
-        pack.addProperty("title", packageTitle);
+        pack.addProperty("activityPackageTitle", packageTitle);
         pack.addProperty("adultPrice", adultPrice);
         b.add("activityPackageDetail", pack);
+        b.add("mainContact", contact);
+        b.addProperty("note", note);
         b.addProperty("numAdults", adults);
         b.addProperty("numChildren", children);
         b.addProperty("numBabies", babies);
@@ -437,8 +445,8 @@ public final class BookingsStandIn {
         return b;
     }
 
-    /** A car transfer booked from a quote (CAR…): its places, pick-up time, car, fare and the passengers and bags it was asked for. */
-    void carBooked(int userId, String code, String passenger, String phone, String from, String to, String car, String pickTime, double amount, int persons, int bags) {
+    /** A car transfer booked from a quote (CAR…): its passenger, places, pick-up time, car, fare, the passengers and bags it was asked for and the note to the driver. */
+    void carBooked(int userId, String code, String passenger, String phone, String email, String note, String from, String to, String car, String pickTime, double amount, int persons, int bags) {
         JsonObject b = new JsonObject();
         long id = nextId++;
         b.addProperty("id", id);
@@ -446,6 +454,8 @@ public final class BookingsStandIn {
         b.addProperty("alnenorTicketCode", code);
         b.addProperty("passengerName", passenger);
         b.addProperty("passengerPhone", phone);
+        b.addProperty("passengerEmail", email);
+        b.addProperty("customerNoteDriver", note);
         b.addProperty("fromAddress", from);
         b.addProperty("toAddress", to);
         b.addProperty("carModel", car);
@@ -465,7 +475,14 @@ public final class BookingsStandIn {
         for (Map<String, List<JsonObject>> kinds : bookings.values()) {
             for (List<JsonObject> list : kinds.values()) {
                 for (JsonObject b : list) {
-                    if (orderCode.equals(str(b, "alnenorTicketCode"))) b.addProperty("status", state.equals("success") ? 4 : 1);
+                    if (orderCode.equals(str(b, "alnenorTicketCode"))) {
+                        b.addProperty("status", state.equals("success") ? 4 : 1);
+                        for (FlightStandIn.Payment p : server.flights().payments().values()) // a car keeps what its payment charged and its method's fee
+                            if (p.orderCode.equals(orderCode) && p.status.equals(status)) {
+                                b.addProperty("transactionFinalAmount", p.amount);
+                                b.addProperty("paymentInfoPaymentFee", p.fee);
+                            }
+                    }
                     if (!orderCode.equals(str(b, "orderCode"))) continue;
                     b.addProperty("paymentStatus", state);
                     if (b.has("status")) b.addProperty("status", state);

@@ -131,7 +131,9 @@ final class CarStandIn {
             booking.addProperty("amount", vat ? q.get("priceWithVat").getAsDouble() : q.get("priceWithoutVat").getAsDouble());
             bookings.add(booking);
             String phone = body.has("passenger_phone") && !body.get("passenger_phone").isJsonNull() ? body.get("passenger_phone").getAsString() : "";
-            server.bookings().carBooked(user.id, booking.get("ticket_code").getAsString(), name, phone, q.get("fromAddress").getAsString(),
+            String email = body.has("passenger_email") && !body.get("passenger_email").isJsonNull() ? body.get("passenger_email").getAsString() : "";
+            String note = body.has("customer_note_driver") && !body.get("customer_note_driver").isJsonNull() ? body.get("customer_note_driver").getAsString() : "";
+            server.bookings().carBooked(user.id, booking.get("ticket_code").getAsString(), name, phone, email, note, q.get("fromAddress").getAsString(),
                     q.get("toAddress").getAsString(), q.get("carNameDetails").getAsString(), pickTimes.get(session).format(PICK), booking.get("amount").getAsDouble(),
                     asked.get(session)[0], asked.get(session)[1]);
             JsonObject data = new JsonObject();

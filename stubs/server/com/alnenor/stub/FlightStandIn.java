@@ -817,6 +817,7 @@ public final class FlightStandIn {
         public final long amount, points;
         public String status;
         String promotionCode; // the voucher applied, spent once the payment is done
+        long fee; // the method's fee in the amount
 
         Payment(String transactionId, String orderCode, String method, long amount, long points, String status) {
             this.transactionId = transactionId;
@@ -897,6 +898,7 @@ public final class FlightStandIn {
             if (status.equals("SUCCESS")) server.home().useVoucher(user.id, str(q, "promotionCode"));
             Payment p = new Payment(String.valueOf(nextTransaction++), b.orderCode, code, amount, point, status);
             p.promotionCode = str(q, "promotionCode");
+            p.fee = amount - (b.amount - value - off);
             payments.put(p.transactionId, p);
             server.paid(b.orderCode, status);
             JsonObject info = new JsonObject();

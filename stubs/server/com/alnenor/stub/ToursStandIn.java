@@ -315,8 +315,12 @@ final class ToursStandIn {
         double childPrice = adultPrice(t, pack) * 0.75, price = adults * adultPrice(t, pack) + children * childPrice;
         long fee = (long) Math.ceil(price * (Double) m[2] / 100 + (Double) m[3]), amount = (long) (price + fee);
         if (amount < (Double) m[4]) return fail(480, "The amount is below this method's minimum");
+        JsonObject contact = new JsonObject(); // the contact the app sends, as the booking's detail reads it
+        contact.addProperty("name", string(body, "contactName"));
+        contact.addProperty("email", string(body, "contactEmail"));
+        contact.addProperty("phone", string(body, "contactPhone"));
         JsonObject b = server.bookings().tourBooked(user.id, t.name(), PACKAGES[pack], adultPrice(t, pack), childPrice, string(body, "departureDate"),
-                adults, children, count(body, "numBabies"), count(body, "numInfants"), amount, fee);
+                adults, children, count(body, "numBabies"), count(body, "numInfants"), amount, fee, contact, string(body, "note"));
         FlightStandIn.Payment p = server.flights().pay(user.id, b.get("orderCode").getAsString(), (String) m[0], amount);
         if (p == null) {
             server.bookings().list(user.id, "activity").remove(b);

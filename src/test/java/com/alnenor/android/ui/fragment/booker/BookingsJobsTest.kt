@@ -756,13 +756,14 @@ class BookingsJobsTest {
         val hotel = bookHotel(token, "11-03-2027")["orderCode"].asString
         call(token, "POST", "gate/payment/payments", """{"bookingCode":"$hotel","paymentMethodId":1}""")
         // The tour is paid by ATM card, its fee (1.1% and 1.100) on top: 28.600.
-        server.flights().settle(call(token, "POST", "tours/bookTour", """{"tourId":101,"activityPackageId":1010,"departureDate":"${day.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"))}","numSlots":1,"numChildren":2,"paymentMethodId":2}""")["transactionId"].asString, true)
+        server.flights().settle(call(token, "POST", "tours/bookTour", """{"tourId":101,"activityPackageId":1010,"departureDate":"${day.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"))}","numSlots":1,"numChildren":2,"paymentMethodId":2,"contactName":"Hoa Pham","contactEmail":"hoa@alnenor.example","contactPhone":"0900000003"}""")["transactionId"].asString, true)
         val pick = java.net.URLEncoder.encode(day.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 09:00:00", "UTF-8")
         val quote = call(token, "GET", "transportation/users-partners/polling-list-services?from_location=21.2187,105.8042&to_location=21.0285,105.8542" +
             "&from_address=Noi%20Bai%20airport&to_address=Hoan%20Kiem&time_pick=$pick&max_persons=1")["services"].asJsonArray[0].asJsonObject
         val car = call(token, "POST", "transportation/transaction/transaction-create-by-sessions",
-            """{"user_session_key_services":"${quote["userSession"].asString}","passenger_name":"Minh Tran","passenger_phone":"0900000002"}""")["ticket_code"].asString
-        call(token, "POST", "gate/payment/payments", """{"bookingCode":"$car","paymentMethodId":1}""")
+            """{"user_session_key_services":"${quote["userSession"].asString}","passenger_name":"Minh Tran","passenger_phone":"0900000002","passenger_email":"minh.tran@alnenor.example"}""")["ticket_code"].asString
+        // The transfer is paid by international card, its fee (2.2%) on top.
+        server.flights().settle(call(token, "POST", "gate/payment/payments", """{"bookingCode":"$car","paymentMethodId":3}""")["transactionId"].asString, true)
 
         // The card's flight lists pending (its flight, day, route) until the gateway settles it.
         val number = server.flights().offeredTicket(tid)["outbound"].asJsonObject["flightNumber"].asString
@@ -775,7 +776,8 @@ class BookingsJobsTest {
         home = openBookings(token, 2)
         val paid = home.getString(R.string.payment_success)
         val shownDay = day.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
-        val carPrice = home.getString(R.string.price_format, PriceFormat.priceFormat(server.bookings().list(2, "car")[0]["amount"].asDouble))
+        val carPayment = server.flights().payments().values.single { it.orderCode == car }
+        val carPrice = home.getString(R.string.price_format, PriceFormat.priceFormat(carPayment.amount.toDouble())) // what was charged
         for ((index, words) in listOf(0 to listOf(number, "HAN", "DAD", String.format("%,d VND", server.flights().bookings()[flight]!!.amount())),
                 1 to listOf("Hanoi Old Quarter Hotel", "10/03/2027 - 11/03/2027", "1 đêm", "1.200.000"), 4 to listOf("Ba Na Hills day trip", "2.528.600 đ"),
                 3 to listOf("Noi Bai airport", "Hoan Kiem", "09:00 ngày $shownDay", carPrice))) {
@@ -793,13 +795,25 @@ class BookingsJobsTest {
                 heading.isShown && heading.text.toString() == "Check-in" && "10/03/2027" in date.text && top(heading) + heading.height <= top(date))
         }
         assertTrue(lastTexts.toString(), lastTexts.any { it.contains("Free cancellation before 12:00 07/03/2027") } && home.getString(R.string.message_no_cancellation) !in lastTexts)
-        openRow(home, page(home, 4), "T" + server.bookings().list(2, "activity")[0]["id"].asLong)
+        // Its package price and departure date each read under their heading.
+        openRow(home, page(home, 4), "T" + server.bookings().list(2, "activity")[0]["id"].asLong) { detail ->
+            val read = reading(home, detail).windowed(2)
+            assertTrue(read.toString(), read.containsAll(listOf(listOf(home.getString(R.string.tours_package_price), home.getString(R.string.price_format, PriceFormat.priceFormat(1_000_000.0))),
+                listOf(home.getString(R.string.scope_departure_date), shownDay))))
+        }
         // Its two children at 75% of the adult's 1.000.000, as they were charged.
         assertTrue(lastTexts.toString(), lastTexts.contains("2 x " + home.getString(R.string.price_format, PriceFormat.priceFormat(750_000.0))))
         // And the fee it was charged.
         assertTrue(lastTexts.toString(), lastTexts.containsAll(listOf(home.getString(R.string.title_payment_fee), home.getString(R.string.price_format, PriceFormat.priceFormat(28_600.0)))))
-        openRow(home, page(home, 3), car)
-        assertTrue(lastTexts.toString(), lastTexts.containsAll(listOf("09:00 ngày $shownDay", paid)))
+        // Its package and the contact it was booked with.
+        assertTrue(lastTexts.toString(), lastTexts.containsAll(listOf("Standard", "Hoa Pham")))
+        // The transfer reads the passenger's e-mail, and its fee and the total charged under their headings.
+        val carFee = home.getString(R.string.price_format, PriceFormat.priceFormat((carPayment.amount - server.bookings().list(2, "car")[0]["amount"].asLong).toDouble()))
+        openRow(home, page(home, 3), car) { detail ->
+            val read = reading(home, detail).windowed(2)
+            assertTrue(read.toString(), read.containsAll(listOf(listOf(home.getString(R.string.title_payment_fee), carFee), listOf(home.getString(R.string.total_price), carPrice))))
+        }
+        assertTrue(lastTexts.toString(), lastTexts.containsAll(listOf("09:00 ngày $shownDay", paid, "minh.tran@alnenor.example")))
     }
 
     /** The row of [list] whose texts [test] accepts, laid out on the phone. */

@@ -370,8 +370,8 @@ class TourJobsTest {
         val success = waitForScreen<com.alnenor.android.ui.fragment.payment.BookerPaymentSuccessFragment>(home)
         waitFor("the success") { com.alnenor.android.reading(success.requireView()).contains(home.getString(R.string.yeah)) }
         val booking = server.bookings().list(2, "activity")[0]
-        assertEquals(listOf("Hoi An old town by night", "Standard", "success", 4_125_000L),
-            listOf(booking["tourName"].asString, booking["activityPackageDetail"].asJsonObject["title"].asString, booking["paymentStatus"].asString, booking["finalPrice"].asLong))
+        assertEquals(listOf("Hoi An old town by night", "Standard", "Lan Nguyen", "success", 4_125_000L),
+            listOf(booking["tourName"].asString, booking["activityPackageDetail"].asJsonObject["activityPackageTitle"].asString, booking["mainContact"].asJsonObject["name"].asString, booking["paymentStatus"].asString, booking["finalPrice"].asLong))
         assertEquals(listOf("CD", "SUCCESS", 4_125_000L), server.flights().payments().values.last().let { listOf(it.method, it.status, it.amount) })
     }
 
