@@ -222,9 +222,15 @@ public final class BookingsStandIn {
         return null;
     }
 
-    /** A flight booking as its routes send it: its legs name their airports, from the flight search's airports. */
+    /** A flight booking as its routes send it: its legs name their airports, from the flight search's airports, and list their booking codes. */
     private JsonObject nameAirports(JsonObject b) {
-        for (String leg : new String[]{"outbound", "inbound"}) if (b.has(leg)) server.flights().nameAirports(b.getAsJsonObject(leg));
+        for (String leg : new String[]{"outbound", "inbound"}) {
+            if (b.has(leg)) server.flights().nameAirports(b.getAsJsonObject(leg));
+            if (str(b, leg + "PnrCode") == null) continue;
+            JsonArray codes = new JsonArray(); // the leg's codes, its one booking code
+            codes.add(str(b, leg + "PnrCode"));
+            b.add(leg + "PnrCodes", codes);
+        }
         return b;
     }
 
@@ -356,8 +362,8 @@ public final class BookingsStandIn {
 
     // ---- bookings made in the app: listed pending until their payment is done ----
 
-    /** A flight booked at the invoice (FL…): its legs as the search offered them, its guests and price. */
-    void flightBooked(int userId, long id, String orderCode, long amount, List<JsonObject> bounds, JsonArray guests) {
+    /** A flight booked at the invoice (FL…): its legs as the search offered them, its guests, contact and price. */
+    void flightBooked(int userId, long id, String orderCode, long amount, List<JsonObject> bounds, JsonArray guests, JsonElement contact) {
         JsonObject b = new JsonObject();
         b.addProperty("id", id);
         b.addProperty("orderCode", orderCode);
@@ -404,6 +410,10 @@ public final class BookingsStandIn {
         b.addProperty("numChildren", guests.size() - adults);
         b.addProperty("numInfants", 0);
         b.add("guests", listed);
+        if (contact != null && contact.isJsonObject()) { // the contact as the app sent it, named as its guests are
+            b.add("mainContact", contact.deepCopy());
+            b.getAsJsonObject("mainContact").addProperty("fullName", str(contact.getAsJsonObject(), "lastName") + " " + str(contact.getAsJsonObject(), "firstName"));
+        }
         add(userId, "flight", b);
     }
 
@@ -583,7 +593,7 @@ public final class BookingsStandIn {
         if (!str(bound, "departureAirport").equals(str(old, "fromAirport")) || !str(bound, "arrivalAirport").equals(str(old, "toAirport")))
             throw refused(400, "The new flight must fly the same route");
         if (!b.getAsJsonObject(leg).get("supportChangeItinerary").getAsBoolean()) throw refused(400, "This leg can't be changed");
-        return new Object[]{leg, bound};
+        return new Object[]{leg, bound, ticket};
     }
 
     /** A paid change of itinerary: the leg flies the new flight and the booking's price takes the difference. */
@@ -664,6 +674,7 @@ public final class BookingsStandIn {
             JsonObject data = req.deepCopy();
             data.addProperty("leg", (String) change[0]);
             data.add("newFlight", (JsonObject) change[1]);
+            data.add(change[0] + "Ticket", (JsonObject) change[2]); // the new flight's ticket, as the request's detail reads it
             data.add("price", itineraryPrice(b, (JsonObject) change[1]));
             JsonObject q = request(u.id, b.get("id").getAsLong(), "flight", "change_itinerary", data);
             JsonObject link = new JsonObject();

@@ -431,7 +431,7 @@ public final class FlightStandIn {
             bookings.put(b.orderCode, b);
             List<JsonObject> bounds = new ArrayList<>();
             for (long tid : tids) bounds.add(bound(offered.get(tid)));
-            server.bookings().flightBooked(user.id, id, b.orderCode, p.amount(), bounds, q.getAsJsonArray("guests"));
+            server.bookings().flightBooked(user.id, id, b.orderCode, p.amount(), bounds, q.getAsJsonArray("guests"), q.get("contact"));
             JsonObject data = new JsonObject();
             data.addProperty("id", id);
             data.addProperty("orderCode", b.orderCode);

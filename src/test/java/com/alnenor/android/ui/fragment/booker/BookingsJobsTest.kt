@@ -751,7 +751,8 @@ class BookingsJobsTest {
             """{"from_airport":"HAN","to_airport":"DAD","depart":"${day.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))}","num_adults":1}""")
         val tid = search["tickets"].asJsonArray[0].asJsonObject["tid"].asLong
         val flight = call(token, "POST", "gate/flyx/channels/bookings/create",
-            """{"tickets":{"outbound":{"ticketId":$tid}},"guests":[{"lastName":"TRAN","firstName":"MINH","gender":"M","ageCategory":"adult"}]}""")["orderCode"].asString
+            """{"tickets":{"outbound":{"ticketId":$tid}},"guests":[{"lastName":"TRAN","firstName":"MINH","gender":"M","ageCategory":"adult"}],""" +
+            """"contact":{"title":"Mr","gender":"M","firstName":"MINH","lastName":"TRAN","addr1":"5 Ly Thuong Kiet","phone1":"0900000002","email":"minh@alnenor.example"}}""")["orderCode"].asString
         val card = call(token, "POST", "gate/payment/payments", """{"bookingCode":"$flight","paymentMethodId":3}""")["transactionId"].asString
         val hotel = bookHotel(token, "11-03-2027")["orderCode"].asString
         call(token, "POST", "gate/payment/payments", """{"bookingCode":"$hotel","paymentMethodId":1}""")
@@ -781,7 +782,10 @@ class BookingsJobsTest {
                 3 to listOf("Noi Bai airport", "Hoan Kiem", "09:00 ngày $shownDay", carPrice))) {
             assertTrue(rowTexts(page(home, index), 0).toString(), rowTexts(page(home, index), 0).containsAll(words + paid))
         }
-        openRow(home, page(home, 0), flight)
+        // The flight reads the contact it was booked with and its departure's booking code.
+        openRow(home, page(home, 0), home.getString(R.string.input_contact_info))
+        assertEquals(lastTexts.toString(), listOf("TRAN MINH", server.bookings().list(2, "flight").first { it["orderCode"].asString == flight }["outboundPnrCode"].asString),
+            listOf(lastTexts[lastTexts.indexOf(home.getString(R.string.contact_full_name_hint)) + 1], lastTexts[lastTexts.lastIndexOf(home.getString(R.string.booking_code_title)) + 1]))
         // A paid hotel offers a refund, its email again and a VAT invoice, and reads its room's free cancellation (to noon three days before the stay), not "Non-refundable".
         // Its check-in date reads under its heading, "Check-in".
         openRow(home, page(home, 1), hotel) { detail ->
