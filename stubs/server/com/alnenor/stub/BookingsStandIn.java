@@ -547,7 +547,7 @@ public final class BookingsStandIn {
         JsonObject cd = new JsonObject();
         cd.addProperty("id", 1);
         cd.addProperty("code", "CD");
-        cd.addProperty("name", "Thanh toán bằng hạn mức");
+        cd.addProperty("name", "Alnenor credit"); // as the invoice names it
         cd.addProperty("useGateway", false);
         cd.addProperty("fixedFee", 0);
         cd.addProperty("percentFee", 0);

@@ -44,9 +44,9 @@ public final class HomeStandIn {
         this.clock = server::now;
         long now = clock.getAsLong();
         categories.add(category(1, "Ẩm thực", new String[]{"Voucher buffet 200k", "Giảm 50% trà sữa", "Combo bánh ngọt"}, new int[]{500, 120, 0},
-                new Object[][]{{"ABSOLUTE", 200_000.0, 0.0}, {"PERCENT", 50.0, 30_000.0}, null}));
+                new Object[][]{{"ABSOLUTE", 200_000.0, 0.0}, {"PERCENT", 50.0, 30_000.0}, {"ABSOLUTE", 50_000.0, 0.0}})); // a combo's worth off
         categories.add(category(2, "Du lịch", new String[]{"Giảm 300k vé máy bay", "Đêm khách sạn miễn phí"}, new int[]{1500, 3000},
-                new Object[][]{{"ABSOLUTE", 300_000.0, 0.0}, null}));
+                new Object[][]{{"ABSOLUTE", 300_000.0, 0.0}, {"PERCENT", 100.0, 1_000_000.0}})); // a night free, up to a night's price
         categories.add(category(3, "Mua sắm", new String[]{"Voucher siêu thị 100k", "Giảm 20k nạp điện thoại"}, new int[]{250, 200},
                 new Object[][]{{"ABSOLUTE", 100_000.0, 0.0}, {"ABSOLUTE", 20_000.0, 0.0}}));
         // Minh Tran holds two phone top-up vouchers, bought before.

@@ -47,6 +47,7 @@ final class TrainStandIn {
         final double amount;
         String status = "HOLD";
         String payCode;
+        Method method; // the method of its payment (the one chosen last)
         boolean declined; // the payment under payCode was cancelled at the bank
         boolean answered; // the gateway's page has been answered with the result page of the payment under payCode
         String owner = "";
@@ -125,6 +126,7 @@ final class TrainStandIn {
         contact(paid, "token-1", "Lan Nguyen", "lan@alnenor.example", "0900000001", timetable.get(5), LocalDate.now().plusDays(20));
         passengers(paid, "Lan Nguyen");
         paid.status = "PAID";
+        paid.method = methods.get(1L);
         Booking other = bookings.get(booking(420000));
         contact(other, "token-2", "Minh Tran", "minh@alnenor.example", "0900000002", timetable.get(7), LocalDate.now().plusDays(5));
         passengers(other, "Minh Tran");
@@ -581,6 +583,13 @@ final class TrainStandIn {
         o.addProperty("statusCode", "PAID".equals(b.status) ? "ticket_issued_success" : "holding"); // the codes the app compares
         o.add("paxListInDepartureTrain", b.pax);
         o.add("paxListInReturnTrain", b.paxBack);
+        if (b.method != null) {
+            JsonObject pm = new JsonObject();
+            pm.addProperty("id", b.method.id());
+            pm.addProperty("code", b.method.code());
+            pm.addProperty("name", b.method.name());
+            o.add("paymentMethod", pm);
+        }
         JsonArray trains = new JsonArray();
         if (b.train != null) {
             long departs = b.day.atTime(b.train.departs()).atZone(ZONE).toInstant().toEpochMilli();
@@ -675,6 +684,7 @@ final class TrainStandIn {
             if (bank == null || m.banks().stream().noneMatch(x -> x[0].equals(bank))) return fail(400, "Ngân hàng không hợp lệ");
         }
         b.payCode = "PAY" + b.id + "-" + m.code();
+        b.method = m;
         b.declined = b.answered = false;
         JsonObject data = new JsonObject();
         data.addProperty("bookingId", b.id);

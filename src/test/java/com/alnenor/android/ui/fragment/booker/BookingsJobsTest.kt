@@ -1021,6 +1021,8 @@ class BookingsJobsTest {
         assertEquals(home.getString(R.string.trp_train_remove_booking), shown(home).requireView().findViewById<TextView>(R.id.btnRemove)!!.text.toString())
         // Its booking code reads under its (Vietnamese) heading.
         assertTrue(reading(home, shown(home).requireView()).windowed(2).any { (h, v) -> h == home.getString(R.string.trp_train_hint_booking_code) && "TR7002" in v })
+        // And the method it was paid by under "Phương thức thanh toán".
+        assertTrue(reading(home, shown(home).requireView()).windowed(2).any { (h, v) -> h == home.getString(R.string.trp_train_payment_method) && v == "Thanh toán thẻ ATM" })
     }
 
     @Test
@@ -1098,6 +1100,8 @@ class BookingsJobsTest {
         methods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         pay.findViewById<CheckBox>(R.id.cbLicences)!!.isChecked = true
         pay.findViewById<View>(R.id.btnBooking)!!.performClick()
+        // The confirmation names the credit once: "Pay … đ with Alnenor credit?".
+        waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).any { Regex("Pay [0-9.]+ đ with Alnenor credit\\?").matches(it) } }
         confirm()
         waitFor("the change") { server.bookings().requests(1).last().let { it.get("type").asString == "change_itinerary" && it.get("bookingId").asLong == booking.get("id").asLong } }
         val tid = server.bookings().requests(1).last().getAsJsonObject("data").getAsJsonObject("tickets").getAsJsonObject("outbound").get("ticketId").asLong

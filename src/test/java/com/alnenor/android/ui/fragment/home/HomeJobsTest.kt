@@ -416,18 +416,30 @@ class HomeJobsTest {
         // A voucher: its code shows, the phone card's copy buttons stay hidden with their rows.
         val bought = frag(home).requireView()
         assertTrue(bought.findViewById<View>(R.id.tvPromotionCode)!!.isShown && !bought.findViewById<View>(R.id.btnCopySyntax)!!.isShown)
+        // The free cake combo (reward 102), taken on the member's other phone.
+        val other = java.net.URL(server.baseUrl() + "account/rewardPurchase").openConnection() as java.net.HttpURLConnection
+        other.requestMethod = "POST"
+        other.doOutput = true
+        other.setRequestProperty("login_token", server.issueLoginToken(1, 3_600_000))
+        other.setRequestProperty("Content-Type", "application/json")
+        other.outputStream.use { it.write("""{"rewardId":102}""".toByteArray()) }
+        assertTrue(other.inputStream.reader().readText().contains("RW100004"))
 
         home = home()
         settle(1000)
         clickId(home, R.id.vReward)
         waitFor("the rewards") { shown(home) is BrowseRewardsFragment }
         home.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.select()
-        waitFor("the reward in the history") { shows(home, "RW100003") } // after the two vouchers Minh Tran holds
+        waitFor("the rewards in the history") { shows(home, "RW100004") } // after the two vouchers Minh Tran holds: the combo, then the tea
+        fun code(v: View, c: String): View? = if (v is TextView && v.text.toString() == c && v.isShown) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { code(g.getChildAt(it), c) } }
+        fun row(c: String): View { var voucher = code(frag(home).requireView(), c)!!; while (voucher.parent !is RecyclerView) voucher = voucher.parent as View; return voucher }
+        // The cake combo's row reads its own discount, the combo's 50.000, and no cap.
+        val combo = reading(row("RW100004"))
+        assertTrue(combo.toString(), home.getString(R.string.price_format, PriceFormat.priceFormat(50_000.0)) in combo && home.getString(R.string.rewards_max_discount) !in combo)
+        (row("RW100004").parent as RecyclerView).scrollToPosition(1)
+        waitFor("the tea's voucher") { shows(home, "RW100003") }
         // Its row reads its discount: half off, at most 30.000.
-        fun code(v: View): View? = if (v is TextView && v.text.toString() == "RW100003" && v.isShown) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { code(g.getChildAt(it)) } }
-        var voucher = code(frag(home).requireView())!!
-        while (voucher.parent !is RecyclerView) voucher = voucher.parent as View
-        val discount = reading(voucher).dropWhile { it != "50%" }.take(3)
+        val discount = reading(row("RW100003")).dropWhile { it != "50%" }.take(3)
         assertEquals(listOf("50%", home.getString(R.string.rewards_max_discount), home.getString(R.string.price_format, PriceFormat.priceFormat(30_000.0))), discount)
         // The member's points, less the reward's 120, as the rewards page shows them.
         waitFor("the points left") { textOf(home, R.id.tvAvailablePoint) == PriceFormat.priceFormat((before - 120).toDouble()) }
