@@ -256,6 +256,7 @@ public final class BookingsStandIn {
         b.addProperty("allowVoid", "success".equals(status));
         b.add("outbound", ticket(from, to, n, "VN" + (200 + n)));
         if (twoWay) b.add("inbound", ticket(to, from, n + 3, "VN" + (300 + n)));
+        if (twoWay) b.addProperty("inboundPnrCode", "PNR" + id); // one booking code for both legs
         JsonArray guests = new JsonArray();
         for (String[] name : new String[][]{{"NGUYEN", "LAN", "F"}, {"TRAN", "MINH", "M"}}) {
             JsonObject g = new JsonObject();
@@ -384,6 +385,7 @@ public final class BookingsStandIn {
         b.addProperty("bookedDate", java.time.LocalDate.now().format(DAY) + " 10:00:00");
         b.addProperty("outboundPnrCode", "PNR" + id);
         b.addProperty("allowVoid", false);
+        if (bounds.size() > 1) b.addProperty("inboundPnrCode", "PNR" + id); // one booking code for both legs
         for (int i = 0; i < bounds.size(); i++) {
             JsonObject bound = bounds.get(i), leg = new JsonObject();
             leg.addProperty("fromAirport", str(bound, "departureAirport"));
