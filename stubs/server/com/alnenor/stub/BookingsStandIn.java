@@ -489,10 +489,11 @@ public final class BookingsStandIn {
                 for (JsonObject b : list) {
                     if (orderCode.equals(str(b, "alnenorTicketCode"))) {
                         b.addProperty("status", state.equals("success") ? 4 : 1);
-                        for (FlightStandIn.Payment p : server.flights().payments().values()) // a car keeps what its payment charged and its method's fee
+                        for (FlightStandIn.Payment p : server.flights().payments().values()) // a car keeps what its payment charged, its method and the method's fee
                             if (p.orderCode.equals(orderCode) && p.status.equals(status)) {
                                 b.addProperty("transactionFinalAmount", p.amount);
                                 b.addProperty("paymentInfoPaymentFee", p.fee);
+                                b.addProperty("paymentMethodInfoName", FlightStandIn.methodName(p.method));
                             }
                     }
                     if (!orderCode.equals(str(b, "orderCode"))) continue;

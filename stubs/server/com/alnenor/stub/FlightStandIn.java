@@ -630,6 +630,11 @@ public final class FlightStandIn {
             {"VM", "International card", 2.2, 0.0, 10000.0, true},
             {"VNPAYWALLET", "VNPay wallet", 0.0, 0.0, 10000.0, true},
             {"PL", "Pay later", 0.0, 0.0, 0.0, false}};
+    /** The invoice's name of a payment method's code. */
+    static String methodName(String code) {
+        for (Object[] m : METHODS) if (m[0].equals(code)) return (String) m[1];
+        return code;
+    }
     /** A loyalty point (the member's, in the loyalty store) pays POINT_VALUE dong, at most a tenth of an amount. */
     private static final double POINT_VALUE = 100.0;
     /** Credit each user's company account holds. */
@@ -795,8 +800,7 @@ public final class FlightStandIn {
                 for (JsonElement e : q.getAsJsonArray("amounts")) {
                     JsonObject a = e.getAsJsonObject();
                     String code = str(a, "code");
-                    String name = code;
-                    for (Object[] m : METHODS) if (m[0].equals(code)) name = (String) m[1];
+                    String name = methodName(code);
                     double amount = a.has("amount") && !a.get("amount").isJsonNull() ? a.get("amount").getAsDouble() : 0;
                     long max = promo || "PL".equals(code) ? 0 : (long) Math.min(available, Math.floor(amount / 10 / POINT_VALUE));
                     JsonObject o = new JsonObject();

@@ -811,12 +811,12 @@ class BookingsJobsTest {
         assertTrue(lastTexts.toString(), lastTexts.containsAll(listOf(home.getString(R.string.title_payment_fee), home.getString(R.string.price_format, PriceFormat.priceFormat(28_600.0)))))
         // Its package and the contact it was booked with.
         assertTrue(lastTexts.toString(), lastTexts.containsAll(listOf("Standard", "Hoa Pham")))
-        // The transfer reads the passenger's e-mail, its fee and the total charged under their headings.
+        // The transfer reads the passenger's e-mail, its fee, method and the total charged under their headings.
         val carFee = home.getString(R.string.price_format, PriceFormat.priceFormat((carPayment.amount - server.bookings().list(2, "car")[0]["amount"].asLong).toDouble()))
         openRow(home, page(home, 3), car) { detail ->
             val read = reading(home, detail).windowed(2)
             assertTrue(read.toString(), read.containsAll(listOf(listOf(home.getString(R.string.title_payment_fee), carFee), listOf(home.getString(R.string.total_price), carPrice),
-                listOf(home.getString(R.string.contact_email_hint), "minh.tran@alnenor.example"))))
+                listOf(home.getString(R.string.contact_email_hint), "minh.tran@alnenor.example"), listOf(home.getString(R.string.booking_payment_method), "International card"))))
         }
         assertTrue(lastTexts.toString(), lastTexts.containsAll(listOf("09:00 ngày $shownDay", paid, "minh.tran@alnenor.example")))
     }
