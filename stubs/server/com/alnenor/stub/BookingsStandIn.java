@@ -592,7 +592,7 @@ public final class BookingsStandIn {
         JsonObject atm = new JsonObject();
         atm.addProperty("id", 2);
         atm.addProperty("code", "ATM");
-        atm.addProperty("name", "Thẻ ATM nội địa");
+        atm.addProperty("name", "Domestic ATM card");
         atm.addProperty("useGateway", true);
         atm.addProperty("fixedFee", 0);
         atm.addProperty("percentFee", 0);
