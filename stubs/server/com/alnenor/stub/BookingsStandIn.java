@@ -419,8 +419,9 @@ public final class BookingsStandIn {
         b.addProperty("numInfants", 0);
         b.add("guests", listed);
         if (contact != null && contact.isJsonObject()) { // the contact as the app sent it, named as its guests are
-            b.add("mainContact", contact.deepCopy());
-            b.getAsJsonObject("mainContact").addProperty("fullName", str(contact.getAsJsonObject(), "lastName") + " " + str(contact.getAsJsonObject(), "firstName"));
+            JsonObject main = contact.getAsJsonObject().deepCopy();
+            main.addProperty("fullName", str(main, "lastName") + " " + str(main, "firstName"));
+            b.add("mainContact", main);
         }
         add(userId, "flight", b);
     }

@@ -115,11 +115,10 @@ final class CarStandIn {
             StandInServer.User user = server.authorised(r);
             if (user == null) return StandInServer.fail(401, "Unauthorized");
             JsonObject body = r.json();
-            String session = body.has("user_session_key_services") && !body.get("user_session_key_services").isJsonNull()
-                    ? body.get("user_session_key_services").getAsString() : "";
+            String session = string(body, "user_session_key_services");
             JsonObject q = quotes.get(session);
             if (q == null) return StandInServer.fail(404, "The quote has expired, please search again");
-            String name = body.has("passenger_name") && !body.get("passenger_name").isJsonNull() ? body.get("passenger_name").getAsString() : "";
+            String name = string(body, "passenger_name");
             if (name.isBlank()) return StandInServer.fail(400, "The passenger's name is required");
             boolean vat = body.has("vat_enable") && !body.get("vat_enable").isJsonNull() && body.get("vat_enable").getAsBoolean();
             JsonObject booking = new JsonObject();
@@ -130,9 +129,9 @@ final class CarStandIn {
             booking.addProperty("car", q.get("carNameDetails").getAsString());
             booking.addProperty("amount", vat ? q.get("priceWithVat").getAsDouble() : q.get("priceWithoutVat").getAsDouble());
             bookings.add(booking);
-            String phone = body.has("passenger_phone") && !body.get("passenger_phone").isJsonNull() ? body.get("passenger_phone").getAsString() : "";
-            String email = body.has("passenger_email") && !body.get("passenger_email").isJsonNull() ? body.get("passenger_email").getAsString() : "";
-            String note = body.has("customer_note_driver") && !body.get("customer_note_driver").isJsonNull() ? body.get("customer_note_driver").getAsString() : "";
+            String phone = string(body, "passenger_phone");
+            String email = string(body, "passenger_email");
+            String note = string(body, "customer_note_driver");
             server.bookings().carBooked(user.id, booking.get("ticket_code").getAsString(), name, phone, email, note, q.get("fromAddress").getAsString(),
                     q.get("toAddress").getAsString(), q.get("carNameDetails").getAsString(), pickTimes.get(session).format(PICK), booking.get("amount").getAsDouble(),
                     asked.get(session)[0], asked.get(session)[1]);
@@ -190,6 +189,11 @@ final class CarStandIn {
         double dLat = Math.toRadians(b[0] - a[0]), dLng = Math.toRadians(b[1] - a[1]);
         double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(a[0])) * Math.cos(Math.toRadians(b[0])) * Math.pow(Math.sin(dLng / 2), 2);
         return 2 * 6371 * Math.asin(Math.sqrt(h));
+    }
+
+    /** A text field of a request's body, "" when it is missing or null. */
+    private static String string(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     private static int intOr(String s, int fallback) {

@@ -891,7 +891,7 @@ public final class FlightStandIn {
             if (point > Math.max(0, server.loyalty().points(user.id)) || value > b.amount / 10) return StandInServer.fail(400, "Not that many points to use");
             Long off = server.home().voucherDiscount(user.id, str(q, "promotionCode"), b.amount - value); // a voucher applied at the invoice
             if (off == null) return StandInServer.fail(400, "Code " + str(q, "promotionCode") + " can't be used");
-            long amount = b.amount - value - off + (long) Math.ceil((b.amount - value - off) * (Double) m[2] / 100 + (Double) m[3]);
+            long due = b.amount - value - off, fee = (long) Math.ceil(due * (Double) m[2] / 100 + (Double) m[3]), amount = due + fee;
             if (amount < (Double) m[4]) return StandInServer.fail(480, "The amount is below this method's minimum");
             String status = "PENDING";
             if (code.equals("CD")) {
@@ -904,7 +904,7 @@ public final class FlightStandIn {
             if (status.equals("SUCCESS")) server.home().useVoucher(user.id, str(q, "promotionCode"));
             Payment p = new Payment(String.valueOf(nextTransaction++), b.orderCode, code, amount, point, status);
             p.promotionCode = str(q, "promotionCode");
-            p.fee = amount - (b.amount - value - off);
+            p.fee = fee;
             payments.put(p.transactionId, p);
             server.paid(b.orderCode, status);
             JsonObject info = new JsonObject();

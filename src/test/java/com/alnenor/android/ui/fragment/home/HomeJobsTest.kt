@@ -181,6 +181,17 @@ class HomeJobsTest {
 
     private fun textOf(home: Activity, id: Int) = home.findViewById<TextView>(id)?.text?.toString() ?: ""
 
+    /** What the stand-in answers [body] posted to [path] from user [userId]'s other phone, signed in there. */
+    private fun onOtherPhone(userId: Int, path: String, body: String): String {
+        val other = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        other.requestMethod = "POST"
+        other.doOutput = true
+        other.setRequestProperty("login_token", server.issueLoginToken(userId, 3_600_000))
+        other.setRequestProperty("Content-Type", "application/json")
+        other.outputStream.use { it.write(body.toByteArray()) }
+        return other.inputStream.reader().readText()
+    }
+
     private fun shows(home: Activity, text: String) = texts(frag(home).requireView()).any { it.contains(text) }
 
     private fun clickId(home: Activity, id: Int) {
@@ -419,13 +430,7 @@ class HomeJobsTest {
         val bought = frag(home).requireView()
         assertTrue(bought.findViewById<View>(R.id.tvPromotionCode)!!.isShown && !bought.findViewById<View>(R.id.btnCopySyntax)!!.isShown)
         // The free cake combo (reward 102), taken on the member's other phone.
-        val other = java.net.URL(server.baseUrl() + "account/rewardPurchase").openConnection() as java.net.HttpURLConnection
-        other.requestMethod = "POST"
-        other.doOutput = true
-        other.setRequestProperty("login_token", server.issueLoginToken(1, 3_600_000))
-        other.setRequestProperty("Content-Type", "application/json")
-        other.outputStream.use { it.write("""{"rewardId":102}""".toByteArray()) }
-        assertTrue(other.inputStream.reader().readText().contains("RW100004"))
+        assertTrue(onOtherPhone(1, "account/rewardPurchase", """{"rewardId":102}""").contains("RW100004"))
 
         home = home()
         settle(1000)
@@ -519,13 +524,7 @@ class HomeJobsTest {
         }
         val listed = vouchers(2)
         // The newest was spent meanwhile on Minh's other phone: its Apply says so.
-        val other = java.net.URL(server.baseUrl() + "mobileTopup/topupMobile").openConnection() as java.net.HttpURLConnection
-        other.requestMethod = "POST"
-        other.doOutput = true
-        other.setRequestProperty("login_token", server.issueLoginToken(2, 3_600_000))
-        other.setRequestProperty("Content-Type", "application/json")
-        other.outputStream.use { it.write("""{"mobileNo":"0903999888","value":50000,"paymentMethodId":1,"promotionCode":"RW100002"}""".toByteArray()) }
-        assertTrue(other.inputStream.reader().readText().contains("\"code\":200"))
+        assertTrue(onOtherPhone(2, "mobileTopup/topupMobile", """{"mobileNo":"0903999888","value":50000,"paymentMethodId":1,"promotionCode":"RW100002"}""").contains("\"code\":200"))
         applyNewest(listed)
         waitFor("the refusal") { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Code RW100002 has already been used") }
         ShadowDialog.getLatestDialog().dismiss()
