@@ -17,8 +17,8 @@ public class FragmentBookingTicketProviderBindingImpl extends FragmentBookingTic
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(41);
-        sIncludes.setIncludes(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(42);
+        sIncludes.setIncludes(41, 
             new String[] {"contact_info_item"},
             new int[] {3},
             new int[] {R.layout.contact_info_item});
@@ -67,7 +67,7 @@ public class FragmentBookingTicketProviderBindingImpl extends FragmentBookingTic
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentBookingTicketProviderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     private FragmentBookingTicketProviderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

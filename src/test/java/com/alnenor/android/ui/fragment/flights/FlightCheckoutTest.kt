@@ -127,6 +127,10 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         // Step 1: the passenger, typed in; the birth date picked in the date picker.
         val passengers = step(BookingTicketProviderFragment::class.java)
         waitFor("the passenger form") { passengers.view?.findViewById<ViewGroup>(R.id.passengerContainer)?.childCount == 1 }
+        // The contact the booking will carry, the signed-in user's, reads under "Contact details".
+        val contact = AppSession.CURRENT.loginResponse!!.data!!.let { listOf(it.name, it.emailInfo, it.phoneInfo) }
+        val shown = reading(passengers.requireView())
+        assertEquals(shown.toString(), contact, shown.dropWhile { it != app.getString(R.string.input_contact_info) }.drop(1).take(3))
         val form = passengers.requireView().findViewById<ViewGroup>(R.id.passengerContainer)!!.getChildAt(0)
         // The passenger's card opens on a tap on its header: its fields then lie on the screen, the
         // passport's only for a flight that needs one.
