@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import com.alnenor.android.AlnenorApplication
 import com.alnenor.android.R
 import com.alnenor.android.StartAppTest
+import com.alnenor.android.touch
 import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.session.AppPreferences
 import com.alnenor.android.session.AppSession
@@ -136,6 +137,8 @@ class FlightJobsTest : FlightTestBase(10_000) {
     }
 
     @Test
+    // A phone's density: the 1080 px screen is 360 dp wide, as a user's is, so the airports' names fill the title.
+    @Config(qualifiers = "xxhdpi")
     fun searchFormChecksTheAirportsPicksThemFromTheServerAndSearches() {
         val home = openFlightSearch()
         val form = { (top(home) as SearchTicketsFragment).requireView() }
@@ -198,6 +201,11 @@ class FlightJobsTest : FlightTestBase(10_000) {
         val recent = com.google.gson.JsonParser.parseString(AppPreferences.recentSearchFlight).asJsonArray[0].asJsonObject
         assertEquals("HAN", recent["from_airport"].asString)
         assertEquals("SGN", recent["to_airport"].asString)
+        // A finger on the back arrow, beside the airports' long names in the title, goes back to the form.
+        touch(home, home.findViewById(R.id.nav_left_button)!!)
+        waitFor("the search form") { top(home) is SearchTicketsFragment }
+        val again = form().findViewById<TextView>(R.id.btnSearch)!!
+        assertTrue(onScreen(again) && again.text.toString() == app.getString(R.string.search))
     }
 
     /** Launches the app signed in (launcher, then home) and returns the home shell. */
