@@ -575,7 +575,7 @@ final class TrainStandIn {
         o.addProperty("email", b.email);
         o.addProperty("mobile", b.mobile);
         o.addProperty("amountPay", b.amount);
-        o.addProperty("totalAmountPay", b.amount);
+        o.addProperty("totalAmountPay", "PAID".equals(b.status) ? b.amount + fee(b.method, b.amount) : b.amount); // once paid, what was charged
         o.addProperty("createdDate", b.created);
         o.addProperty("paymentStatus", paymentStateText(b));
         o.addProperty("paymentStatusCode", paymentState(b));

@@ -1,6 +1,7 @@
 package com.alnenor.traintickets
 
 import com.alnenor.android.atTheBank
+import com.alnenor.android.reading
 import com.alnenor.android.touch
 import android.app.Activity
 import android.os.Looper
@@ -278,7 +279,7 @@ class TrainBookingTest {
 
     @Test
     fun theAppStartsTheTrainModuleAndPaysItsBooking() {
-        bookAndPayFromHome(listOf(3, 4)) { payment ->
+        val home = bookAndPayFromHome(listOf(3, 4)) { payment ->
             val methods = payment.findViewById<RecyclerView>(com.alnenor.payment.R.id.rvPaymentMethod)!!
             row(methods, 3).performClick() // the agent's credit: paid at once
             assertEquals(payment.getString(com.alnenor.payment.R.string.trp_payment_action_payment),
@@ -300,6 +301,19 @@ class TrainBookingTest {
             (payment.supportFragmentManager.findFragmentByTag(com.alnenor.payment.view.alert.AlnenorAlert::class.java.name) as DialogFragment)
                 .requireView().findViewById<View>(com.alnenor.payment.R.id.btnPositive)!!.performClick()
         }
+        // The module's history: the booking just paid (its newest row) reads under "Tổng thanh toán" what was charged, its 842 000 with the credit's 5 000 fee.
+        TrainTickets.create(home).apply {
+            buildType(TrainTicketsConfig.BuildType.DEBUG)
+            token(AppSession.CURRENT.accessToken)
+            caId(3)
+            action(com.alnenor.traintickets.config.Action.ACTION_BOOKING_HISTORY)
+        }.start()
+        val history = Robolectric.buildActivity(TrainTicketsMainActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup().get()
+        waitFor("the history") { (history.findViewById<RecyclerView>(R.id.rvTrains)?.adapter?.itemCount ?: 0) > 0 }
+        touch(history, row(history.findViewById(R.id.rvTrains)!!, 0))
+        waitFor("the booking's detail") { history.navController.currentDestination?.id == R.id.bookingDetailFragment }
+        val words = reading(history.findViewById(R.id.scrollView)!!)
+        assertEquals(words.toString(), "847.000 đ", words[words.indexOf(history.getString(R.string.trp_train_total_pay)) + 1])
     }
 
     /**
