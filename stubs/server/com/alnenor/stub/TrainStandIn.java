@@ -575,7 +575,9 @@ final class TrainStandIn {
         o.addProperty("email", b.email);
         o.addProperty("mobile", b.mobile);
         o.addProperty("amountPay", b.amount);
-        o.addProperty("totalAmountPay", "PAID".equals(b.status) ? b.amount + fee(b.method, b.amount) : b.amount); // once paid, what was charged
+        double fee = "PAID".equals(b.status) ? fee(b.method, b.amount) : 0; // once paid, its method's fee was charged with it
+        o.addProperty("paymentFee", fee);
+        o.addProperty("totalAmountPay", b.amount + fee);
         o.addProperty("createdDate", b.created);
         o.addProperty("paymentStatus", paymentStateText(b));
         o.addProperty("paymentStatusCode", paymentState(b));

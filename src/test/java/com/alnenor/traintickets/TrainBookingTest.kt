@@ -313,7 +313,8 @@ class TrainBookingTest {
         touch(history, row(history.findViewById(R.id.rvTrains)!!, 0))
         waitFor("the booking's detail") { history.navController.currentDestination?.id == R.id.bookingDetailFragment }
         val words = reading(history.findViewById(R.id.scrollView)!!)
-        assertEquals(words.toString(), "847.000 đ", words[words.indexOf(history.getString(R.string.trp_train_total_pay)) + 1])
+        assertEquals(words.toString(), listOf("5.000 đ", "847.000 đ"),
+            listOf(R.string.trp_payment_title_fee, R.string.trp_train_total_pay).map { words[words.indexOf(history.getString(it)) + 1] })
     }
 
     /**
