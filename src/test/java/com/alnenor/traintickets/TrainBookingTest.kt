@@ -277,6 +277,19 @@ class TrainBookingTest {
         return home
     }
 
+    /** The module's booking history, started from [home] for the signed-in user; returned once it lists. */
+    private fun openHistory(home: HomeActivity): TrainTicketsMainActivity {
+        TrainTickets.create(home).apply {
+            buildType(TrainTicketsConfig.BuildType.DEBUG)
+            token(AppSession.CURRENT.accessToken)
+            caId(3)
+            action(com.alnenor.traintickets.config.Action.ACTION_BOOKING_HISTORY)
+        }.start()
+        val history = Robolectric.buildActivity(TrainTicketsMainActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup().get()
+        waitFor("the history") { (history.findViewById<RecyclerView>(R.id.rvTrains)?.adapter?.itemCount ?: 0) > 0 }
+        return history
+    }
+
     @Test
     fun theAppStartsTheTrainModuleAndPaysItsBooking() {
         val home = bookAndPayFromHome(listOf(3, 4)) { payment ->
@@ -302,14 +315,7 @@ class TrainBookingTest {
                 .requireView().findViewById<View>(com.alnenor.payment.R.id.btnPositive)!!.performClick()
         }
         // The module's history: the booking just paid (its newest row) reads under "Tổng thanh toán" what was charged, its 842 000 with the credit's 5 000 fee.
-        TrainTickets.create(home).apply {
-            buildType(TrainTicketsConfig.BuildType.DEBUG)
-            token(AppSession.CURRENT.accessToken)
-            caId(3)
-            action(com.alnenor.traintickets.config.Action.ACTION_BOOKING_HISTORY)
-        }.start()
-        val history = Robolectric.buildActivity(TrainTicketsMainActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup().get()
-        waitFor("the history") { (history.findViewById<RecyclerView>(R.id.rvTrains)?.adapter?.itemCount ?: 0) > 0 }
+        val history = openHistory(home)
         touch(history, row(history.findViewById(R.id.rvTrains)!!, 0))
         waitFor("the booking's detail") { history.navController.currentDestination?.id == R.id.bookingDetailFragment }
         val words = reading(history.findViewById(R.id.scrollView)!!)
@@ -344,14 +350,7 @@ class TrainBookingTest {
         AppSession.CURRENT.logUserOut()
         AppSession.CURRENT.setLoginResponse(LoginResponse(accessToken = server.issueLoginToken(1, 3_600_000), data = LoginResponseData(id = 1, phoneInfo = "0900000001")))
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        TrainTickets.create(home).apply {
-            buildType(TrainTicketsConfig.BuildType.DEBUG)
-            token(AppSession.CURRENT.accessToken)
-            caId(3)
-            action(com.alnenor.traintickets.config.Action.ACTION_BOOKING_HISTORY)
-        }.start()
-        val history = Robolectric.buildActivity(TrainTicketsMainActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup().get()
-        waitFor("the history") { (history.findViewById<RecyclerView>(R.id.rvTrains)?.adapter?.itemCount ?: 0) > 0 }
+        val history = openHistory(home)
         // The newest row is the booking just paid (the user's seeded paid one is SE19's, for one).
         val newest = texts(row(history.findViewById(R.id.rvTrains)!!, 0))
         assertTrue(newest.toString(), newest.containsAll(listOf("Tàu SE5", "Đã thanh toán", "2 hành khách")))
