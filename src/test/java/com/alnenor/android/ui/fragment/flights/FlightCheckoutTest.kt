@@ -524,6 +524,16 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
             .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
         waitFor("the flight") { tabs.selectedTabPosition == 0 && legs.childCount == 1 && onScreen(legs.getChildAt(0)) }
         assertTrue(reading(legs).toString(), reading(legs).containsAll(listOf("HAN - Ha Noi", "SIN - Singapore", "Phổ thông")))
+
+        // The arrow, touched on the details and then on the passengers' step, is back on the results: their airlines' flights, no "No results found".
+        touch(home, shown(R.id.nav_left_button).single())
+        waitFor("the passengers' step") { top(home) is BookingTicketContainerFragment }
+        touch(home, shown(R.id.nav_left_button).single())
+        waitFor("the results") { top(home) is FlightOverviewFragment }
+        val airlines = results(home).map { row(home, it)[0] }.toSet()
+        val screen = top(home)!!.requireView()
+        waitFor("the flights") { texts(screen).containsAll(airlines) }
+        assertFalse(texts(screen).toString(), texts(screen).contains(app.getString(R.string.title_hotel_no_result)))
     }
 
     @Test
