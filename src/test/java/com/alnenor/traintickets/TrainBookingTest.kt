@@ -316,7 +316,13 @@ class TrainBookingTest {
         }
         // The module's history: the booking just paid (its newest row) reads under "Tổng thanh toán" what was charged, its 842 000 with the credit's 5 000 fee.
         val history = openHistory(home)
-        touch(history, row(history.findViewById(R.id.rvTrains)!!, 0))
+        val list = history.findViewById<RecyclerView>(R.id.rvTrains)!!
+        row(list, 0)
+        // Laid out whole, the list asks for its next page: the finger waits for that page.
+        val bookings = history.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<com.alnenor.traintickets.ui.main.history.list.TrainTicketsBookingFragment>().single()
+        waitFor("the next page") { !bookings.viewModel.isLoading.get() }
+        touch(history, row(list, 0))
         waitFor("the booking's detail") { history.navController.currentDestination?.id == R.id.bookingDetailFragment }
         val words = reading(history.findViewById(R.id.scrollView)!!)
         assertEquals(words.toString(), listOf("5.000 đ", "847.000 đ"),
