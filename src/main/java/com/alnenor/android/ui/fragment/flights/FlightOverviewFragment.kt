@@ -277,8 +277,8 @@ class FlightOverviewFragment : BaseDialogFragment() {
                 }
             }
 
-            // What the button does depends on the last empty-state mode: it either clears every
-            // filter or repeats the ticket request.
+            // What the button does depends on the last empty-state mode: it clears every filter,
+            // repeats the ticket request, or (no mode) goes back to the search form.
             lNoResult.btn1.setOnClickListener {
                 when (layoutEmptyState.value) {
                     SEARCH_FILTER -> {
@@ -300,6 +300,7 @@ class FlightOverviewFragment : BaseDialogFragment() {
                     }
 
                     SEARCH_ERROR -> flightOverviewViewModel.fetchTicket()
+                    else -> onEmptyStateButtonClick(it)
                 }
             }
         }

@@ -357,8 +357,10 @@ class AccountJobsTest {
         com.alnenor.android.touch(credential, root.findViewById(R.id.btnSignUp)!!)
         assertTrue(shown(credential) is SignUpFragment)
         assertEquals(credential.getString(R.string.credential_phone_hint), hint(R.id.phoneField))
-        credential.onBackPressed()
+        // Its back arrow, at a finger's touch, is back on the sign-in screen.
+        com.alnenor.android.touch(credential, root.findViewById(R.id.btnBack)!!)
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown(credential) is CredentialFragment)
         // The forgotten password's phone field, then the new password's code, password and repeat.
         com.alnenor.android.touch(credential, root.findViewById(R.id.tvForgotPassword)!!)
         assertTrue(shown(credential) is ForgotPasswordFragment)

@@ -137,6 +137,22 @@ class FlightJobsTest : FlightTestBase(10_000) {
     }
 
     @Test
+    fun aSearchThatFindsNoFlightsOffersChangeSearchWhichGoesBackToTheForm() {
+        // No airline flies Can Tho to Hue.
+        searchedBefore("VCA", "HUI", oneWay = true)
+        val home = openFlightSearch()
+        (top(home) as SearchTicketsFragment).requireView().findViewById<View>(R.id.btnSearch)!!.performClick()
+        waitFor("the results") { top(home) is FlightOverviewFragment }
+        val box = top(home)!!.requireView().findViewById<View>(R.id.lNoResult)!!
+        waitFor("no results") { texts(box).lastOrNull() == app.getString(R.string.change_criteria) }
+        // A finger on "Change search" is back on the search form.
+        touch(home, box.findViewById(R.id.btn1)!!)
+        waitFor("the search form") { top(home) is SearchTicketsFragment }
+        val search = (top(home) as SearchTicketsFragment).requireView().findViewById<TextView>(R.id.btnSearch)!!
+        assertTrue(onScreen(search) && search.text.toString() == app.getString(R.string.search))
+    }
+
+    @Test
     // A phone's density: the 1080 px screen is 360 dp wide, as a user's is, so the airports' names fill the title.
     @Config(qualifiers = "xxhdpi")
     fun searchFormChecksTheAirportsPicksThemFromTheServerAndSearches() {
