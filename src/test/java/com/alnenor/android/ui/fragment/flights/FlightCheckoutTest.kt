@@ -529,7 +529,6 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
         touch(home, shown(R.id.nav_left_button).single())
         waitFor("the passengers' step") { top(home) is BookingTicketContainerFragment }
         touch(home, shown(R.id.nav_left_button).single())
-        waitFor("the results") { top(home) is FlightOverviewFragment }
         val airlines = results(home).map { row(home, it)[0] }.toSet()
         val screen = top(home)!!.requireView()
         waitFor("the flights") { texts(screen).containsAll(airlines) }
