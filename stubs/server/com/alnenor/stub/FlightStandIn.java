@@ -1062,6 +1062,10 @@ public final class FlightStandIn {
         stops.add(1);
         bounds.add("numStops", stops);
         target.add("filters", bounds);
+        // The search answered, without its filters: what "Reset filters" sends again.
+        JsonObject asked = q.deepCopy();
+        asked.remove("filters");
+        target.add("searchRequest", asked);
     }
 
     private boolean matches(Flight f, JsonObject t, JsonObject filters, boolean isReturn) {

@@ -74,7 +74,14 @@ final class ToursStandIn {
                 new String[]{"Bus", "Cable car"},
                 new String[][]{{"08:00 Pick-up", "From your hotel to the Ba Na cable car"}, {"10:00 Golden Bridge", "A walk on the bridge held by two stone hands"},
                         {"12:00 Lunch", "Buffet at the French Village"}, {"16:00 Return", "Back to your hotel"}}, 3));
-        tours.get(0).comments().add(comment("Lan Nguyen", 8, "Great views, well organised.", server.now() - 14 * 86_400_000L));
+        JsonObject review = comment("Lan Nguyen", 8, "Great views, well organised.", server.now() - 14 * 86_400_000L);
+        // Its reviewer's five photos (served in addRoutes).
+        for (int i = 1; i <= 5; i++) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("link", server.baseUrl() + "tours/reviews/101-" + i + ".png");
+            review.getAsJsonArray("photos").add(photo);
+        }
+        tours.get(0).comments().add(review);
     }
 
     void addRoutes(Map<String, StandInServer.Handler> routes) {
@@ -195,6 +202,11 @@ final class ToursStandIn {
                 routes.put("GET /tours/images/" + id + "-" + i + ".png", r -> HotelStandIn.photo(id * 7919 + n * 104729));
             }
         });
+        // The photos of tour 101's review, as small pictures.
+        for (int i = 1; i <= 5; i++) {
+            int n = i;
+            routes.put("GET /tours/reviews/101-" + i + ".png", r -> HotelStandIn.photo(n * 104729));
+        }
         // Tours to suggest beside one: the other tours of its destination, paged.
         routes.put("POST /tours/suggest", r -> {
             JsonObject body = r.json();

@@ -284,7 +284,7 @@ class FlightOverviewFragment : BaseDialogFragment() {
                     SEARCH_FILTER -> {
                         // The UI is reset to the time tab and each tab's filters are cleared
                         // before the unfiltered search is sent again.
-                        mBinding?.toggle?.check(R.id.btn_time)
+                        mBinding?.toggle?.check(R.id.rbByTime)
                         timeTabFragment?.callFilterEmpty()
                         brandTabFragment?.callFilterEmpty()
                         ticketTabFragment?.callFilterEmpty()

@@ -153,6 +153,36 @@ class FlightJobsTest : FlightTestBase(10_000) {
     }
 
     @Test
+    @Config(qualifiers = "h8000dp")
+    fun aFilterThatLeavesNoFlightsOffersResetFiltersWhichGoesBackToTheTimeTab() {
+        plentyOfMemory()
+        searchedBefore("HPH", "SGN", oneWay = true)
+        val home = openFlightSearch()
+        (top(home) as SearchTicketsFragment).requireView().findViewById<View>(R.id.btnSearch)!!.performClick()
+        val tickets = results(home)
+        touch(home, home.findViewById(R.id.rbByList)!!)
+        rows(home, tickets.size)
+        // A finger drags the filter sheet's price slider to its lowest, then applies it.
+        touch(home, home.findViewById(R.id.tvButtonFilter)!!)
+        waitFor("the filter sheet") { (top(home)!!.childFragmentManager.findFragmentByTag(FilterTicketFragment::class.java.simpleName) as? FilterTicketFragment)?.dialog?.isShowing == true }
+        val window = (top(home)!!.childFragmentManager.findFragmentByTag(FilterTicketFragment::class.java.simpleName) as FilterTicketFragment).dialog!!.window!!
+        val price = window.decorView.findViewById<android.widget.SeekBar>(R.id.filterPricesSeekbar)!!
+        val at = IntArray(2).also { price.getLocationInWindow(it) }
+        val y = at[1] + price.height / 2f
+        for ((action, x) in listOf(android.view.MotionEvent.ACTION_DOWN to at[0] + price.width - price.paddingRight - 1f, android.view.MotionEvent.ACTION_MOVE to at[0] + price.width / 2f,
+                android.view.MotionEvent.ACTION_MOVE to at[0].toFloat(), android.view.MotionEvent.ACTION_UP to at[0].toFloat())) {
+            window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
+        assertEquals(0, price.progress)
+        touch(window, window.decorView.findViewById(R.id.btnApply)!!)
+        val box = top(home)!!.requireView().findViewById<View>(R.id.lNoResult)!!
+        waitFor("no flights") { box.isShown && texts(box).lastOrNull() == app.getString(R.string.reset_filter_1) }
+        // "Reset filters" by finger: the tabs go back to the time tab.
+        touch(home, box.findViewById(R.id.btn1)!!)
+        assertEquals(R.id.rbByTime, home.findViewById<android.widget.RadioGroup>(R.id.toggle)!!.checkedRadioButtonId)
+    }
+
+    @Test
     // A phone's density: the 1080 px screen is 360 dp wide, as a user's is, so the airports' names fill the title.
     @Config(qualifiers = "xxhdpi")
     fun searchFormChecksTheAirportsPicksThemFromTheServerAndSearches() {

@@ -269,6 +269,29 @@ class TourJobsTest {
         assertTrue(reviews.recyclerView!!.height > 0 && at[0] + counts.height <= at[1] + content.height)
     }
 
+    /** On a 1080×1920 phone. */
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    fun aReviewsPhotoOpensThePhotoViewWhoseStripTakesAFinger() {
+        val home = home()
+        val detail = openTour(home, 101)
+        val reviews = detail.requireView().findViewById<RecyclerView>(R.id.listViewReviews)!!
+        fun cells() = reviews.items().first().findViewById<RecyclerView>(R.id.rcvPhotos)!!.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        waitFor("the review's photos") { reviews.items().isNotEmpty() && cells().size == 3 }
+        // Its five photos show in three cells, the third saying how many more there are.
+        assertEquals(listOf(emptyList(), emptyList(), listOf("+2")), cells().map { com.alnenor.android.reading(it) })
+        // A finger on the second opens the photo view at it.
+        com.alnenor.android.touch(home, cells()[1].findViewById(R.id.photo)!!)
+        val photos = waitForScreen<com.alnenor.android.ui.fragment.PhotoViewFragment>(home)
+        assertEquals(listOf(1, "2/5"), listOf(photos.viewPager!!.currentItem, photos.tvNumPhotos!!.text.toString()))
+        // A finger on the strip's fourth thumbnail slides the pager to that photo as the screen draws.
+        phone(home.window.decorView)
+        com.alnenor.android.touch(home, photos.recyclerView!!.getChildAt(3).findViewById(R.id.masked)!!)
+        val screen = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888))
+        waitFor("the fourth photo") { home.window.decorView.draw(screen); photos.tvNumPhotos!!.text.toString() == "4/5" }
+        assertEquals(3, photos.viewPager!!.currentItem)
+    }
+
     @Test
     fun writingAReviewPostsTheCommentAndTheTourPageCountsIt() {
         val home = home()
