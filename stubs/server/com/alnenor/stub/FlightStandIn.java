@@ -138,6 +138,7 @@ public final class FlightStandIn {
             data.addProperty("polling", false);
             data.addProperty("requestId", nextRequestId++);
             fillLeg(data, q, str(q, "from_airport"), str(q, "to_airport"), day(str(q, "depart")), false);
+            data.add("searchRequest", searchAnswered(q));
             data.add("airlines", airlinesJson());
             data.add("airports", airportsJson(q));
             return StandInServer.ok(data);
@@ -156,6 +157,7 @@ public final class FlightStandIn {
             data.add("outbound", out);
             data.add("inbound", in);
             data.add("filters", out.get("filters"));
+            data.add("searchRequest", searchAnswered(q));
             data.add("airlines", airlinesJson());
             data.add("airports", airportsJson(q));
             return StandInServer.ok(data);
@@ -1062,10 +1064,13 @@ public final class FlightStandIn {
         stops.add(1);
         bounds.add("numStops", stops);
         target.add("filters", bounds);
-        // The search answered, without its filters: what "Reset filters" sends again.
+    }
+
+    /** The search answered, without its filters: what "Reset filters" sends again. */
+    private static JsonObject searchAnswered(JsonObject q) {
         JsonObject asked = q.deepCopy();
         asked.remove("filters");
-        target.add("searchRequest", asked);
+        return asked;
     }
 
     private boolean matches(Flight f, JsonObject t, JsonObject filters, boolean isReturn) {

@@ -8,10 +8,14 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TabHost
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -283,7 +287,8 @@ class StartAppTest {
         shadowOf(Looper.getMainLooper()).idle()
         val out = File("target/start").apply { mkdirs() }
         val root = activity.window.decorView
-        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
+        val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!! }
+        val dialogs = shown.flatMap { texts(it.decorView) }
         File(out, "$name.txt").writeText((listOf(activity.javaClass.simpleName) + texts(root) + dialogs).joinToString("\n") + "\n")
         // Online, no screen shows the no-network notice.
         assertFalse(name, (texts(root) + dialogs).contains(app.getString(R.string.error_no_network)))
@@ -292,7 +297,18 @@ class StartAppTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, width, height)
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap).also { root.draw(it) }
+        // Each shown dialog's window over the activity, where its gravity puts it, dimmed behind as the system does.
+        for (window in shown) {
+            val lp = window.attributes
+            val view = window.decorView
+            if (lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+            val at = Rect().also { Gravity.apply(lp.gravity, view.width, view.height, Rect(0, 0, width, height), lp.x, lp.y, it) }
+            canvas.save()
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
+            view.draw(canvas)
+            canvas.restore()
+        }
         File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

@@ -383,6 +383,7 @@ class FlightOverviewViewModel : BaseViewModel() {
             this.polling = response?.polling ?: true
             this.requestId = response?.requestId ?: 0L
             this.waitFor = response?.waitFor
+            this.searchRequest = response?.searchRequest
             this.header = response?.header
             this.airlinesPrices = response?.airlinesPrices
             this.baggages = response?.baggages

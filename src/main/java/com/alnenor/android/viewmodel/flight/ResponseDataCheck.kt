@@ -98,7 +98,8 @@ fun CoroutineScope.checkResponseData(newResponse: FlightGetTicketsDataResponse, 
                     {
                         if (newResponse.tickets.isNullOrEmpty()) {
                             // Only an empty result clears the stored response before the retry.
-                            model.flightOverviewContainer.flightGetTicketResponse = FlightGetTicketsDataResponse()
+                            model.flightOverviewContainer.flightGetTicketResponse = FlightGetTicketsDataResponse(
+                                searchRequest = model.flightOverviewContainer.flightGetTicketResponse.searchRequest)
                         }
                         model.reFetchTicket()
                     }

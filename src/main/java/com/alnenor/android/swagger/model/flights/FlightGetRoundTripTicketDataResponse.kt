@@ -9,6 +9,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.alnenor.android.model.flights.FlightTicketBaggageItem
 import com.alnenor.android.swagger.model.request.AirlineFilterItemRequest
+import com.alnenor.android.swagger.model.request.FlightSearchRequest
 
 import kotlinx.android.parcel.Parcelize
 
@@ -57,5 +58,9 @@ data class FlightGetRoundTripTicketDataResponse(
     var airlines: List<AirlineFilterItemRequest>? = null,
     @Expose
     @SerializedName("airports")
-    var airports: Map<String, AirportResponse>? = null
+    var airports: Map<String, AirportResponse>? = null,
+    /** The search as the server ran it, without the filters applied on the phone. */
+    @Expose
+    @SerializedName("searchRequest")
+    var searchRequest: FlightSearchRequest? = null
 ) : Parcelable

@@ -98,8 +98,7 @@ class FlightJobsTest : FlightTestBase(10_000) {
         assertFalse(rowViews(home).first { rowTexts(it)[0] == "Vietjet Air" }.findViewById<View>(R.id.ivMoreInfo)!!.isShown)
         // Filtered to Bamboo Airways on the filter sheet, the rows are its flights alone.
         home.findViewById<View>(R.id.tvButtonFilter)!!.performClick()
-        waitFor("the filter sheet") { (top(home)!!.childFragmentManager.findFragmentByTag(FilterTicketFragment::class.java.simpleName) as? FilterTicketFragment)?.dialog?.isShowing == true }
-        val sheet = (top(home)!!.childFragmentManager.findFragmentByTag(FilterTicketFragment::class.java.simpleName) as FilterTicketFragment).dialog!!.window!!.decorView
+        val sheet = filterSheet(home).decorView
         sheet.findViewById<View>(R.id.checkboxAllAirline)!!.performClick()
         val tags = sheet.findViewById<ViewGroup>(R.id.agenciesListTag)!!
         (0 until tags.childCount).map { tags.getChildAt(it) as TextView }.first { it.text == "Bamboo Airways" }.performClick()
@@ -154,18 +153,29 @@ class FlightJobsTest : FlightTestBase(10_000) {
 
     @Test
     @Config(qualifiers = "h8000dp")
-    fun aFilterThatLeavesNoFlightsOffersResetFiltersWhichGoesBackToTheTimeTab() {
+    fun aFilterThatLeavesNoFlightsOffersResetFiltersWhichGoesBackToTheTimeTab() = resetFiltersListsTheFlightsAgain("HPH", "SGN", oneWay = true)
+
+    @Test
+    @Config(qualifiers = "h8000dp")
+    fun aRoundTripsResetFiltersListsItsOutboundFlightsAgain() = resetFiltersListsTheFlightsAgain("SGN", "DAD", oneWay = false)
+
+    /** A search's results filtered by finger to nothing, then "Reset filters" by finger. */
+    private fun resetFiltersListsTheFlightsAgain(from: String, to: String, oneWay: Boolean) {
         plentyOfMemory()
-        searchedBefore("HPH", "SGN", oneWay = true)
+        searchedBefore(from, to, oneWay)
         val home = openFlightSearch()
         (top(home) as SearchTicketsFragment).requireView().findViewById<View>(R.id.btnSearch)!!.performClick()
         val tickets = results(home)
+        // The time tab's flights, as the search shows them.
+        fun timeRows() = rowViews(home) { it.timeTabFragment }.map(::rowTexts)
+        touch(home, home.findViewById(R.id.rbByTime)!!)
+        var first = emptyList<List<String>>()
+        waitFor("the time tab's flights") { first = timeRows(); first.isNotEmpty() }
         touch(home, home.findViewById(R.id.rbByList)!!)
-        rows(home, tickets.size)
+        val listed = rows(home, tickets.size)
         // A finger drags the filter sheet's price slider to its lowest, then applies it.
         touch(home, home.findViewById(R.id.tvButtonFilter)!!)
-        waitFor("the filter sheet") { (top(home)!!.childFragmentManager.findFragmentByTag(FilterTicketFragment::class.java.simpleName) as? FilterTicketFragment)?.dialog?.isShowing == true }
-        val window = (top(home)!!.childFragmentManager.findFragmentByTag(FilterTicketFragment::class.java.simpleName) as FilterTicketFragment).dialog!!.window!!
+        val window = filterSheet(home)
         val price = window.decorView.findViewById<android.widget.SeekBar>(R.id.filterPricesSeekbar)!!
         val at = IntArray(2).also { price.getLocationInWindow(it) }
         val y = at[1] + price.height / 2f
@@ -177,9 +187,20 @@ class FlightJobsTest : FlightTestBase(10_000) {
         touch(window, window.decorView.findViewById(R.id.btnApply)!!)
         val box = top(home)!!.requireView().findViewById<View>(R.id.lNoResult)!!
         waitFor("no flights") { box.isShown && texts(box).lastOrNull() == app.getString(R.string.reset_filter_1) }
-        // "Reset filters" by finger: the tabs go back to the time tab.
+        // "Reset filters" by finger: the tabs go back to the time tab, which lists the same flights again, with no box.
         touch(home, box.findViewById(R.id.btn1)!!)
         assertEquals(R.id.rbByTime, home.findViewById<android.widget.RadioGroup>(R.id.toggle)!!.checkedRadioButtonId)
+        waitFor("the flights again") { timeRows() == first }
+        assertFalse(box.isShown)
+        touch(home, home.findViewById(R.id.rbByList)!!)
+        assertEquals(listed.toSet(), rows(home, tickets.size).toSet())
+    }
+
+    /** The filter sheet's window, once the results' filter button has opened it. */
+    private fun filterSheet(home: HomeActivity): android.view.Window {
+        fun sheet() = top(home)!!.childFragmentManager.findFragmentByTag(FilterTicketFragment::class.java.simpleName) as? FilterTicketFragment
+        waitFor("the filter sheet") { sheet()?.dialog?.isShowing == true }
+        return sheet()!!.dialog!!.window!!
     }
 
     @Test

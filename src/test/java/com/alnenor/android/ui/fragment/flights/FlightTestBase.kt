@@ -214,10 +214,10 @@ abstract class FlightTestBase(private val timeoutMs: Long) {
         return shown
     }
 
-    /** The ticket rows the results' list tab shows now. */
-    protected fun rowViews(home: HomeActivity): List<View> {
+    /** The ticket rows the results' list tab (or the given [tab]) shows now. */
+    protected fun rowViews(home: HomeActivity, tab: (FlightOverviewFragment) -> Fragment? = { it.ticketTabFragment }): List<View> {
         home.window.decorView.viewTreeObserver.dispatchOnPreDraw()
-        val list = (top(home) as FlightOverviewFragment).ticketTabFragment!!.requireView().findViewById<ViewGroup>(R.id.rcvFlightViewContainer)!!
+        val list = tab(top(home) as FlightOverviewFragment)!!.requireView().findViewById<ViewGroup>(R.id.rcvFlightViewContainer)!!
         return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown && it.findViewById<View>(R.id.tvPrice) != null }
     }
 

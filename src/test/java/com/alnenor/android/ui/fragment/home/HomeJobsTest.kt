@@ -464,8 +464,14 @@ class HomeJobsTest {
         phoneServices(home)
         settle(1000)
         clickId(home, R.id.btnContact)
-        // The phone book's contact, found by name among the saved customers.
-        waitFor("the phone book") { (shown(home) as? ListContactsFragment)?.contacts?.any { it.phone == "0903456789" } == true }
+        // The phone book's contact, found by name among the saved customers. The phone book's task and the saved
+        // customers' answer each replace the list unfiltered, so the name is typed once both have: the adapter holds
+        // the saved customers and the device contact, the task's thread is done and its onPostExecute has run.
+        waitFor("the phone book") {
+            val f = shown(home) as? ListContactsFragment
+            f != null && f.customers.isNotEmpty() && f.contactsAdapter!!.original.map { it.phone }.containsAll(f.customers.map { it.phone } + "0903456789") &&
+                (android.os.AsyncTask.THREAD_POOL_EXECUTOR as java.util.concurrent.ThreadPoolExecutor).activeCount == 0 && shadowOf(Looper.getMainLooper()).isIdle
+        }
         frag(home).requireView().findViewById<EditText>(R.id.searchField)!!.setText("Binh")
         waitFor("the device contact") { shown(home) is ListContactsFragment && shows(home, "0903456789") }
         clickText(frag(home).requireView(), "0903456789")

@@ -284,11 +284,8 @@ class TourJobsTest {
         com.alnenor.android.touch(home, cells()[1].findViewById(R.id.photo)!!)
         val photos = waitForScreen<com.alnenor.android.ui.fragment.PhotoViewFragment>(home)
         assertEquals(listOf(1, "2/5"), listOf(photos.viewPager!!.currentItem, photos.tvNumPhotos!!.text.toString()))
-        // A finger on the strip's fourth thumbnail, drawn once its picture has come, slides the pager to that photo as the screen draws.
-        val fourth = { photos.recyclerView!!.getChildAt(3).findViewById<View>(R.id.masked)!! }
-        waitFor("the strip's pictures") { phone(home.window.decorView); fourth().height > 0 }
-        com.alnenor.android.touch(home, fourth())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // A finger on the strip's fourth thumbnail slides the pager to that photo as the screen draws.
+        com.alnenor.android.touch(home, photos.recyclerView!!.getChildAt(3).findViewById(R.id.masked)!!)
         val screen = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888))
         waitFor("the fourth photo") { home.window.decorView.draw(screen); photos.tvNumPhotos!!.text.toString() == "4/5" }
         assertEquals(3, photos.viewPager!!.currentItem)
