@@ -70,7 +70,9 @@ class ChatSocketTest {
         viewModel.setCurrentTicket(ticket)
         sdk.observeState().subscribe { if (it is State.Connected) viewModel.setSocketState(ConnectInfo.CONNECTED) }
         sdk.observeMessage().subscribe { frames.add(it) }
-        lifecycle.onNext(Lifecycle.State.Started)
+        // Scarlet 0.1.12 connects before it listens to the socket's events, and an open that comes first is lost (the
+        // connection stays "Connecting"); the stand-in answers no request while it is held, so the socket opens after.
+        synchronized(server) { lifecycle.onNext(Lifecycle.State.Started) }
         waitFor("the connection") { viewModel.isConnected() }
     }
 
