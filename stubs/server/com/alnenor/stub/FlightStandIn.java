@@ -1066,10 +1066,15 @@ public final class FlightStandIn {
         target.add("filters", bounds);
     }
 
-    /** The search answered, without its filters: what "Reset filters" sends again. */
+    /** The search answered, without the filters chosen on its results (the form's own class codes stay): what "Reset filters" sends again. */
     private static JsonObject searchAnswered(JsonObject q) {
         JsonObject asked = q.deepCopy();
         asked.remove("filters");
+        if (q.has("filters") && q.get("filters").isJsonObject() && nonEmpty(q.getAsJsonObject("filters"), "ticketClassCodes")) {
+            JsonObject own = new JsonObject();
+            own.add("ticketClassCodes", q.getAsJsonObject("filters").get("ticketClassCodes").deepCopy());
+            asked.add("filters", own);
+        }
         return asked;
     }
 

@@ -6,8 +6,8 @@ import androidx.viewpager.widget.ViewPager
 
 /**
  * A pager that, while setNeedWrapContent(true) (the default), is as tall as its tallest page
- * (but no taller than setMaxHeight, when one is set) instead of filling its parent; with false it
- * measures like a plain ViewPager.
+ * (but no taller than setMaxHeight, when one is set) instead of filling its parent; with false, or
+ * given an exact height (a layout weight), it measures like a plain ViewPager.
  */
 class WrapContentViewPager @JvmOverloads constructor(
     context: Context,
@@ -27,7 +27,7 @@ class WrapContentViewPager @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        if (!needWrapContent) {
+        if (!needWrapContent || MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
             return
         }

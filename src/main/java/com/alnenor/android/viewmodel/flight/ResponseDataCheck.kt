@@ -99,7 +99,8 @@ fun CoroutineScope.checkResponseData(newResponse: FlightGetTicketsDataResponse, 
                         if (newResponse.tickets.isNullOrEmpty()) {
                             // Only an empty result clears the stored response before the retry.
                             model.flightOverviewContainer.flightGetTicketResponse = FlightGetTicketsDataResponse(
-                                searchRequest = model.flightOverviewContainer.flightGetTicketResponse.searchRequest)
+                                searchRequest = model.flightOverviewContainer.flightGetTicketResponse.searchRequest,
+                                airports = model.flightOverviewContainer.flightGetTicketResponse.airports)
                         }
                         model.reFetchTicket()
                     }

@@ -159,13 +159,16 @@ class FlightJobsTest : FlightTestBase(10_000) {
     @Config(qualifiers = "h8000dp")
     fun aRoundTripsResetFiltersListsItsOutboundFlightsAgain() = resetFiltersListsTheFlightsAgain("SGN", "DAD", oneWay = false)
 
-    /** A search's results filtered by finger to nothing, then "Reset filters" by finger. */
+    /** A Business search's results filtered by finger to nothing, then "Reset filters" by finger. */
     private fun resetFiltersListsTheFlightsAgain(from: String, to: String, oneWay: Boolean) {
         plentyOfMemory()
         searchedBefore(from, to, oneWay)
         val home = openFlightSearch()
+        pickBusiness(home)
         (top(home) as SearchTicketsFragment).requireView().findViewById<View>(R.id.btnSearch)!!.performClick()
         val tickets = results(home)
+        assertTrue(tickets.all { it.outbound!!.ticketdetail!!.ticketClassCode == "business" })
+        fun title() = home.findViewById<TextView>(R.id.nav_title)!!.text.toString()
         // The time tab's flights, as the search shows them.
         fun timeRows() = rowViews(home) { it.timeTabFragment }.map(::rowTexts)
         touch(home, home.findViewById(R.id.rbByTime)!!)
@@ -173,6 +176,8 @@ class FlightJobsTest : FlightTestBase(10_000) {
         waitFor("the time tab's flights") { first = timeRows(); first.isNotEmpty() }
         touch(home, home.findViewById(R.id.rbByList)!!)
         val listed = rows(home, tickets.size)
+        waitFor("the airports' names") { title() != "$from → $to" }
+        val named = title()
         // A finger drags the filter sheet's price slider to its lowest, then applies it.
         touch(home, home.findViewById(R.id.tvButtonFilter)!!)
         val window = filterSheet(home)
@@ -190,10 +195,26 @@ class FlightJobsTest : FlightTestBase(10_000) {
         // "Reset filters" by finger: the tabs go back to the time tab, which lists the same flights again, with no box.
         touch(home, box.findViewById(R.id.btn1)!!)
         assertEquals(R.id.rbByTime, home.findViewById<android.widget.RadioGroup>(R.id.toggle)!!.checkedRadioButtonId)
+        // The same flights at their Business fares, under the airports' names.
         waitFor("the flights again") { timeRows() == first }
         assertFalse(box.isShown)
+        assertEquals(named, title())
         touch(home, home.findViewById(R.id.rbByList)!!)
         assertEquals(listed.toSet(), rows(home, tickets.size).toSet())
+    }
+
+    /** The form's class row opens the class picker: Business is picked in place of Economy. */
+    private fun pickBusiness(home: HomeActivity) {
+        val form = { (top(home) as SearchTicketsFragment).requireView() }
+        tap(form().findViewById(R.id.vTicketClass)!!)
+        waitFor("the class picker") { (top(home) as SearchTicketsFragment).childFragmentManager.fragments.filterIsInstance<com.alnenor.android.view.selectticketclassdialog.SelectTicketClassDialog>().singleOrNull()?.dialog?.isShowing == true }
+        val picker = (top(home) as SearchTicketsFragment).childFragmentManager.fragments.filterIsInstance<com.alnenor.android.view.selectticketclassdialog.SelectTicketClassDialog>().single().dialog!!.window!!.decorView
+        val classes = picker.findViewById<ViewGroup>(R.id.rvItem)!!
+        fun classRow(name: String): View { waitFor(name) { (0 until classes.childCount).any { texts(classes.getChildAt(it)) == listOf(name) } }; return (0 until classes.childCount).map { classes.getChildAt(it) }.first { texts(it) == listOf(name) } }
+        tap(classRow("Thương gia"))
+        tap(classRow("Phổ thông"))
+        tap(picker.findViewById(R.id.selectButton)!!)
+        waitFor("Business on the form") { texts(form().findViewById(R.id.vTicketClass)!!).contains("Thương gia") }
     }
 
     /** The filter sheet's window, once the results' filter button has opened it. */
@@ -236,17 +257,8 @@ class FlightJobsTest : FlightTestBase(10_000) {
         tap(sheet.findViewById(R.id.btnAdultsPlus)!!)
         tap(sheet.findViewById(R.id.selectButton)!!)
         waitFor("the passengers on the form") { form().findViewById<TextView>(R.id.tvTotalGuest)!!.text.toString() == app.getString(R.string.SearchNumGuestsAdults2, "${adults + 1}") }
-        // The class row opens the class picker: Business is picked in place of Economy.
         assertTrue(texts(form().findViewById(R.id.vTicketClass)!!).contains(app.getString(R.string.flight_ticket_class)))
-        tap(form().findViewById(R.id.vTicketClass)!!)
-        waitFor("the class picker") { (top(home) as SearchTicketsFragment).childFragmentManager.fragments.filterIsInstance<com.alnenor.android.view.selectticketclassdialog.SelectTicketClassDialog>().singleOrNull()?.dialog?.isShowing == true }
-        val picker = (top(home) as SearchTicketsFragment).childFragmentManager.fragments.filterIsInstance<com.alnenor.android.view.selectticketclassdialog.SelectTicketClassDialog>().single().dialog!!.window!!.decorView
-        val classes = picker.findViewById<ViewGroup>(R.id.rvItem)!!
-        fun classRow(name: String): View { waitFor(name) { (0 until classes.childCount).any { texts(classes.getChildAt(it)) == listOf(name) } }; return (0 until classes.childCount).map { classes.getChildAt(it) }.first { texts(it) == listOf(name) } }
-        tap(classRow("Thương gia"))
-        tap(classRow("Phổ thông"))
-        tap(picker.findViewById(R.id.selectButton)!!)
-        waitFor("Business on the form") { texts(form().findViewById(R.id.vTicketClass)!!).contains("Thương gia") }
+        pickBusiness(home)
 
         form().findViewById<View>(R.id.btnSearch)!!.performClick()
         // Each of the route's flights is listed in Business, at its economy fare (as the same search in Economy gets it) times 2.5.

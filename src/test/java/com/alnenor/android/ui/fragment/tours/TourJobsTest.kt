@@ -291,6 +291,31 @@ class TourJobsTest {
         assertEquals(3, photos.viewPager!!.currentItem)
     }
 
+    /** On a 1080×1920 phone, at its density. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun theGallerysPhotoViewShowsEachPartAndBookOpensTheTourBooking() {
+        val home = home()
+        val detail = openTour(home, 101)
+        val gallery = detail.requireView().findViewById<View>(R.id.tours_gallery)!!
+        waitFor("the tour's photos") { (gallery as ViewGroup).childCount > 0 }
+        com.alnenor.android.touch(home, gallery)
+        val photos = waitForScreen<com.alnenor.android.ui.fragment.PhotoViewFragment>(home)
+        val page = photos.requireView()
+        val book = page.findViewById<TextView>(R.id.btnContinue)!!
+        waitFor("the tour's prices") { phone(home.window.decorView); page.findViewById<TextView>(R.id.toursFinalPrice)!!.text.isNotEmpty() && photos.recyclerView!!.childCount == 3 }
+        // Close, the arrow, the counter, Next, each thumbnail and Book under the prices keep their own height, within the screen.
+        val parts = listOf(R.id.nav_left_button, R.id.btnBack, R.id.tvNumPhotos, R.id.btnNext).map { page.findViewById<View>(it)!! } +
+            (0 until 3).map { photos.recyclerView!!.getChildAt(it) } + book
+        val heights = parts.map { it.height }
+        val own = parts.map { it.measure(View.MeasureSpec.makeMeasureSpec(it.width, View.MeasureSpec.EXACTLY), ViewGroup.getChildMeasureSpec(0, 0, it.layoutParams.height)); it.measuredHeight }
+        assertEquals(own, heights)
+        assertTrue(parts.all { v -> IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height <= 1920 })
+        assertEquals(listOf(RuntimeEnvironment.getApplication().getString(R.string.tours_book)), texts(book))
+        com.alnenor.android.touch(home, book)
+        waitForScreen<BookingToursFragment>(home)
+    }
+
     @Test
     fun writingAReviewPostsTheCommentAndTheTourPageCountsIt() {
         val home = home()
