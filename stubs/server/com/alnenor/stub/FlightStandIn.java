@@ -1066,15 +1066,31 @@ public final class FlightStandIn {
         target.add("filters", bounds);
     }
 
-    /** The search answered, without the filters chosen on its results (the form's own class codes stay): what "Reset filters" sends again. */
+    /**
+     * The search answered, its filters back at those the search form sends (every price, duration and hour, no airline
+     * list) with the form's own class codes: what "Reset filters" sends again, and what the filter sheet then reads.
+     */
     private static JsonObject searchAnswered(JsonObject q) {
         JsonObject asked = q.deepCopy();
-        asked.remove("filters");
-        if (q.has("filters") && q.get("filters").isJsonObject() && nonEmpty(q.getAsJsonObject("filters"), "ticketClassCodes")) {
-            JsonObject own = new JsonObject();
-            own.add("ticketClassCodes", q.getAsJsonObject("filters").get("ticketClassCodes").deepCopy());
-            asked.add("filters", own);
+        JsonElement chosen = asked.remove("filters");
+        JsonObject open = new JsonObject();
+        JsonObject paging = new JsonObject();
+        paging.addProperty("page", 1);
+        paging.addProperty("itemsPerPage", 500);
+        open.add("paging", paging);
+        open.addProperty("maxPrice", 1000000000L);
+        open.addProperty("duration", 432000000L);
+        for (String range : new String[] {"departureTime", "returnTime"}) {
+            JsonObject hours = new JsonObject();
+            hours.addProperty("fromHour", 0);
+            hours.addProperty("toHour", 24);
+            open.add(range, hours);
         }
+        open.add("agencies", new JsonArray());
+        boolean ownClass = chosen != null && chosen.isJsonObject() && nonEmpty(chosen.getAsJsonObject(), "ticketClassCodes");
+        open.add("ticketClassCodes", ownClass ? chosen.getAsJsonObject().get("ticketClassCodes") : new JsonArray());
+        open.add("numStops", new JsonArray());
+        asked.add("filters", open);
         return asked;
     }
 

@@ -182,6 +182,7 @@ class FlightJobsTest : FlightTestBase(10_000) {
         touch(home, home.findViewById(R.id.tvButtonFilter)!!)
         val window = filterSheet(home)
         val price = window.decorView.findViewById<android.widget.SeekBar>(R.id.filterPricesSeekbar)!!
+        val opened = sheetReads(window)
         val at = IntArray(2).also { price.getLocationInWindow(it) }
         val y = at[1] + price.height / 2f
         for ((action, x) in listOf(android.view.MotionEvent.ACTION_DOWN to at[0] + price.width - price.paddingRight - 1f, android.view.MotionEvent.ACTION_MOVE to at[0] + price.width / 2f,
@@ -201,7 +202,14 @@ class FlightJobsTest : FlightTestBase(10_000) {
         assertEquals(named, title())
         touch(home, home.findViewById(R.id.rbByList)!!)
         assertEquals(listed.toSet(), rows(home, tickets.size).toSet())
+        // The sheet opened again reads as at its first opening: every price (the thumb at the end) and every hour.
+        touch(home, home.findViewById(R.id.tvButtonFilter)!!)
+        assertEquals(opened, sheetReads(filterSheet(home)))
     }
+
+    /** The filter sheet's price and departure-time labels, and where the price thumb stands. */
+    private fun sheetReads(window: android.view.Window) = listOf(R.id.filterMinPrices, R.id.filterMaxPrice, R.id.filterMinDepart, R.id.filterMaxDepart)
+        .map { window.decorView.findViewById<TextView>(it)!!.text.toString() } + window.decorView.findViewById<android.widget.SeekBar>(R.id.filterPricesSeekbar)!!.progress.toString()
 
     /** The form's class row opens the class picker: Business is picked in place of Economy. */
     private fun pickBusiness(home: HomeActivity) {
