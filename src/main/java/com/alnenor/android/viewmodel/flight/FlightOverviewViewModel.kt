@@ -264,7 +264,9 @@ class FlightOverviewViewModel : BaseViewModel() {
                         })
                 )
             }
-            1 -> {
+            // Both legs come from the one round-trip search, so the return leg's filter
+            // sends it as well.
+            1, 2 -> {
                 compositeDisposable.add(
                     BookerServiceClient.getFlightInstance()
                         .searchTwoDirectionTicketsApiCall(flightOverviewContainer.flightSearchRequest)

@@ -133,6 +133,15 @@ class FlightJobsTest : FlightTestBase(10_000) {
         // On screen, the return flights are the second results' rows.
         top(home)!!.requireView().findViewById<View>(R.id.rbByList)!!.performClick()
         assertEquals(back.map { row(home, it) }.toSet(), rows(home, back.size).toSet())
+        // A finger drags the return leg's price thumb to 80 % and applies it: the return flights at or under the price the sheet reads.
+        touch(home, home.findViewById(R.id.tvButtonFilter)!!)
+        val window = filterSheet(home)
+        dragPrice(window, 0.8f)
+        val limit = window.decorView.findViewById<TextView>(R.id.filterMaxPrice)!!.text.filter(Char::isDigit).toString().toLong()
+        val cheap = back.filter { it.outbound!!.ticketdetail!!.priceAdultUnit!!.toLong() <= limit }.map { row(home, it) }
+        assertTrue(limit.toString(), cheap.isNotEmpty() && cheap.size < back.size)
+        touch(window, window.decorView.findViewById(R.id.btnApply)!!)
+        waitFor("the return flights at or under $limit") { rowViews(home).map(::rowTexts).toSet() == cheap.toSet() }
     }
 
     @Test
@@ -181,15 +190,9 @@ class FlightJobsTest : FlightTestBase(10_000) {
         // A finger drags the filter sheet's price slider to its lowest, then applies it.
         touch(home, home.findViewById(R.id.tvButtonFilter)!!)
         val window = filterSheet(home)
-        val price = window.decorView.findViewById<android.widget.SeekBar>(R.id.filterPricesSeekbar)!!
         val opened = sheetReads(window)
-        val at = IntArray(2).also { price.getLocationInWindow(it) }
-        val y = at[1] + price.height / 2f
-        for ((action, x) in listOf(android.view.MotionEvent.ACTION_DOWN to at[0] + price.width - price.paddingRight - 1f, android.view.MotionEvent.ACTION_MOVE to at[0] + price.width / 2f,
-                android.view.MotionEvent.ACTION_MOVE to at[0].toFloat(), android.view.MotionEvent.ACTION_UP to at[0].toFloat())) {
-            window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
-        }
-        assertEquals(0, price.progress)
+        dragPrice(window, 0f)
+        assertEquals(0, window.decorView.findViewById<android.widget.SeekBar>(R.id.filterPricesSeekbar)!!.progress)
         touch(window, window.decorView.findViewById(R.id.btnApply)!!)
         val box = top(home)!!.requireView().findViewById<View>(R.id.lNoResult)!!
         waitFor("no flights") { box.isShown && texts(box).lastOrNull() == app.getString(R.string.reset_filter_1) }
@@ -205,6 +208,18 @@ class FlightJobsTest : FlightTestBase(10_000) {
         // The sheet opened again reads as at its first opening: every price (the thumb at the end) and every hour.
         touch(home, home.findViewById(R.id.tvButtonFilter)!!)
         assertEquals(opened, sheetReads(filterSheet(home)))
+    }
+
+    /** A finger on the filter sheet's price thumb at its end drags it to [to] of the bar's width and lets go. */
+    private fun dragPrice(window: android.view.Window, to: Float) {
+        val price = window.decorView.findViewById<android.widget.SeekBar>(R.id.filterPricesSeekbar)!!
+        val at = IntArray(2).also { price.getLocationInWindow(it) }
+        val y = at[1] + price.height / 2f
+        val end = at[0] + price.width * to
+        for ((action, x) in listOf(android.view.MotionEvent.ACTION_DOWN to at[0] + price.width - price.paddingRight - 1f, android.view.MotionEvent.ACTION_MOVE to at[0] + price.width / 2f,
+                android.view.MotionEvent.ACTION_MOVE to end, android.view.MotionEvent.ACTION_UP to end)) {
+            window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
     }
 
     /** The filter sheet's price and departure-time labels, and where the price thumb stands. */
