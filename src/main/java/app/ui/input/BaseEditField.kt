@@ -229,7 +229,7 @@ abstract class BaseEditField : LinearLayout {
 
     override fun setFocusable(isFocus: Boolean) {
         if (edtContent != null) {
-            edtContent!!.isFocusable = true
+            edtContent!!.isFocusable = isFocus
         }
     }
 
@@ -375,7 +375,7 @@ abstract class BaseEditField : LinearLayout {
 
     fun setEmailInput(){
         if (edtContent != null) {
-            edtContent!!.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            edtContent!!.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         }
     }
 
