@@ -57,6 +57,9 @@ class BankTransferAdapter(context: Context, private val bankTransferDataResponse
                 Glide.with(context).load(item.logo)
                         .apply(RequestOptions().override(AppDevices.dp(80), AppDevices.dp(36)).fitCenter())
                         .into(holder.bankLogo)
+            } else {
+                Glide.with(context).clear(holder.bankLogo)
+                holder.bankLogo.setImageDrawable(null)
             }
             holder.tvNotice!!.visibility = if (!TextUtils.isEmpty(item.notice)) View.VISIBLE else View.GONE
             holder.tvNotice!!.text = if (!TextUtils.isEmpty(item.notice)) item.notice else ""
