@@ -20,7 +20,7 @@ class BasePagedListAdapter<T>(private var data: List<T>? = null,
 	PagingDataAdapter<Any, BasePagedListAdapter<T>.ViewHolder>(diffCallback(diffUtilCallback?.invoke())) {
 
 	/**
-	 * One sticky-header callback per adapter position, recorded the first time that position binds
+	 * One sticky-header callback per adapter position, recorded each time that position binds
 	 * and replayed by updateStickyHeader.
 	 */
 	private val bindViewHolderCallbackList = ArrayList<Pair<Int, ((position: Int, updateStickyHeader: ((binding: ViewDataBinding?) -> Unit)?) -> Unit)?>>()
@@ -78,9 +78,10 @@ class BasePagedListAdapter<T>(private var data: List<T>? = null,
 		fun bind(item: T?, position: Int) {
 			val dataList = getDataList()
 			if (dataList.isEmpty()) return
-			// bindFunc runs only on the first bind of a position; later binds of an already
-			// recorded position do nothing.
-			bindViewHolderCallbackList.find { it.first == position } ?: run {
+			// bindFunc runs on every bind of a position; the callback recorded for that
+			// position is replaced.
+			bindViewHolderCallbackList.removeAll { it.first == position }
+			run {
 				// If bindFunc is null or returns null, nothing is recorded, so the next bind of
 				// this position tries again.
 				val callback = bindFunc?.invoke(binding, dataList, item, position) ?: return
