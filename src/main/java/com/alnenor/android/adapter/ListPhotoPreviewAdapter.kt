@@ -46,6 +46,9 @@ class ListPhotoPreviewAdapter(private val context: Context, private val urls: Li
 			// Empty URLs skip loading; others are capped at device size and fitted inside the
 			// view.
 			Glide.with(context).load(urls[i]).apply(RequestOptions().override(AppDevices.getDeviceWidth(), AppDevices.getDeviceHeight()).fitCenter().placeholder(R.drawable.img_hotel_placeholder).error(R.drawable.img_hotel_placeholder)).into(viewHolder.photo)
+		} else {
+			Glide.with(context).clear(viewHolder.photo)
+			viewHolder.photo.setImageResource(R.drawable.img_hotel_placeholder)
 		}
 		viewHolder.masked.visibility = if (selectPos == i) View.GONE else View.VISIBLE
 		viewHolder.masked.setOnClickListener {
