@@ -90,8 +90,8 @@ class StickyHeaderItem : RecyclerView.ItemDecoration(){
         val currentContact = getChildInContact(contactPoint)
         var index = 0
         // Skip the children that are already scrolled past the given offset
-        while ((prevChild?.bottom ?: 0) <= dy ||
-            (index > mHeaderIndexList[mCurHeaderIndex] && (prevChild?.bottom ?: 0) <= (currentContact?.height ?: 0) + dy)){
+        while (prevChild != null && (prevChild.bottom <= dy ||
+            (index > mHeaderIndexList[mCurHeaderIndex] && prevChild.bottom <= (currentContact?.height ?: 0) + dy))){
             index++
             prevChild = recyclerView?.getChildAt(index)
         }
@@ -203,6 +203,8 @@ class StickyHeaderItem : RecyclerView.ItemDecoration(){
         mPrevBinding = null
         mBinding = null
         recyclerView = null
+        viewParent?.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
+        viewParent = null
     }
 
     fun reAttach(recyclerView: RecyclerView?){
