@@ -34,7 +34,7 @@ class BookerBookingCarAdapter(
 
     fun remove(position: Int) {
         dataList?.removeAt(position)
-        notifyItemRemoved(if (dataList != null) dataList.size else 0)
+        notifyItemRemoved(position)
     }
 
     /**
