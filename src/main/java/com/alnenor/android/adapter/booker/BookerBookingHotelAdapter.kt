@@ -63,7 +63,10 @@ class BookerBookingHotelAdapter(
                 // Set once per holder. The position is read at click time, so a reused holder
                 // reports the item it currently shows.
                 binding.root.setOnClickListener {
-                    onClickItem.invoke(getItem(absoluteAdapterPosition))
+                    val position = absoluteAdapterPosition
+                    if (position != RecyclerView.NO_POSITION && position < differ.currentList.size) {
+                        onClickItem.invoke(getItem(position))
+                    }
                 }
             }
         } else {
