@@ -34,7 +34,7 @@ class BookerBookingTrainAdapter(
 
     fun remove(position: Int) {
         dataList?.removeAt(position)
-        notifyItemRemoved(if (dataList != null) dataList.size else 0)
+        notifyItemRemoved(position)
     }
 
     /**
@@ -110,9 +110,12 @@ class BookerBookingTrainAdapter(
     ) {
         if (holder is ItemViewHolder) {
             holder.bind(dataList?.get(position))
-            // The listener is reattached on every bind. It looks up dataList at the position
-            // captured at bind time, so a click reads whatever sits at that index when tapped.
-            holder.binding.root.setOnClickListener { listener.onItemRecyclerViewClick(dataList?.get(position)) }
+            // The listener is reattached on every bind. It looks up dataList at the holder's
+            // current adapter position when tapped.
+            holder.binding.root.setOnClickListener {
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) listener.onItemRecyclerViewClick(dataList?.get(pos))
+            }
         } else if (holder is LoadingViewHolder) {
             holder.progressBar.visibility = View.VISIBLE
         }
@@ -138,7 +141,7 @@ class BookerBookingTrainAdapter(
             }
             binding.bookData = ticketInfoObject
             val trainList = ticketInfoObject?.trains
-            // With no trains, the train bindings keep whatever an earlier bind of this holder set.
+            // With no trains, the train bindings are cleared.
             if (trainList != null && !trainList.isEmpty()) {
                 binding.departTrainInfo = trainList[0]
                 // A second train marks a two-way trip. Only the first two entries are shown.
@@ -149,6 +152,10 @@ class BookerBookingTrainAdapter(
                     binding.returnTrainInfo = null
                     binding.isTwoWay = false
                 }
+            } else {
+                binding.departTrainInfo = null
+                binding.returnTrainInfo = null
+                binding.isTwoWay = false
             }
             binding.executePendingBindings()
         }
