@@ -148,6 +148,7 @@ class NotificationAdapter(
         fun initEvent() {
             mActionViewMarkAsRead?.apply {
                 setOnClickListener { view ->
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     if (mItemTouchHelperExtension != null) {
                         // Closes any row left swiped open before the read is reported.
                         mItemTouchHelperExtension?.closeOpened()
@@ -163,7 +164,7 @@ class NotificationAdapter(
             }
             mActionViewDelete?.apply {
                 setOnClickListener { view ->
-                    if (!isDeleting) {
+                    if (!isDeleting && absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                         mNotificationListener.onDeleteNotification(
                             view,
                             absoluteAdapterPosition,
@@ -329,7 +330,7 @@ class NotificationAdapter(
             text = if (item.message != null) {
                 // Message descriptions are rendered as HTML; aiqua messages are shown as plain
                 // text.
-                Html.fromHtml(item.message?.description)
+                Html.fromHtml(item.message?.description ?: "")
             } else {
                 item.aiquaNotification?.message
             }
