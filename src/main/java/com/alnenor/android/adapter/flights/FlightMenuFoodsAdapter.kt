@@ -59,6 +59,9 @@ class FlightMenuFoodsAdapter(
                     .override(AppDevices.dp(80), AppDevices.dp(80))
                     .centerCrop()
                     .into(binding.ivThump)
+            } else {
+                Glide.with(itemView.context).clear(binding.ivThump)
+                binding.ivThump.setImageDrawable(null)
             }
             // The add button follows each item's isShowButtonAdd flag, which resetButtonAdd sets
             // back to true.
