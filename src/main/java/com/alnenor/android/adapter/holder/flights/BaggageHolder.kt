@@ -30,6 +30,7 @@ class BaggageHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.On
 
     override fun onClick(v: View) {
         val position = adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
         if (baggages != null && baggages!![position] != null) {
             EventBus.getDefault().post(FlightEvent.NotifyItemBaggageEvent(if (baggages!![position] == null) 0 else baggages!![position].id))
         }
