@@ -266,6 +266,12 @@ class TransitTicketHolder(itemView: View, private val activity: Activity) : Recy
                 .error(R.drawable.ic_flight_placeholder)
                 .into(ticketDepartAgenciesLogo!!)
             ticketDepartAgenciesName?.text = agency.name
+        } else {
+            ticketDepartAgenciesLogo?.let {
+                Glide.with(it).clear(it)
+                it.setImageResource(R.drawable.ic_flight_placeholder)
+            }
+            ticketDepartAgenciesName?.text = ""
         }
         tvFlyTime?.text = "${transitTickets.departureTimeStr} - ${transitTickets.arrivalTimeStr}"
         tvFlightNumber?.text = transitTickets.flightNumber
@@ -320,6 +326,12 @@ class TransitTicketHolder(itemView: View, private val activity: Activity) : Recy
                 .placeholder(R.drawable.ic_flight_placeholder).error(R.drawable.ic_flight_placeholder)
                 .into(ticketDepartAgenciesLogo!!)
             ticketDepartAgenciesName?.text = agency.name
+        } else {
+            ticketDepartAgenciesLogo?.let {
+                Glide.with(it).clear(it)
+                it.setImageResource(R.drawable.ic_flight_placeholder)
+            }
+            ticketDepartAgenciesName?.text = ""
         }
         tvFlyTime?.text =
             "${flightTicketBound.departureTimeStr} - ${flightTicketBound.arrivalTimeStr}"
