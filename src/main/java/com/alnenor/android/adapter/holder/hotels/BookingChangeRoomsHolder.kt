@@ -62,8 +62,8 @@ class BookingChangeRoomsHolder(var itemBinding: LayoutRoomShortDetailBinding) : 
                 PriceFormat.priceFormat(roomItem.finalPrice?.toDouble() ?: 0.0)
             )
         )
-        // Visibility follows basePrice, although the text comes from finalPrice.
-        itemBinding.tvTotalPrice.visibility = if (roomItem.basePrice != null) View.VISIBLE else View.GONE
+        // Visibility follows finalPrice, the value the text shows.
+        itemBinding.tvTotalPrice.visibility = if (roomItem.finalPrice != null) View.VISIBLE else View.GONE
         if ((roomItem.maxGuests?.toInt() ?: 0) > 0) {
             itemBinding.tvRoomCapacity.visibility = View.VISIBLE
             itemBinding.tvRoomCapacity.text =
