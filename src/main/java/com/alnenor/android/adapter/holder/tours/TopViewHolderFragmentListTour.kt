@@ -133,6 +133,7 @@ class TopViewHolderFragmentListTour(v: View?, var activity: HomeActivity) : Recy
             if (!TextUtils.isEmpty(name)) {
                 val textView = LayoutInflater.from(activity).inflate(R.layout._hotel_filter_tag_item, null, false) as TextView
                 textView.text = name
+                textView.tag = subject.id ?: 0
                 textView.setOnClickListener {
                     textView.isSelected = !textView.isSelected
                     vTourSubjectListContainer?.getChildAt(0)?.isSelected = false
@@ -141,12 +142,12 @@ class TopViewHolderFragmentListTour(v: View?, var activity: HomeActivity) : Recy
                     var listAllElementTrueState = true
                     val listSubjectIdSelect: ArrayList<Int> = arrayListOf()
                     val count: Int = vTourSubjectListContainer?.childCount ?: 0
-                    // Relies on child i matching subjectList[i - 1], with child 0 being the "All"
+                    // Each subject tag carries its subject id in its view tag; child 0 is the "All"
                     // tag.
                     for (i in 1 until count) {
                         val viewTourSubject: TextView = vTourSubjectListContainer?.getChildAt(i) as TextView
                         if (viewTourSubject.isSelected) {
-                            listSubjectIdSelect.add(tourGeneralGroupItem.subjectList[i - 1].id ?: 0)
+                            listSubjectIdSelect.add(viewTourSubject.tag as? Int ?: 0)
                         } else {
                             listAllElementTrueState = false
                         }
