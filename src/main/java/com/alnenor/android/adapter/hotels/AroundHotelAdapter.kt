@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.databinding.HotelAroundFullItemBinding
@@ -35,8 +36,8 @@ class AroundHotelAdapter(
     override fun getItemId(position: Int) = data?.get(position)?.id?.hashCode()?.toLong() ?: 0L
 
     override fun onBindViewHolder(holder: HotelAroundHolder, position: Int) {
-        // Rows are never recycled, so a view is never reused for another hotel. Each bind still
-        // adds another observer to the item's loading state.
+        // Rows are never recycled, so a view is never reused for another hotel. Each bind
+        // replaces the row's observer on the item's loading state.
         holder.setIsRecyclable(false)
         holder.bind(data?.get(position), isHotDeal)
         holder.binding.cvHotelContainer.setOnClickListener {
@@ -67,6 +68,16 @@ class AroundHotelAdapter(
         return HotelAroundHolder(binding)
     }
 
+    override fun onViewAttachedToWindow(holder: HotelAroundHolder) {
+        super.onViewAttachedToWindow(holder)
+        holder.observeLoading()
+    }
+
+    override fun onViewDetachedFromWindow(holder: HotelAroundHolder) {
+        super.onViewDetachedFromWindow(holder)
+        holder.stopObservingLoading()
+    }
+
     fun submitList(data: List<HotelSearchItemResponse>?) {
         this.data = data
         notifyDataSetChanged()
@@ -78,6 +89,30 @@ class AroundHotelAdapter(
 
     inner class HotelAroundHolder(val binding: HotelAroundFullItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+
+        private var loadingItem: HotelSearchItemResponse? = null
+        private var isObservingLoading = false
+        private val loadingObserver = Observer<Boolean> { isLoading ->
+            val hotelItem = loadingItem ?: return@Observer
+            binding.item = hotelItem
+            // Every loading-state change reassigns the item and reruns the promotion
+            // logic, so prices refresh once loading finishes.
+            updateUIPromotion(hotelItem)
+            binding.gLoadingPrice.visibility = if (isLoading) View.VISIBLE else View.GONE
+        }
+
+        fun observeLoading() {
+            val hotelItem = loadingItem ?: return
+            if (isObservingLoading) return
+            hotelItem.isLoading.observe(itemView.context as LifecycleOwner, loadingObserver)
+            isObservingLoading = true
+        }
+
+        fun stopObservingLoading() {
+            if (!isObservingLoading) return
+            loadingItem?.isLoading?.removeObserver(loadingObserver)
+            isObservingLoading = false
+        }
 
         private fun hideDiscount() {
             // The old price collapses, while the promotion label keeps its space so the row height
@@ -186,15 +221,9 @@ class AroundHotelAdapter(
             if (hotelItem == null) return
             binding.item = hotelItem
             binding.isHotDeal = isHotDeal
-            (itemView.context as LifecycleOwner).let { lifecycleOwner ->
-                hotelItem.isLoading.observe(lifecycleOwner) { isLoading ->
-                    binding.item = hotelItem
-                    // Every loading-state change reassigns the item and reruns the promotion
-                    // logic, so prices refresh once loading finishes.
-                    updateUIPromotion(hotelItem)
-                    binding.gLoadingPrice.visibility = if (isLoading) View.VISIBLE else View.GONE
-                }
-            }
+            stopObservingLoading()
+            loadingItem = hotelItem
+            observeLoading()
             updateUIPromotion(hotelItem)
         }
     }
