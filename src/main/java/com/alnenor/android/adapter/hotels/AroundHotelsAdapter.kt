@@ -157,6 +157,8 @@ class AroundHotelsAdapter(
                 binding.promotion = hotelItem.promotions?.getOrNull(0)
             }else if(!firstPromotion?.code.isNullOrEmpty() && (firstPromotion?.value?:0.0)>0.0){
                 binding.promotion = hotelItem.promotions?.getOrNull(0)
+            }else{
+                binding.promotion = null
             }
             binding.ivFavorite.isSelected = hotelItem.isFavoriteHotel == true
 
