@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.databinding.HotelHotDealsItemBinding
@@ -121,12 +122,36 @@ class HotDealsHotelAdapter(
         }
     }
 
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        if (holder is HotDealHotelHolder) holder.startObserving()
+    }
+
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        if (holder is HotDealHotelHolder) holder.stopObserving()
+    }
+
     fun submitList(data: List<HotelSearchItemResponse>?) {
         this.data = data
         notifyDataSetChanged()
     }
 
     class HotDealHotelHolder(val binding: HotelHotDealsItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var observedItem: HotelSearchItemResponse? = null
+        private val loadingObserver = Observer<Boolean> { loading ->
+            val item = observedItem ?: return@Observer
+            updateUIPromotion(item)
+            binding.item = item
+            binding.gLoadingPrice.isVisible = loading
+        }
+
+        fun startObserving() {
+            observedItem?.let { it.isLoading.observe(itemView.context as LifecycleOwner, loadingObserver) }
+        }
+
+        fun stopObserving() {
+            observedItem?.let { it.isLoading.removeObserver(loadingObserver) }
+        }
+
         fun bind(hotelItem: HotelSearchItemResponse?) {
             // A null item leaves the views as they were.
             if (hotelItem == null) return
@@ -135,11 +160,9 @@ class HotDealsHotelAdapter(
             binding.item = hotelItem
             // Each loading change reruns the promotion logic and rebinds the item, so prices and
             // badges follow the updated data.
-            hotelItem.isLoading.observe(itemView.context as LifecycleOwner) {
-                updateUIPromotion(hotelItem)
-                binding.item = hotelItem
-                binding.gLoadingPrice.isVisible = it
-            }
+            stopObserving()
+            observedItem = hotelItem
+            startObserving()
             updateUIPromotion(hotelItem)
             binding.ivFavorite.isSelected = hotelItem.favorite == true
             binding.executePendingBindings()
