@@ -139,6 +139,8 @@ class HotHotelsAdapter(
                 binding.promotion = hotelItem.promotions?.getOrNull(0)
             } else if (!firstPromotion?.code.isNullOrEmpty() && (firstPromotion?.value ?: 0.0) > 0.0) {
                 binding.promotion = hotelItem.promotions?.getOrNull(0)
+            } else {
+                binding.promotion = null
             }
             binding.ivFavorite.isSelected = hotelItem.isFavoriteHotel ?: false
             // Applies the binding now so the row is measured with its final content.
