@@ -12,6 +12,8 @@ class HotelImagesPagerAdapter(
     private var images: List<Thumbnail>?
 ) : FragmentStateAdapter(fragment) {
 
+    private var generation = 0L
+
     override fun createFragment(position: Int): Fragment {
         return HotelImageFragment.newInstance(position, images)
     }
@@ -22,8 +24,14 @@ class HotelImagesPagerAdapter(
         return images?.size?.coerceAtMost(5) ?: 0
     }
 
+    override fun getItemId(position: Int): Long = (generation shl 32) or position.toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        (itemId ushr 32) == generation && (itemId and 0xFFFFFFFFL) < itemCount
+
     fun updateData(images: List<Thumbnail>?) {
         this.images = images
+        generation++
         // The whole set is rebuilt because no per-item diff is done. Each fragment receives the
         // full list and its own position.
         notifyDataSetChanged()
