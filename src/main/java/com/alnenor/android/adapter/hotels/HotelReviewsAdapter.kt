@@ -49,7 +49,7 @@ class HotelReviewsAdapter(
     private val differ = AsyncListDiffer(this, HotelReviewsDiffCallback())
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     /**
