@@ -34,7 +34,7 @@ class ListFeaturesOfHotelAdapter(
     override fun getItemId(position: Int) = position.toLong()
     override fun onBindViewHolder(holder: TourDetailsServiceHolder, position: Int) {
         val item: String? = getItem(position)
-        // Null or empty feature text is skipped entirely.
+        // Null or empty feature text leaves the row blank.
         if (!TextUtils.isEmpty(item)) {
             holder.tvDescription.text = item
             if (this.isGrid) {
@@ -74,6 +74,9 @@ class ListFeaturesOfHotelAdapter(
                 holder.serviceIcon.layoutParams = layouParams
             }
 
+        } else {
+            holder.tvDescription.text = ""
+            holder.serviceIcon.setImageDrawable(null)
         }
 
     }
