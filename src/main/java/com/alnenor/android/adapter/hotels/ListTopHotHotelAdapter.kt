@@ -130,8 +130,6 @@ class ListTopHotHotelAdapter(
         }
 
         hotHotelList = toTopHotHotelList
-        if (!hotHotelList.isNullOrEmpty()) {
-            notifyDataSetChanged()
-        }
+        notifyDataSetChanged()
     }
 }
