@@ -90,9 +90,7 @@ class PopularFlightsAdapter(
         }
 
         popularFlightList = toTopPopularList
-        if (!popularFlightList.isNullOrEmpty()) {
-            notifyDataSetChanged()
-        }
+        notifyDataSetChanged()
     }
 
     inner class PopularFlightViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
