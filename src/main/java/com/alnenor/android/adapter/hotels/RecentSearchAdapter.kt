@@ -48,7 +48,7 @@ class RecentSearchAdapter(
                 // The position is read once so removal, notification and callback agree; the item
                 // is fetched before removal so the callback receives it.
                 val idx = holder.absoluteAdapterPosition
-                val element = getItem(idx)
+                val element = getItem(idx) ?: return@setOnClickListener
                 data.removeAt(idx)
                 notifyItemRemoved(idx)
                 onItemRemoved(idx, element)
