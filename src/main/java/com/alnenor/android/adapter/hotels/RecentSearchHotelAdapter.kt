@@ -18,7 +18,7 @@ class RecentSearchHotelAdapter(
     private val winW = Resources.getSystem().displayMetrics.widthPixels
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     fun clearData() {
@@ -53,9 +53,10 @@ class RecentSearchHotelAdapter(
 
         // The position is read at click time because a holder is rebound to other items.
         binding.rootView.setOnClickListener {
-            onItemClick(
-                holder.absoluteAdapterPosition, getItem(holder.absoluteAdapterPosition)
-            )
+            val pos = holder.absoluteAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) {
+                onItemClick(pos, getItem(pos))
+            }
         }
 
         return holder
