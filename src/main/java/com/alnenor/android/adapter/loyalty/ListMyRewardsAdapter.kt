@@ -181,7 +181,7 @@ class ListMyRewardsAdapter(context: HomeActivity?, private var rewardsProgramIte
 
     fun remove(index: Int) {
         rewardsProgramItems?.removeAt(index)
-        notifyItemRemoved(rewardsProgramItems?.size ?: 0)
+        notifyItemRemoved(index)
     }
     fun setData(rewardsProgramItems: ArrayList<RewardHistoryItem?>?) {
         // The given list is kept by reference, so add and remove change the caller's list.
