@@ -114,6 +114,7 @@ public class BestTicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void setData(List<HotTicketSearchDataResponse> data) {
         mTickets.clear();
         mTickets.addAll(data);
+        selected = -1;
         notifyDataSetChanged();
     }
 
