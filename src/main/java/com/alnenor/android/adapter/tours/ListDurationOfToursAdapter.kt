@@ -36,7 +36,7 @@ class ListDurationOfToursAdapter(private val context: HomeActivity, tourDuration
 
     override fun onBindViewHolder(holder: DurationOfToursHolder, position: Int) {
         val item: TourDuration? = getItem(position)
-        // Rows with a null or empty month name get no title and no click callback set.
+        // Rows with a null or empty month name get no title and no click callback.
         if (item != null && !TextUtils.isEmpty(item.monthName)) {
             // Capitalize the first letter of the month name
             holder.titleDuration.setText(item.monthName?.substring(0, 1)?.uppercase(Locale.getDefault()) + item.monthName?.substring(1))
@@ -49,6 +49,9 @@ class ListDurationOfToursAdapter(private val context: HomeActivity, tourDuration
                     }
                 }
             })
+        } else {
+            holder.titleDuration.text = ""
+            holder.setOnItemClickDurationListener(null)
         }
     }
 
