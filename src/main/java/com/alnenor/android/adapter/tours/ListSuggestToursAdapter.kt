@@ -71,7 +71,7 @@ class ListSuggestToursAdapter(var context: HomeActivity, var tours: List<TourSho
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ToursByDestinationHolder) {
-            val item = getItem(position)
+            val item = getItem(if (isShowHeader) position - 1 else position)
             if (null != item) {
                 // An image load is started only for a non-null, non-empty URL.
                 if (!TextUtils.isEmpty(item.imageURL)) {
@@ -82,6 +82,8 @@ class ListSuggestToursAdapter(var context: HomeActivity, var tours: List<TourSho
                                 .centerCrop()
                         )
                         .into((holder as ToursByDestinationHolder).thumbnail)
+                } else {
+                    Glide.with(context).clear((holder as ToursByDestinationHolder).thumbnail)
                 }
                 if (item.mainDestination != null) {
                     (holder as ToursByDestinationHolder).location.setText(item.mainDestination?.name)
@@ -184,6 +186,7 @@ class ListSuggestToursAdapter(var context: HomeActivity, var tours: List<TourSho
                 holder.promotionDescription.setVisibility(View.VISIBLE)
                 if (!TextUtils.isEmpty(item.promotionDescription))
                     holder.promotionDescription.setText(item.promotionDescription)
+                else holder.promotionDescription.setText("")
                 //<editor-fold desc="hot deals">
                 holder.hotDeals.setVisibility(View.GONE)
                 // The tag background is set even when the label stays hidden. The label shows only
@@ -195,7 +198,7 @@ class ListSuggestToursAdapter(var context: HomeActivity, var tours: List<TourSho
                 }
                 //</editor-fold>
                 (holder as ToursByDestinationHolder).instantBooking
-                    .setVisibility(if (item.instantBooking!!) View.VISIBLE else View.GONE)
+                    .setVisibility(if (item.instantBooking == true) View.VISIBLE else View.GONE)
                 // On tablets the details open as a dialog. Otherwise they are pushed onto the
                 // HomeActivity fragment stack.
                 holder.itemView.setOnClickListener {
