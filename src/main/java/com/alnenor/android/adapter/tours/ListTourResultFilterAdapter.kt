@@ -104,6 +104,7 @@ class ListTourResultFilterAdapter(
         }
 
         override fun onClick(v: View) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             val id = dataList?.get(adapterPosition)?.let { getIdItem(it) }
             if (cbSelect?.isChecked == true) {
                 if (!itemOnListFilter(id ?: 0)) {
