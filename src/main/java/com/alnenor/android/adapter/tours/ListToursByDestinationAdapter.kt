@@ -277,6 +277,7 @@ class ListToursByDestinationAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
                 holder.promotionDescription.text = item.promotionDescription
             } else {
                 holder.promotionDescription.text = ""
+                holder.promotionDescription.visibility = View.GONE
             }
             // Both the struck-through original price and the sale badge depend on this.
             val isShowOriginPrice =
