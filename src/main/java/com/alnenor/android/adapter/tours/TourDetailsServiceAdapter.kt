@@ -59,16 +59,18 @@ class TourDetailsServiceAdapter(
     override fun onBindViewHolder(holder: TourDetailsServiceHolder, position: Int) {
         val item = getItem(position)
         item?.let {
-            // An empty description leaves the text view unchanged.
+            // An empty description clears the text view.
             if (!TextUtils.isEmpty(it.description)) {
                 holder.tvDescription.text = it.description
+            } else {
+                holder.tvDescription.text = ""
             }
             if (!TextUtils.isEmpty(it.iconUrl)) {
                 Glide.with(context).load(it.iconUrl).into(holder.serviceIcon)
             } else {
-                val rand = Random()
-                // nextInt(7) yields an index from 0 to 6. A new one is drawn on every bind.
-                val number = rand.nextInt(7)
+                val rand = Random(position.toLong())
+                // The position seeds the draw, so each row keeps the same icon on every bind.
+                val number = rand.nextInt(res.size)
                 holder.serviceIcon.setImageResource(res[number])
             }
         }
