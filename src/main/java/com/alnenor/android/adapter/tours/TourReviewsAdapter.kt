@@ -124,11 +124,14 @@ class TourReviewsAdapter(
             val longDate = DateUtils.getLongFromString(item.date, "dd-MM-yyyy HH:mm")
             holder.date.text = DateUtils.timeAgoInWords(longDate, context)
             holder.content.text = item.comment
-            // Without an avatar URL, the avatar view is not reloaded.
+            // Without an avatar URL, the avatar view is cleared.
             if (!TextUtils.isEmpty(item.userAvatar)) {
                 Glide.with(context).load(item.userAvatar)
                     .apply(RequestOptions().centerCrop())
                     .into(holder.avatar)
+            } else {
+                Glide.with(context).clear(holder.avatar)
+                holder.avatar.setImageDrawable(null)
             }
             holder.imvRatingFilter.setImageResource(
                 ViewUtils.getComposeReviewsEmoj(
