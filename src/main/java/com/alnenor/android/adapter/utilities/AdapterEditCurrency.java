@@ -53,8 +53,9 @@ public class AdapterEditCurrency extends RecyclerView.Adapter<AdapterEditCurrenc
         holder.binding.tvCode.setText(currency.getCode());
         holder.binding.tvName.setText(currency.getName());
         holder.binding.btnRemove.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onItemClick(v, position);
+            int current = holder.getAdapterPosition();
+            if (listener != null && current != RecyclerView.NO_POSITION) {
+                listener.onItemClick(v, current);
             }
         });
     }
