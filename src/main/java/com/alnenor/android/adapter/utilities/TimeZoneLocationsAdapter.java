@@ -41,7 +41,7 @@ public class TimeZoneLocationsAdapter extends RecyclerView.Adapter<TimeZoneLocat
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         LocationItem item = locations.get(position);
         holder.mBinding.tvLocationName.setText(item.getName());
-        // Zone id and offset text are set only when the item has a time zone.
+        // Zone id and offset text are shown only when the item has a time zone.
         if (item.getTimeZone() != null) {
             holder.mBinding.tvTimeZoneName.setText(item.getTimeZone().getId());
             // The sign is written separately, and the absolute offset is formatted as HH:mm in
@@ -50,6 +50,9 @@ public class TimeZoneLocationsAdapter extends RecyclerView.Adapter<TimeZoneLocat
             holder.mBinding.tvTimeZone.setText(String.format("GMT%1$s%2$s",
                     item.getTimeZone().getTimeOffset() >= 0 ? "+" : "-",
                     DateUtils.getStringFromLong(TimeZone.getTimeZone("UTC"), Math.abs(item.getTimeZone().getTimeOffset()), "HH:mm")));
+        } else {
+            holder.mBinding.tvTimeZoneName.setText("");
+            holder.mBinding.tvTimeZone.setText("");
         }
 
         holder.mBinding.getRoot().setOnClickListener(v -> {
