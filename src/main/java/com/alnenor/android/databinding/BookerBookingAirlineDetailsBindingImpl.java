@@ -639,7 +639,7 @@ public class BookerBookingAirlineDetailsBindingImpl extends BookerBookingAirline
             // amount is the grand total and finalPrice the total price. The grand total rows show
             // only when these differ, e.g. 1,200,000 against 1,000,000; a null amount counts as
             // equal and hides them.
-            int amountComparedToFinalPrice = amount != null ? amount.compareTo(finalPrice) : 0;
+            int amountComparedToFinalPrice = amount != null ? amount.compareTo(ViewDataBinding.safeUnbox(finalPrice)) : 0;
             discountValue = discount != null ? discount.doubleValue() : 0.0;
             Resources resources;
             int departTitleRes;
