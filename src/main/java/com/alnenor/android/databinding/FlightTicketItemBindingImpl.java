@@ -274,7 +274,7 @@ public class FlightTicketItemBindingImpl extends FlightTicketItemBinding {
                     dataTicketdetailFarePrice = dataTicketdetail.getFarePrice();
                     dataTicketdetailFreeCheckedBaggage = dataTicketdetail.getFreeCheckedBaggage();
                 }
-                boolean departTimeEqualsArrivalTime = (dataOutboundDepartTime != null) ? dataOutboundDepartTime.equals(dataOutboundArrivalTime) : false;
+                boolean departTimeEqualsArrivalTime = (dataOutboundDepartTime != null) ? dataOutboundDepartTime.equals(dataOutboundArrivalTimeFormatted) : false;
                 smartComboVisible = matchingGroupId != 0;
                 ticketClassCodeVisible = !ticketClassCodeEmpty;
                 durationText = DateUtils.getDurationTicket(duration);
@@ -292,9 +292,9 @@ public class FlightTicketItemBindingImpl extends FlightTicketItemBinding {
                 }
 
                 double discountAdultValue = (dataTicketdetailDiscountAdultUnit != null) ? dataTicketdetailDiscountAdultUnit.doubleValue() : 0.0;
-                // Only the first facility's description is shown. A non-null list must hold at
-                // least one entry, since get(0) throws on an empty list.
-                TicketPolicy firstFacility = (dataTicketdetailFacilities != null) ? dataTicketdetailFacilities.get(0) : null;
+                // Only the first facility's description is shown. An empty list shows no
+                // description.
+                TicketPolicy firstFacility = (dataTicketdetailFacilities != null && !dataTicketdetailFacilities.isEmpty()) ? dataTicketdetailFacilities.get(0) : null;
                 double priceAdultValue = (dataTicketdetailPriceAdultUnit != null) ? dataTicketdetailPriceAdultUnit.doubleValue() : 0.0;
                 double farePriceValue = (dataTicketdetailFarePrice != null) ? dataTicketdetailFarePrice : 0.0;
                 // The fare price is black for a ticket with group id 0 and uses the highlight
