@@ -316,7 +316,7 @@ public class HotelItemMapsInfoWindowBindingImpl extends HotelItemMapsInfoWindowB
         Double shownPriceBeforePromotion = null;
         if ((dirtyFlags & 0xdL) != 0) {
             // Without tax, a null base price becomes 0f rather than null.
-            shownPrice = isShowTaxFee ? itemDataPrice.floatValue() : basePriceValue;
+            shownPrice = isShowTaxFee ? itemDataPrice : Float.valueOf(basePriceValue);
             firstPromotion = itemDataPromotionsEmpty ? null : itemDataPromotions0;
             shownPromotionInfo = isShowTaxFee ? itemDataPromotionInfo : itemDataBasePromotionInfo;
             shownPriceBeforePromotion = isShowTaxFee ? priceBeforePromotion : basePriceBeforePromotion;
