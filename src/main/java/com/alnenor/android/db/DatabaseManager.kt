@@ -379,9 +379,9 @@ enum class DatabaseManager() {
                 info.locationName = cursor.getString(cursor.getColumnIndex(Schema.FNE_SEARCH_LOCATION_NAME))
                 // The stored Int is widened back to a Double, so 12 comes back as 12.0. Any
                 // fraction was already lost on save.
-                info.provinceId = BigDecimal(cursor.getInt(cursor.getColumnIndex(Schema.FNE_SEARCH_PROVINCE_ID))).toDouble()
-                info.districtId = BigDecimal(cursor.getInt(cursor.getColumnIndex(Schema.FNE_SEARCH_DISTRICT_ID))).toDouble()
-                info.streetId = BigDecimal(cursor.getInt(cursor.getColumnIndex(Schema.FNE_SEARCH_STREET_ID))).toDouble()
+                info.provinceId = if (cursor.isNull(cursor.getColumnIndex(Schema.FNE_SEARCH_PROVINCE_ID))) null else BigDecimal(cursor.getInt(cursor.getColumnIndex(Schema.FNE_SEARCH_PROVINCE_ID))).toDouble()
+                info.districtId = if (cursor.isNull(cursor.getColumnIndex(Schema.FNE_SEARCH_DISTRICT_ID))) null else BigDecimal(cursor.getInt(cursor.getColumnIndex(Schema.FNE_SEARCH_DISTRICT_ID))).toDouble()
+                info.streetId = if (cursor.isNull(cursor.getColumnIndex(Schema.FNE_SEARCH_STREET_ID))) null else BigDecimal(cursor.getInt(cursor.getColumnIndex(Schema.FNE_SEARCH_STREET_ID))).toDouble()
                 info.airportCode = cursor.getString(cursor.getColumnIndex(Schema.FNE_SEARCH_AIRPORT_CODE))
                 info.airportName = cursor.getString(cursor.getColumnIndex(Schema.FNE_SEARCH_AIRPORT_NAME))
                 listInfo.add(info)
