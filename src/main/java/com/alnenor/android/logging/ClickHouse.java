@@ -41,17 +41,23 @@ public class ClickHouse {
     // Null fields stay in the hashed JSON as explicit nulls instead of being dropped.
     gsonBuilder.serializeNulls();
     String hashBody = ClickHouseUtils.hashBody(logId, gsonBuilder.create().toJson(logEvent));
-    // Errors are only printed. Each subscription is added to the composite, which is never cleared
-    // in this class.
-    compositeDisposable.add(ClickHouseServiceClient.getInstance()
+    // Errors are only printed. Each subscription is added to the composite and removed from it
+    // once it finishes.
+    final Disposable[] subscription = new Disposable[1];
+    subscription[0] = ClickHouseServiceClient.getInstance()
         .logEvent(hashBody, logEvent)
         .subscribeOn(Schedulers.io())
         .doOnSubscribe(disposable -> {
 
         })
         .observeOn(Schedulers.computation())
+        .doFinally(() -> {
+          if (subscription[0] != null) compositeDisposable.delete(subscription[0]);
+        })
         .subscribe(response -> {
 
-        }, Throwable::printStackTrace));
+        }, Throwable::printStackTrace);
+    compositeDisposable.add(subscription[0]);
+    if (subscription[0].isDisposed()) compositeDisposable.delete(subscription[0]);
   }
 }
