@@ -1827,7 +1827,7 @@ public class CloneSerializeManager {
             return new TypeToken<FlightTicketBound>() {
             }.getType();
         } else if ("TransitTickets".equalsIgnoreCase(className)) {
-            return new TypeToken<List<TransitTickets>>() {
+            return new TypeToken<TransitTickets>() {
             }.getType();
         } else if ("FlightTicketDetailsObject".equalsIgnoreCase(className)) {
             return new TypeToken<FlightTicketDetails>() {
@@ -2507,13 +2507,13 @@ public class CloneSerializeManager {
             return new TypeToken<ToursAutoCompleteResponse>() {
             }.getType();
         } else if ("SearchByTermResponse".equalsIgnoreCase(className)) {
-            return new TypeToken<List<SearchByTermResponse>>() {
+            return new TypeToken<SearchByTermResponse>() {
             }.getType();
         } else if ("SearchByTermResponseData".equalsIgnoreCase(className)) {
-            return new TypeToken<List<SearchByTermDataResponse>>() {
+            return new TypeToken<SearchByTermDataResponse>() {
             }.getType();
         } else if ("TourSearchResponse".equalsIgnoreCase(className)) {
-            return new TypeToken<List<TourSearchDataResponse>>() {
+            return new TypeToken<TourSearchDataResponse>() {
             }.getType();
         } else if ("ToursAutoCompleteResponseData".equalsIgnoreCase(className)) {
             return new TypeToken<ToursAutoCompleteData>() {
