@@ -11,6 +11,7 @@ import com.alnenor.android.swagger.model.TransitTickets
 import io.swagger.annotations.ApiModel
 import io.swagger.annotations.ApiModelProperty
 import java.math.BigDecimal
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import kotlinx.android.parcel.Parcelize
 
@@ -129,9 +130,9 @@ data class FlightTicketBound(
         val inputDepartTimeFormat: SimpleDateFormat = SimpleDateFormat("dd/MM/yyyy")
         val outputDepartTimeFormat: SimpleDateFormat = SimpleDateFormat("dd/MM")
         // Days arrive as dd/MM/yyyy and are shown as dd/MM, so "05/03/2024" becomes "05/03".
-        // parse(String) throws ParseException rather than returning null for text it can't read,
-        // including a null day mapped to "".
-        val departTimeFormated: String = inputDepartTimeFormat.parse(departureDayStr ?: "")?.let {
+        // parse with a ParsePosition returns null for text it can't read, including a null day
+        // mapped to "".
+        val departTimeFormated: String = inputDepartTimeFormat.parse(departureDayStr ?: "", ParsePosition(0))?.let {
             data -> outputDepartTimeFormat.format(data)
         } ?: ""
         return departTimeFormated
@@ -143,7 +144,7 @@ data class FlightTicketBound(
             val inputDepartTimeFormat: SimpleDateFormat = SimpleDateFormat("dd/MM/yyyy")
             val outputDepartTimeFormat: SimpleDateFormat = SimpleDateFormat("dd/MM")
             // Same dd/MM conversion as getDepartTime, applied to the arrival day.
-            return inputDepartTimeFormat.parse(arrivalDayStr ?: "")?.let { date ->
+            return inputDepartTimeFormat.parse(arrivalDayStr ?: "", ParsePosition(0))?.let { date ->
                 outputDepartTimeFormat.format(date)
             } ?: ""
         }
