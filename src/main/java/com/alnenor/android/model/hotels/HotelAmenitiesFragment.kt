@@ -52,7 +52,7 @@ class HotelAmenitiesFragment: BaseFragment() {
             false
         )
         // Lets LiveData expressions in the layout observe and refresh with this fragment.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
