@@ -65,9 +65,12 @@ data class HotelAutoCompleteItem(
 
     /**
      * Falls back to provinceName alone, which may be null, when address is null or empty;
-     * otherwise joins both, e.g. "12 Le Loi", "Hue" gives "12 Le Loi, Hue".
+     * otherwise gives address alone when provinceName is null or empty, else joins both,
+     * e.g. "12 Le Loi", "Hue" gives "12 Le Loi, Hue".
      */
     fun getFullAddress(): String? {
-        return if (address.isNullOrEmpty()) provinceName else "$address, $provinceName"
+        return if (address.isNullOrEmpty()) provinceName
+        else if (provinceName.isNullOrEmpty()) address
+        else "$address, $provinceName"
     }
 }
