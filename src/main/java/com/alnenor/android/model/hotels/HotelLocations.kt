@@ -22,7 +22,7 @@ class HotelLocations: Parcelable {
         type = `in`.readInt()
         // readList adds to the given list, so it needs a mutable one
         val list = ArrayList<Any>()
-        `in`.readList(list as MutableList<Any?>, Any::class.java.classLoader)
+        `in`.readList(list as MutableList<Any?>, HotelLocations::class.java.classLoader)
         listLocation = list
     }
 
