@@ -11,5 +11,5 @@ class InterestingPlaceWrapper(val place: InterestingPlaceModel) {
     val distance: String
         get() = if ((place.place?.distanceMeters?.toInt() ?: 0) >= 1000) String.format(Locale.getDefault(), "%.1f km",
             (place.place?.distanceMeters ?: 0.0) / 1000) else String.format(Locale.getDefault(), "%d m",
-            place.place?.distanceMeters?.toInt())
+            place.place?.distanceMeters?.toInt() ?: 0)
 }
