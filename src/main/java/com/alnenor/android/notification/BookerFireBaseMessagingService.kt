@@ -78,9 +78,13 @@ class BookerFireBaseMessagingService : FirebaseMessagingService() {
         return try {
             val url = URL(imageUrl)
             val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val bitmap: Bitmap? = BitmapFactory.decodeStream(connection.inputStream)
+            val bitmap: Bitmap? = try {
+                connection.doInput = true
+                connection.connect()
+                connection.inputStream.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
             bitmap
         } catch (e: Exception) {
             e.printStackTrace()
@@ -179,7 +183,7 @@ class BookerFireBaseMessagingService : FirebaseMessagingService() {
                 .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .setColor(ContextCompat.getColor(this, R.color.endColorToolbar))
 
-            mBuilder.setPriority(NotificationManager.IMPORTANCE_HIGH)
+            mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH)
             notificationManager.notify(++NOTIFICATION_ID, mBuilder.build())
         }
     }
@@ -283,12 +287,11 @@ class BookerFireBaseMessagingService : FirebaseMessagingService() {
             try {
                 val jsonObject = JSONObject(data)
                 // Handling stops only when both "type" and "module" are absent. A payload with
-                // "module" but no "type" still reaches getString("type"), which throws
-                // JSONException and ends in the catch below.
+                // "module" but no "type" reads the type as empty.
                 if (!jsonObject.has("type") && !jsonObject.has("module")) {
                     return
                 }
-                val type = jsonObject.getString("type")
+                val type = jsonObject.optString("type")
                 // "data" is required on every path. If it is absent, getString throws and nothing
                 // is shown.
                 val dataNoti = jsonObject.getString("data")
