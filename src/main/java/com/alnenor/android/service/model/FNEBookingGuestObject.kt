@@ -81,6 +81,8 @@ data class FNEBookingGuestObject(
                     ),
                     object : TypeToken<FlightTicketBaggageItemObject>() {}.type
                 )
+                result.insuranceInfo = o.insuranceInfo
+                result.ancillaries = o.ancillaries
                 result.outboundEticketNo = o.outboundEticketNo
                 result.inboundEticketNo = o.inboundEticketNo
                 result.ffNumber = o.ffNumber
