@@ -344,9 +344,9 @@ data class FlightBookingTicketInfoObject(
 
     companion object {
 
-        // Returns null for null input. Nested objects are cloned through their own clone methods.
-        // Fields not assigned below keep their constructor defaults in the copy; for example,
-        // addonMap starts as a new empty map.
+        // Returns null for null input. Most nested objects are cloned through their own clone
+        // methods; vatInvoiceInfo and insuranceContact are shared with the source.
+        // Fields not assigned below keep their constructor defaults in the copy.
         @JvmStatic
         fun clone(o: FlightBookingTicketInfoObject?): FlightBookingTicketInfoObject? {
             o?.let {
@@ -408,6 +408,12 @@ data class FlightBookingTicketInfoObject(
                 ret.bookerContact = Customer.clone(it.bookerContact)
                 ret.bankTransferInfo = BankTransferData.clone(it.bankTransferInfo)
                 ret.flexInfo = TicketClassServiceItem.clone(it.flexInfo)
+                ret.transferMoneyMethod = it.transferMoneyMethod
+                ret.vatInvoiceInfo = it.vatInvoiceInfo
+                ret.insuranceAmount = it.insuranceAmount
+                ret.insuranceContact = it.insuranceContact
+                ret.pointAmount = it.pointAmount
+                ret.addonMap = it.addonMap?.let { map -> HashMap(map) }
                 ret.refundAmount = it.refundAmount
                 ret.noteToCustomer = it.noteToCustomer
                 ret.bonusPoint = it.bonusPoint
