@@ -120,10 +120,12 @@ public class FlightContactInfoObject implements Parcelable {
             result.lastName = contactInfo.lastName;
             result.firstName = contactInfo.firstName;
             result.fullName = contactInfo.fullName;
+            result.name = contactInfo.name;
             result.addr1 = contactInfo.addr1;
             result.city = contactInfo.city;
             result.email = contactInfo.email;
             result.dob = contactInfo.dob;
+            result.phone = contactInfo.phone;
             result.phone1 = contactInfo.phone1;
             result.phone2 = contactInfo.phone2;
             result.ageCategory = contactInfo.ageCategory;
