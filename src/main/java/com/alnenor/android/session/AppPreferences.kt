@@ -1322,7 +1322,7 @@ object AppPreferences {
         try {
             if (isRemove) {
                 val bookingDataListStatus = bookingDataListStatus
-                for (bookingDataStatus in bookingDataListStatus!!.bookingDataStatus) {
+                for (bookingDataStatus in ArrayList(bookingDataListStatus!!.bookingDataStatus)) {
                     // An entry with a null bookingIdEncoded or type throws at the !! checks; the
                     // outer catch only prints the exception, so later entries are not examined.
                     if (bookingDataStatus?.orderCode == inputBookingDataListStatus?.orderCode
