@@ -28,7 +28,9 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * This is a process-wide singleton. All deserialization goes through the one shared builder, with
@@ -45,9 +47,9 @@ object JsonUtil {
     /**
      * Runs once, the first time JsonUtil is accessed. The object's initialisation completes before
      * any member can be used, so every Gson from getGSon already carries these settings. The Date
-     * deserializer below reads with asJsonPrimitive.asLong: a JSON object or array throws
-     * IllegalStateException, and a non-numeric string throws NumberFormatException. A JSON null is
-     * returned as null by Gson before the lambda runs.
+     * deserializer below reads with asJsonPrimitive.asLong, and a non-numeric string is parsed with
+     * the write pattern: a JSON object or array throws IllegalStateException, and a string matching
+     * neither throws ParseException. A JSON null is returned as null by Gson before the lambda runs.
      */
     init {
         // The not-null assertion on this first statement means the init block fails immediately if
@@ -58,13 +60,20 @@ object JsonUtil {
         // default time zone. The Date deserializer registered below takes over reading, because
         // Gson prefers registered type adapters over the date-format adapter. It supplies no
         // serializer, so serialization falls through to this format. As a result, dates go out as
-        // formatted strings but are expected back as epoch milliseconds. A round trip through this
-        // one Gson therefore fails on Date fields.
+        // formatted strings, and the deserializer accepts both these strings and epoch
+        // milliseconds.
         gsonBuilder?.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
-        // Dates are read as epoch milliseconds
+        // Dates are read as epoch milliseconds, or as strings in the pattern above
         gsonBuilder?.registerTypeAdapter(
             Date::class.java,
-            JsonDeserializer<Date> { json, _, _ -> Date(json.asJsonPrimitive.asLong) }
+            JsonDeserializer<Date> { json, _, _ ->
+                val value = json.asJsonPrimitive
+                try {
+                    Date(value.asLong)
+                } catch (e: NumberFormatException) {
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).parse(value.asString)
+                }
+            }
         )
     }
 
