@@ -29,7 +29,7 @@ class BookingApi {
     fun flightBookTicketPost(flightBookTicketRequest: FlightBookTicketRequest?, deviceId: String?, loginToken: String?): BookingPaymentResponse? {
 
         if (flightBookTicketRequest == null) {
-            VolleyError("Missing the required parameter 'flightBookTicketRequestObject' when calling flightBookTicketPost",
+            throw VolleyError("Missing the required parameter 'flightBookTicketRequestObject' when calling flightBookTicketPost",
                 ApiException(400, "Missing the required parameter 'flightBookTicketRequestObject' when calling flightBookTicketPost"))
         }
         // create path and map variables
@@ -74,7 +74,7 @@ class BookingApi {
     fun flightGetPaymentMethodsPost(flightGetPaymentMethodsRequest: FlightGetPaymentMethodsRequest?): FlightGetPaymentMethodsResponse? {
 
         if (flightGetPaymentMethodsRequest == null) {
-            VolleyError("Missing the required parameter 'flightGetPaymentMethodsRequestObject' when calling flightGetPaymentMethodsPost",
+            throw VolleyError("Missing the required parameter 'flightGetPaymentMethodsRequestObject' when calling flightGetPaymentMethodsPost",
                 ApiException(400, "Missing the required parameter 'flightGetPaymentMethodsRequestObject' when calling flightGetPaymentMethodsPost"))
         }
         // create path and map variables
