@@ -174,7 +174,8 @@ public class FNEFiltersSearchRequestObject {
             && (this.inboundDepartureFromHour == null ? fneFiltersSearchRequestObject.inboundDepartureFromHour == null : this.inboundDepartureFromHour.equals(fneFiltersSearchRequestObject.inboundDepartureFromHour))
             && (this.selectedItems == null ? fneFiltersSearchRequestObject.selectedItems == null : this.selectedItems.equals(fneFiltersSearchRequestObject.selectedItems))
             && (this.subLocationIds == null ? fneFiltersSearchRequestObject.subLocationIds == null : this.subLocationIds.equals(fneFiltersSearchRequestObject.subLocationIds))
-            && (this.inboundDepartureToHour == null ? fneFiltersSearchRequestObject.inboundDepartureToHour == null : this.inboundDepartureToHour.equals(fneFiltersSearchRequestObject.inboundDepartureToHour));
+            && (this.inboundDepartureToHour == null ? fneFiltersSearchRequestObject.inboundDepartureToHour == null : this.inboundDepartureToHour.equals(fneFiltersSearchRequestObject.inboundDepartureToHour))
+            && (this.ticketClassCodes == null ? fneFiltersSearchRequestObject.ticketClassCodes == null : this.ticketClassCodes.equals(fneFiltersSearchRequestObject.ticketClassCodes));
     }
 
     /**
@@ -196,6 +197,7 @@ public class FNEFiltersSearchRequestObject {
         hashCode = 31 * hashCode + (inboundDepartureToHour == null ? 0: inboundDepartureToHour.hashCode());
         hashCode = 31 * hashCode + (subLocationIds == null ? 0: subLocationIds.hashCode());
         hashCode = 31 * hashCode + (selectedItems == null ? 0: selectedItems.hashCode());
+        hashCode = 31 * hashCode + (ticketClassCodes == null ? 0: ticketClassCodes.hashCode());
         return hashCode;
     }
 
