@@ -197,10 +197,10 @@ data class LoginResponseData (
 
 ) {
     // Returns the text after the first space, trimmed, so "Alpha Beta Gamma" gives "Beta Gamma".
-    // name must be non-null here, or the !! throws.
+    // A null name gives null.
     val firstName: String?
         get() {
-            val i = name!!.indexOf(" ")
+            val i = name?.indexOf(" ") ?: return null
             // A name with no space, or one whose first space is at index 0, is returned whole and
             // untrimmed.
             if (i > 0) {
@@ -210,10 +210,10 @@ data class LoginResponseData (
         }
 
     // Returns the text before the first space, so "Alpha Beta Gamma" gives "Alpha". It also
-    // requires a non-null name.
+    // gives null for a null name.
     val lastName: String?
         get() {
-            val i = name!!.indexOf(" ")
+            val i = name?.indexOf(" ") ?: return null
             if (i > 0) {
                 return name!!.substring(0, i).trim { it <= ' ' }
             }
