@@ -189,6 +189,9 @@ data class FlightOverviewContainer (@PrimaryKey(autoGenerate = true) @Expose var
             response?.forEach { ticketItem ->
                 val calendar = Calendar.getInstance()
                 calendar.timeInMillis = isFirstElementMillis
+                calendar.set(Calendar.MINUTE, 0)
+                calendar.set(Calendar.SECOND, 0)
+                calendar.set(Calendar.MILLISECOND, 0)
                 val nextTimeCal = calendar.time
                 val dtHour = DateTime(isFirstElementMillis)
                 var hour = dtHour.hourOfDay
@@ -335,8 +338,7 @@ data class FlightOverviewContainer (@PrimaryKey(autoGenerate = true) @Expose var
     }
 
     // With isApplyFilter, filtering starts again from backupTicketList, so filters do not stack on
-    // earlier results. When no tickets remain, the method returns and the sections keep their
-    // previous rows.
+    // earlier results. When no tickets remain, the sections are cleared and the method returns.
     fun update(isApplyFilter: Boolean = false) {
         if (isApplyFilter) {
             this.flightGetTicketResponse.tickets = this.backupTicketList
@@ -344,16 +346,15 @@ data class FlightOverviewContainer (@PrimaryKey(autoGenerate = true) @Expose var
         }
 
         if (this.flightGetTicketResponse.tickets.isNullOrEmpty()) {
+            flightOverviewList.forEach { it?.flightViewList?.clear() }
             return
         }
 
-        // The first numHighlights tickets, in server order, are flagged as recommended before
-        // sorting. This changes the ticket objects in place.
+        // The first numHighlights tickets, in server order, are flagged as recommended and the
+        // rest are unflagged before sorting. This changes the ticket objects in place.
         var indexData = 0
         this.flightGetTicketResponse.tickets = this.flightGetTicketResponse.tickets?.map {
-            if (indexData++ < (this.flightGetTicketResponse.numHighlights ?: 0)) {
-                it.outbound?.isRecommend = true
-            }
+            it.outbound?.isRecommend = indexData++ < (this.flightGetTicketResponse.numHighlights ?: 0)
             return@map it
         }
 
