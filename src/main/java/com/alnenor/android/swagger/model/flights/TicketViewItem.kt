@@ -13,7 +13,7 @@ import java.util.ArrayList
  * An idDB of 0 lets Room generate the key on insert. Both lists default to empty and may hold null
  * entries.
  */
-@Entity( foreignKeys = [ForeignKey(entity = FlightTimeItemResponse::class,parentColumns = arrayOf("time_id"),childColumns = arrayOf("ticket_time_id"),onDelete = ForeignKey.CASCADE)])
+@Entity( foreignKeys = [ForeignKey(entity = FlightTimeItemResponse::class,parentColumns = arrayOf("time_id"),childColumns = arrayOf("ticbket_time_id"),onDelete = ForeignKey.CASCADE)])
 @Parcelize
 data class TicketViewItem(
     @PrimaryKey(autoGenerate = true)
