@@ -40,6 +40,7 @@ class BuySignalResponse() : Parcelable {
     }
 
     companion object {
+        @JvmField
         val CREATOR: Parcelable.Creator<BuySignalResponse> = object : Parcelable.Creator<BuySignalResponse> {
             override fun createFromParcel(source: Parcel): BuySignalResponse {
                 return BuySignalResponse(source)
