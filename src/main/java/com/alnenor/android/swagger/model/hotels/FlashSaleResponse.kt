@@ -57,11 +57,15 @@ data class FlashSaleResponse(
     fun getDuration(currentTimeStamp: Long): Long {
         val now = DateTime(currentTimeStamp).withZone(DateTimeZone.forID("Asia/Bangkok"))
         // These are today's clock times of start and end. An end earlier than the start crosses
-        // midnight, so 22:00–02:00 ends at 02:00 tomorrow.
-        val startTime = now.withMillisOfDay(getStartDateDT().millisOfDay)
+        // midnight, so 22:00–02:00 ends at 02:00 tomorrow, or began at 22:00 yesterday before 02:00.
+        var startTime = now.withMillisOfDay(getStartDateDT().millisOfDay)
         var endTime = now.withMillisOfDay(getEndDateDT().millisOfDay)
         if (getEndDateDT().millisOfDay - getStartDateDT().millisOfDay < 0){
-            endTime = endTime.plusDays(1)
+            if (now.isBefore(endTime)) {
+                startTime = startTime.minusDays(1)
+            } else {
+                endTime = endTime.plusDays(1)
+            }
         }
         //Banner
         var decounts = -1L
@@ -95,10 +99,14 @@ data class FlashSaleResponse(
 
     fun isShowBanner(currentTimeStamp: Long): Boolean {
         val now = DateTime(currentTimeStamp).withZone(DateTimeZone.forID("Asia/Bangkok"))
-        val startTime = now.withMillisOfDay(getStartDateDT().millisOfDay)
+        var startTime = now.withMillisOfDay(getStartDateDT().millisOfDay)
         var endTime = now.withMillisOfDay(getEndDateDT().millisOfDay)
         if (getEndDateDT().millisOfDay - getStartDateDT().millisOfDay < 0){
-            endTime = endTime.plusDays(1)
+            if (now.isBefore(endTime)) {
+                startTime = startTime.minusDays(1)
+            } else {
+                endTime = endTime.plusDays(1)
+            }
         }
 
         // A timeActive of 0 means a window repeating daily. The banner shows outside it, from one
@@ -116,10 +124,14 @@ data class FlashSaleResponse(
 
     fun isShowFlashSale(currentTimeStamp: Long): Boolean {
         val now = DateTime(currentTimeStamp).withZone(DateTimeZone.forID("Asia/Bangkok"))
-        val startTime = now.withMillisOfDay(getStartDateDT().millisOfDay)
+        var startTime = now.withMillisOfDay(getStartDateDT().millisOfDay)
         var endTime = now.withMillisOfDay(getEndDateDT().millisOfDay)
         if (getEndDateDT().millisOfDay - getStartDateDT().millisOfDay < 0){
-            endTime = endTime.plusDays(1)
+            if (now.isBefore(endTime)) {
+                startTime = startTime.minusDays(1)
+            } else {
+                endTime = endTime.plusDays(1)
+            }
         }
 
         if (timeActive == 0L) {
