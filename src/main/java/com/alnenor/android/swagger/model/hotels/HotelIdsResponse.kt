@@ -18,7 +18,7 @@ data class HotelIdsResponse(
         @Expose
         var title: String? = null,
 
-        @SerializedName("crossSaleTitle ")
+        @SerializedName(value = "crossSaleTitle ", alternate = ["crossSaleTitle"])
         @Expose
         var crossSaleTitle: String? = null,
 
