@@ -108,8 +108,8 @@ data class CarBookingRequest(
         ): CarBookingRequest {
             val request = CarBookingRequest()
             request.partnerCampaignsCode = promotion?.campaignName
-            // With no login response or id, this becomes the text "null", not a null value.
-            request.bookerUserIdentity = AppSession.CURRENT.loginResponse?.data?.id.toString()
+            // With no login response or id, this stays null.
+            request.bookerUserIdentity = AppSession.CURRENT.loginResponse?.data?.id?.toString()
             request.bookerEmail = AppSession.CURRENT.loginResponse?.data?.emailInfo
             request.bookerName = AppSession.CURRENT.loginResponse?.data?.name
             request.bookerPhone = AppSession.CURRENT.loginResponse?.data?.phoneInfo
