@@ -275,6 +275,8 @@ public class HotTicketSearchRequest implements Parcelable {
         }
         HotTicketSearchRequest request = (HotTicketSearchRequest) o;
         return Objects.equals(this.fromAirport, request.fromAirport) &&
+                Objects.equals(this.fromLocation, request.fromLocation) &&
+                Objects.equals(this.toLocation, request.toLocation) &&
                 Objects.equals(this.toAirport, request.toAirport) &&
                 Objects.equals(this.fromDate, request.fromDate) &&
                 Objects.equals(this.toDate, request.toDate) &&
@@ -292,6 +294,8 @@ public class HotTicketSearchRequest implements Parcelable {
     public int hashCode() {
         int result = 17;
         result = 31 * result + ((fromAirport == null) ? 0 : fromAirport.hashCode());
+        result = 31 * result + ((fromLocation == null) ? 0 : fromLocation.hashCode());
+        result = 31 * result + ((toLocation == null) ? 0 : toLocation.hashCode());
         result = 31 * result + ((toAirport == null) ? 0 : toAirport.hashCode());
         result = 31 * result + ((fromDate == null) ? 0 : fromDate.hashCode());
         result = 31 * result + ((toDate == null) ? 0 : toDate.hashCode());
