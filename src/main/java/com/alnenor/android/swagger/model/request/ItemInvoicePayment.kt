@@ -74,10 +74,10 @@ data class ItemInvoicePayment(
 ) : Parcelable {
     // Builds the display date text and picks the icon for the module type
     init {
-        // Runs on every construction, so any dateTimeText passed in is replaced. A null or empty
+        // Runs when a dateTime is given, so any dateTimeText passed in is then replaced. A null or empty
         // second value drops the range suffix: ("10:00", "12:00") gives "10:00 - 12:00", ("10:00",
         // "") gives "10:00 " with a trailing space.
-        dateTimeText =
+        if (dateTime != null) dateTimeText =
             "${dateTime?.first} ${if (dateTime?.second.isNullOrEmpty()) "" else "- " + dateTime?.second}"
         // Only the listed flight, hotel and transport types set an icon. Every other type,
         // including the empty branch, keeps the imgSrc passed in, by default 0.
