@@ -28,7 +28,7 @@ data class TransportationListServiceResponse(
                     // Because of abs, a negative amount still lowers the price.
                     kotlin.math.abs(promotion.discountByMoney ?: 0.0)
                 } else (kotlin.math.abs(promotion.discountByPercent?.div(100) ?: 0.0) * price)
-                    .coerceAtMost(promotion.maxMoneyDiscountByPercent ?: 0.0)
+                    .coerceAtMost(promotion.maxMoneyDiscountByPercent ?: Double.MAX_VALUE)
                 return price - minusPrice
             }
             // Returns null, not the unchanged price, when the list is null or empty.
