@@ -275,6 +275,7 @@ abstract class BaseActivity : AppCompatActivity(), EasyPermissions.PermissionCal
         val needToShowUpdate = AppPreferences.isNeedToShowUpdate.split(" ")
         val timeToShow = needToShowUpdate.getOrNull(0)?.toLong()
         val countIgnore = needToShowUpdate.getOrNull(1)?.toInt()
+        mAppUpdateManager?.unregisterListener(installStateUpdatedListener)
         mAppUpdateManager = AppUpdateManagerFactory.create(this@BaseActivity)
         mAppUpdateManager?.registerListener(installStateUpdatedListener)
 
@@ -414,6 +415,11 @@ abstract class BaseActivity : AppCompatActivity(), EasyPermissions.PermissionCal
         adjustFontScale(this)
     }
 
+    override fun onDestroy() {
+        mAppUpdateManager?.unregisterListener(installStateUpdatedListener)
+        super.onDestroy()
+    }
+
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_DOWN) {
             // With auto-hide off, touches pass through without touching the keyboard.
@@ -443,7 +449,7 @@ abstract class BaseActivity : AppCompatActivity(), EasyPermissions.PermissionCal
                 val fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
                 // lastLocation is null when no fix is cached. Nothing is logged then.
                 fusedLocationClient.lastLocation.addOnSuccessListener { location ->
-                    if (location != null) {
+                    if (location != null) Thread {
                         try {
                             val logEvent = LogEvent<LocationTracker>().apply {
                                 module = "mobile"
@@ -488,7 +494,7 @@ abstract class BaseActivity : AppCompatActivity(), EasyPermissions.PermissionCal
                         } catch (e: Exception) {
 
                         }
-                    }
+                    }.start()
                 }
             } catch (e: Exception) {
             }
