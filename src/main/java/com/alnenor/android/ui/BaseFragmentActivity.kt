@@ -5,7 +5,7 @@ import android.view.KeyEvent
 
 import androidx.fragment.app.FragmentActivity
 
-class BaseFragmentActivity : FragmentActivity() {
+open class BaseFragmentActivity : FragmentActivity() {
 
     // Swallows the menu key on affected devices; the menu is opened on key up instead
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
