@@ -101,6 +101,8 @@ class CredentialActivity : BaseActivity() {
             if (backStack != null && backStack!!.isEmpty()) {
                 backStack!!.add(fragment)
             }
+            updateNavigationControl(fragment)
+            return
         }
 
         pushFragment(fragment)
@@ -154,7 +156,7 @@ class CredentialActivity : BaseActivity() {
 
             for (i in depth downTo 1) {
                 val popFragment = if (backStack != null) backStack!!.pop() else null
-                if (popFragment is BaseFragment) {
+                if (popFragment is BaseFragment && popFragment !== currentFragment) {
                     popFragment.recycle()
                 }
 
