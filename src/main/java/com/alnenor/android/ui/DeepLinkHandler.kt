@@ -2,6 +2,7 @@ package com.alnenor.android.ui
 
 import android.os.Bundle
 import android.text.TextUtils
+import android.util.Log
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
@@ -52,6 +53,7 @@ class DeepLinkHandler(private val pendingDynamicLinkData: PendingDynamicLinkData
                 try {
                     homeActivity.openVnShop()
                 } catch (e: URISyntaxException) {
+                    Log.w("DeepLinkHandler", "Could not open shop link", e)
                 }
             } else if (homeActivity.intent?.data?.toString()?.contains("onelink.me") == true) {
                 // The intent data is read again here. A null value ends handling.
