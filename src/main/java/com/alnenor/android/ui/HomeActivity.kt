@@ -138,6 +138,8 @@ class HomeActivity : BaseActivity(), AppIdentifier {
 
     private var compositeDisposable: CompositeDisposable? = null
 
+    private var ownMapTabInfo: HashMap<String, TabInfo>? = null
+
     /**
      * We will recall to selected fragment from any other fragment following user's interaction by using
      * getTabTag from TabInfo to do stuff related with any deep or any mix actions
@@ -301,7 +303,7 @@ class HomeActivity : BaseActivity(), AppIdentifier {
         locationHelper = LocationHelper(this)
         locationHelper?.getUserLocation()
 
-        if (mapTabInfo == null) mapTabInfo = HashMap()
+        mapTabInfo = HashMap<String, TabInfo>().also { ownMapTabInfo = it }
 
         initialiseTabHost(savedInstanceState)
         SdkUtils.setSystemUiVisibility(this@HomeActivity)
@@ -359,6 +361,9 @@ class HomeActivity : BaseActivity(), AppIdentifier {
 
     override fun onDestroy() {
         super.onDestroy()
+        compositeDisposable?.dispose()
+        compositeDisposable = null
+        if (mapTabInfo === ownMapTabInfo) mapTabInfo = null
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -523,8 +528,8 @@ class HomeActivity : BaseActivity(), AppIdentifier {
                 if (!tag.isNullOrEmpty()) { // Pop back stack to tag
                     if (supportFragmentManager.fragments.last()::class.java.simpleName == tag) {
                         isPop = true
-                    } else {
-                        supportFragmentManager.popBackStackImmediate()
+                    } else if (!supportFragmentManager.popBackStackImmediate()) {
+                        break
                     }
                 }// Mark to remove all until root
                 else {
@@ -544,7 +549,7 @@ class HomeActivity : BaseActivity(), AppIdentifier {
                     isPop = true
                 }
             } catch (e: IllegalStateException) {
-
+                break
             }
             i--
         }
