@@ -72,8 +72,6 @@ class PaymentGuideActivity : BaseActivity() {
         toolbar?.setTitleTextColor(ContextCompat.getColor(this, R.color.black_1000))
         toolbar?.setNavigationOnClickListener { finish() }
 
-        TrackerScreen.openAlnenor(this, getString(R.string.analytics_payment_guide))
-
         setups()
     }
 
