@@ -53,6 +53,7 @@ class SplashScreenActivity : BaseActivity(), Animator.AnimatorListener {
     private val accountViewModel: AccountViewModel by viewModel()
     private var compositeDisposable: CompositeDisposable? = null
     private var locationHelper: LocationHelper? = null
+    private val startHandler = Handler()
 
     private fun bindViewModels() {
         cacheDataViewModel.fetchTopHotelLocation()
@@ -242,7 +243,7 @@ class SplashScreenActivity : BaseActivity(), Animator.AnimatorListener {
 
         // Runs on the main thread's looper. After 3000 ms it navigates and finishes, even if
         // requests added above are still in flight.
-        Handler().postDelayed({
+        startHandler.postDelayed({
             startActivity()
         }, DELAY_START_ACTIVITY)
     }
@@ -274,6 +275,11 @@ class SplashScreenActivity : BaseActivity(), Animator.AnimatorListener {
         startActivity(activityIntent)
         // Finishing removes the splash from the back stack, so Back does not return to it.
         finish()
+    }
+
+    override fun onDestroy() {
+        startHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onAnimationEnd(animation: Animator) {
