@@ -147,6 +147,9 @@ class BrowserFragment : BaseFragment() {
                             certificateFactory.generateCertificate(ByteArrayInputStream(bytes)) as X509Certificate
                     }
                     trustManager?.checkServerTrusted(arrayOf(x509Certificate), "ECDH_RSA")
+                    if (error.hasError(SslError.SSL_IDMISMATCH)) {
+                        throw CertificateException("Hostname mismatch")
+                    }
                     handler.proceed()
                 } catch (e: java.lang.Exception) {
                     val builder: AlertDialog.Builder = AlertDialog.Builder(activity)
@@ -223,7 +226,7 @@ class BrowserFragment : BaseFragment() {
                         val tourId = StringUtils.decodeUrl(url).getString("tourId")
                         if (!TextUtils.isEmpty(tourId)) {
                             val tour = TourShortInfo()
-                            tour.id = (tourId ?: "0").toInt()
+                            tour.id = tourId?.toIntOrNull() ?: 0
                             if (mActivity is HomeActivity) {
                                 val tourDetailsFragment =
                                     TourDetailsFragment.newInstance(tour)
@@ -251,11 +254,12 @@ class BrowserFragment : BaseFragment() {
             val reader =
                 BufferedReader(InputStreamReader(inputStream))
             val sb = java.lang.StringBuilder()
-            var str: String?
-            while (reader.readLine().also { str = it } != null) {
-                sb.append(str)
+            reader.use {
+                var str: String?
+                while (reader.readLine().also { str = it } != null) {
+                    sb.append(str).append('\n')
+                }
             }
-            reader.close()
             e.onNext(sb.toString())
         })
             .subscribeOn(Schedulers.io())
@@ -264,12 +268,19 @@ class BrowserFragment : BaseFragment() {
             .subscribe({ html: String? ->
                 hideProgressbar()
                 Logger.eMethod(html)
-                webView?.loadData(
+                webView?.loadDataWithBaseURL(
+                    null,
                     html!!,
                     "text/html",
-                    "UTF-8"
+                    "UTF-8",
+                    null
                 )
-            }) { throwable: Throwable? -> hideProgressbar() })
+            }) { throwable: Throwable? ->
+                hideProgressbar()
+                context?.let {
+                    Toast.makeText(it, "Unable to load the page.", Toast.LENGTH_SHORT).show()
+                }
+            })
     }
 
     private fun openBrowser(url: String) {
