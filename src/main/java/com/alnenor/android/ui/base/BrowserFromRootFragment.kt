@@ -288,6 +288,10 @@ class BrowserFromRootFragment : BaseFragment() {
                     ) as X509Certificate
                     val array = arrayOf(x509Certificate)
                     x509?.checkServerTrusted(array, "ECDH_RSA")
+                    if (error.hasError(SslError.SSL_IDMISMATCH)) {
+                        handler.cancel()
+                        return
+                    }
                     handler.proceed()
                 } catch (e: Exception) {
                     val builder = AlertDialog.Builder(activity)
@@ -333,7 +337,7 @@ class BrowserFromRootFragment : BaseFragment() {
                         StringUtils.decodeUrl(url).getString("tourId")
                     if (!TextUtils.isEmpty(tourId)) {
                         val tour = TourShortInfo()
-                        tour.id = tourId?.toInt() ?: 0
+                        tour.id = tourId?.toIntOrNull() ?: 0
                         if(mActivity is HomeActivity){
                             (mActivity as HomeActivity).pushFragments(
                                 TourDetailsFragment.newInstance(      tour
@@ -366,12 +370,12 @@ class BrowserFromRootFragment : BaseFragment() {
             val stringBuilder = StringBuilder()
             val conn = URL(link).openConnection()
             (conn as? URLConnection)?.inputStream?.apply {
-                val rd = BufferedReader(InputStreamReader(this))
-                var line: String?
-                while (rd.readLine().also { line = it } != null) {
-                    stringBuilder.append(line)
+                BufferedReader(InputStreamReader(this)).use { rd ->
+                    var line: String?
+                    while (rd.readLine().also { line = it } != null) {
+                        stringBuilder.append(line).append('\n')
+                    }
                 }
-                rd.close()
                 emitter.onNext(stringBuilder.toString())
             }
         }
@@ -380,7 +384,7 @@ class BrowserFromRootFragment : BaseFragment() {
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ html: String ->
                 hideProgressbar()
                 Logger.eMethod(html)
-                webView?.loadData(html, "text/html", "UTF-8")
+                webView?.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
             }) { throwable: Throwable ->
                 hideProgressbar()
             })
