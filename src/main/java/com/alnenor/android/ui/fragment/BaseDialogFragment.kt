@@ -504,7 +504,11 @@ open class BaseDialogFragment : DialogFragment(), View.OnClickListener, HomeActi
             observable
                 .repeatWhen { it.delay(3, TimeUnit.SECONDS) }
                 .repeatUntil { isDone || countTimeCall == 1 }
-                .takeUntil { isDone || countTimeCall == 1 }
+                .takeUntil { result ->
+                    isDone || countTimeCall == 1 || (result.code == 200 &&
+                        (result.data as BookingInfomationResponse?)?.paymentStatus?.lowercase(Locale.ROOT) in
+                        listOf("payment_completed", "payment_success", "success", "completed", "payment_failed", "fail"))
+                }
         else
             observable.delay(5000, TimeUnit.MILLISECONDS)
 
