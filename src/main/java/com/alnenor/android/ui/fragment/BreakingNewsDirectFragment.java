@@ -23,14 +23,31 @@ public class BreakingNewsDirectFragment extends BaseDialogFragment {
     private String link;
     private HomeActivity mActivity;
     private WebView webView;
+    private static final String ARG_TITLE = "title";
+    private static final String ARG_LINK = "link";
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            title = args.getString(ARG_TITLE);
+            link = args.getString(ARG_LINK);
+        }
+    }
 
     /**
-     * Title and link are set straight on the fields; nothing goes into the arguments bundle.
+     * Title and link are set on the fields and also kept in the arguments bundle, from which
+     * onCreate reads them again when the fragment is recreated.
      */
     public static BreakingNewsDirectFragment newInstance(String title, String link) {
         BreakingNewsDirectFragment fragment = new BreakingNewsDirectFragment();
         fragment.title = title;
         fragment.link = link;
+        Bundle args = new Bundle();
+        args.putString(ARG_TITLE, title);
+        args.putString(ARG_LINK, link);
+        fragment.setArguments(args);
 
         return fragment;
     }
