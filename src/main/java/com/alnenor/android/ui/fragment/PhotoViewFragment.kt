@@ -142,6 +142,12 @@ class PhotoViewFragment : BaseDialogFragment() {
         return view
     }
 
+    override fun onStart() {
+        super.onStart()
+        activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
+        activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+    }
+
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onStop() {
         // On stop the activity is always forced back to portrait and fullscreen is cleared,
