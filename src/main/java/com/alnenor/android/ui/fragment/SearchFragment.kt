@@ -285,6 +285,7 @@ class SearchFragment : BaseFragment(), NestedScrollView.OnScrollChangeListener {
     }
 
     private fun attachSnapHelper() {
+        if (binding?.rvSales?.onFlingListener != null) return
         // A LinearSnapHelper serves one RecyclerView at a time, so each list gets its own helper.
         val helper = LinearSnapHelper()
         helper.attachToRecyclerView(binding?.rvSales)
@@ -299,6 +300,7 @@ class SearchFragment : BaseFragment(), NestedScrollView.OnScrollChangeListener {
 
 
     private fun bindViewModel() {
+        if (searchViewModel.validateAccessTokenResponse.hasObservers()) return
         searchViewModel.validateAccessTokenResponse.observe(viewLifecycleOwner) { onUserInfoResponse(it) }
 
         searchViewModel.validateAccessTokenError.observe(viewLifecycleOwner) { onLogOutRecommendation(it) }
@@ -1454,15 +1456,18 @@ class SearchFragment : BaseFragment(), NestedScrollView.OnScrollChangeListener {
         // One tab per page of four categories
         val tabCount = ceil((featureListCategory.size / 4f)).toInt()
         var t: TabLayout.Tab? = null
+        binding?.tlCategoryFeature?.removeAllTabs()
         // One tab is added per page, for example 9 categories give ceil(2.25) = 3 tabs; an empty
         // list adds none.
         repeat(tabCount) {
             t = binding?.tlCategoryFeature?.newTab()?.also { tab -> tab.view.isClickable = false }
             t?.let { tab -> binding?.tlCategoryFeature?.addTab(tab) }
         }
-        val snapHelper = GravitySnapHelper(Gravity.START)
-        snapHelper.setMaxFlingDistance(1000)
-        snapHelper.attachToRecyclerView(binding?.rvCategory)
+        if (binding?.rvCategory?.onFlingListener == null) {
+            val snapHelper = GravitySnapHelper(Gravity.START)
+            snapHelper.setMaxFlingDistance(1000)
+            snapHelper.attachToRecyclerView(binding?.rvCategory)
+        }
 
         binding?.vPlane?.root?.setOnClickListener {
             onClickFeature("flight")
@@ -1484,6 +1489,8 @@ class SearchFragment : BaseFragment(), NestedScrollView.OnScrollChangeListener {
         val viewFactoryDesc = ViewSwitcher.ViewFactory {
             layoutInflater.inflate(R.layout.item_count_down_small, null, false)
         }
+        // A refresh runs this again, and a switcher takes its factory once.
+        if ((binding?.lFlashSale?.tvBannerHour?.childCount ?: 0) > 0) return
         binding?.lFlashSale?.tvBannerHour?.setFactory(viewFactoryBanner)
         binding?.lFlashSale?.tvBannerMinute?.setFactory(viewFactoryBanner)
         binding?.lFlashSale?.tvBannerSecond?.setFactory(viewFactoryBanner)
@@ -1790,7 +1797,7 @@ class SearchFragment : BaseFragment(), NestedScrollView.OnScrollChangeListener {
                 intArrayOf(topBGColor, bottomBGColor)
             )
             binding?.vHomeBG?.background = gradientDrawable
-        } catch (e: JSONException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }
