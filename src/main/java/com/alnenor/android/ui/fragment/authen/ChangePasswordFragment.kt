@@ -220,8 +220,8 @@ class ChangePasswordFragment : BaseFragment() {
                 if (r != null && !TextUtils.isEmpty(r.message)) {
                     showAlert(activity?.getString(R.string.error_title), r.message)
                 }
-            } else if (!TextUtils.isEmpty(r.message)) {
-                messageSuccess = r.message
+            } else {
+                messageSuccess = r.message ?: ""
                 // The success text is kept so it can be shown after the follow-up sign-in
                 // finishes.
                 SignInAsyncTask().execute()
