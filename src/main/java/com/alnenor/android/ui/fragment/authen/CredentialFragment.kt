@@ -36,7 +36,7 @@ import com.alnenor.android.manager.analytics.Analytics
 import com.alnenor.android.service.model.account.LoginPhoneRequest
 import com.alnenor.android.session.AppPreferences
 import com.alnenor.android.session.AppSession
-import com.alnenor.android.swagger.ApiException
+import com.google.android.gms.common.api.ApiException
 import com.alnenor.android.swagger.model.LoginOauth2
 import com.alnenor.android.swagger.model.LoginResponse
 import com.alnenor.android.ui.CredentialActivity
@@ -348,6 +348,7 @@ class CredentialFragment : BaseFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    to = arguments?.getString(KEY_TO) ?: to
     // Observers use the fragment as owner and are bound once per instance, not on each view
     // creation.
     bindViewModels()
@@ -514,6 +515,9 @@ class CredentialFragment : BaseFragment() {
     // carrying `to`, so the waiting screen can pick it up after it registers.
     if (isLoginInApps) {
       activity?.finish()
+      if (EventBus.getDefault().isRegistered(this)) {
+        EventBus.getDefault().unregister(this)
+      }
       EventBus.getDefault().postSticky(
         UiEvent.OnFinishedUserAuthEvent(
           to
@@ -543,9 +547,10 @@ class CredentialFragment : BaseFragment() {
 
     fun newInstance(to: String): CredentialFragment {
       val fragment = CredentialFragment()
-      // Stored on the instance and sent back in OnFinishedUserAuthEvent when the in-app login
-      // completes.
+      // Stored on the instance and in the arguments, and sent back in OnFinishedUserAuthEvent when
+      // the in-app login completes.
       fragment.to = to
+      fragment.arguments = Bundle().apply { putString(KEY_TO, to) }
       return fragment
     }
 
