@@ -120,8 +120,8 @@ class FavoriteHotelsFragment : BaseFragment() {
                     DateUtils.getPlusDate(2),
                     "dd-MM-yyyy"
                 ),
-                rooms = 2,
-                adults = 0,
+                rooms = 1,
+                adults = 2,
                 children = null,
                 hotelId = id
             )
@@ -168,11 +168,15 @@ class FavoriteHotelsFragment : BaseFragment() {
     }
 
     private fun updateUIList() {
-        // No favorites or no matches hides both the list and the search card and shows the empty
-        // state.
+        // No favorites or no matches hides the list and shows the empty state. The search card is
+        // hidden only when there are no favorites at all.
         if (hotelViewModel.hotelFavoriteFilter.value.isNullOrEmpty()) {
             mBinding?.rvHotel?.gone()
-            mBinding?.cvSearch?.gone()
+            if (hotelViewModel.hotelFavorite.value.isNullOrEmpty()) {
+                mBinding?.cvSearch?.gone()
+            } else {
+                mBinding?.cvSearch?.visible()
+            }
             mBinding?.resultEmpty?.root?.visible()
         } else {
             mBinding?.rvHotel?.visible()
