@@ -402,6 +402,7 @@ class ProfileFragment : BaseFragment() {
             mBinding.creditCardView.visibility = View.VISIBLE
             mBinding.cvLoginRecommend.cvLoginRecommendContainer.visibility = View.GONE
         } else {
+            mBinding.creditCardView.visibility = View.GONE
             mBinding.cvLoginRecommend.cvLoginRecommendContainer.visibility = View.VISIBLE
         }
 
