@@ -205,7 +205,7 @@ class SignUpFragment : BaseFragment() {
                 (activity as CredentialActivity?)?.pushFragment(SocialSignupPhoneFragment.newInstance(loginOauth2))
             }
         })
-        accountViewModel.errorLiveData.observe(this, { error: String? ->
+        accountViewModel.errorLiveData.observe(viewLifecycleOwner, { error: String? ->
             if (error.isNullOrEmpty())  showAlert(R.string.error_title, R.string.sign_in_message_failed)
             else showAlert(activity?.getString(R.string.error_title), error)
         })
@@ -213,9 +213,6 @@ class SignUpFragment : BaseFragment() {
         // otp
         accountViewModel.sendOTPSignUpResponse.observe(viewLifecycleOwner, {
             (activity as CredentialActivity?)?.pushFragment(SignUpPersonalFragment.newInstance(isLoginInApps, otpPhoneRequest))
-        })
-        accountViewModel.errorLiveData.observe(viewLifecycleOwner, { errorMessage ->
-            showAlert(activity?.getString(R.string.error_title), errorMessage)
         })
         accountViewModel.isLoading.observe(viewLifecycleOwner, {
             isShowLoading(it)
@@ -451,14 +448,14 @@ class SignUpFragment : BaseFragment() {
     private fun handleSignInGoogleResult(completedTask: Task<GoogleSignInAccount>) {
         try {
             // getResult throws when the sign-in task failed, so the alert below covers that case.
-            val account = completedTask.getResult(ApiException::class.java)
+            val account = completedTask.getResult(com.google.android.gms.common.api.ApiException::class.java)
             loginOauth2 = LoginOauth2().apply {
                 // The Google id token, not an OAuth access token, goes in the accessToken field.
                 this.accessToken = account?.idToken
                 this.provider = "GOOGLE"
             }
             accountViewModel.loginWithSocial(loginOauth2)
-        } catch (e: ApiException) {
+        } catch (e: com.google.android.gms.common.api.ApiException) {
             showAlert(getString(R.string.notifications_title), getString(R.string.default_error_msg))
         }
     }
