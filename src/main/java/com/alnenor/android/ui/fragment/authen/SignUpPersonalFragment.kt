@@ -370,6 +370,7 @@ class SignUpPersonalFragment : BaseFragment() {
             when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> {
                     hideKeyboard()
+                    doSignUp()
                     true
                 }
                 else -> false
