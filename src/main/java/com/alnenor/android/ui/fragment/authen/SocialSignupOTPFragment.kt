@@ -189,6 +189,7 @@ class SocialSignupOTPFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         compositeDisposable = CompositeDisposable()
+        phone = arguments?.getString(ARG_PHONE) ?: phone
 
         val client = SmsRetriever.getClient(requireContext())
 
@@ -309,13 +310,15 @@ class SocialSignupOTPFragment : BaseFragment() {
 
     companion object {
         private const val SMS_CONSENT_REQUEST = 200
+        private const val ARG_PHONE = "phone"
 
         /**
-         * phone and loginOauth2 are stored in fields, not in the arguments bundle, so they are not
-         * part of the fragment's saved state.
+         * phone is kept in the arguments bundle. loginOauth2 is stored in a field, not in the
+         * arguments bundle, so it is not part of the fragment's saved state.
          */
         fun newInstance(phone: String?, loginOauth2: LoginOauth2? = null): SocialSignupOTPFragment {
             val args = Bundle()
+            args.putString(ARG_PHONE, phone)
             val fragment = SocialSignupOTPFragment()
             fragment.loginOauth2 = loginOauth2
             fragment.arguments = args
