@@ -113,6 +113,12 @@ class SocialSignupPhoneFragment : BaseFragment() {
         mCompositeDisposable = CompositeDisposable()
     }
 
+    override fun onDestroy() {
+        // clear compositeDisposable
+        mCompositeDisposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -123,6 +129,11 @@ class SocialSignupPhoneFragment : BaseFragment() {
         return mBinding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mBinding = null
+    }
+
     override fun onNavigationCredentialUpdate(navigationBar: NavigationBar) {
         super.onNavigationCredentialUpdate(navigationBar)
         // Hide navigation bar
@@ -130,13 +141,11 @@ class SocialSignupPhoneFragment : BaseFragment() {
     }
 
     /**
-     * clear() disposes any request still pending from before the pause, so its result never
-     * arrives. The container stays usable for later sends.
+     * A request still pending from before the pause keeps running and delivers its result.
+     * The container is disposed in onDestroy.
      */
     override fun onResume() {
         super.onResume()
-        // clear compositeDisposable
-        mCompositeDisposable?.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
