@@ -117,6 +117,7 @@ public class SupporterInfoFragment extends BaseFragment {
 
     @OnClick(R.id.btnCall)
     public void onClickCall(View view){
+        if(supporterInfo == null) return;
         // ACTION_DIAL only fills in the dialer; the user still places the call.
         Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + supporterInfo.getPhone()));
@@ -125,6 +126,7 @@ public class SupporterInfoFragment extends BaseFragment {
 
     @OnClick(R.id.btnSMS)
     public void onClickSMS(View view){
+        if(supporterInfo == null) return;
         // The smsto: URI opens a message thread to the supporter's phone.
         Intent sendIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + supporterInfo.getPhone()));
         startActivity(sendIntent);
