@@ -222,7 +222,7 @@ class UpdateProfileFragment : BaseFragment(), SublimePickerFragment.Callback {
         mNameField?.requestFocus()
         // The visible-password variation is combined with no-suggestions so keyboards offer no
         // completions for the name.
-        mNameField?.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        mNameField?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
 
         // Add Gender checked Change listener
         radioGrpGender?.setOnCheckedChangeListener { group, checkedId ->
@@ -381,9 +381,9 @@ class UpdateProfileFragment : BaseFragment(), SublimePickerFragment.Callback {
         }
         options.setDateParams(startCal)
         options.setDisplayOptions(SublimeOptions.ACTIVATE_DATE_PICKER)
-        // Only dates from 0 ms up to the current moment can be picked, so future birthdays are
+        // Only dates up to the current moment can be picked, so future birthdays are
         // impossible.
-        options.setDateRange(0L, Calendar.getInstance().timeInMillis)
+        options.setDateRange(Long.MIN_VALUE, Calendar.getInstance().timeInMillis)
 
         // DateTime
         val bundle = Bundle()
