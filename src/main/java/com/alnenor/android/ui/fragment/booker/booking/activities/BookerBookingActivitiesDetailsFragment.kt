@@ -958,10 +958,14 @@ class BookerBookingActivitiesDetailsFragment : BaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     hideLoading()
-                    // The refund screen opens for any response that arrives; the response body is
-                    // not inspected. Only a stream error shows the snackbar.
-                    mActivity?.run {
-                        pushFragments(BookerBookingRefundBookingFragment.newInstance())
+                    // The refund screen opens only when the response has code 200; any other code
+                    // or a stream error shows the snackbar.
+                    if (response.code == 200) {
+                        mActivity?.run {
+                            pushFragments(BookerBookingRefundBookingFragment.newInstance())
+                        }
+                    } else {
+                        showSnackBar(R.string.error_update)
                     }
                 }, object : SafetyError() {
                     override fun onSafetyError(error: BaseException) {
@@ -1116,7 +1120,7 @@ class BookerBookingActivitiesDetailsFragment : BaseFragment() {
         // Package
         ActivityPackageItem().apply {
             // Title
-            title = tourBookRequestObject.activityPackageTitle
+            title = tourDetails?.activityPackageDetail?.title
         }.also {
             td.activityPackageDetail = it
         }
