@@ -68,7 +68,7 @@ class BookerBookingActivitiesFragment : BaseFragment(), BaseRecyclerViewAdapter.
             val bookings = response?.data?.bookings
             if (bookerViewModel.request?.paging?.page == 1) {
                 bookingAdapter?.upsetData(bookings)
-            } else {
+            } else if (isLoadMore) {
                 // Drop the loading placeholder before appending the next page
                 if (bookingAdapter?.itemCount != 0) {
                     bookingAdapter?.remove(bookingAdapter?.itemCount?.minus(1) ?: 0)
@@ -81,6 +81,10 @@ class BookerBookingActivitiesFragment : BaseFragment(), BaseRecyclerViewAdapter.
             binding.setIsEmpty(isEmpty ?: false)
         }
         bookerViewModel.errorLiveData.observe(viewLifecycleOwner) {
+            // Drop the loading placeholder appended for the failed page
+            if (isLoadMore && (bookingAdapter?.itemCount ?: 0) > 0) {
+                bookingAdapter?.remove(bookingAdapter?.itemCount?.minus(1) ?: 0)
+            }
             bookerViewModel.emptyListView.value = (bookingAdapter != null && bookingAdapter?.itemCount == 0)
             isLoadMore = false
         }
