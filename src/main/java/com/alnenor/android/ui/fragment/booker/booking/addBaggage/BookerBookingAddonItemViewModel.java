@@ -81,10 +81,14 @@ public class BookerBookingAddonItemViewModel extends BaseObservable {
         // new outbound a different item at 150, no inbound on either: giaMoi 150, giaCu 100,
         // giaPhatSinh 50.
         if (data.outboundBaggage != null) {
-            giaMoi += ObjectUtils.equals(currentData.outboundBaggage, data.outboundBaggage) ? currentData.outboundBaggage.price : data.outboundBaggage.price;
+            giaMoi += ObjectUtils.equals(currentData.outboundBaggage, data.outboundBaggage)
+                    ? (currentData.outboundBaggage.price != null ? currentData.outboundBaggage.price : 0)
+                    : (data.outboundBaggage.price != null ? data.outboundBaggage.price : 0);
         }
         if (data.inboundBaggage != null) {
-            giaMoi += ObjectUtils.equals(currentData.inboundBaggage, data.inboundBaggage) ? currentData.inboundBaggage.price : data.inboundBaggage.price;
+            giaMoi += ObjectUtils.equals(currentData.inboundBaggage, data.inboundBaggage)
+                    ? (currentData.inboundBaggage.price != null ? currentData.inboundBaggage.price : 0)
+                    : (data.inboundBaggage.price != null ? data.inboundBaggage.price : 0);
         }
 
         int giaPhatSinh = giaMoi - giaCu;
