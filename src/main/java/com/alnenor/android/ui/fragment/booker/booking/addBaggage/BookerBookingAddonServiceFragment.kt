@@ -248,7 +248,7 @@ class BookerBookingAddonServiceFragment : BaseFragment(), BaseRecyclerViewAdapte
 
         // The invoice amount is the difference from what was already paid, the same value the
         // screen shows.
-        val invoicePayment = prepareData(request, totalPrice - currentPrice)
+        val invoicePayment = prepareData(request, (totalPrice - currentPrice).coerceAtLeast(0.0))
         (activity as HomeActivity?)?.let {
             // The invoice data is handed over before InvoiceFragment is pushed, keyed by that
             // fragment's simple name.
@@ -265,7 +265,7 @@ class BookerBookingAddonServiceFragment : BaseFragment(), BaseRecyclerViewAdapte
         inboundLuggagePrice = 0.0
 
         // A new Count is built on every call, so the total always starts from 0. The subscribe
-        // block runs on the computation scheduler. When it finishes, it publishes the total
+        // block runs on the calling thread. When it finishes, it publishes the total
         // through the view model.
         compositeDisposable?.add(Single.just(object :Count() {
             override fun getTotalPrice() {
@@ -304,7 +304,7 @@ class BookerBookingAddonServiceFragment : BaseFragment(), BaseRecyclerViewAdapte
                     }
                 }
             }
-        }).subscribeOn(Schedulers.computation()).subscribe(Consumer {
+        }).subscribeOn(Schedulers.trampoline()).subscribe(Consumer {
             it.getTotalPrice()
             totalPrice = it.getTotal()
             viewModel?.notifyPropertyChanged(BR.totalPrice)
