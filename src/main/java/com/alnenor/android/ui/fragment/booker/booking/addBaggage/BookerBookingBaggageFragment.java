@@ -216,6 +216,8 @@ public class BookerBookingBaggageFragment extends BaseFragment implements Booker
     public void onStop() {
         onStopPresenter();
         super.onStop();
+        // A request still running is dropped; baggageInfos stays null so the next start asks again.
+        compositeDisposable.clear();
         if(EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
