@@ -108,6 +108,11 @@ class BookerBookingAirlineFragment : BaseFragment(), BaseRecyclerViewAdapter.OnR
         bookerViewModel.errorLiveData.observe(this, Observer {
             // Show the empty view only when nothing was loaded before the error; clearing
             // isLoadMore lets scrolling ask again.
+            if (isLoadMore) {
+                // Drop the loading placeholder appended in onLoadMore
+                bookingAirlineAdapter?.takeIf { it.itemCount != 0 }
+                        ?.remove(bookingAirlineAdapter!!.itemCount - 1)
+            }
             bookerViewModel.emptyListView.value = bookingAirlineAdapter?.itemCount == 0
             isLoadMore = false
         })
