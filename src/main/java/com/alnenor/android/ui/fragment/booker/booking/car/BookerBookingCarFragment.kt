@@ -61,7 +61,7 @@ class BookerBookingCarFragment : BaseFragment(), BaseRecyclerViewAdapter.OnRecyc
         bookerViewModel.responseBooking.observe(viewLifecycleOwner) { response ->
             if (bookerViewModel.request.pageOffset == 0) {
                 bookingCarAdapter?.upSetData(response?.result)
-            } else {
+            } else if (isLoadMore) {
                 // Drop the loading placeholder before appending the next page
                 if (bookingCarAdapter?.itemCount != 0) {
                     bookingCarAdapter?.remove(bookingCarAdapter?.itemCount?.minus(1) ?: 0)
@@ -76,6 +76,9 @@ class BookerBookingCarFragment : BaseFragment(), BaseRecyclerViewAdapter.OnRecyc
         bookerViewModel.errorLiveData.observe(viewLifecycleOwner) {
             // After an error, the empty view shows only when nothing has been loaded yet. Rows
             // already on screen stay visible.
+            if (isLoadMore && bookingCarAdapter?.itemCount != 0) {
+                bookingCarAdapter?.remove(bookingCarAdapter?.itemCount?.minus(1) ?: 0)
+            }
             bookerViewModel.emptyListView.value = (bookingCarAdapter != null && bookingCarAdapter?.itemCount == 0)
             isLoadMore = false
         }
