@@ -196,7 +196,7 @@ class BookerBookingHotelFragment : BaseFragment() {
 		}
 
 		hotelViewModel.hotelSuggestionLiveData.observe(
-			requireActivity()
+			viewLifecycleOwner
 		) { response ->
 			hotelRecommendationList.clear()
 			hotelRecommendationList.addAll(response?.searchResults?.hotels ?: ArrayList())
