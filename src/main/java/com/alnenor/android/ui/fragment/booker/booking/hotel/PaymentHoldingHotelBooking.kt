@@ -406,7 +406,7 @@ class PaymentHoldingHotelBooking : BaseFragment() {
                                 fragment = BookerPaymentSuccessFragment.newInstance()
                                 homeActivity.pushFragments(fragment)
                             }
-                        } else if (!TextUtils.isEmpty(response?.data.toString())) {
+                        } else if (response?.data != null && !TextUtils.isEmpty(response?.data.toString())) {
                             // Any other method with a non-empty response string is handed to
                             // PaymentUtils as a payment URL. This needs the fragment to still be
                             // attached to a HomeActivity.
@@ -1205,6 +1205,10 @@ class PaymentHoldingHotelBooking : BaseFragment() {
         // Pending requests are disposed when the screen stops, and events are no longer received
         // until onResume registers again.
         compositeDisposable?.clear();
+        if (isLoading) {
+            isLoading = false
+            hideLoading()
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
