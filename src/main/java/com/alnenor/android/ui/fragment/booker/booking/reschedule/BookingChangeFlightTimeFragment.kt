@@ -43,6 +43,7 @@ import com.alnenor.android.view.container.HomeHeader
 import com.alnenor.android.view.datepicker.SublimePickerFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -76,6 +77,8 @@ class BookingChangeFlightTimeFragment : BaseFragment(),
 
     private var isLoading = false
     private var isPolling = false
+    private var searchInterrupted = false
+    private var searchDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -224,6 +227,10 @@ class BookingChangeFlightTimeFragment : BaseFragment(),
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
+        if (searchInterrupted) {
+            searchInterrupted = false
+            searchOneDirection()
+        }
     }
 
     override fun onStop() {
@@ -231,6 +238,11 @@ class BookingChangeFlightTimeFragment : BaseFragment(),
         // clear cancels pending searches but keeps the container usable for searches started after
         // the fragment resumes.
         compositeDisposable?.clear()
+        if (isLoading) {
+            searchInterrupted = true
+            isLoading = false
+            hideProgressbar()
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -246,6 +258,7 @@ class BookingChangeFlightTimeFragment : BaseFragment(),
 
     internal fun searchOneDirection() {
         if (compositeDisposable != null) {
+            searchDisposable?.let { compositeDisposable?.remove(it) }
             compositeDisposable?.add(
                 BookerServiceClient.getInstance()
                     .searchOneDirectionTickets(filterObject)
@@ -282,11 +295,11 @@ class BookingChangeFlightTimeFragment : BaseFragment(),
                                                 }
                                             }
                                             // Keep polling until the server reports the search is complete
+                                            isPolling = it.polling
                                             if (it.polling) {
                                                 filterObject?.waitFor = it.waitFor
                                                 searchOneDirection()
                                             }
-                                            isPolling = it.polling
                                         }
                                     }
                                 else -> {
@@ -303,7 +316,7 @@ class BookingChangeFlightTimeFragment : BaseFragment(),
                             }
                             // The empty-result message waits for the final round; an empty early
                             // round during polling says nothing about the final result.
-                            if (flightItemAdapter?.itemCount == 0 && !isPolling) {
+                            if (response.code == 200 && flightItemAdapter?.itemCount == 0 && !isPolling) {
                                 showMessage(
                                     getString(R.string.search_empty_ticket),
                                 )
@@ -312,6 +325,7 @@ class BookingChangeFlightTimeFragment : BaseFragment(),
                         object : SafetyError() {
                             override fun onSafetyError(error: BaseException) {
                                 isLoading = false
+                                isPolling = false
                                 hideProgressbar()
                                 // A failure keeps any tickets already shown and ends polling,
                                 // because no further request is started from here.
@@ -323,7 +337,7 @@ class BookingChangeFlightTimeFragment : BaseFragment(),
                                 }
                             }
                         },
-                    ),
+                    ).also { searchDisposable = it },
             )
         }
     }
