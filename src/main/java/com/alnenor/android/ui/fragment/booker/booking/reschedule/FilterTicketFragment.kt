@@ -191,10 +191,10 @@ class FilterTicketFragment : BaseFragment(){
 
     @OnClick(R.id.btn_apply)
     fun onClickApply(view: View?) {
-        // Requires a non-null filterRequest; the same object, mutated in place by this screen, is
-        // posted to subscribers.
+        // Posts only when filterRequest is set; the same object, mutated in place by this screen,
+        // is posted to subscribers.
         onBackPressed()
-        EventBus.getDefault().post(BookerEvent.FilterFlightTicket(filterRequest!!))
+        filterRequest?.let { EventBus.getDefault().post(BookerEvent.FilterFlightTicket(it)) }
     }
 
     fun setupUIFilterMaxPrices() {
