@@ -632,6 +632,10 @@ class PaymentChangeFlightTimeFragment : BaseFragment() {
                     isLoading = true
                     showLoading()
                 }
+                .doOnDispose {
+                    this@PaymentChangeFlightTimeFragment.hideLoading()
+                    this@PaymentChangeFlightTimeFragment.isLoading = false
+                }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     this@PaymentChangeFlightTimeFragment.hideLoading()
