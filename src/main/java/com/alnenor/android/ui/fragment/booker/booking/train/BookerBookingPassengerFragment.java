@@ -37,7 +37,7 @@ public class BookerBookingPassengerFragment extends BaseFragment {
     public static BookerBookingPassengerFragment newInstance(HistoryItem data) {
         BookerBookingPassengerFragment fragment = new BookerBookingPassengerFragment();
         // The data is not stored in arguments. It must be set through newInstance before
-        // onCreateView, which dereferences it.
+        // onCreateView, which reads it.
         fragment.mBookTrainSeatResponseData = data;
         return fragment;
     }
@@ -76,7 +76,7 @@ public class BookerBookingPassengerFragment extends BaseFragment {
 
         mBinding = FragmentTrainTicketPassengerBinding.inflate(inflater, container, false);
         // Tells the layout whether to show a return trip, based on the booking.
-        mBinding.setHasReturn(mBookTrainSeatResponseData.hasReturnTrip());
+        mBinding.setHasReturn(mBookTrainSeatResponseData != null && mBookTrainSeatResponseData.hasReturnTrip());
         return mBinding.getRoot();
     }
 
