@@ -93,6 +93,10 @@ class BookerBookingTrainFragment : BaseFragment(),
             binding.isEmpty = it ?: false
         })
         bookerViewModel.errorLiveData.observe(viewLifecycleOwner, {
+            // drop the loading placeholder added when more items were requested
+            if (isLoadMore && trainAdapter != null && trainAdapter!!.itemCount != 0) {
+                trainAdapter?.remove(trainAdapter!!.itemCount - 1)
+            }
             // The empty view shows on error only when the adapter already exists and holds no
             // rows. Existing rows stay visible.
             bookerViewModel.emptyListView.value =
@@ -109,6 +113,7 @@ class BookerBookingTrainFragment : BaseFragment(),
     }
 
     private fun setEvents() {
+        endlessRecyclerViewScrollListener?.let { binding.rvTrains.removeOnScrollListener(it) }
         endlessRecyclerViewScrollListener =
             object : EndlessRecyclerViewScrollListener(binding.rvTrains.getLayoutManager() as LinearLayoutManager) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
