@@ -103,12 +103,14 @@ public class CancellationNoticeViewModel extends BaseObservable implements Cance
 
   @Override
   public void onChangeData(TicketInfo ticketInfo, List<Customer> customers) {
-    // A null list only sets the empty state; the previous contacts and ticketInfo stay in place.
+    // A null list sets the empty state and clears the previous contacts and ticketInfo.
     if (customers != null) {
       adapter.setData(customers);
       this.ticketInfo = ticketInfo;
       this.isNoContact = customers.size() == 0;
     } else {
+      adapter.setData(new ArrayList<Customer>());
+      this.ticketInfo = null;
       this.isNoContact = true;
     }
     // binding id of noContact
