@@ -26,11 +26,20 @@ public class VATInvoicePackageDetailsFragment extends BaseFragment {
 
   GetServicePackOptionsResponseData packOptions;
 
+  private static final String ARG_TITLE = "title";
+  private static final String ARG_FEES_DESCRIPTION = "fees_description";
+  private static final String ARG_NOTE_MESSAGE = "note_message";
+
   /**
-   * packOptions is held in a field; the arguments bundle is left empty.
+   * packOptions is held in a field; its texts are also kept in the arguments bundle.
    */
   public static VATInvoicePackageDetailsFragment newInstance(GetServicePackOptionsResponseData packOptions) {
     Bundle args = new Bundle();
+    if (packOptions != null) {
+      args.putCharSequence(ARG_TITLE, packOptions.getTitle());
+      args.putCharSequence(ARG_FEES_DESCRIPTION, packOptions.getFeesDescription());
+      args.putCharSequence(ARG_NOTE_MESSAGE, packOptions.getNoteMessage());
+    }
     VATInvoicePackageDetailsFragment vatInvoicePackageDetailsFragment = new VATInvoicePackageDetailsFragment();
     vatInvoicePackageDetailsFragment.setArguments(args);
     vatInvoicePackageDetailsFragment.packOptions = packOptions;
@@ -47,6 +56,11 @@ public class VATInvoicePackageDetailsFragment extends BaseFragment {
           packOptions.getFeesDescription() : "");
       binding.tvNoteMessage.setText(!TextUtils.isEmpty(packOptions.getNoteMessage()) ?
           packOptions.getNoteMessage() : "");
+    } else if (getArguments() != null && getArguments().containsKey(ARG_TITLE)) {
+      Bundle args = getArguments();
+      binding.tvTitle.setText(args.getCharSequence(ARG_TITLE, ""));
+      binding.tvFeeDescription.setText(args.getCharSequence(ARG_FEES_DESCRIPTION, ""));
+      binding.tvNoteMessage.setText(args.getCharSequence(ARG_NOTE_MESSAGE, ""));
     }
   }
 
