@@ -38,12 +38,12 @@ class FilterFragment: BaseFragment(), FilterContract.Presenter {
         @JvmStatic
         fun newInstance(bookerGetRequests: BookerGetRequests) = FilterFragment().apply {
             mBookerGetRequests = bookerGetRequests
-            // A successful `as?` cast keeps the same list object as `filters`, so tag toggles
-            // change the request's filters at once, before Apply. If the cast fails the field
+            // A successful `as?` cast is copied, so tag toggles change only these lists until
+            // Apply writes them back. If the cast fails the field
             // stays null and taps add or remove nothing.
-            moduleFilter = bookerGetRequests.filters.modules as? ArrayList<String>
-            typesFilter = bookerGetRequests.filters.types as? ArrayList<String>
-            statusFilter = bookerGetRequests.filters.status as? ArrayList<String>
+            moduleFilter = (bookerGetRequests.filters.modules as? ArrayList<String>)?.let { ArrayList(it) }
+            typesFilter = (bookerGetRequests.filters.types as? ArrayList<String>)?.let { ArrayList(it) }
+            statusFilter = (bookerGetRequests.filters.status as? ArrayList<String>)?.let { ArrayList(it) }
             fromDate = bookerGetRequests.filters.fromDate
             toDate = bookerGetRequests.filters.toDate
         }
