@@ -91,9 +91,12 @@ class LayoutBookCarContactInfo(var binding: LayoutBookCarContactInfoBinding) {
     }
 
     fun getPhoneAndEmail(phone: String?, email: String?): Spanned? {
-        // Returns null only when both values are empty. The phone is shown in bold, followed by a
-        // bullet and then the email.
-        return if (phone.isNullOrEmpty() && email.isNullOrEmpty()) null else Html.fromHtml(java.lang.String.format("<b>%s</b> &#8226; %s", phone, email))
+        // Returns null only when both values are empty. When both are present, the phone is shown
+        // in bold, followed by a bullet and then the email.
+        return if (phone.isNullOrEmpty() && email.isNullOrEmpty()) null
+        else if (email.isNullOrEmpty()) Html.fromHtml(java.lang.String.format("<b>%s</b>", phone))
+        else if (phone.isNullOrEmpty()) Html.fromHtml(java.lang.String.format("%s", email))
+        else Html.fromHtml(java.lang.String.format("<b>%s</b> &#8226; %s", phone, email))
     }
 
     fun setEnableAddContactButton(
