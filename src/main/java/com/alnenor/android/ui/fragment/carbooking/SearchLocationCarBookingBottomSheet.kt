@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -79,7 +80,7 @@ class SearchLocationCarBookingBottomSheet(
         }
 
         pickLocationViewModel.autoCompleteError.observe(this) { error ->
-            if (curGoogleKeyPosition == googleKeys.size - 1) {
+            if (curGoogleKeyPosition >= googleKeys.size - 1) {
                 pickLocationViewModel.isLoading.postValue(false)
                 pickLocationViewModel.googleCompleteResult.postValue(arrayListOf())
             } else {
@@ -93,8 +94,12 @@ class SearchLocationCarBookingBottomSheet(
 
         pickLocationViewModel.detailPlaceGoogle.observe(this) { place ->
             if (place == null) {
-                initPlaces()
-                pickLocationViewModel.getDetailPlace(currentPlaceId, placesClient)
+                if (curGoogleKeyPosition >= googleKeys.size - 1) {
+                    pickLocationViewModel.isLoading.postValue(false)
+                } else {
+                    initPlaces()
+                    pickLocationViewModel.getDetailPlace(currentPlaceId, placesClient)
+                }
             } else {
                 handleSelectedItem(HotelAutoCompleteItemNew.mapFromGooglePlacesAutocomplete(place))
             }
@@ -186,7 +191,7 @@ class SearchLocationCarBookingBottomSheet(
                 null
             }, diffUtilCallback = {
                 BaseDiffUtilCallback<HotelAutoCompleteItemNew> { oldItem, newItem ->
-                    newItem?.placeId.isNullOrEmpty() && oldItem?.placeId == newItem?.placeId || !(newItem?.address?.coordinate?.toString()
+                    !newItem?.placeId.isNullOrEmpty() && oldItem?.placeId == newItem?.placeId || !(newItem?.address?.coordinate?.toString()
                         .isNullOrEmpty()) && (oldItem?.address?.coordinate?.toString() == newItem?.address?.coordinate?.toString())
                 }
             }
@@ -234,8 +239,10 @@ class SearchLocationCarBookingBottomSheet(
     internal fun setEventHideKeyboard(view: View) {
         AlnenorApplication.instance.runOnUiThread {
             if (view !is EditText) {
-                view.setOnTouchListener { _, _ ->
-                    view.performClick()
+                view.setOnTouchListener { _, event ->
+                    if (event.action == MotionEvent.ACTION_UP && !view.hasOnClickListeners()) {
+                        view.performClick()
+                    }
                     hideKeyboard()
                     // Returning false leaves the touch unconsumed, so normal click and scroll
                     // handling still runs.
