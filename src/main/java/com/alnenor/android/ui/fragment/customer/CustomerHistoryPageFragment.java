@@ -48,6 +48,8 @@ public class CustomerHistoryPageFragment extends BaseFragment {
     private List<Transaction> mTransactions;
     private Customer mCustomer;
     private CompositeDisposable mCompositeDisposable;
+    private boolean mHistoryPending;
+    private boolean mRestartHistory;
 
     @BindView(R.id.tvTotalOrders)
     TextView tvTotalOrders;
@@ -136,6 +138,8 @@ public class CustomerHistoryPageFragment extends BaseFragment {
      * here.
      */
     private void getTransationHistory() {
+        mHistoryPending = true;
+        mRestartHistory = false;
         GetContactTransactionHistoryRequest request = new GetContactTransactionHistoryRequest();
         request.contactId = mCustomer.id;
         mCompositeDisposable.add(BookerServiceClient.getInstance().getTransationHistoryOfCustomer(request)
@@ -143,6 +147,7 @@ public class CustomerHistoryPageFragment extends BaseFragment {
                 .doOnSubscribe(disposable -> showProgressbar())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(results -> {
+                    mHistoryPending = false;
                     hideProgressbar();
                     // On a 200 with null data, nothing on screen changes. On a 200 with null
                     // summaries, only the four totals are left as they were.
@@ -172,6 +177,7 @@ public class CustomerHistoryPageFragment extends BaseFragment {
                 }, new SafetyError() {
                     @Override
                     public void onSafetyError(BaseException ex) {
+                        mHistoryPending = false;
                         hideProgressbar();
                         showAlert(getString(R.string.error_title), ex.getMessage());
                     }
@@ -237,7 +243,16 @@ public class CustomerHistoryPageFragment extends BaseFragment {
         super.onStop();
         // Cancels pending requests when the fragment stops, so their callbacks never touch the
         // views after that.
+        mRestartHistory = mHistoryPending;
         mCompositeDisposable.clear();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mRestartHistory && getView() != null) {
+            getTransationHistory();
+        }
     }
 
     @Override
