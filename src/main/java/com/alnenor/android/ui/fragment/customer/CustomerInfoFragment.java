@@ -38,6 +38,8 @@ public class CustomerInfoFragment extends BaseFragment {
         CustomerInfoFragment instance = new CustomerInfoFragment();
 
         instance.mCustomer = customer;
+        // Keep this instance across configuration changes so the customer is not lost.
+        instance.setRetainInstance(true);
 
         return instance;
     }
