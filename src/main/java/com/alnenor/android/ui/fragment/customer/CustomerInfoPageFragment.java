@@ -62,6 +62,7 @@ public class CustomerInfoPageFragment extends BaseFragment {
 
         if (!TextUtils.isEmpty(mCustomer.phone)) {
             tvPhoneNumber.setText(String.format(Locale.getDefault(), getString(R.string.phone_value), mCustomer.phone));
+            tvPhoneNumber.setVisibility(View.VISIBLE);
         } else {
             tvPhoneNumber.setVisibility(View.GONE);
         }
@@ -70,6 +71,7 @@ public class CustomerInfoPageFragment extends BaseFragment {
             // The birth date arrives as dd-MM-yyyy and is shown as dd/MM/yyyy; for example,
             // 05-03-1990 becomes 05/03/1990.
             tvDOB.setText(String.format(Locale.getDefault(), getString(R.string.dob_value), DateUtils.getStringFromLong(DateUtils.getLongFromString(mCustomer.formattedDateOfBirth, "dd-MM-yyyy"), "dd/MM/yyyy")));
+            tvDOB.setVisibility(View.VISIBLE);
         } else {
             tvDOB.setVisibility(View.GONE);
         }
@@ -87,6 +89,7 @@ public class CustomerInfoPageFragment extends BaseFragment {
         // Empty only when the address, city and country are all null or empty.
         if (! TextUtils.isEmpty(addressBuilder)) {
             tvAddress.setText(String.format(Locale.getDefault(), getString(R.string.address_value), addressBuilder));
+            tvAddress.setVisibility(View.VISIBLE);
         } else {
             tvAddress.setVisibility(View.GONE);
         }
