@@ -35,6 +35,7 @@ import com.alnenor.android.widget.PopupAlert
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Collections
 import java.util.Comparator
@@ -59,6 +60,8 @@ class CustomerManagerFragment : BaseFragment(), CustomerManagerContract.Presente
     private var data: ArrayList<Customer>? = null
 
     private var fromScreen: String? = null
+
+    private var filterDisposable: Disposable? = null
 
     companion object {
         @JvmStatic
@@ -116,14 +119,14 @@ class CustomerManagerFragment : BaseFragment(), CustomerManagerContract.Presente
         }
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: UiEvent.OnFinishedUserAuthEvent?) {
         // Reloads the list after sign-in, since onViewCreated only loads it when already
         // authenticated.
         onStartPresenter()
         binding?.authView?.authView?.visibility = if (AppSession.CURRENT.isAuthenticated()) ViewGroup.GONE else ViewGroup.VISIBLE
 
-        onHomeHeaderUpdate(homeHeader!!)
+        if (isVisible) onHomeHeaderUpdate(homeHeader!!)
     }
 
     override fun onHomeHeaderUpdate(homeHeader: HomeHeader) {
@@ -187,11 +190,13 @@ class CustomerManagerFragment : BaseFragment(), CustomerManagerContract.Presente
      * widening a query both work.
      */
     override fun filterContact(s: String) {
+        filterDisposable?.dispose()
         if (s.isNotEmpty()) {
-            compositeDisposable?.add(Observable.create<ArrayList<Customer>> { emitter ->
+            val snapshot = ArrayList(data!!)
+            filterDisposable = Observable.create<ArrayList<Customer>> { emitter ->
 
                 val result = ArrayList<Customer>()
-                for (contact in data!!) {
+                for (contact in snapshot) {
                     // Both sides are upper-cased with Locale.ROOT so matching ignores case the
                     // same way on every device locale, e.g. "an" matches a customer stored as
                     // "An".
@@ -209,9 +214,12 @@ class CustomerManagerFragment : BaseFragment(), CustomerManagerContract.Presente
                         Collections.sort(contacts, SortByName())
                         viewModel?.upSetData(contacts)
                         hideLoading()
-                    })
+                    }
+            compositeDisposable?.add(filterDisposable!!)
         } else {
             // An empty query restores the full list.
+            // A filter disposed above never reaches its hideLoading, so hide the loader here.
+            hideLoading()
             viewModel?.upSetData(data)
         }
     }
@@ -340,6 +348,7 @@ class CustomerManagerFragment : BaseFragment(), CustomerManagerContract.Presente
                     showAlert(R.string.success_title, R.string.msg_detelete_customer_completed)
 
                     viewModel?.removeCustomer(customer)
+                    data?.remove(customer)
 
                     // The stored contact list is updated separately so it stays in step with the
                     // list on screen.
