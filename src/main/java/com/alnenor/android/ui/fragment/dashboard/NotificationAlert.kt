@@ -111,8 +111,8 @@ class NotificationAlert : DialogFragment(), View.OnClickListener {
 
                 val urlLink = mNotificationsItem?.banner?.getUrlLink()
 
-                // A banner tap is ignored unless the banner has a non-empty link, though the page
-                // opened uses the landing page URL.
+                // A banner tap is ignored unless the banner has a non-empty link, and that link is
+                // the page opened.
                 if (TextUtils.isEmpty(urlLink)) return
 
                 dismiss()
@@ -123,7 +123,7 @@ class NotificationAlert : DialogFragment(), View.OnClickListener {
                 mainActivity.pushFragments(
                         BrowserFragment.newInstance(
                                 mNotificationsItem?.message?.title,
-                                mNotificationsItem?.landingPageUrl
+                                urlLink
                         )
                 )
             }
