@@ -42,7 +42,7 @@ public class TransactionHistoryDetailsFragment extends BaseFragment {
     public static TransactionHistoryDetailsFragment newInstance(CreditHistoriesResponeData creditHistoriesResponeData) {
         TransactionHistoryDetailsFragment transactionHistoryActivity = new TransactionHistoryDetailsFragment();
         // data lives only in this field and is not in arguments. A system-recreated instance has
-        // it null, and onViewCreated reads it unchecked.
+        // it null, and onViewCreated then leaves the details unfilled.
         transactionHistoryActivity.data = creditHistoriesResponeData;
 
         return transactionHistoryActivity;
@@ -60,6 +60,8 @@ public class TransactionHistoryDetailsFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (data == null)
+            return;
         // The type row is hidden when module is null or empty. An unrecognised module still shows
         // the row, with empty text.
         if (!TextUtils.isEmpty(data.getModule())) {
