@@ -119,6 +119,7 @@ class TransactionHistoryFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        accBalance = arguments?.getDouble(ARG_ACC_BALANCE, accBalance) ?: accBalance
         //init data
         if (mRequest == null) {
             mRequest = CreditHistoriesRequest()
@@ -416,6 +417,11 @@ class TransactionHistoryFragment : BaseFragment() {
                         isLoading = false
                         hideLoading()
                         if (swipeRefresh != null) swipeRefresh!!.isRefreshing = false
+                        val failedPage = mRequest?.paging?.page ?: 0
+                        if (failedPage > 1) {
+                            mHistoriesAdapter?.let { it.remove(it.itemCount - 1) }
+                            mRequest?.paging?.page = failedPage - 1
+                        }
                         showMessage(error.message)
                         view?.findViewById<View>(R.id.messageContainer)?.isClickable = false
                     }
@@ -576,10 +582,15 @@ class TransactionHistoryFragment : BaseFragment() {
         @JvmStatic
         fun newInstance(accBalance: Double): TransactionHistoryFragment {
             val fragment = TransactionHistoryFragment()
-            // accBalance is only set here and is not put into arguments, so an instance created
-            // any other way starts at 0.0.
+            // accBalance is also put into arguments so a recreated instance restores it; an
+            // instance created any other way starts at 0.0.
             fragment.accBalance = accBalance
+            val args = Bundle()
+            args.putDouble(ARG_ACC_BALANCE, accBalance)
+            fragment.arguments = args
             return fragment
         }
+
+        private const val ARG_ACC_BALANCE = "acc_balance"
     }
 }
