@@ -88,6 +88,7 @@ class DealsTicketFragment : BaseFragment() {
                     if (selectedAirline == null || selectedAirline!!.aid == -1) {
                         airlineIds?.clear()
                     } else {
+                        airlineIds?.clear()
                         airlineIds?.add(selectedAirline?.aid ?: 0)
                     }
 
