@@ -512,9 +512,9 @@ class ListDealsRoundTripTicketFragment : BaseFragment(), CalendarAdapter.OnDateS
             )
         )
 
-        // With the default lenient Calendar, day -1 resolves to the second-to-last day of the
-        // previous month, and that day becomes the calendar's end date.
-        calendar2[Calendar.DAY_OF_MONTH] = -1
+        // With the default lenient Calendar, day 0 resolves to the last day of the previous month,
+        // and that day becomes the calendar's end date.
+        calendar2[Calendar.DAY_OF_MONTH] = 0
 
         val calendar3 = calendar2.time
 
@@ -573,7 +573,7 @@ class ListDealsRoundTripTicketFragment : BaseFragment(), CalendarAdapter.OnDateS
             )
         )
 
-        calendar2[Calendar.DAY_OF_MONTH] = -1
+        calendar2[Calendar.DAY_OF_MONTH] = 0
 
         val calendar3 = calendar2.time
 
