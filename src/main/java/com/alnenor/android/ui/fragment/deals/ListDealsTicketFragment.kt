@@ -313,9 +313,9 @@ class ListDealsTicketFragment : BaseFragment(), CalendarAdapter.OnDateSelectedLi
         val startDate = Date(DateUtils.getLongFromString(hotTicketSearchRequest?.fromDate, "yyyy-MM-dd"))
         var endDate = Calendar.getInstance()
         endDate.time = Date(DateUtils.getLongFromString(hotTicketSearchRequest?.toDate, "yyyy-MM-dd"))
-        // Calendar is lenient here: day 0 is the last day of the previous month and -1 the day
-        // before it. So a toDate in March ends the calendar on the second-to-last day of February.
-        endDate.set(Calendar.DAY_OF_MONTH, -1)
+        // Calendar is lenient here: day 0 is the last day of the previous month. So a toDate in
+        // March ends the calendar on the last day of February, as in the round-trip calendar.
+        endDate.set(Calendar.DAY_OF_MONTH, 0)
 
         adapter = CalendarAdapter.Builder(mActivity)
                 .titleTypeface(Theme.getTypeface("fonts/SF-UI-Text-Medium.otf"))
