@@ -116,9 +116,11 @@ class DinoPlanAddNewFragment : BaseFragment() {
         }
 
         mBinding?.btnSwitcher?.setOnClickListener {
+            to = from.also { from = to }
             val temp = mBinding?.to
             mBinding?.to = mBinding?.from
             mBinding?.from = temp
+            setUpUI()
         }
 
         mBinding?.vInputDate?.setOnClickListener {
@@ -153,9 +155,9 @@ class DinoPlanAddNewFragment : BaseFragment() {
         }
 
         // Names match in either direction: a location name inside the destination text, or the
-        // destination text inside the name. first() throws NoSuchElementException when no location
-        // matches, including when both lists are empty.
-        finalLocation = listLocations.first {
+        // destination text inside the name. finalLocation is null when no location matches,
+        // including when both lists are empty.
+        finalLocation = listLocations.firstOrNull {
             it.name.contains(to?.location ?: "") || (to?.location?.contains(
                 it.name
             ) == true)
@@ -165,7 +167,7 @@ class DinoPlanAddNewFragment : BaseFragment() {
         // get built and the overview get pushed.
         Handler().postDelayed({
             val dinoPlan = DinoPlan(
-                dinoPlanId = Math.random().toInt(),
+                dinoPlanId = (Math.random() * Int.MAX_VALUE).toInt(),
                 fromAirport = from?.name,
                 toAirport = to?.name,
                 fromAirportCode = from?.code,
