@@ -126,7 +126,7 @@ class DinoPlanBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
 
             R.id.imgAdultsMinus -> {
                 // Keeps at least one adult, and never fewer adults than rooms.
-                if (numAdults > 1 && numAdults > numOfRooms) {
+                if (numAdults > 1 && numAdults > numOfRooms && numAdults > numInfants) {
                     numAdults--
                 }
             }
@@ -176,6 +176,8 @@ class DinoPlanBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
                 // 2 rooms, 2 adults and 7 children becomes 3 rooms, 3 adults and 6 children.
                 if (numAdults + numChildren >= 9 && numChildren > 0) {
                     numChildren--
+                    mAdapter?.removeLastAgeChildren()
+                    settingLayoutChildrenAge()
                 }
                 if (numAdults < numOfRooms) {
                     numAdults++
