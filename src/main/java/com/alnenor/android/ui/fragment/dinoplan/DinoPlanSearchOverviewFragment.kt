@@ -2,6 +2,7 @@ package com.alnenor.android.ui.fragment.dinoplan
 
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -47,6 +48,7 @@ class DinoPlanSearchOverviewFragment : BaseFragment() {
     private var ticketClassNum = 0
     private val ticketClassFilter: ArrayList<FlightsTicketClassInfoResponse>? = ArrayList()
     private var mActivity: HomeActivity? = null
+    private val stepHandler = Handler(Looper.getMainLooper())
 
     companion object {
         /**
@@ -230,6 +232,7 @@ class DinoPlanSearchOverviewFragment : BaseFragment() {
                     FlightGeneralInformationDataResponse::class.java
                 )
                 if (res?.ticketClass != null) {
+                    ticketClassFilter?.clear()
                     ticketClassFilter?.addAll(res.ticketClass ?: emptyList())
                     ticketClassNum = res.ticketClass?.size ?: 0
                 }
@@ -266,7 +269,7 @@ class DinoPlanSearchOverviewFragment : BaseFragment() {
                     return
                 }
 
-                Handler().postDelayed({
+                stepHandler.postDelayed({
                     // Navigates only if the step was not changed during the delay. The step is
                     // advanced after pushing, so the resume on return moves on to the hotel step.
                     if (curStep == 0) {
@@ -279,7 +282,7 @@ class DinoPlanSearchOverviewFragment : BaseFragment() {
                         mActivity?.pushFragments(FlightOverviewFragment.newInstance())
                         curStep++
                         mBinding?.step = curStep
-                    } else {
+                    } else if (curStep == 1) {
                         // The step moved away, for example through skip, so the flight is shown as
                         // not chosen and the flow is held at the hotel step.
                         mBinding?.flightSelected = false
@@ -290,7 +293,7 @@ class DinoPlanSearchOverviewFragment : BaseFragment() {
             }
 
             1 -> {
-                Handler().postDelayed({
+                stepHandler.postDelayed({
                     // Same stale-step guard as the flight step. The binding is refreshed by
                     // updateOverviewData on the next resume.
                     if (curStep == 1) {
@@ -314,16 +317,18 @@ class DinoPlanSearchOverviewFragment : BaseFragment() {
 
             2 -> {
                 if (isValidateSearchTours(tourS)) {
-                    Handler().postDelayed({
-                        mActivity?.pushFragments(
-                            TourLocationDetailsFragment.newInstance(
-                                tourS,
-                                isAddNewDinoPlan = true,
-                                dinoPlan = dinoPlan,
-                                previousFragment = DinoPlanAddNewFragment::class.simpleName
+                    stepHandler.postDelayed({
+                        if (curStep == 2) {
+                            mActivity?.pushFragments(
+                                TourLocationDetailsFragment.newInstance(
+                                    tourS,
+                                    isAddNewDinoPlan = true,
+                                    dinoPlan = dinoPlan,
+                                    previousFragment = DinoPlanAddNewFragment::class.simpleName
+                                )
                             )
-                        )
-
+                            curStep++
+                        }
                     }, 2500)
                 }
             }
@@ -364,5 +369,10 @@ class DinoPlanSearchOverviewFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         setUpUI()
+    }
+
+    override fun onPause() {
+        stepHandler.removeCallbacksAndMessages(null)
+        super.onPause()
     }
 }
