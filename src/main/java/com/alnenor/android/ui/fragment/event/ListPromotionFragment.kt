@@ -57,15 +57,21 @@ class ListPromotionFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListen
     private fun bindViewModel() {
         // Get Promotion program list data response
         cacheDataViewModel.promotionProgramLiveData.observe(viewLifecycleOwner) { onePromotionProgramObjects ->
+            mBinding.swipeRefresh.isRefreshing = false
             if (!onePromotionProgramObjects.isNullOrEmpty()) {
-                // Only a non-empty result reaches here. A null or empty response leaves the list
-                // and the refresh indicator unchanged.
-                mBinding.swipeRefresh.isRefreshing = false
+                // Only a non-empty result reaches here. An empty response clears the list; a null
+                // one comes with an error, and the error observer keeps the current items.
                 // The list is refilled in place rather than reassigned. The adapter was built with
                 // this same reference.
                 promotionProgramObjects?.clear()
                 promotionProgramObjects?.addAll(onePromotionProgramObjects)
                 listPromotionsAdapter?.notifyDataSetChanged()
+                updateUI()
+            } else {
+                if (onePromotionProgramObjects != null) {
+                    promotionProgramObjects?.clear()
+                    listPromotionsAdapter?.notifyDataSetChanged()
+                }
                 updateUI()
             }
         }
