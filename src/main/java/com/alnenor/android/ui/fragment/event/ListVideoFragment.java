@@ -139,6 +139,7 @@ public class ListVideoFragment extends BaseFragment implements SwipeRefreshLayou
                     public void onSafetyError(BaseException e) {
                         hideLoading();
                         mBinding.swipeRefresh.setRefreshing(false);
+                        showAlert(getString(R.string.notifications_title), getString(R.string.error_msg));
                     }
                 }));
     }
