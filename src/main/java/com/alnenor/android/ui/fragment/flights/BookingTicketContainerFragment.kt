@@ -341,6 +341,7 @@ class BookingTicketContainerFragment : BaseDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         hideKeyboard()
+        mBinding = null
     }
 
     override fun onDetach() {
@@ -427,6 +428,7 @@ class BookingTicketContainerFragment : BaseDialogFragment() {
         }
 
         this.homeHeader = homeHeader
+        updateHomeTitle()
     }
 
     override fun onResume() {
