@@ -392,8 +392,8 @@ class BookingTicketProviderFragment : BaseDialogFragment() {
         val window = dialog.window
         // The dialog fills the device screen.
         window?.setLayout(AppDevices.getDeviceWidth(), AppDevices.getDeviceHeight())
-        if (getDialog()?.window != null) {
-            getDialog()?.window?.setSoftInputMode(
+        if (window != null) {
+            window.setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
             )
         }
@@ -709,11 +709,18 @@ class BookingTicketProviderFragment : BaseDialogFragment() {
             }
 
             override fun afterTextChanged(p0: Editable?) {
+                val text = p0?.toString()
+                when (parentView) {
+                    mBinding?.contactInfoItemContainer?.edtFirstName -> contactInfo?.firstName = text
+                    mBinding?.contactInfoItemContainer?.edtLastName -> contactInfo?.lastName = text
+                    mBinding?.contactInfoItemContainer?.edtPhoneNumber -> contactInfo?.phone1 = text
+                    mBinding?.contactInfoItemContainer?.edtEmail -> contactInfo?.email = text
+                }
                 if (isName) {
                     curView?.text =
                         String.format(
                             getString(R.string.full_name_format),
-                            parentView?.editText?.text.toString(),
+                            mBinding?.contactInfoItemContainer?.edtLastName?.editText?.text.toString(),
                             mBinding?.contactInfoItemContainer?.edtFirstName?.editText?.text
                                 .toString().convertToEng()
                         )
@@ -726,7 +733,15 @@ class BookingTicketProviderFragment : BaseDialogFragment() {
                 // Runs on every keystroke. The button is enabled only when all four contact fields
                 // and every passenger pass validation.
                 mBinding?.btnGoToNextStep?.apply {
-                    isEnabled = validateContactInfo() && validateGuest()
+                    isEnabled = validateContactInfo() &&
+                        listLayoutGuestInfo.all { layout -> layout.validateGuest() != false } &&
+                        listLayoutGuestInfo.map { layout -> layout.guestInfo }.let { guests ->
+                            guests.none { g ->
+                                guests.count { b ->
+                                    b.firstName.equals(g.firstName, true) && b.lastName.equals(g.lastName, true)
+                                } > 1
+                            }
+                        }
                 }
 
                 // An emptied field shows the error underline, and typing restores the normal one.
