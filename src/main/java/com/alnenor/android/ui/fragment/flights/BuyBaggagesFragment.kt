@@ -223,6 +223,7 @@ class BuyBaggagesFragment : BaseFragment(), ListBaggagesPassengerAdapter.OnItemC
         if (isLoading) return
         when (v.id) {
             R.id.btnApply -> {
+                isLoading = true
                 // Totals are worked out before setPassenger so the posted request and the posted
                 // totals come from the same selections.
                 setBaggagePrice()
