@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.flights
 
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import com.alnenor.android.adapter.BasePagedListAdapter
 import com.alnenor.android.swagger.model.flights.FlightViewItem
@@ -14,7 +15,9 @@ internal suspend fun FlightOverviewFragment.collectTicketList(
     tabPosition: Int
 ) {
     // Separate launches, so hiding the progress never waits on submitData.
-    CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
+    // The fragment's scope, not the view's: the adapter outlives a recreated view and its later
+    // pages load only while this collection runs.
+    lifecycleScope.launch {
         mAdapter.submitData(it)
     }
     CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
