@@ -145,7 +145,7 @@ class DivideBookingFragment : BaseFragment() {
         // The policy button is hidden when the link is null or empty.
         mBinding.btnDividePolicy.visibility = if (!TextUtils.isEmpty(mDivideInfo?.link)) View.VISIBLE else View.GONE
         mBinding.tvPolicy.visibility = if (TextUtils.isEmpty(mDivideInfo?.policy)) View.GONE else View.VISIBLE
-        mBinding.tvPolicy.text = Html.fromHtml(mDivideInfo?.policy)
+        mBinding.tvPolicy.text = Html.fromHtml(mDivideInfo?.policy ?: "")
         // isLicences outlives the view, so the checkbox is restored from it instead of resetting.
         mBinding.cbLicences.isChecked = isLicences
         // validate reads this flag, not the checkbox, so it must track every change.
