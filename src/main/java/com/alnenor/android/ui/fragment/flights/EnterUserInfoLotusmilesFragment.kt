@@ -100,7 +100,9 @@ class EnterUserInfoLotusmilesFragment : BaseDialogFragment() {
             // isValid has just returned true, and it always leaves lotusmilesContact non-null, so
             // the !! cannot throw here.
             DatabaseManager.DB.saveOrUpdateLotusmiles(lotusmilesContact!!) // save or update
-            if (mActivity != null) {
+            if (AlnenorApplication.isTablet) {
+                dismiss()
+            } else if (mActivity != null) {
                 mActivity!!.popFragment()
             }
 
