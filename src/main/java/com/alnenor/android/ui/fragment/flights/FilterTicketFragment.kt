@@ -2,6 +2,7 @@ package com.alnenor.android.ui.fragment.flights
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
@@ -186,6 +187,34 @@ class FilterTicketFragment : BottomSheetDialogFragment(), HomeActivity.HeaderCon
             flightSearchRequest?.filters?.returnTime = result
             setupUIReturnTime()
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && savedInstanceState.containsKey(STATE_MAX_PRICE)) {
+            val gson = Gson()
+            filterMaxPrice = savedInstanceState.getDouble(STATE_MAX_PRICE)
+            filterMaxDuration = savedInstanceState.getLong(STATE_MAX_DURATION)
+            airlineTags = gson.fromJson(savedInstanceState.getString(STATE_AIRLINES),
+                object : TypeToken<ArrayList<AirlineFilterItemRequest?>>() {}.type)
+            ticketClasses = gson.fromJson(savedInstanceState.getString(STATE_TICKET_CLASSES),
+                object : TypeToken<ArrayList<FlightsTicketClassInfoResponse?>>() {}.type)
+            numStops = gson.fromJson(savedInstanceState.getString(STATE_NUM_STOPS),
+                object : TypeToken<ArrayList<Int>>() {}.type)
+            flightSearchRequest = gson.fromJson(savedInstanceState.getString(STATE_REQUEST),
+                object : TypeToken<FlightSearchRequest>() {}.type)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        val gson = Gson()
+        outState.putDouble(STATE_MAX_PRICE, filterMaxPrice)
+        outState.putLong(STATE_MAX_DURATION, filterMaxDuration)
+        outState.putString(STATE_AIRLINES, gson.toJson(airlineTags))
+        outState.putString(STATE_TICKET_CLASSES, gson.toJson(ticketClasses))
+        outState.putString(STATE_NUM_STOPS, gson.toJson(numStops))
+        outState.putString(STATE_REQUEST, gson.toJson(flightSearchRequest))
     }
 
     override fun onDestroyView() {
@@ -445,6 +474,13 @@ class FilterTicketFragment : BottomSheetDialogFragment(), HomeActivity.HeaderCon
     }
 
     companion object {
+        private const val STATE_MAX_PRICE = "filter_max_price"
+        private const val STATE_MAX_DURATION = "filter_max_duration"
+        private const val STATE_AIRLINES = "filter_airline_tags"
+        private const val STATE_TICKET_CLASSES = "filter_ticket_classes"
+        private const val STATE_NUM_STOPS = "filter_num_stops"
+        private const val STATE_REQUEST = "filter_search_request"
+
         fun newInstance(data: FlightOverviewContainer? = null): FilterTicketFragment {
             val fragment = FilterTicketFragment()
             if (data != null) {
