@@ -331,13 +331,12 @@ class FlightFacilitiesFragment : BaseFragment(),
                     var inboundMeal = 0
 
                     for (guest in bookTicketRequest?.guests ?: ArrayList()) {
-                        // A guest with no baggage item gives null here, and null != 0.0 is true,
-                        // so that guest also sets the flag. Only an item priced exactly 0 leaves
-                        // it at 0.
-                        if (guest.departBaggageItem?.price?.toDouble() != 0.0) {
+                        // A guest with no baggage item counts as 0 here, so only an item with a
+                        // nonzero price sets the flag.
+                        if ((guest.departBaggageItem?.price?.toDouble() ?: 0.0) != 0.0) {
                             outboundBaggage = 1
                         }
-                        if (guest.returnBaggageItem?.price?.toDouble() != 0.0) {
+                        if ((guest.returnBaggageItem?.price?.toDouble() ?: 0.0) != 0.0) {
                             inboundBaggage = 1
                         }
                         val optionAncillaries = guest.ancillaries
