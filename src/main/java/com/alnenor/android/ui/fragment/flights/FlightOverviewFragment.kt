@@ -914,12 +914,12 @@ class FlightOverviewFragment : BaseDialogFragment() {
             }
             2 -> {
                 with(flightOverviewViewModel.flightOverviewContainer) {
-                    // This must run before the backup copy below, so that
-                    // backupArrivalSearchRequest keeps this requestId. It becomes 0 when there is
-                    // no arrival response yet.
-                    flightSearchRequest?.requestId = arrivalResponse?.requestId ?: 0
-
                     arrivalResponse = Gson().fromJson(Gson().toJson(flightGetTicketResponse), object : TypeToken<FlightGetTicketsDataResponse>() {}.type)
+
+                    // This must run before the backup copy below, so that
+                    // backupArrivalSearchRequest keeps this requestId. It becomes 0 when the
+                    // copied arrival response is null.
+                    flightSearchRequest?.requestId = arrivalResponse?.requestId ?: 0
 
                     backupArrivalSearchRequest = Gson().fromJson(Gson().toJson(flightSearchRequest), object : TypeToken<FlightSearchRequest>() {}.type)
 
@@ -1502,6 +1502,7 @@ class FlightOverviewFragment : BaseDialogFragment() {
                 // previous load are dropped. CopyOnWriteArraySet is used because the tabs update
                 // on Main and IO concurrently.
                 onTimeSelectedEvent = CopyOnWriteArraySet()
+                onTimeInTicketSelectedEvent = CopyOnWriteArraySet()
                 onTicketUpdateEvent = CopyOnWriteArraySet()
                 launch(Dispatchers.Main) {
                     val flightOverviewContainer = flightOverviewViewModel.flightOverviewContainer
