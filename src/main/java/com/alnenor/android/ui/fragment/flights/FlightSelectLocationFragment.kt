@@ -30,6 +30,7 @@ import com.alnenor.android.view.container.EmptyListView
 import com.alnenor.android.view.container.HomeHeader
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
@@ -50,6 +51,8 @@ class FlightSelectLocationFragment : BaseFragment() {
 
     private var isSelectFrom = false
 
+    private var searchDisposable: Disposable? = null
+
     override fun onBackPressed() {
         hideKeyboard()
         mActivity?.popFragments()
@@ -57,6 +60,7 @@ class FlightSelectLocationFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isSelectFrom = arguments?.getBoolean("isSelectFrom", isSelectFrom) ?: isSelectFrom
         compositeDisposable = CompositeDisposable()
     }
 
@@ -163,6 +167,7 @@ class FlightSelectLocationFragment : BaseFragment() {
         }
 
     private fun searchAirport(mTxtQuery: String) {
+        searchDisposable?.let { compositeDisposable?.remove(it) }
         // The trim predicate drops every char up to U+0020 at both ends, as String.trim() does.
         compositeDisposable?.add(BookerServiceClient.getInstance().searchAirports(5, mTxtQuery.trim { it <= ' ' }).subscribeOn(Schedulers.io()).doOnSubscribe {
         }.observeOn(AndroidSchedulers.mainThread())
@@ -198,7 +203,7 @@ class FlightSelectLocationFragment : BaseFragment() {
                 override fun onSafetyError(error: BaseException) {
                     error.printStackTrace()
                 }
-            }))
+            }).also { searchDisposable = it })
     }
 
     fun setupSearchField() {
@@ -216,6 +221,7 @@ class FlightSelectLocationFragment : BaseFragment() {
 
             override fun textWasEmpty() {
                 // An emptied search box brings back the recent and popular airports.
+                searchDisposable?.let { compositeDisposable?.remove(it) }
                 recentAirports
                 emptyListView?.hide()
             }
@@ -227,9 +233,10 @@ class FlightSelectLocationFragment : BaseFragment() {
         fun newInstance(isSelectFrom: Boolean): FlightSelectLocationFragment {
             val args = Bundle()
             val fragment = FlightSelectLocationFragment()
-            // The flag is kept only in a field and args stays empty, so an instance recreated by
-            // the system starts with isSelectFrom false.
+            // The flag is also kept in args, so an instance recreated by the system restores it
+            // in onCreate.
             fragment.isSelectFrom = isSelectFrom
+            args.putBoolean("isSelectFrom", isSelectFrom)
             fragment.arguments = args
             return fragment
         }
