@@ -7,6 +7,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.adapter.BasePagedListAdapter
 import com.alnenor.android.swagger.model.flights.FlightOverviewContainer
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -26,9 +27,11 @@ internal suspend fun FlightOverviewFragment.collectFlightTabPaging(
     adapter: Ref.ObjectRef<BasePagedListAdapter<*>?>,
     flightTabData: FlightOverviewContainer?
 ) {
-    // submitData suspends while the adapter consumes this PagingData, so it runs in its own
-    // main-thread scope and the wait below goes ahead without it.
-    CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
+    // submitData suspends while the adapter consumes this PagingData, so it runs on the main
+    // thread in the fragment's scope and the wait below goes ahead without it. Not the view's: the
+    // tab adapters outlive a recreated view and are reattached (PageBaseFragment), and their later
+    // pages load only while this collection runs.
+    lifecycleScope.launch(Dispatchers.Main) {
         @Suppress("UNCHECKED_CAST")
         (adapter.element as PagingDataAdapter<Any, *>).submitData(data)
     }
