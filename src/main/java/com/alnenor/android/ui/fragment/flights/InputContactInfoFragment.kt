@@ -197,7 +197,8 @@ class InputContactInfoFragment : BaseFragment() {
             if (view.requestFocus()) {
                 // The keyboard is forced visible only when the view actually took focus.
                 mActivity.window.setSoftInputMode(
-                        WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
+                        WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE or
+                                WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 )
             }
         }
@@ -205,7 +206,7 @@ class InputContactInfoFragment : BaseFragment() {
 
     fun scrollScreenToTopOfView(v: View?) {
         // Posting defers the scroll until after layout. A null view scrolls to the top.
-        scrollView?.post { scrollView?.smoothScrollTo(0, v?.bottom ?: 0) }
+        scrollView?.post { scrollView?.smoothScrollTo(0, v?.top ?: 0) }
     }
 
     fun setups() {
