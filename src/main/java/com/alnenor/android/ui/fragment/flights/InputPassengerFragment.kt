@@ -339,7 +339,7 @@ class InputPassengerFragment : BaseDialogFragment() {
         if (!TextUtils.isEmpty(event.customer!!.address)) {
             fneBookingGuestObject?.address = event.customer!!.address
         }
-        if (!TextUtils.isEmpty(event.customer!!.passport) && !isInternationalTicket) {
+        if (!TextUtils.isEmpty(event.customer!!.passport) && isInternationalTicket) {
             fneBookingGuestObject?.passport = event.customer!!.passport
         }
         if (!TextUtils.isEmpty(event.customer!!.phone)) {
@@ -541,7 +541,7 @@ class InputPassengerFragment : BaseDialogFragment() {
                 focus = inputLayoutPsgLastName
             } else if (firstMiddleName.isEmpty()) {
                 showErrorInput(mFirstMiddleName, inputLayoutPsgFirstName, R.string.first_middle_name_error)
-                focus = inputLayoutPsgBirthDay
+                focus = inputLayoutPsgFirstName
             } else if (!StringUtils.isValidPersonalName(firstMiddleName)) {
                 showErrorInput(mFirstMiddleName, inputLayoutPsgFirstName, R.string.first_middle_name_error_unsigned)
                 focus = inputLayoutPsgFirstName
