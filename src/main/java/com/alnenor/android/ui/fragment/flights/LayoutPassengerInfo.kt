@@ -208,7 +208,7 @@ class LayoutPassengerInfo(
                         binding.edtDayOfBirth.editText?.setBackgroundResource(R.drawable.bg_dash_bottom_line)
                     }
                 } else {
-                    // Uses the same expiry rule as validateGuest.
+                    // Flags an expiry date at least a whole year in the past.
                     if (StringUtils.calculateAge(date) > 0) {
                         showErrorSnackBar(R.string.booking_ticket_expired_passport_error)
                         binding.edtExpiredDay.editText?.setBackgroundResource(R.drawable.bg_error_dash_bottom_line)
@@ -355,7 +355,11 @@ class LayoutPassengerInfo(
                 return false
             }
 
-            StringUtils.calculateAge(guest.passportExpiredDate ?: "") > 0 -> {
+            DateUtils.getLongFromString(guest.passportExpiredDate ?: "", "dd-MM-yyyy") <
+                DateUtils.getLongFromString(
+                    DateUtils.getStringFromLong(DateUtils.getCurrentTime(), "dd-MM-yyyy"),
+                    "dd-MM-yyyy"
+                ) -> {
                 showErrorSnackBar(R.string.booking_ticket_expired_passport_error)
                 binding.edtExpiredDay.editText?.setBackgroundResource(R.drawable.bg_error_dash_bottom_line)
                 return false
