@@ -6,10 +6,10 @@ import kotlin.comparisons.compareValues
 
 internal class LuggageInfoFirstComparator<T> : Comparator<T> {
     /**
-     * Since false sorts before true, CODE_LUGGAGE_INFO entries end up after all other policies.
+     * Since false sorts before true, CODE_LUGGAGE_INFO entries end up before all other policies.
      */
     override fun compare(a: T, b: T): Int = compareValues(
-        (a as TicketPolicy).code == TicketPolicy.CODE_LUGGAGE_INFO,
-        (b as TicketPolicy).code == TicketPolicy.CODE_LUGGAGE_INFO
+        (a as TicketPolicy).code != TicketPolicy.CODE_LUGGAGE_INFO,
+        (b as TicketPolicy).code != TicketPolicy.CODE_LUGGAGE_INFO
     )
 }
