@@ -151,6 +151,7 @@ class ReviewFlightAncillaryFoodFragment : BaseFragment() {
         // Rows are rebuilt from scratch each time guests change, so old rows are cleared first to
         // keep one row per guest.
         binding.llContainerFlightFood.removeAllViews()
+        listLayoutFlightFood.clear()
         guests?.let {
             for (i in it.indices) {
                 val guestInfo = it[i]
