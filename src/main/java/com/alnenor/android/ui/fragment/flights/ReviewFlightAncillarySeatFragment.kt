@@ -90,6 +90,7 @@ class ReviewFlightAncillarySeatFragment : BaseFragment() {
     // This is rebuilt after every OnUpdateFlightSeats event, so old rows are cleared first to
     // avoid duplicates.
     binding.llContainerFlightSeat.removeAllViews()
+    listLayoutFlightSeat.clear()
     if (guests != null) {
       val size = guests!!.size
       for (position in 0 until size) {
