@@ -42,8 +42,8 @@ internal class TicketBrandItemBinder(
                 fragment.showAlertSmartCombo()
             }
             root.setOnClickListener {
-                // Absolute position: tickets of all preceding sections (1 for a section without a list), plus one
-                val position = 1 + (0 until sectionPosition).sumOf { position ->
+                // Absolute position: tickets of all preceding sections (1 for a section without a list), plus the ticket's index, plus one
+                val position = 1 + item4 + (0 until sectionPosition).sumOf { position ->
                     sectionItem?.getOrNull(position)?.ticketView?.ticketList?.size ?: 1
                 }
                 fragment.onTicketSelected(
