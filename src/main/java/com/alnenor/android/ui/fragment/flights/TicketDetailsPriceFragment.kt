@@ -84,6 +84,14 @@ class TicketDetailsPriceFragment : BaseFragment() {
     }
 
     private fun prepareData() {
+        departMealOptions.clear()
+        returnMealOptions.clear()
+        departSeatOptions.clear()
+        returnSeatOptions.clear()
+        departLuggage.clear()
+        returnLuggage.clear()
+        departLuggage.addAll(ticketDepartItem?.baggages ?: ArrayList())
+        returnLuggage.addAll(ticketReturnItem?.baggages ?: ArrayList())
         doAsyncResult {
             val temp = ArrayList<MealOption>()
             val tempSeatsOption = ArrayList<SeatOption>()
