@@ -43,7 +43,7 @@ internal class TicketEventHandler(
                     fragment.loadingTicketView(sectionBinding)
                     updateTicketList(ticketList, it, transactionId, fragment, sectionBinding, adapter)
                 } else {
-                    CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
+                    fragment.lifecycleScope.launch(Dispatchers.Main) {
                         fragment.loadTicketSection(ticketList, it, transactionId, sectionBinding, adapter)
                     }
                 }
