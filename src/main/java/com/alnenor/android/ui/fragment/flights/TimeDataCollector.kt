@@ -6,7 +6,7 @@ import com.alnenor.android.swagger.model.flights.FlightTimeItemResponse
 import kotlin.properties.ReadWriteProperty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 
 internal class TimeDataCollector(
@@ -16,7 +16,7 @@ internal class TimeDataCollector(
         override suspend fun invoke(data: PagingData<Any>) {
             // submitData runs in a separate main-thread coroutine, so the selection update below
             // does not wait for it.
-            CoroutineScope(SupervisorJob() + Dispatchers.Main).launch { adapter.submitData(data) }
+            CoroutineScope(currentCoroutineContext() + Dispatchers.Main).launch { adapter.submitData(data) }
             // Keeps the current index and sets the flag to true.
             FlightOverviewFragment.updateSelectedPos(
                 selectedPosDelegate,
