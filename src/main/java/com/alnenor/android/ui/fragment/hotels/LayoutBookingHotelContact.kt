@@ -100,6 +100,10 @@ class LayoutBookingHotelContact(
     // The result is null only when both phone and email are null or empty.
     return if (phone.isNullOrEmpty() && email.isNullOrEmpty()) {
         null
+    } else if (email.isNullOrEmpty()) {
+        Html.fromHtml(String.format("<b>%s</b>", phone))
+    } else if (phone.isNullOrEmpty()) {
+        Html.fromHtml(String.format("%s", email))
     } else {
         val text = String.format("<b>%s</b> &#8226; %s", phone, email)
         Html.fromHtml(text)
