@@ -413,6 +413,40 @@ class AccountJobsTest {
     }
 
     @Test
+    fun signedOutTheAccountTabOffersTheSignInAndNoLongerTheHoldersCard() {
+        logIn("0900000001")
+        val home = homeOnAccountTab()
+        val root = home.window.decorView
+        fun card(activity: Activity) = activity.findViewById<View>(R.id.creditCardView)!!
+        waitFor("her card") { card(home).findViewById<TextView>(R.id.tvName)?.text?.toString() == "Lan Nguyen" }
+        // Signed out by finger from the settings page.
+        com.alnenor.android.touch(home, root.findViewById(R.id.tvSetting)!!)
+        waitFor("the settings page") { shown(home) is SubProfileFragment }
+        com.alnenor.android.touch(home, root.findViewById(R.id.tvSignOut)!!)
+        waitFor("the sign-out question") { dialogText().contains(home.getString(R.string.SignOutConfirm)) }
+        val question = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        com.alnenor.android.touch(question.window!!, question.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        var signIn: Intent? = null
+        waitFor("the sign-in screen") {
+            signIn = generateSequence { shadowOf(home).nextStartedActivity }.firstOrNull { it.component?.className == CredentialActivity::class.java.name }
+            signIn != null
+        }
+        // The phone's back key on the sign-in screen goes home, whose account tab is opened by finger.
+        val credential = Robolectric.buildActivity(CredentialActivity::class.java, signIn).setup().get()
+        for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP))
+            credential.dispatchKeyEvent(android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK))
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = next(credential, HomeActivity::class.java)
+        val widget = again.findViewById<TabHost>(android.R.id.tabhost)!!.tabWidget
+        com.alnenor.android.touch(again, (0 until widget.childCount).map { widget.getChildAt(it) }.first { it.tag == "tab.profile" })
+        waitFor("the account tab") { shown(again) is ProfileFragment }
+        // It offers the sign-in, and no card, hers or any.
+        assertTrue(again.findViewById<View>(R.id.btnLogin)!!.isShown)
+        assertTrue("a card shows: " + texts(card(again)), !card(again).isShown)
+        assertTrue(texts(again.window.decorView).none { it.contains("Lan Nguyen") })
+    }
+
+    @Test
     fun updateTheProfileAndItsPhoto() {
         server.account().addUser("Mai Hoang", "mai@alnenor.example", "0900000013", "mai-pass")
         logIn("0900000013")
