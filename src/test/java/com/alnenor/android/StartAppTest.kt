@@ -164,6 +164,24 @@ class StartAppTest {
     }
 
     @Test
+    fun backOnTheSplashLeavesTheAppClosed() {
+        AppPreferences.setFirstStart(false)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val controller = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup()
+        val splash = controller.get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The user presses Back on the splash; the system then destroys the finished screen.
+        for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP))
+            splash.dispatchKeyEvent(android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK))
+        assertTrue(splash.isFinishing)
+        controller.pause().stop().destroy()
+        // Past the splash's 3 s, no screen opens.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(null, shadowOf(splash).nextStartedActivity?.component?.className)
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+    }
+
+    @Test
     fun theAccountTabShowsTheAppsVersion() {
         AppPreferences.setFirstStart(false)
         val home = startFromLauncher()
