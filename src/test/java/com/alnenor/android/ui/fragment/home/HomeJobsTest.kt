@@ -901,6 +901,34 @@ class HomeJobsTest {
     }
 
     @Test
+    fun aPullToRefreshKeepsTheHomeAndItsCategoryPages() {
+        val home = home()
+        waitFor("rewards, videos and promotions") { shows(home, "Đà Lạt mùa hoa") && shows(home, "Giảm 50% trà sữa") }
+        val pages = home.findViewById<TabLayout>(R.id.tlCategoryFeature)!!
+        val before = pages.tabCount
+        // A finger pulls the home down from its top and lets go, as a user refreshes it.
+        phone(home.window.decorView)
+        val t0 = android.os.SystemClock.uptimeMillis()
+        fun finger(action: Int, step: Int) =
+            home.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0 + step * 16L, action, 540f, 400f + step * 40f, 0))
+        finger(android.view.MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..25) finger(android.view.MotionEvent.ACTION_MOVE, step)
+        finger(android.view.MotionEvent.ACTION_UP, 25)
+        val pull = home.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.srlHome)!!
+        waitFor("the pull's spinner") { pull.isRefreshing }
+        // The spinner settles into place over 200 ms and then starts the refresh, as the frames after it are drawn.
+        // Robolectric draws its frames at time 0, so the spinner's move is dated back a second, as a phone's frames find it done.
+        val spinner = (0 until pull.childCount).map { pull.getChildAt(it) }.single { it !is android.widget.FrameLayout }
+        spinner.animation!!.startTime = spinner.drawingTime - 1000
+        val screen = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(3) { home.window.decorView.draw(screen); settle(50) }
+        settle(1500)
+        // The home still shows its sections, and its category pages are as many as before.
+        assertTrue(shows(home, "Đà Lạt mùa hoa") && shows(home, "Giảm 50% trà sữa") && shows(home, home.getString(R.string.title_train)))
+        assertEquals(before, pages.tabCount)
+    }
+
+    @Test
     fun aRewardCategoryOpensAtATouch() {
         val home = home()
         settle(1000)
