@@ -436,9 +436,12 @@ class VoidTicketFragment : BaseDialogFragment() {
             tvTermsVoidTicket?.text = Html.fromHtml(getTerm(voidAbilityResponse?.voidAllInfoResponse))
         }
 
+        if (voidInfoResponseSelected == null) {
+            return
+        }
+
         if (priceField != null) {
-            // Requires a selected option with a non-null ticketPrice; the !! throws otherwise,
-            // including when setups found nothing voidable.
+            // Requires a non-null ticketPrice on the selected option; the !! throws otherwise.
             priceField?.text = String.format(getString(R.string.price_format), PriceFormat.priceFormat(voidInfoResponseSelected?.ticketPrice!!))
         }
 
