@@ -101,6 +101,7 @@ class AllHotDealFragment : BaseFragment() {
         locationHelper?.locationLiveData?.observe(this) {
             showProgressbar()
             if (requestType == REQUEST_HOTEL_RECOMMENDATION) {
+                isFinished = false
                 hotelViewModel.hotelSuggestionPaging.page = 1
                 hotelViewModel.fetchHotelSuggestion(it)
             }
@@ -377,7 +378,7 @@ class AllHotDealFragment : BaseFragment() {
      */
     @Subscribe
     fun onEventMainThread(e: HotelsEvent.OnUpdateFavoriteHotel) {
-        hotHotelList?.get(hotHotelAdapter?.currentClickedPosition ?: 0)?.favorite = e.favoriteHotel
+        (if (hotHotelList.isNullOrEmpty()) flashSaleHotel else hotHotelList)?.get(hotHotelAdapter?.currentClickedPosition ?: 0)?.favorite = e.favoriteHotel
         hotHotelAdapter?.notifyDataSetChanged()
     }
 
