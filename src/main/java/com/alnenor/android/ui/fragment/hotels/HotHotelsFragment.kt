@@ -57,8 +57,10 @@ class HotHotelsFragment : BaseFragment() {
                 hotHotelList ?: arrayListOf(),
                 { hotel ->
                     request?.hotelId = hotel?.id
-                    Analytics.setUtm("home_page", "hot_deals")
-                    Analytics.initFlowId()
+                    if (isInitFlowTracking != false) {
+                        Analytics.setUtm("home_page", "hot_deals")
+                        Analytics.initFlowId()
+                    }
                     // HotelDetailFragment.newInstance() takes no arguments, so this data is handed
                     // over first, keyed by that class's simple name.
                     mActivity?.dinoDataTransferHelper?.sendData(
