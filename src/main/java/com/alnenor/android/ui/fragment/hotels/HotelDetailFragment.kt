@@ -428,7 +428,7 @@ class HotelDetailFragment : BaseFragment(), OnMapReadyCallback {
                     dataBinding.tvTitle.text =
                         getString(
                             R.string.num_images,
-                            (hotelDetailViewModel.hotelDetail.value?.amenities?.size ?: -5)
+                            (hotelDetailViewModel.hotelDetail.value?.amenities?.size ?: 0) - 5
                         )
                 }
 
@@ -710,10 +710,10 @@ class HotelDetailFragment : BaseFragment(), OnMapReadyCallback {
 
         binding.lRoomInfo.btnChangeRoom.setOnClickListener {
             val prepareData = prepareBookingHotelDataWrapper(null)
-            // The sheet is created once, with the rooms present at the first tap. Later taps reuse
-            // it with those same rooms. The isAdded check keeps a second tap from showing it
+            // Each tap builds the sheet with the current request and rooms unless it is already
+            // showing. The isAdded check keeps a second tap from showing it
             // twice.
-            roomsFragment = roomsFragment ?: HotelRoomsFragment.newInstance(
+            roomsFragment = if (roomsFragment?.isAdded == true) roomsFragment else HotelRoomsFragment.newInstance(
                 prepareData,
                 hotelDetailViewModel.rooms.value
             )
