@@ -56,6 +56,7 @@ class HotelDetailsOnMapsFragment : BaseDialogFragment(), OnMapReadyCallback {
     private var serviceMarkers: HashMap<String, Marker>? = hashMapOf()
     private var tagCodeSelected: ArrayList<String>? = arrayListOf()
     private var placeList: List<InterestingPlaceWrapper>? = emptyList()
+    private var markerGeneration = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -209,10 +210,9 @@ class HotelDetailsOnMapsFragment : BaseDialogFragment(), OnMapReadyCallback {
                                             wrapper2?.place?.place?.distanceMeters
                                         )
                                     }?.toList()
-                                    // Selection, list and camera change only once every shown
-                                    // place's icon has arrived. If an icon load fails, or no place
-                                    // matches the chosen tags, this callback never runs and the
-                                    // chip keeps its old state.
+                                    // Selection, list and camera change once every shown
+                                    // place's icon has loaded or failed, or right away when no
+                                    // place matches the chosen tags.
                                     addMarker(tagCodeSelected) {
                                         oView?.isSelected = !oView.isSelected
                                         hotelServiceAdapter?.updateData(
@@ -287,6 +287,7 @@ class HotelDetailsOnMapsFragment : BaseDialogFragment(), OnMapReadyCallback {
         tagCodeList: ArrayList<String>? = null,
         prepareDateDoneFunc: (() -> Unit)? = null
     ) {
+        val generation = ++markerGeneration
         val listPlaceShow = arrayListOf<InterestingPlaceWrapper>()
         tagCodeList?.forEach {
             val listPlace = interestingPlaceObject?.placesGroupedByType?.get(it) ?: emptyList()
@@ -299,6 +300,7 @@ class HotelDetailsOnMapsFragment : BaseDialogFragment(), OnMapReadyCallback {
                 item1.place?.place?.name.equals(it.place?.place?.name)
             }
         } ?: return
+        if (placesToShow.isEmpty()) prepareDateDoneFunc?.invoke()
         placesToShow.forEach { item ->
             val typeObject =
                 interestingPlaceObject?.types?.find { it?.id == item.place?.type?.id }
@@ -319,6 +321,7 @@ class HotelDetailsOnMapsFragment : BaseDialogFragment(), OnMapReadyCallback {
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
                         ) {
+                            if (generation != markerGeneration) return
                             val markerOption = MarkerOptions()
                                 .position(
                                     LatLng(
@@ -371,6 +374,23 @@ class HotelDetailsOnMapsFragment : BaseDialogFragment(), OnMapReadyCallback {
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            if (generation != markerGeneration) return
+                            hotelServiceMarker?.add(null)
+                            if (placesToShow.size == hotelServiceMarker?.size) {
+                                if (prepareDateDoneFunc == null) {
+                                    moveCamera(
+                                        placeList, LatLng(
+                                            hotelDetail?.address?.coordinate?.latitude ?: 0.0,
+                                            hotelDetail?.address?.coordinate?.longitude ?: 0.0
+                                        )
+                                    )
+                                } else {
+                                    prepareDateDoneFunc.invoke()
+                                }
+                            }
                         }
                     }
                 )
