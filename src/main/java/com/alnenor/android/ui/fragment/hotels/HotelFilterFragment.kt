@@ -339,6 +339,7 @@ class HotelFilterFragment : BottomSheetDialogFragment() {
                 }
 
                 binding.tvTitle.text = item?.name
+                binding.tvTitle.setOnCheckedChangeListener(null)
                 binding.tvTitle.isChecked = facilitiesFilter.contains(item?.id)
 
                 binding.tvTitle.setOnCheckedChangeListener { _, isChecked ->
@@ -380,6 +381,7 @@ class HotelFilterFragment : BottomSheetDialogFragment() {
                 }
 
                 binding.tvTitle.text = item?.name
+                binding.tvTitle.setOnCheckedChangeListener(null)
                 binding.tvTitle.isChecked = servicesFilter.contains(item?.id?.toInt())
 
                 binding.tvTitle.setOnCheckedChangeListener { _, isChecked ->
@@ -423,6 +425,7 @@ class HotelFilterFragment : BottomSheetDialogFragment() {
                 }
 
                 binding.tvTitle.text = item?.name
+                binding.tvTitle.setOnCheckedChangeListener(null)
                 binding.tvTitle.isChecked = typesFilter.contains(item?.id?.toInt())
 
                 binding.tvTitle.setOnCheckedChangeListener { _, isChecked ->
@@ -463,6 +466,7 @@ class HotelFilterFragment : BottomSheetDialogFragment() {
                 }
 
                 binding.tvTitle.text = item?.name
+                binding.tvTitle.setOnCheckedChangeListener(null)
                 binding.tvTitle.isChecked = zonesFilter.contains(item?.id)
 
                 binding.tvTitle.setOnCheckedChangeListener { _, isChecked ->
