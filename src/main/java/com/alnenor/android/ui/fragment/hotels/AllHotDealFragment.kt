@@ -431,6 +431,8 @@ class AllHotDealFragment : BaseFragment() {
             REQUEST_HOTEL_RECOMMENDATION_BY_FLIGHT -> {
                 updateUIHotelRecommendation()
                 showProgressbar()
+                hotelViewModel.hotelSuggestionPaging.page = 1
+                isFinished = false
                 hotelViewModel.fetchHotelSuggestionByFlightBooking(bookingId)
             }
 

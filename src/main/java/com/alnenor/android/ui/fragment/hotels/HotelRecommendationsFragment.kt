@@ -183,6 +183,8 @@ class HotelRecommendationsFragment : BaseFragment() {
           super.onViewCreated(view, savedInstanceState)
           // An unrecognized requestType shows no adapter and starts no fetch. Only the
           // flight-booking path shows the progress bar up front.
+          hotelViewModel.hotelSuggestionPaging.page = 1
+          isFinished = false
           when (requestType) {
                REQUEST_HOTEL_RECOMMENDATION -> {
                     updateUIHotelRecommendation()
