@@ -115,7 +115,7 @@ class HotelsPickLocationFragment : BaseFragment() {
             container,
             false
         )
-        binding?.lifecycleOwner = mActivity
+        binding?.lifecycleOwner = viewLifecycleOwner
         bindViewModel()
         return binding?.root
     }
