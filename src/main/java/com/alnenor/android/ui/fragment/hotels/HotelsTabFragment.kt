@@ -102,7 +102,7 @@ class HotelsTabFragment : BaseFragment() {
                 hotelsFilterRequest.tags.isNullOrEmpty() &&
                 hotelsFilterRequest.types.isNullOrEmpty() &&
                 (hotelFilterDialog?.minPrice ?: 0.0) <= 0.0 &&
-                (hotelFilterDialog?.maxPrice ?: 0.0) >= 5000000.0)
+                (hotelFilterDialog?.maxPrice ?: 5000000.0) >= 5000000.0)
 
         return isFilterActive
     }
