@@ -195,10 +195,10 @@ class InputContactInfoHotelFragment : BaseFragment() {
 
     fun scrollScreenToTopOfView(v: View?) {
         if (v != null && scrollView != null) {
-            // Posting defers the scroll past pending layout, so v.bottom is measured. scrollY
-            // becomes v.bottom in v's parent's coordinates.
+            // Posting defers the scroll past pending layout, so v.top is measured. scrollY
+            // becomes v.top in v's parent's coordinates.
             scrollView?.post {
-                scrollView?.smoothScrollTo(0, v.bottom)
+                scrollView?.smoothScrollTo(0, v.top)
             }
         }
     }
@@ -259,8 +259,8 @@ class InputContactInfoHotelFragment : BaseFragment() {
                 return passengers
             }
         } else {
-            showErrorInput(R.id.psgLastName, R.id.inputLayoutPsgName, R.string.full_name_passenger_error)
-            scrollScreenToTopOfView(findViewById(R.id.inputLayoutPsgLastName))
+            showErrorInput(R.id.psgName, R.id.inputLayoutPsgName, R.string.full_name_passenger_error)
+            scrollScreenToTopOfView(findViewById(R.id.inputLayoutPsgName))
             return null
         }
 

@@ -211,7 +211,7 @@ class ExportBillFragment : BaseFragment() {
         binding.scrollView.post {
             binding.scrollView.smoothScrollTo(
                 0,
-                v.bottom
+                v.top
             )
         }
     }
