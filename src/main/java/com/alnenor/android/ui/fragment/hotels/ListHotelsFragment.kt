@@ -60,6 +60,7 @@ class ListHotelsFragment : BaseFragment() {
     var hotelTagsFilterResponse: HotelTagsFilterResponse? = null
     var scrollListener: EndlessRecyclerViewScrollListener? = null
     var hotelsAdapter: ListHotelsAdapter? = null
+    private var loadMorePage: Int? = null
 
     private fun bindViewModels() {
         // Every new request value, including the one posted by paging, starts a fetch.
@@ -71,8 +72,10 @@ class ListHotelsFragment : BaseFragment() {
             hotelsAdapter?.submitListHotels(it)
 
             // Intermediate emissions such as placeholders or the loading row skip this; scroll
-            // state resets and analytics fire once per completed search.
-            if (searchHotelViewModel.isCompletedSearchHotels.value == true) {
+            // state resets and analytics fire once per completed search, not per loaded page.
+            if (searchHotelViewModel.isCompletedSearchHotels.value == true &&
+                searchHotelViewModel.hotelsSearchRequest.value?.page != loadMorePage
+            ) {
                 scrollListener?.resetState()
 
                 // Send search analytics events
@@ -143,6 +146,7 @@ class ListHotelsFragment : BaseFragment() {
             // The request is changed in place and then posted again. Setting the same instance
             // still notifies observers, which triggers fetchHotels for the next page.
             request.page = request.page + 1
+            loadMorePage = request.page
 
             // Cleared before posting so the guard above rejects further scroll callbacks until
             // this page completes.
