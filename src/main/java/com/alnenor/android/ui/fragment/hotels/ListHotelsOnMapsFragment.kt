@@ -205,7 +205,8 @@ class ListHotelsOnMapsFragment : BaseFragment(),
         googleMap?.clear()
         var bounds: LatLngBounds? = null
         (searchHotelViewModel.hotelsOnMap.value as ArrayList<HotelItem>?)?.forEach {
-            // Hotels without coordinates are placed at 0,0 and still widen the bounds.
+            // Hotels without coordinates are skipped and do not widen the bounds.
+            if (it?.address?.coordinate?.latitude == null || it.address?.coordinate?.longitude == null) return@forEach
             val hotelPosition =
                 LatLng(
                     it?.address?.coordinate?.latitude ?: 0.0,
