@@ -119,8 +119,9 @@ class WriteReviewsHotelFragment() : BaseDialogFragment() {
             toast = if (result != null) {
                 when (result.code) {
                     200 -> {
-                        Toast.makeText(mActivity, getString(R.string.add_comment_success_message), Toast.LENGTH_SHORT).show()
-                        mActivity?.popFragments()
+                        Toast.makeText(mActivity, mActivity?.getString(R.string.add_comment_success_message), Toast.LENGTH_SHORT).show()
+                        if (AlnenorApplication.isTablet) { if (isAdded) dismissAllowingStateLoss() }
+                        else mActivity?.popFragments()
                         // Asks listeners to reload the conversation list so the new review
                         // appears.
                         EventBus.getDefault().post(UiEvent.ReloadTourConversationList())
@@ -129,7 +130,7 @@ class WriteReviewsHotelFragment() : BaseDialogFragment() {
                     else -> Toast.makeText(mActivity, result.message, Toast.LENGTH_SHORT)
                 }
             } else {
-                Toast.makeText(mActivity, getString(R.string.has_err_retry_later), Toast.LENGTH_SHORT)
+                Toast.makeText(mActivity, mActivity?.getString(R.string.has_err_retry_later), Toast.LENGTH_SHORT)
             }
             toast.show()
         }
@@ -397,8 +398,9 @@ class WriteReviewsHotelFragment() : BaseDialogFragment() {
             if (imageUpload[i] != null) {
                 try {
                     val temp = "${context?.cacheDir}/temp_cache_file_$i.jpg"
-                    val fOut = FileOutputStream(temp)
-                    imageUpload[i]?.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                    FileOutputStream(temp).use { fOut ->
+                        imageUpload[i]?.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                    }
                     val scaleBitmap = temp
                     imageFileUpload?.add(File(scaleBitmap))
                 } catch (e: IOException) {
