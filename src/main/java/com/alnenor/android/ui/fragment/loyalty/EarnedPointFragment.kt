@@ -52,6 +52,7 @@ class EarnedPointFragment : BaseFragment() {
 
     var isLoading = false
     var isFinished = false
+    private var reloadOnResume = false
 
     var lastVisibleItem = 0
     var totalItemCount = 0
@@ -107,6 +108,10 @@ class EarnedPointFragment : BaseFragment() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
+        if (reloadOnResume) {
+            reloadOnResume = false
+            bonusPointHistory
+        }
     }
 
     @Subscribe
@@ -114,6 +119,7 @@ class EarnedPointFragment : BaseFragment() {
         // A new date range restarts paging: page 1 makes the response handler clear the list
         // instead of appending.
         isFinished = false
+        mCompositeDisposable?.clear()
         loyaltyHistoryRequest?.page = 1
         loyaltyHistoryRequest?.startDate = event.fromDate
         loyaltyHistoryRequest?.endDate = event.toDate
@@ -124,7 +130,12 @@ class EarnedPointFragment : BaseFragment() {
     override fun onStop() {
         super.onStop()
         // Disposes in-flight requests so their results are not delivered after the fragment stops.
+        reloadOnResume = isLoading
         mCompositeDisposable?.clear()
+        if (reloadOnResume) {
+            isLoading = false
+            hideLoading()
+        }
 
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
@@ -217,13 +228,13 @@ class EarnedPointFragment : BaseFragment() {
                             if (response.code == 200) {
                                 // Counts items already held plus this page, e.g. 50 held + 20 new
                                 // >= total 70 marks the history finished.
-                                val count = response.data.list.size + (loyaltyHistoryItems?.size ?: 0)
-                                if (count >= response.data.total.toInt()) {
-                                    isFinished = true
-                                }
                                 // Page 1 replaces the list; later pages append.
                                 if ((loyaltyHistoryRequest?.page ?: 0) <= 1) {
                                     loyaltyHistoryItems?.clear()
+                                }
+                                val count = response.data.list.size + (loyaltyHistoryItems?.size ?: 0)
+                                if (count >= response.data.total.toInt()) {
+                                    isFinished = true
                                 }
                                 if (response.data.list != null) {
                                     loyaltyHistoryItems?.addAll(response.data.list)
@@ -244,6 +255,7 @@ class EarnedPointFragment : BaseFragment() {
                         override fun onSafetyError(error: BaseException) {
                             isLoading = false
                             hideLoading()
+                            loyaltyHistoryRequest?.page = (loyaltyHistoryRequest?.page ?: 1) - 1
                         }
                     }))
         }

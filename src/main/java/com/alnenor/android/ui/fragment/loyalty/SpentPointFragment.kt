@@ -232,6 +232,7 @@ class SpentPointFragment : BaseFragment() {
         // A new date range restarts paging. Page 1 makes the response replace the list, and
         // `isFinished` is cleared so scrolling can fetch again.
         isFinished = false
+        mCompositeDisposable?.clear()
         loyaltyHistoryRequest?.page  = 1
         loyaltyHistoryRequest?.startDate = selectEvent.fromDate
         loyaltyHistoryRequest?.endDate = selectEvent.toDate
