@@ -47,6 +47,7 @@ public class RewardsFragment extends BaseFragment {
     private CompositeDisposable mCompositeDisposable;
 
     private RewardsProgramRequest rewardsProgramRequest;
+    private boolean rewardsProgramLoading;
 
     private List<RewardsProgramItem> rewardsProgramItems;
     private List<RewardsCategoriesItem> categoriesItems;
@@ -61,12 +62,14 @@ public class RewardsFragment extends BaseFragment {
      * subscription joins mCompositeDisposable, so onStop cancels a request still in flight.
      */
     private void getRewardsProgram() {
+        rewardsProgramLoading = true;
         mCompositeDisposable.add(BookerServiceClient.getInstance()
                 .getRewardsProgram(rewardsProgramRequest)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rewardsProgramResponse -> {
+                    rewardsProgramLoading = false;
                     hideLoading();
                     // Data is taken only from a 200 response with non-null data and categories.
                     // Any other response leaves the lists as they were.
@@ -87,6 +90,7 @@ public class RewardsFragment extends BaseFragment {
                     public void onSafetyError(BaseException e) {
                         // The error path also ends loading and updates the empty view, so the
                         // spinner never stays up.
+                        rewardsProgramLoading = false;
                         hideLoading();
                         refreshUI();
                         e.printStackTrace();
@@ -174,10 +178,21 @@ public class RewardsFragment extends BaseFragment {
 
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (rewardsProgramLoading) {
+            getRewardsProgram();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // clear() keeps the container usable for later requests, unlike dispose().
         mCompositeDisposable.clear();
+        if (rewardsProgramLoading) {
+            hideLoading();
+        }
     }
 
     @Override
