@@ -55,6 +55,11 @@ class RewardsHistoryFragment : BaseFragment() {
      * -1 until an item's apply button is clicked.
      */
     private var positionSelected = -1
+    /**
+     * The page list most recently applied to rewardHistories, so a redelivered value is not
+     * appended again.
+     */
+    private var lastHistoryPage: Any? = null
 
     private fun bindEvents() {
         rewardsViewModel?.isLoading?.observe(viewLifecycleOwner) {
@@ -82,6 +87,10 @@ class RewardsHistoryFragment : BaseFragment() {
         }
 
         rewardsViewModel?.rewardsHistoryLiveData?.observe(viewLifecycleOwner) {
+            if (it != null && it === lastHistoryPage) {
+                return@observe
+            }
+            lastHistoryPage = it
             // Page 1 means a new search, refresh or first load, so the old rows are replaced
             // instead of appended to.
             val isNewQuery = rewardsViewModel != null &&
