@@ -49,6 +49,7 @@ class SpentPointFragment : BaseFragment() {
     var loyaltyHistoryRequest: LoyaltyHistoryRequest? = null
 
     var mCompositeDisposable: CompositeDisposable? = null
+    private var pendingReload = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -115,6 +116,10 @@ class SpentPointFragment : BaseFragment() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
+        if (pendingReload) {
+            pendingReload = false
+            rewardsHistory
+        }
     }
 
 
@@ -122,7 +127,13 @@ class SpentPointFragment : BaseFragment() {
         super.onStop()
         // Clearing here drops any in-flight request, so its success or error callback does not run
         // after the fragment stops.
+        val interrupted = isLoading
         mCompositeDisposable?.clear()
+        if (interrupted) {
+            isLoading = false
+            hideLoading()
+            pendingReload = true
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -152,7 +163,7 @@ class SpentPointFragment : BaseFragment() {
                                         // held reach the server total. Example: 50 held, 40
                                         // received, total 90 gives 90 >= 90, so `isFinished` is
                                         // set.
-                                        if (loyaltyHistoryResponse.data.list!!.size + (loyaltyHistoryItems?.size
+                                        if (loyaltyHistoryResponse.data.list!!.size + (if ((loyaltyHistoryRequest?.page ?: 0) <= 1) 0 else loyaltyHistoryItems?.size
                                                     ?: 0) >= (loyaltyHistoryResponse.data.total!!.toInt())
                                         ) {
                                             isFinished = true
@@ -177,6 +188,9 @@ class SpentPointFragment : BaseFragment() {
                             override fun onSafetyError(error: BaseException) {
                                 isLoading = false
                                 hideLoading()
+                                if ((loyaltyHistoryRequest?.page ?: 1) > 1) {
+                                    loyaltyHistoryRequest?.page = loyaltyHistoryRequest?.page!! - 1
+                                }
                             }
                         }
                         ))
