@@ -208,13 +208,14 @@ class NotificationDetailsFragment : BaseFragment() {
             mBinding?.tvDescription?.visibility = if (mNotificationsItem?.aiquaNotification?.message != null) View.VISIBLE else View.GONE
             BindingAdapters.setTextHtml(mBinding?.tvDescription, mNotificationsItem?.aiquaNotification?.message)
             mBinding?.tvDescription?.movementMethod = LinkMovementMethod.getInstance()
-            // The imageUrl check gates the load, but the image shown is bigImageUrl. A null
+            // The imageUrl check gates the load; bigImageUrl is shown, else imageUrl. A null
             // activity or banner view returns from setups entirely, skipping the bottom bar and
             // carousel setup below.
             if (mNotificationsItem?.aiquaNotification?.imageUrl != null) {
                 if (!mNotificationsItem?.aiquaNotification?.imageUrl.isNullOrEmpty()) {
                     Glide.with(mActivity ?: return)
-                            .load(mNotificationsItem?.aiquaNotification?.bigImageUrl)
+                            .load(mNotificationsItem?.aiquaNotification?.bigImageUrl.takeUnless { it.isNullOrEmpty() }
+                                    ?: mNotificationsItem?.aiquaNotification?.imageUrl)
                             .apply(RequestOptions().fitCenter())
                             .into(mBinding?.ivBanner ?: return)
                 }
@@ -240,7 +241,7 @@ class NotificationDetailsFragment : BaseFragment() {
                                 it.deepLinkHandleFunction(url = deepLink, title = title)
                             }
                         } else {
-                            if (isLink()) {
+                            if (!TextUtils.isEmpty(mNotificationsItem?.landingPageUrl)) {
                                 openBrowser(mNotificationsItem?.landingPageUrl)
                             } else if (isNavigate()) {
                                 val module = mNotificationsItem?.module
@@ -353,11 +354,11 @@ class NotificationDetailsFragment : BaseFragment() {
         when (view.id) {
             R.id.ivBanner -> {
                 if (mNotificationsItem?.banner != null) {
-                    // The click is gated on banner.urlLink, while the page opened is
-                    // landingPageUrl.
+                    // The click is gated on banner.urlLink, which is also the page
+                    // opened.
                     if (!TextUtils.isEmpty(mNotificationsItem?.banner?.urlLink)) {
                         mActivity?.let {
-                            it.pushFragments(BrowserFragment.newInstance(mNotificationsItem?.message?.title, mNotificationsItem?.landingPageUrl))
+                            it.pushFragments(BrowserFragment.newInstance(mNotificationsItem?.message?.title, mNotificationsItem?.banner?.urlLink))
                         }
                     }
                 }
@@ -368,7 +369,7 @@ class NotificationDetailsFragment : BaseFragment() {
                 if (!TextUtils.isEmpty(mNotificationsItem?.aiquaNotification?.deepLink) && mNotificationsItem?.aiquaNotification != null) {
                     mActivity?.deepLinkHandleFunction(url = mNotificationsItem?.aiquaNotification?.deepLink, title = mNotificationsItem?.aiquaNotification?.title)
                 } else {
-                    if (isLink()) {
+                    if (!TextUtils.isEmpty(mNotificationsItem?.landingPageUrl)) {
                         openBrowser(mNotificationsItem?.landingPageUrl)
                     } else if (isNavigate()) {
                         val module = mNotificationsItem?.module
