@@ -269,6 +269,8 @@ class NotificationFragment : BaseFragment() {
         // onDetach.
         if (EventBus.getDefault().isRegistered(this).not()) EventBus.getDefault().register(this)
 
+        mRequest?.page = 1
+        endlessRecyclerViewScrollListener?.resetState()
         getNotifications()
     }
 
@@ -545,6 +547,7 @@ class NotificationFragment : BaseFragment() {
 
                         updateUIUnread()
                     } else {
+                        mBinding?.pbLoading?.gone()
                         showAlert(getString(R.string.notifications_title), response.mesage)
                     }
                 }, object : SafetyError() {
@@ -631,6 +634,7 @@ class NotificationFragment : BaseFragment() {
                         // Hidden at once here, unlike the 1.5 s delay used by the search path.
                         mBinding?.pbLoading?.gone()
                     } else {
+                        mBinding?.pbLoading?.gone()
                         showAlert(getString(R.string.notifications_title), response.mesage)
                     }
                 }, object : SafetyError() {
@@ -714,6 +718,7 @@ class NotificationFragment : BaseFragment() {
                         // Clears only the loaded items on success. On a non-200 response, the list
                         // is left as it was.
                         mNotificationsItems.clear()
+                        total.value = 0
                         mNotificationAdapter?.notifyDataSetChanged()
                         mBinding?.pbLoading?.gone()
                         updateUIUnread()
@@ -748,6 +753,7 @@ class NotificationFragment : BaseFragment() {
                             // server.
                             it.read = true
                         }
+                        numberNotiUnread = 0
                         mNotificationAdapter?.notifyDataSetChanged()
                         Handler().postDelayed({ mBinding?.pbLoading?.gone() }, 1500)
                         updateUIUnread()
@@ -763,31 +769,32 @@ class NotificationFragment : BaseFragment() {
     }
 
     fun readNotification(selectedMessages: ArrayList<NotificationsItem?>) {
-        val readNotificationsRequest = ReadNotificationsRequest()
+        // One request is sent per item, and each item is marked read when its request succeeds.
+        selectedMessages.forEach { message ->
+            val readNotificationsRequest = ReadNotificationsRequest()
 
-        // Only the first item is sent and marked read, whatever the list size. first() throws
-        // NoSuchElementException on an empty list.
-        readNotificationsRequest.notificationId = selectedMessages.first()?.id
+            readNotificationsRequest.notificationId = message?.id
 
-        compositeDisposable?.add(
-            BookerServiceClient.getInstance().readNotification(readNotificationsRequest)
-                .subscribeOn(Schedulers.io())
-                .doOnSubscribe { }
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response ->
-                    if (response.code == 200) {
-                        selectedMessages.first()?.read = true
+            compositeDisposable?.add(
+                BookerServiceClient.getInstance().readNotification(readNotificationsRequest)
+                    .subscribeOn(Schedulers.io())
+                    .doOnSubscribe { }
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ response ->
+                        if (response.code == 200) {
+                            message?.read = true
 
-                        // Posted sticky so the event is kept even while this fragment is
-                        // unregistered, and is delivered when it registers again on resume. The
-                        // handler removes it.
-                        EventBus.getDefault().postSticky(NotificationEvent.ReadedNotification())
-                    }
-                }, object : SafetyError() {
-                    override fun onSafetyError(error: BaseException) {
-                        error.printStackTrace()
-                    }
-                }))
+                            // Posted sticky so the event is kept even while this fragment is
+                            // unregistered, and is delivered when it registers again on resume. The
+                            // handler removes it.
+                            EventBus.getDefault().postSticky(NotificationEvent.ReadedNotification())
+                        }
+                    }, object : SafetyError() {
+                        override fun onSafetyError(error: BaseException) {
+                            error.printStackTrace()
+                        }
+                    }))
+        }
     }
 
     private var workRunnable: Runnable? = null
