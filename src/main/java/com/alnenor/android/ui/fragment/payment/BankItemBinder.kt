@@ -12,13 +12,13 @@ internal class BankItemBinder(val fragment: InvoiceFragment) : (ViewDataBinding,
     override fun invoke(binding: ViewDataBinding, list: List<Bank>, item: Bank?, position: Int): ((Int, (ViewDataBinding) -> Unit) -> Unit)? {
         if (binding is ItemBankBinding) {
             // Take this item as the bound bank when it matches the stored position,
-            // or when it is the first item and the stored position is not 0
-            if (position == 0 && fragment.invoiceViewModel.cart?.paymentMethodSelected?.bankSelectedPos != 0 ||
+            // or when it is the first item and there is no stored position
+            if (position == 0 && fragment.invoiceViewModel.cart?.paymentMethodSelected?.bankSelectedPos == null ||
                 fragment.invoiceViewModel.cart?.paymentMethodSelected?.bankSelectedPos == position
             ) {
                 fragment.bankBindingObserver = binding
                 fragment.invoiceViewModel.bankSelectedPosObserver =
-                    if (fragment.invoiceViewModel.cart?.paymentMethodSelected?.bankSelectedPos == 0) {
+                    if (fragment.invoiceViewModel.cart?.paymentMethodSelected?.bankSelectedPos == null) {
                         position
                     } else {
                         fragment.invoiceViewModel.cart?.paymentMethodSelected?.bankSelectedPos
