@@ -117,6 +117,7 @@ class BookerPaymentSuccessFragment : BaseFragment() {
     private var runnableTour: Runnable? = null
     private var hotelAdapter: HotelAdapter? = null
     private var handlerHotel: android.os.Handler? = null
+    private var returnFlightRequest: Any? = null
     private var runnableHotel: Runnable? = null
     /**
      * Nullable on purpose. Only true shows the header; null or false hides it.
@@ -237,7 +238,7 @@ class BookerPaymentSuccessFragment : BaseFragment() {
 
     private fun bindViewModel() {
         hotelViewModel.hotelSuggestionByFlightBookingLiveData.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { response ->
             hotelRecommendationList.clear()
             // Replaces the placeholders with at most 5 results. This drops them even when no
@@ -274,6 +275,12 @@ class BookerPaymentSuccessFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setup()
+    }
+
+    override fun onDestroyView() {
+        runnableAirportTaxi?.let { handlerAirportTaxi?.removeCallbacks(it) }
+        runnableTour?.let { handlerTour?.removeCallbacks(it) }
+        super.onDestroyView()
     }
 
     private fun getDescCrossSalesHotel() {
@@ -332,8 +339,7 @@ class BookerPaymentSuccessFragment : BaseFragment() {
                             // which are ignored, keep what was shown before.
                             airportTaxi.clear()
                             response.data?.tours?.let {
-                                // The preview shows at most 5 items, matching the carousel's wrap
-                                // at index 5.
+                                // The preview shows at most 5 items.
                                 airportTaxi.addAll(it.subList(0, it.size.coerceAtMost(5)))
                                 setupUIAirportTaxi()
                             }
@@ -548,11 +554,12 @@ class BookerPaymentSuccessFragment : BaseFragment() {
         mBinding?.vpAirportTaxi?.adapter = airportTaxiAdapter
         mBinding?.stlAirportTaxi?.setViewPager(mBinding?.vpAirportTaxi)
 
-        // Same 7000 ms cycle and wrap at 5 as the hotel carousel.
+        // Same 7000 ms cycle as the hotel carousel; wraps to 0 after the last item.
+        runnableAirportTaxi?.let { handlerAirportTaxi?.removeCallbacks(it) }
         handlerAirportTaxi = android.os.Handler()
         runnableAirportTaxi = Runnable {
             val item = (mBinding?.vpAirportTaxi?.currentItem ?: 0) + 1
-            mBinding?.vpAirportTaxi?.setCurrentItem(if (item >= 5) 0 else item, true)
+            mBinding?.vpAirportTaxi?.setCurrentItem(if (item >= airportTaxi.size) 0 else item, true)
             handlerAirportTaxi?.apply {
                 runnableAirportTaxi?.let {
                     handlerAirportTaxi?.postDelayed(it, 7000L)
@@ -623,13 +630,15 @@ class BookerPaymentSuccessFragment : BaseFragment() {
         }
         tourAdapter?.setData(tours)
         mBinding?.vpTour?.adapter = tourAdapter
+        mBinding?.vpTour?.clearOnPageChangeListeners()
         mBinding?.stlTours?.setViewPager(mBinding?.vpTour)
 
-        // Same 7000 ms cycle and wrap at 5 as the other carousels.
+        // Same 7000 ms cycle as the other carousels; wraps to 0 after the last item.
+        runnableTour?.let { handlerTour?.removeCallbacks(it) }
         handlerTour = android.os.Handler()
         runnableTour = Runnable {
             val item = (mBinding?.vpTour?.currentItem ?: 0) + 1
-            mBinding?.vpTour?.setCurrentItem(if (item >= 5) 0 else item, true)
+            mBinding?.vpTour?.setCurrentItem(if (item >= tours.size) 0 else item, true)
             handlerTour?.apply {
                 runnableTour?.let {
                     handlerTour?.postDelayed(it, 7000L)
@@ -724,12 +733,14 @@ class BookerPaymentSuccessFragment : BaseFragment() {
             // return trip: swap origin and destination of the booked flight
             val fromAirport = bookerPaymentParams.flightSearchRequest?.toAirport
             val fromLocation = bookerPaymentParams.flightSearchRequest?.toLocation
-            // The swap changes the stored request in place. A second tap therefore swaps it back
-            // to the original direction.
-            bookerPaymentParams.flightSearchRequest?.toAirport = bookerPaymentParams.flightSearchRequest?.fromAirport
-            bookerPaymentParams.flightSearchRequest?.toLocation = bookerPaymentParams.flightSearchRequest?.fromLocation
-            bookerPaymentParams.flightSearchRequest?.fromAirport = fromAirport
-            bookerPaymentParams.flightSearchRequest?.fromLocation = fromLocation
+            // The swap changes the stored request in place, so it is done only once per request.
+            if (returnFlightRequest !== bookerPaymentParams.flightSearchRequest) {
+                returnFlightRequest = bookerPaymentParams.flightSearchRequest
+                bookerPaymentParams.flightSearchRequest?.toAirport = bookerPaymentParams.flightSearchRequest?.fromAirport
+                bookerPaymentParams.flightSearchRequest?.toLocation = bookerPaymentParams.flightSearchRequest?.fromLocation
+                bookerPaymentParams.flightSearchRequest?.fromAirport = fromAirport
+                bookerPaymentParams.flightSearchRequest?.fromLocation = fromLocation
+            }
             hashMapOf<String, Array<out Any?>>(
                 FlightOverviewFragment::class.java.simpleName to arrayOf(bookerPaymentParams.flightSearchRequest, 0, "cross_sale", null, null, null)
             ).apply {
