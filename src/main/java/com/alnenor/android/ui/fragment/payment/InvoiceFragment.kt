@@ -1237,6 +1237,7 @@ class InvoiceFragment : BaseDialogFragment() {
             if (result.isSuccessful) {
                 handleSuccessPaymentFunc()
             } else if (result.paymentServiceError !is PaymentServiceError.PaymentCanceled) {
+                isPaying = false
                 val error = result.paymentServiceError
                 showAlert(mActivity?.getString(R.string.error_title), error?.message)
             } else {
