@@ -206,7 +206,7 @@ class InvoiceTracking {
         invoiceBundle?.putInt("product_id", data?.tourId ?: 0)
         invoiceBundle?.putInt("af_num_adults", data?.numSlots ?: 0)
         invoiceBundle?.putInt("af_num_children", data?.numChildren ?: 0)
-        invoiceBundle?.putInt("af_num_children", data?.numBabies ?: 0)
+        invoiceBundle?.putInt("af_num_babies", data?.numBabies ?: 0)
         invoiceBundle?.putInt("af_num_infants", data?.numInfants ?: 0)
         invoiceBundle?.putString("coupon", data?.promoCode ?: "")
         invoiceBundle?.putString("af_date_a", data?.departureDate)
