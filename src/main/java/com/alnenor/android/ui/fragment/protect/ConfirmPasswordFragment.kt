@@ -56,6 +56,11 @@ class ConfirmPasswordFragment : BaseFragment() {
         mCompositeDisposable?.clear()
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable?.clear()
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding?.actionContinue?.setOnClickListener { if (validate()) login() }
