@@ -209,7 +209,7 @@ class RechargePhoneFragment : BaseFragment() {
                 else StringUtils.listCardProductsByCarrier(
                     context,
                     ListDesiredCarrierAdapter.Module.RECHARGE,
-                    phone?.substring(0, 4)
+                    phone?.take(4)
                 ) ?: arrayListOf()
             )
 
