@@ -182,9 +182,8 @@ class ReferralFriendlyFragment : BaseFragment() {
             } else {
                 View.VISIBLE
             }
-            // The fallback applies only when referralByCode is null, not when it is an empty
-            // string.
-            tvReferralFrom.text = referralInfo?.referralByCode?.trim() ?: mRefferalResponse?.additionalInfo?.referer?.referralCode?.trim()
+            // The fallback applies when referralByCode is null or an empty string.
+            tvReferralFrom.text = referralInfo?.referralByCode?.takeIf { it.isNotEmpty() }?.trim() ?: mRefferalResponse?.additionalInfo?.referer?.referralCode?.trim()
         }
         updateUINumReferral()
     }
