@@ -101,9 +101,10 @@ class ActiveTPAFragment : BaseFragment() {
     }
 
     internal fun removeTPA(position: Int) {
+        val removedId = tpaAdapter?.getItem(position)?.id
 
         compositeDisposable?.add(BookerServiceClient.getInstance()
-                .removeTPA(tpaAdapter?.getItem(position)?.id)
+                .removeTPA(removedId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     showLoading()
@@ -115,9 +116,11 @@ class ActiveTPAFragment : BaseFragment() {
 
                     if (response.code == 200) {
                         showAlert(getString(R.string.notifications_title), getString(R.string.msg_remove_tpa_success))
-                        // The row is dropped only after the server confirms, using the position
-                        // captured when the item was clicked.
-                        tpaAdapter?.removeItem(position)
+                        // The row is dropped only after the server confirms, at the current
+                        // position of the item that was clicked.
+                        val currentPosition = (0 until (tpaAdapter?.itemCount ?: 0))
+                                .firstOrNull { tpaAdapter?.getItem(it)?.id == removedId }
+                        if (currentPosition != null) tpaAdapter?.removeItem(currentPosition)
 
                         updateUIActiveTPA()
                         refreshUI()
@@ -172,6 +175,7 @@ class ActiveTPAFragment : BaseFragment() {
     private fun updateUIActiveTPA() {
         if ((AppSession.CURRENT.tpaGeneralInformation != null
                         && AppSession.CURRENT.tpaGeneralInformation?.orders != null)
+                && (AppSession.CURRENT.tpaGeneralInformation?.orders?.maxNotifyOrder ?: 0) > 0
                 && (tpaAdapter?.itemCount ?: 0) >= (AppSession.CURRENT.tpaGeneralInformation?.orders?.maxNotifyOrder
                         ?: 0)) {
             mActivity?.actionButton?.hide()

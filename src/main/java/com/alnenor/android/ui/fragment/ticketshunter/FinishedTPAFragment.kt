@@ -172,9 +172,10 @@ class FinishedTPAFragment : BaseFragment() {
     }
 
     internal fun removeTPA(position: Int) {
+        val removedId = tpaAdapter?.getItem(position)?.id
         compositeDisposable?.add(
             BookerServiceClient.getInstance()
-                .removeTPA(tpaAdapter?.getItem(position)?.id)
+                .removeTPA(removedId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { disposable ->
                     isLoading = true
@@ -191,9 +192,11 @@ class FinishedTPAFragment : BaseFragment() {
                             getString(R.string.notifications_title),
                             getString(R.string.msg_remove_tpa_success)
                         )
-                        // The row is removed only after the server confirms the removal. position
-                        // is the index captured when the confirm dialog was opened.
-                        tpaAdapter?.removeItem(position)
+                        // The row is removed only after the server confirms the removal, at the
+                        // current position of the item that was clicked.
+                        val currentPosition = (0 until (tpaAdapter?.itemCount ?: 0))
+                            .firstOrNull { tpaAdapter?.getItem(it)?.id == removedId }
+                        if (currentPosition != null) tpaAdapter?.removeItem(currentPosition)
                         refreshUI()
 
                     } else {
