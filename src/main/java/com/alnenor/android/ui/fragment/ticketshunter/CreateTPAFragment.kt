@@ -508,7 +508,9 @@ class CreateTPAFragment : BaseFragment() {
 
         if (mBinding.checkboxTimeSegments.isChecked) {
             createTPARequest.outboundTimeSegments = outboundTimeSegments
-            createTPARequest.inboundTimeSegments = inboundTimeSegments
+            if (isRoundTrip) {
+                createTPARequest.inboundTimeSegments = inboundTimeSegments
+            }
         }
 
         if (isRoundTrip) {
@@ -527,6 +529,11 @@ class CreateTPAFragment : BaseFragment() {
                 .replace("\\.".toRegex(), "").toDouble()
         }
 
+        val notifyChannels = arrayListOf<String>()
+        this.notifyChannels?.forEach {
+            notifyChannels.add(it.code)
+        }
+        createTPARequest.notifyChannels = notifyChannels
         compositeDisposable?.add(BookerServiceClient.getInstance()
             .updateTPA(mTpaItem?.id, createTPARequest)
             .subscribeOn(Schedulers.io())
