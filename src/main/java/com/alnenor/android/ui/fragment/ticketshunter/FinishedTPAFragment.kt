@@ -87,12 +87,19 @@ class FinishedTPAFragment : BaseFragment() {
     }
 
 
-    @Subscribe
+    @Subscribe(sticky = true)
     fun onEventMainThread(event: TPAEvent.UpdateFinishedTPA?) {
         fetchTPAList()
         // The sticky event is removed so the same update is not delivered again on a later
         // registration.
         EventBus.getDefault().removeStickyEvent(event)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     override fun onStop() {
@@ -151,6 +158,12 @@ class FinishedTPAFragment : BaseFragment() {
                         hideLoading()
 
                         mBinding.swipeRefresh.isRefreshing = false
+
+                        // Drop the loading placeholder and step back so the page is requested again
+                        if (page > 1) {
+                            tpaAdapter?.removeItem((tpaAdapter?.itemCount ?: 0) - 1)
+                            page--
+                        }
 
                         refreshUI()
 
