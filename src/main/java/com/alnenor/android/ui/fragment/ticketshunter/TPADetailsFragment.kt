@@ -253,11 +253,11 @@ class TPADetailsFragment : BaseFragment() {
                 }
 
             }
-            // Every entry starts with ", ", and substring(1) cuts only the first character. For
-            // example, channels A and B build ", A, B", which becomes " A, B". If no channel
+            // Every entry starts with ", ", and substring(2) cuts those two characters. For
+            // example, channels A and B build ", A, B", which becomes "A, B". If no channel
             // matched, the text view keeps its previous text.
             if (!TextUtils.isEmpty(sNotifyChannels.toString())) mBinding.tvNotifyChannels.text =
-                sNotifyChannels.toString().substring(1)
+                sNotifyChannels.toString().substring(2)
         }
     }
 
