@@ -204,6 +204,8 @@ class ListHistoriesRechargeFragment : BaseFragment() {
 
   @Subscribe
   fun onEventMainThread(event: UiEvent.OnFinishedUserAuthEvent?) {
+    // Without a view the fragment sits in the back stack; onViewCreated refreshes it on return.
+    if (view == null) return
     binding.lAuthView.root.visibility = if (AppSession.CURRENT.isAuthenticated()) View.GONE else View.VISIBLE
     // homeHeader is lateinit and must have been set by onHomeHeaderUpdate before this event
     // arrives.

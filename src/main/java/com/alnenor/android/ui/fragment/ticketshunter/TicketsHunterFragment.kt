@@ -101,6 +101,8 @@ class TicketsHunterFragment : BaseFragment() {
 
     @Subscribe
     fun onEventMainThread(event: UiEvent.OnFinishedUserAuthEvent?) {
+        // Without a view the fragment sits in the back stack; onViewCreated refreshes it on return.
+        if (view == null) return
         mBinding?.authView?.authView?.visibility = if (AppSession.CURRENT.isAuthenticated()) View.GONE else View.VISIBLE
         setup()
         // The header must already have been stored by onHomeHeaderUpdate when this event arrives.
