@@ -303,9 +303,12 @@ class InputTopUpFragment : BaseFragment() {
                     }
                 }, object : SafetyError() {
                     override fun onSafetyError(error: BaseException) {
-                        // Failures are only logged; no alert is shown.
+                        // Failures are logged and shown in an alert.
                         Logger.eMethod("requestTopUp error: " + error.message)
                         this@InputTopUpFragment.hideProgressbar()
+                        this@InputTopUpFragment.showAlert(
+                                this@InputTopUpFragment.getString(R.string.error_title),
+                                error.message)
                     }
                 })
         )
