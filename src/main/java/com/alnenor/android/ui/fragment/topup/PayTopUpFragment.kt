@@ -155,13 +155,13 @@ class PayTopUpFragment : BaseFragment() {
            data?.amount?.toDouble() ?: 0.0
         ))
 
-        // The format uses the first two space-separated words and the full text. get(1) throws if
-        // transferDescription has fewer than two words.
+        // The format uses the first two space-separated words and the full text. A missing second
+        // word is shown as empty.
         val arrSplit = data?.transferDescription?.split(" ")?.toTypedArray()
 
         binding?.tvTransferContent?.setText(Html.fromHtml(String.format(getString(R.string.TransferContent),
             arrSplit?.get(0)?.uppercase(Locale.ROOT),
-            arrSplit?.get(1)?.uppercase(Locale.ROOT),
+            arrSplit?.getOrNull(1)?.uppercase(Locale.ROOT) ?: "",
             data?.transferDescription?.uppercase(Locale.ROOT))))
 
         binding?.tvTopupNote?.setText(Html.fromHtml(getString(R.string.TopupNote)))
@@ -260,6 +260,8 @@ class PayTopUpFragment : BaseFragment() {
                                         // topup thành công
 
                                         if (from.isNullOrEmpty()) {
+                                            isPaying = false
+                                            onBackPressed()
                                             return@Consumer
                                         }
 
