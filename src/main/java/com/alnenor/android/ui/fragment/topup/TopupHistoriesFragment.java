@@ -110,6 +110,12 @@ public class TopupHistoriesFragment extends BaseFragment {
 		homeActivity.popFragment();
 	}
 
+	@Override
+	public void onDestroy() {
+		compositeDisposable.clear();
+		super.onDestroy();
+	}
+
 	//setups
 	void setups() {
         emptyListView = new EmptyListView(findViewById(R.id.empty_list_view), R.string.TopupHistoriesEmpty);
@@ -200,6 +206,8 @@ public class TopupHistoriesFragment extends BaseFragment {
 								// reach 45.
 								isFinished = topupHistories.size() >= responseTopupHistories.getData().getTotal();
 							} else {
+								topupHistoriesRequest.getPaging().setPage(topupHistoriesRequest.getPaging().getPage() - 1);
+
 								if (!TextUtils.isEmpty(responseTopupHistories.getMessage())) {
 									showAlert(getString(R.string.error_title), responseTopupHistories.getMessage());
 								}
@@ -224,6 +232,7 @@ public class TopupHistoriesFragment extends BaseFragment {
 						// On failure isLoading is reset, so a later scroll retries. isFinished
 						// keeps its value.
 						hideProgressbar();
+						topupHistoriesRequest.getPaging().setPage(topupHistoriesRequest.getPaging().getPage() - 1);
 						isLoading = false;
 					}
 				})
