@@ -276,7 +276,7 @@ class BookingToursFragment : BaseDialogFragment() {
                 params.putDouble("af_price", tourShortInfo.price?.toDouble() ?: 0.0)
                 params.putInt("af_num_adults", request.numSlots.toInt())
                 params.putInt("af_num_children", request.numChildren.toInt())
-                params.putInt("af_num_children", request.numBabies.toInt())
+                params.putInt("af_num_babies", request.numBabies.toInt())
                 params.putInt("af_num_infants", request.numInfants.toInt())
                 // This overwrites the af_price put above, so the bundle carries the computed total
                 // rather than the tour's listed price.
@@ -364,10 +364,10 @@ class BookingToursFragment : BaseDialogFragment() {
             tourCategory = tourDetails?.tourSubjects
             checkInLong = DateUtils.getLongFromString(tourBookRequestObject.departureDate, "dd-MM-yyyy")
             val duration = tourDetails?.duration?.toLong() ?: 0L
-            val delta = DateUtils.getStringFromLong(duration, "d").toInt()
+            val delta = (duration / (24 * 60)).toInt()
             // The check-out time is the check-in time plus delta whole days. For example, delta 2
             // adds 2 * 24 * 3600 * 1000 = 172,800,000 ms.
-            checkOutLong = checkInLong + delta * 24 * 3600 * 1000
+            checkOutLong = checkInLong + delta * 24L * 3600 * 1000
             adults = tourBookRequestObject.numSlots.toInt()
         }
 
