@@ -44,6 +44,7 @@ class ListTourSearchResultFragment : BaseFragment() {
     private var toursByDestinationAdapter: ListToursByDestinationAdapter? = null
     private var isLoading = false
     private var filterSeedMaxPrices: Long = 0
+    private var reloadOnResume = false
 
 
     @BindView(R.id.listTours)
@@ -130,17 +131,28 @@ class ListTourSearchResultFragment : BaseFragment() {
                             toursByDestinationAdapter?.notifyItemRemoved(listTour?.size ?: 0)
                         }
                         listTour?.addAll(response.data?.tours ?: emptyList())
-                    }
+                    } else dropPagePlaceholder()
                     // Runs for failed or non-200 responses too, so the progress bar is always
                     // hidden.
                     runOnUiThread { updateUi() }
                 }, object : SafetyError() {
                     override fun onSafetyError(error: BaseException) {
                         isLoading = false
+                        dropPagePlaceholder()
                         runOnUiThread { updateUi() }
                     }
                 })
         )
+    }
+
+    private fun dropPagePlaceholder() {
+        listTour?.let {
+            if (it.isNotEmpty() && it.last() == null) {
+                it.removeAt(it.size - 1)
+                toursSearchByTermRequest?.filters?.pageOffset =
+                    toursSearchByTermRequest?.filters?.pageOffset?.minus(1)
+            }
+        }
     }
 
     private fun setupListView() {
@@ -312,12 +324,17 @@ class ListTourSearchResultFragment : BaseFragment() {
         // Registration happens in onResume but removal only in onDestroy. Events posted by a
         // filter screen pushed on top still arrive while this fragment is stopped.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+        if (reloadOnResume) {
+            reloadOnResume = false
+            getData(false)
+        }
     }
 
     override fun onStop() {
         super.onStop()
         // Clears rather than disposes, so the same container accepts new requests when the
         // fragment returns.
+        reloadOnResume = isLoading
         compositeDisposable?.clear()
     }
 
