@@ -77,6 +77,8 @@ class ListToursFragment : BaseFragment() {
 
     private var isFinished: Boolean = false
 
+    private var resumeSearch: Boolean = false
+
     private var tours: MutableList<TourShortInfo?>? = null
 
     private var totalItemCount: Int = 0
@@ -322,6 +324,14 @@ class ListToursFragment : BaseFragment() {
                             // again.
                             setLoading(false)
                             hideProgressbar()
+                            val failedPage = toursSearchRequest?.getFilters()?.pageOffset ?: 0
+                            if (failedPage > 1) {
+                                // Drop the loading placeholder and step back so scrolling can
+                                // request this page again
+                                tours?.removeAt((tours?.size ?: 0) - 1)
+                                toursByDestinationAdapter?.notifyItemRemoved(tours?.size ?: 0)
+                                toursSearchRequest?.getFilters()?.pageOffset = failedPage - 1
+                            }
                             showAlert(getString(R.string.notifications_title), exception.message)
                         }
                     })
@@ -523,6 +533,11 @@ class ListToursFragment : BaseFragment() {
         // Unregistering only happens in onDetach, so events still arrive while a pushed filter
         // screen covers this one.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+        // A search that was running when the screen stopped is requested again.
+        if (resumeSearch) {
+            resumeSearch = false
+            if (!isLoading) searchByDestination(toursSearchRequest?.getFilters()?.pageOffset == 1)
+        }
     }
 
     @OnClick(R.id.tv_search_category)
@@ -556,6 +571,11 @@ class ListToursFragment : BaseFragment() {
         super.onStop()
         // clear() disposes pending requests but keeps the container usable, so searches started
         // after onStart can still be added.
+        if (isLoading) {
+            resumeSearch = true
+            isLoading = false
+            hideProgressbar()
+        }
         compositeDisposable?.clear()
     }
 
