@@ -117,9 +117,8 @@ class SearchGlobalToursFragment : BaseFragment() {
     }
 
     private fun setupUI() {
-        // When dataResponse or world is null, IntRange(0, 0) still runs once with index 0, so
-        // addItem(null) adds one section with no title, locations or chips.
-        for (index in dataResponse?.world?.indices ?: IntRange(0, 0)) {
+        // When dataResponse or world is null, the empty range adds no section.
+        for (index in dataResponse?.world?.indices ?: IntRange.EMPTY) {
             addItem(dataResponse?.world?.get(index))
         }
     }
