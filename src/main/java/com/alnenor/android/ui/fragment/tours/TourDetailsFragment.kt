@@ -86,6 +86,8 @@ class TourDetailsFragment : BaseDialogFragment() {
      */
     private var direct = 0
     private var source: String? = ""
+    private var detailsLoading = false
+    private var reloadDetails = false
 
     private var tourDetailBottomView: TourDetailBottomView? = null
     var homeHeader: HomeHeader? = null
@@ -277,11 +279,13 @@ class TourDetailsFragment : BaseDialogFragment() {
     }
 
     private fun getTourDetails() {
+        detailsLoading = true
         compositeDisposable?.add(BookerServiceClient.getInstance().getTourDetails(itemTours?.id?.toLong(), direct)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { showProgressbar() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { response: BaseResponseT<TourDetails> ->
+                detailsLoading = false
                 hideProgressbar()
                 // Fresh details are merged into itemTours, because updateUI and the bottom view
                 // read from it. The price is overwritten only when the response carries one, and a
@@ -314,6 +318,7 @@ class TourDetailsFragment : BaseDialogFragment() {
                 }
             }, object : SafetyError() {
                 override fun onSafetyError(error: BaseException) {
+                    detailsLoading = false
                     hideProgressbar()
                 }
             }))
@@ -726,6 +731,8 @@ class TourDetailsFragment : BaseDialogFragment() {
 
     @Subscribe
     fun onEventMainThread(e: ToursEvent.OnSelectTour) {
+        // Without a view the screen sits in the back stack; only the one shown opens the tour.
+        if (view == null) return
         onSelectTour(e.selectedItem)
     }
 
@@ -771,6 +778,7 @@ class TourDetailsFragment : BaseDialogFragment() {
 
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // Restarts gallery autoplay once a gallery exists; onPause cancels it.
+        if (handler != null && runnable != null) handler!!.removeCallbacks(runnable!!)
         if (handler != null && runnable != null) handler!!.postDelayed(runnable!!, 7000)
     }
 
@@ -780,11 +788,21 @@ class TourDetailsFragment : BaseDialogFragment() {
         if (handler != null && runnable != null) handler!!.removeCallbacks(runnable!!)
     }
 
+    override fun onStart() {
+        super.onStart()
+
+        if (reloadDetails) {
+            reloadDetails = false
+            getTourDetails()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
 
         // Cancels pending requests but keeps the container reusable. Final disposal happens in
         // onDestroy.
+        reloadDetails = detailsLoading
         compositeDisposable?.clear()
     }
 
