@@ -92,6 +92,7 @@ class TourLocationDetailsFragment : BaseFragment() {
     private var searchRequest: ToursSearchRequest? = null
     private var isLoading = false
     private var isFinished = false
+    private var reloadOnStart = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -136,8 +137,8 @@ class TourLocationDetailsFragment : BaseFragment() {
         if (firstView) {
             searchRequest = SearchToursFragment.getSearchRequestObject(destination?.id ?: 0, destination?.name)
             searchByDestination(true)
-            loadWeather()
         }
+        loadWeather()
     }
 
     private fun searchByDestination(showProgressbar: Boolean) {
@@ -171,6 +172,11 @@ class TourLocationDetailsFragment : BaseFragment() {
                     override fun onSafetyError(exception: BaseException) {
                         isLoading = false
                         hideProgressbar()
+                        if (tours?.lastOrNull() == null && !tours.isNullOrEmpty()) {
+                            tours?.removeAt(tours!!.size - 1)
+                            adapter?.notifyDataSetChanged()
+                            searchRequest?.filters?.pageOffset = (tours?.size ?: 0) / 10
+                        }
                         showAlert(getString(R.string.notifications_title), exception.message)
                     }
                 })
@@ -201,6 +207,8 @@ class TourLocationDetailsFragment : BaseFragment() {
 
     @Subscribe
     fun onEventMainThread(event: ToursEvent.OnSelectTour) {
+        // Without a view the screen sits in the back stack; only the one shown opens the tour.
+        if (view == null) return
         mActivity?.pushFragments(TourDetailsFragment.newInstance(event.selectedItem))
     }
 
@@ -214,9 +222,22 @@ class TourLocationDetailsFragment : BaseFragment() {
         EventBus.getDefault().unregister(this)
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (reloadOnStart) {
+            reloadOnStart = false
+            searchByDestination(tours.isNullOrEmpty())
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         compositeDisposable?.clear()
+        if (isLoading) {
+            isLoading = false
+            hideProgressbar()
+            reloadOnStart = true
+        }
     }
 
     override fun onBackPressed() {
