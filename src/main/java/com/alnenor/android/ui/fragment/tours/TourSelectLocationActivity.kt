@@ -404,12 +404,12 @@ class TourSelectLocationActivity : BaseActivity() {
         if (list.isNotEmpty()) {
             // Recent searches appear only when no destination was passed.
             if (destinationId == null || destinationId == -1) {
-                // A list of up to 6 entries is shown whole. A longer list is cut to its first 5
-                // entries: 6 saved gives 6 chips, 7 saved gives 5.
+                // A list of up to 6 entries is shown whole. A longer list is cut to its first 6
+                // entries: 6 saved gives 6 chips, 7 saved gives 6.
                 if (list.size <= 6) {
                     recentLocations?.addAll(list)
                 } else {
-                    list = ArrayList(list.subList(0, 5))
+                    list = ArrayList(list.subList(0, 6))
                     recentLocations?.addAll(list)
                 }
 
