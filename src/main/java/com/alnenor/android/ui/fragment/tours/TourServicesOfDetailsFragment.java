@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alnenor.android.R;
 import com.alnenor.android.adapter.tours.TourDetailsServiceAdapter;
@@ -33,6 +34,7 @@ public class TourServicesOfDetailsFragment extends BaseFragment {
     TourDetailsServiceAdapter tourDetailsServiceAdapter;
     List<TourServiceData> tourServiceData;
     HomeActivity mActivity;
+    private Unbinder unbinder;
 
     public static TourServicesOfDetailsFragment newInstance(List<TourServiceData> tourServiceData) {
         TourServicesOfDetailsFragment fragment = new TourServicesOfDetailsFragment();
@@ -53,7 +55,7 @@ public class TourServicesOfDetailsFragment extends BaseFragment {
             View view = inflater.inflate(R.layout.fragment_tour_details_service, container, false);
             parent = view;
             // Must come before setups, which uses the injected recyclerView.
-            ButterKnife.bind(this, view);
+            unbinder = ButterKnife.bind(this, view);
         }
         return parent;
 
@@ -65,6 +67,15 @@ public class TourServicesOfDetailsFragment extends BaseFragment {
         // Throws ClassCastException if the host is not a HomeActivity.
         mActivity = (HomeActivity) getActivity();
         setups();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     void setups(){
