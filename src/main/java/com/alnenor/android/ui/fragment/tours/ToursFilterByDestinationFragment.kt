@@ -271,10 +271,18 @@ class ToursFilterByDestinationFragment : BaseDialogFragment() {
             // The hot-deals section shows only when there is at least one activity tag.
             lnHotDealsTag!!.visibility = if (hotDealsList?.isEmpty() == true) View.GONE else View.VISIBLE
         }
-        // Only activityTags is created when absent. Taps on the other groups record nothing while
-        // their list in the request is null.
+        // Each group's list is created when absent, so taps on any group are recorded.
         if (null == filterTourRequest?.activityTags) {
             filterTourRequest?.activityTags = ArrayList()
+        }
+        if (null == filterTourRequest?.tourTypes) {
+            filterTourRequest?.tourTypes = ArrayList()
+        }
+        if (null == filterTourRequest?.tourServices) {
+            filterTourRequest?.tourServices = ArrayList()
+        }
+        if (null == filterTourRequest?.transportations) {
+            filterTourRequest?.transportations = ArrayList()
         }
         for (item: TourGeneralItem in hotDealsList ?: ArrayList()) {
             val view = LayoutInflater.from(mActivity).inflate(R.layout._hotel_filter_tag_item, null, false) as TextView
