@@ -124,12 +124,15 @@ public class WriteReviewsTourFragment extends BaseDialogFragment {
     }
 
     /**
-     * tourId is set directly on the instance, and getContentComment sends it as the tour the
-     * comment belongs to.
+     * tourId is set on the instance and kept in the arguments, and getContentComment sends it as
+     * the tour the comment belongs to.
      */
     public static WriteReviewsTourFragment newInstance(Integer tourId) {
         WriteReviewsTourFragment fragment = new WriteReviewsTourFragment();
         fragment.tourId = tourId;
+        Bundle args = new Bundle();
+        args.putSerializable("tourId", tourId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -213,6 +216,9 @@ public class WriteReviewsTourFragment extends BaseDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mCompositeDisposable = new CompositeDisposable();
+        if (getArguments() != null) {
+            tourId = (Integer) getArguments().getSerializable("tourId");
+        }
     }
 
 
@@ -351,9 +357,14 @@ public class WriteReviewsTourFragment extends BaseDialogFragment {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
         // clear() disposes the running upload chain but keeps the container usable for later adds.
         // dispose() would make it reject every later subscription.
         mCompositeDisposable.clear();
+        super.onDestroy();
     }
 
     void sendComment() {
@@ -391,6 +402,7 @@ public class WriteReviewsTourFragment extends BaseDialogFragment {
                     // Quality 100 is the maximum JPEG quality, so any size reduction must already
                     // have come from rotateAndResizeImages.
                     imageUpload.get(i).compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    out.close();
                     imageFileUpload.add(new File(filePath));
                 } catch (IOException e) {
 
@@ -587,18 +599,22 @@ public class WriteReviewsTourFragment extends BaseDialogFragment {
                 btnSend.setEnabled(true);
             }
             if (result == null) {
-                notifyMessage = getString(R.string.has_err_retry_later);
+                notifyMessage = mActivity.getString(R.string.has_err_retry_later);
                 Toast.makeText(mActivity, notifyMessage, Toast.LENGTH_SHORT)
                         .show();
                 return;
             }
             if (result.getCode().intValue() == 200) {
-                notifyMessage = getString(R.string.add_comment_success_message);
+                notifyMessage = mActivity.getString(R.string.add_comment_success_message);
                 Toast.makeText(mActivity, notifyMessage, Toast.LENGTH_SHORT)
                         .show();
                 // On success the screen closes first, then the event tells the conversation list
                 // to reload with the new comment.
-                mActivity.popFragments();
+                if (AlnenorApplication.isTablet) {
+                    dismissAllowingStateLoss();
+                } else {
+                    mActivity.popFragments();
+                }
                 // Refresh Tour conversation list event
                 EventBus.getDefault().post(new UiEvent.ReloadTourConversationList());
             } else {
