@@ -21,6 +21,7 @@ import com.alnenor.android.view.container.EmptyListView
 import com.alnenor.android.view.container.HomeHeader
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 
@@ -39,6 +40,8 @@ class PickCurrencyFragment : BaseFragment() {
     private var localCurrencyModels: ArrayList<CurrencyModel>? = null
 
     private var adapter: PickCurrencyAdapter? = null
+
+    private var filterDisposable: Disposable? = null
 
     override fun onBackPressed() {
         mActivity?.popFragment()
@@ -65,6 +68,7 @@ class PickCurrencyFragment : BaseFragment() {
             }
 
             override fun textWasEmpty() {
+                filterDisposable?.dispose()
                 adapter?.setData(currencyModels)
                 updateUI()
             }
@@ -93,6 +97,7 @@ class PickCurrencyFragment : BaseFragment() {
             fetchCurrency("VND", 1.0)
         }
         adapter = PickCurrencyAdapter(context, localCurrencyModels)
+        if (currencyModels?.isNotEmpty() == true) adapter?.setData(currencyModels)
 
         mBinding?.rvCurrency?.layoutManager = LinearLayoutManager(context)
         mBinding?.rvCurrency?.setHasFixedSize(true)
@@ -165,7 +170,7 @@ class PickCurrencyFragment : BaseFragment() {
                     ?.get(position)
                     ?.code
                     ?.get(0)
-                val chatPrev = currencyModels?.get(position - 1)?.code?.get(0)
+                val chatPrev = adapter?.currencies?.get(position - 1)?.code?.get(0)
 
                 // A new header starts whenever the code's first letter differs from the previous
                 // row's. For example, "USD" after "THB" opens "U".
@@ -192,6 +197,7 @@ class PickCurrencyFragment : BaseFragment() {
     fun filter(term: String) {
         // Before any data arrives there is nothing to filter, so the adapter just receives the
         // current list.
+        filterDisposable?.dispose()
         if (currencyModels == null || currencyModels?.isEmpty() == true) {
             adapter?.setData(currencyModels)
             return
@@ -218,7 +224,7 @@ class PickCurrencyFragment : BaseFragment() {
                         updateUI()
                     },
                     { updateUI() }
-                )
+                ).also { filterDisposable = it }
         )
     }
 
