@@ -26,6 +26,7 @@ import com.alnenor.android.view.container.HomeHeader;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ public class TimeZonePickLocationFragment extends BaseFragment {
     private HomeActivity mActivity;
     private EditTextBackEvent edtSearch;
     private CompositeDisposable mCompositeDisposable;
+    private Disposable mSearchDisposable;
     private List<LocationItem> mLocations;
 
     public static TimeZonePickLocationFragment newInstance() {
@@ -55,7 +57,10 @@ public class TimeZonePickLocationFragment extends BaseFragment {
 
     private void searchLocation(String keySearch) {
         // Search results are shown only and never saved; only a tapped item is stored.
-        mCompositeDisposable.add(BookerServiceClient.getInstance().searchLocation(keySearch, 10)
+        if (mSearchDisposable != null) {
+            mCompositeDisposable.remove(mSearchDisposable);
+        }
+        mSearchDisposable = BookerServiceClient.getInstance().searchLocation(keySearch, 10)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
@@ -74,7 +79,8 @@ public class TimeZonePickLocationFragment extends BaseFragment {
                     public void onSafetyError(BaseException throwable) {
                         updateUI();
                     }
-                }));
+                });
+        mCompositeDisposable.add(mSearchDisposable);
     }
 
     private void updateUI() {
