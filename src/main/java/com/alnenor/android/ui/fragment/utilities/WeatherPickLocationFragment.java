@@ -118,6 +118,7 @@ public class WeatherPickLocationFragment extends BaseFragment {
      * every case.
      */
     private void searchLocation(String searchTerm) {
+        mCompositeDisposable.clear();
         mCompositeDisposable.add(
                 BookerServiceClient.getInstance().searchLocation(searchTerm, 10)
                         .subscribeOn(Schedulers.io())
@@ -150,8 +151,8 @@ public class WeatherPickLocationFragment extends BaseFragment {
         header.setupSearchViewShowBtnBack();
         edtSearch = header.getEdtSearchText();
         edtSearch.setHint(R.string.input_city_hint);
-        // Every text change starts its own request with no debounce and no cancelling of earlier
-        // ones, so the list ends up with whichever response completes last.
+        // Every text change starts its own request with no debounce. Starting a search cancels
+        // earlier ones, so the list shows results for the latest text.
         edtSearch.addTextChangedListener(new CustomTextWatcher() {
             @Override
             public void textWasChanged(String text) {
