@@ -70,6 +70,7 @@ public class BillQuickPickFragment extends BaseFragment {
      */
     Handler handler = new Handler(Looper.getMainLooper());
     Runnable workRunnable;
+    private TextWatcher searchWatcher;
 
     public static BillQuickPickFragment newInstance() {
         Bundle args = new Bundle();
@@ -159,6 +160,8 @@ public class BillQuickPickFragment extends BaseFragment {
         mBinding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                mCompositeDisposable.clear();
+                removePlaceholder();
                 request.setPage(1);
                 fetchInvoiceInfo();
             }
@@ -220,6 +223,7 @@ public class BillQuickPickFragment extends BaseFragment {
                     @Override
                     public void onSafetyError(BaseException e) {
                         isLoading = false;
+                        rollBackPage();
                         hideLoading();
                         mBinding.swipeRefresh.setRefreshing(false);
                         showAlert(getString(R.string.notifications_title), e.getMessage());
@@ -241,12 +245,36 @@ public class BillQuickPickFragment extends BaseFragment {
         super.onStop();
 
         mCompositeDisposable.clear();
+        if (isLoading) {
+            isLoading = false;
+            rollBackPage();
+            mBinding.swipeRefresh.setRefreshing(false);
+            hideLoading();
+        }
+    }
+
+    private void removePlaceholder() {
+        int last = vatInvoiceInfos.size() - 1;
+        if (last >= 0 && vatInvoiceInfos.get(last) == null) {
+            vatInvoiceInfos.remove(last);
+            mAdapter.notifyItemRemoved(last);
+        }
+    }
+
+    private void rollBackPage() {
+        if (request.getPage() > 1) {
+            removePlaceholder();
+            request.setPage(request.getPage() - 1);
+        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mBinding.edtSearch.addTextChangedListener(new TextWatcher() {
+        if (searchWatcher != null) {
+            mBinding.edtSearch.removeTextChangedListener(searchWatcher);
+        }
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -267,6 +295,8 @@ public class BillQuickPickFragment extends BaseFragment {
                     @Override
                     public void run() {
                         request.setSearchTerm(mBinding.edtSearch.getText().toString());
+                        mCompositeDisposable.clear();
+                        removePlaceholder();
                         request.setPage(1);
                         fetchInvoiceInfo();
                     }
@@ -274,7 +304,8 @@ public class BillQuickPickFragment extends BaseFragment {
                 handler.postDelayed(workRunnable, 600 /*delay*/);
 
             }
-        });
+        };
+        mBinding.edtSearch.addTextChangedListener(searchWatcher);
 
     }
 
