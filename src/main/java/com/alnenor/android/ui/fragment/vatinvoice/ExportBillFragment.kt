@@ -421,6 +421,11 @@ class ExportBillFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroy() {
+        compositeDisposable?.clear()
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -486,13 +491,11 @@ class ExportBillFragment : BaseFragment() {
     }
 
     /**
-     * Runs on every stop, not only on exit. clear() rather than dispose() keeps the container
-     * usable for later requests. A request still running when the fragment stops is dropped and
-     * its result never reaches the form.
+     * Runs on every stop, not only on exit. Running requests are kept until the fragment is
+     * destroyed, so their results still reach the form.
      */
     override fun onStop() {
         super.onStop()
-        compositeDisposable?.clear()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }

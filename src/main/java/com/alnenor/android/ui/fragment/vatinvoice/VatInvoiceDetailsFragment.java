@@ -111,10 +111,10 @@ public class VatInvoiceDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // clear() disposes the pending requests but leaves the container usable, so requests
-        // started after the fragment restarts can still be added.
+    public void onDestroy() {
+        super.onDestroy();
+        // Running requests are kept until the fragment is destroyed, so their results still hide
+        // the progress bar and reach the screen.
         compositeDisposable.clear();
     }
 
