@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.vatinvoice;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -151,12 +152,17 @@ public class ListBillFragment extends BaseFragment {
     private void previewVATInvoice(String url) {
         // Any URL containing ".pdf" anywhere, query string included, is handed to an external app
         // as a PDF. FLAG_ACTIVITY_NO_HISTORY keeps that viewer off the back stack once the user
-        // leaves it. Other URLs open in the in-app BrowserFragment.
+        // leaves it. Other URLs, and PDFs that no installed app can view, open in the in-app
+        // BrowserFragment.
         if (url.contains(".pdf")) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(Uri.parse(url), "application/pdf");
             intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ((HomeActivity) getActivity()).pushFragments(BrowserFragment.newInstance(getString(R.string.title_vat_invoice), url, true));
+            }
         } else {
             ((HomeActivity) getActivity()).pushFragments(BrowserFragment.newInstance(getString(R.string.title_vat_invoice), url, true));
         }

@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.booker.requestManager
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -65,7 +66,11 @@ class BillListFragment : BaseFragment() {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setDataAndType(Uri.parse(link), "application/pdf")
             intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                (activity as? HomeActivity)?.pushFragments(BrowserFragment.newInstance(getString(R.string.title_vat_invoice), link, true))
+            }
         } else {
             (activity as? HomeActivity)?.pushFragments(BrowserFragment.newInstance(getString(R.string.title_vat_invoice), link, true))
         }

@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.booker.requestManager;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -304,7 +305,11 @@ public class RequestDetailsFragment extends BaseFragment {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(Uri.parse(link), "application/pdf");
             intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ((HomeActivity) getActivity()).pushFragments(BrowserFragment.newInstance(getString(R.string.title_vat_invoice), link, true));
+            }
         } else {
             ((HomeActivity) getActivity()).pushFragments(BrowserFragment.newInstance(getString(R.string.title_vat_invoice), link, true));
         }
