@@ -60,6 +60,8 @@ public class VatInvoiceDetailsFragment extends BaseFragment {
     @Override
     public void onClick(View view) {
         super.onClick(view);
+        if (vatInvoiceDetail == null)
+            return;
         switch (view.getId()) {
             case R.id.btnListBill:
                 // Each leg without a ready bill gets an empty list, so ListBillFragment is never
