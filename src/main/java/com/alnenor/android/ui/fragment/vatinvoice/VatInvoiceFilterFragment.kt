@@ -33,15 +33,19 @@ class VatInvoiceFilterFragment : BaseFragment() {
     private var request: GetVatInvoiceRequest? = null
 
     companion object {
+        private const val ARG_REQUEST = "request"
+
         @JvmStatic
         fun newInstance(request: GetVatInvoiceRequest?): VatInvoiceFilterFragment {
             val args = Bundle()
             val fragment = VatInvoiceFilterFragment()
-            // The request is kept in a field, not in these arguments.
+            // The request is kept in a field and, as JSON, in these arguments for recreation.
+            val json = Gson().toJson(request)
+            args.putString(ARG_REQUEST, json)
             fragment.arguments = args
             // Deep copy through JSON so the filter edits don't touch the caller's request
             fragment.request = Gson().fromJson(
-                Gson().toJson(request),
+                json,
                 object : TypeToken<GetVatInvoiceRequest?>() {}.type
             )
             return fragment
@@ -224,6 +228,18 @@ class VatInvoiceFilterFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Throws ClassCastException if the host is not a HomeActivity.
         activity = requireActivity() as HomeActivity
+        if (request == null) {
+            val json = savedInstanceState?.getString(ARG_REQUEST) ?: arguments?.getString(ARG_REQUEST)
+            request = Gson().fromJson(
+                json,
+                object : TypeToken<GetVatInvoiceRequest?>() {}.type
+            )
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(ARG_REQUEST, Gson().toJson(request))
     }
 
     override fun onCreateView(
