@@ -53,6 +53,7 @@ public class VatInvoiceManagerFragment extends BaseFragment {
 
     Handler handler = new Handler(Looper.getMainLooper());
     Runnable workRunnable;
+    private TextWatcher searchWatcher;
 
     private CompositeDisposable compositeDisposable;
 
@@ -130,7 +131,8 @@ public class VatInvoiceManagerFragment extends BaseFragment {
             EventBus.getDefault().register(this);
         }
 
-        binding.edtSearch.addTextChangedListener(new TextWatcher() {
+        binding.edtSearch.removeTextChangedListener(searchWatcher);
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -161,7 +163,8 @@ public class VatInvoiceManagerFragment extends BaseFragment {
                 };
                 handler.postDelayed(workRunnable, 600);
             }
-        });
+        };
+        binding.edtSearch.addTextChangedListener(searchWatcher);
     }
 
     @Override
@@ -172,6 +175,9 @@ public class VatInvoiceManagerFragment extends BaseFragment {
         // clear() cancels any request still running but keeps the container usable, since onCreate
         // creates it only once.
         compositeDisposable.clear();
+        isLoading = false;
+        hideProgressbar();
+        binding.swipeRefresh.setRefreshing(false);
 
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
