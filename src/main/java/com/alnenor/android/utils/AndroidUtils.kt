@@ -46,7 +46,7 @@ object AndroidUtils {
             val bufferedReader = BufferedReader(fileReader)
             // Reads only the first line. Gson writes compact JSON without line breaks, so one line
             // holds the whole file written by setDesiredCarrier.
-            val json = bufferedReader.readLine()
+            val json = bufferedReader.use { it.readLine() }
 
             val guestListType = object : TypeToken<List<DesiredCarrierItem>>() {}.type
             // Gson returns null for a null line or the text "null", so an empty or null cache
@@ -71,7 +71,7 @@ object AndroidUtils {
             val fileReader = FileReader(file.absoluteFile)
             val bufferedReader = BufferedReader(fileReader)
             // Same single-line read as getDesiredCarrier; the file is written by setPhoneContacts.
-            val json = bufferedReader.readLine()
+            val json = bufferedReader.use { it.readLine() }
 
             val guestListType = object : TypeToken<List<Customer>>() {}.type
             val objects: ArrayList<Customer>? = Gson().fromJson(json, guestListType)
