@@ -22,7 +22,7 @@ object ImageUtils {
             // EXIF is read only above API 23, so older devices get orientation 0 and no rotation.
             // A null uri or stream makes the whole function return null.
             val ei: ExifInterface? = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-                ExifInterface(context.contentResolver.openInputStream(uri ?: return null) ?: return null)
+                (context.contentResolver.openInputStream(uri ?: return null) ?: return null).use { ExifInterface(it) }
             } else {
                 null
             }
