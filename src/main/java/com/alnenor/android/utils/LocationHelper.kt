@@ -58,6 +58,7 @@ class LocationHelper(private val activity: Activity) {
 
                         mFusedLocationClient.lastLocation
                             .addOnCompleteListener { task ->
+                                if (!task.isSuccessful) return@addOnCompleteListener
                                 val lastLoc = task.result
                                 // When no cached fix exists, the fresh fix is posted without
                                 // trackLocation or setCurLocation.
