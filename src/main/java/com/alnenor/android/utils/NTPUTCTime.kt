@@ -79,8 +79,9 @@ class NTPUTCTime {
 
     fun requestTime() {
         doAsyncResult {
+            var socket: DatagramSocket? = null
             try {
-                val socket = DatagramSocket()
+                socket = DatagramSocket()
                 // receive() gives up after one second; the timeout lands in the catch and posts
                 // null.
                 socket.soTimeout = 1000
@@ -101,6 +102,8 @@ class NTPUTCTime {
             } catch (e: Exception) {
                 ntpTime.postValue(null)
                 e.printStackTrace()
+            } finally {
+                socket?.close()
             }
         }
     }
