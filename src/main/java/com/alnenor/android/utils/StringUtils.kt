@@ -33,12 +33,11 @@ object StringUtils {
     fun decodeSpecsUrl(specUrl: String?): String {
         if (specUrl == null) return ""
         var spec = specUrl
-        // Codes must be uppercase; "%3d" is left as is. "%25" is decoded before the later codes,
-        // so "%253D" comes out as "=".
+        // Codes must be uppercase; "%3d" is left as is. "%25" is decoded last, so "%253D" comes
+        // out as "%3D".
         spec = spec.replace("%3C", "<")
             .replace("%3E", ">")
             .replace("%23", "#")
-            .replace("%25", "%")
             .replace("%7B", "{")
             .replace("%7D", "}")
             .replace("%7C", "|")
@@ -60,6 +59,7 @@ object StringUtils {
             .replace("%22", "\"")
             .replace("%2C", ",")
             .replace("%20", " ")
+            .replace("%25", "%")
         return spec
     }
 
@@ -221,6 +221,7 @@ object StringUtils {
             // to the caller instead of giving -1.
             nowDate.time = DateTime(sdf.parse(startDate).time).plusDays(0).toDate()
         }
+        if (date == null) return -1
         return try {
             // Tries dd-MM-yyyy, then dd/MM/yyyy, and returns -1 if neither parses.
             // SimpleDateFormat is lenient by default, so "31-02-2000" is read as 2 March.
@@ -228,7 +229,10 @@ object StringUtils {
             val diff = nowDate[Calendar.YEAR] - birthDate[Calendar.YEAR]
             // Subtracts a year if the birthday has not yet come this year. Born 10-05-2000 with a
             // start date of 09-05-2024 gives 24 - 1 = 23.
-            if (nowDate[Calendar.DAY_OF_YEAR] < birthDate[Calendar.DAY_OF_YEAR]) {
+            if (nowDate[Calendar.MONTH] < birthDate[Calendar.MONTH] ||
+                (nowDate[Calendar.MONTH] == birthDate[Calendar.MONTH] &&
+                        nowDate[Calendar.DAY_OF_MONTH] < birthDate[Calendar.DAY_OF_MONTH])
+            ) {
                 diff - 1
             } else {
                 diff
@@ -238,7 +242,10 @@ object StringUtils {
             try {
                 birthDate.time = sdf2.parse(date)
                 val diff = nowDate[Calendar.YEAR] - birthDate[Calendar.YEAR]
-                if (nowDate[Calendar.DAY_OF_YEAR] < birthDate[Calendar.DAY_OF_YEAR]) {
+                if (nowDate[Calendar.MONTH] < birthDate[Calendar.MONTH] ||
+                    (nowDate[Calendar.MONTH] == birthDate[Calendar.MONTH] &&
+                            nowDate[Calendar.DAY_OF_MONTH] < birthDate[Calendar.DAY_OF_MONTH])
+                ) {
                     diff - 1
                 } else {
                     diff
@@ -267,7 +274,7 @@ object StringUtils {
         if (TextUtils.isEmpty(mobileNumber)) {
             mobileNumber = normalizedPhoneNumber(phoneNumber)
         } else if (mobileNumber.startsWith("84")) {
-            mobileNumber = mobileNumber.substring(1)
+            mobileNumber = "0" + mobileNumber.substring(2)
         }
         if (mobileNumber.length >= 7) {
             val locale = Locale.getDefault()
@@ -318,7 +325,7 @@ object StringUtils {
     ): DesiredCarrierItem? {
 
         /* Default telco is objects DesiredCarrierItems[0] */
-        var telcoTemp = options?.get(0)
+        var telcoTemp = options?.getOrNull(0)
         if (!TextUtils.isEmpty(phoneOrCode) && (phoneOrCode?.length ?: 0) > 2) {
             /* Loop to check 2-3 characters of phone */
             for (telco in (options ?: ArrayList())) {
@@ -348,12 +355,12 @@ object StringUtils {
         } else {
             val value = number.toDouble()
             val stringBuilder = StringBuilder()
-            if (number > 1000000) {
-                // Math.round returns a Long, so /10 is integer division and truncates. 1500 gives
-                // "1K", 1234567 gives "1M", and exactly 1000000 takes the K branch as "1000K".
-                stringBuilder.append(Math.round(value / 100000) / 10).append('M')
+            if (number >= 1000000) {
+                // Rounds to one decimal place. 1500 gives "1.5K", 1234567 gives "1.2M", and
+                // exactly 1000000 gives "1.0M".
+                stringBuilder.append(Math.round(value / 100000) / 10.0).append('M')
             } else {
-                stringBuilder.append(Math.round(value / 100) / 10).append('K')
+                stringBuilder.append(Math.round(value / 100) / 10.0).append('K')
             }
             stringBuilder.toString()
         }
@@ -369,9 +376,14 @@ object StringUtils {
     fun isValidBirthday(cs: CharSequence?): Boolean {
         if (!TextUtils.isEmpty(cs)) {
             val string = cs.toString()
-            // Checks the shape dd/MM/yyyy with years 1900-2099 only. No calendar check is made, so
-            // "31/02/2000" and "00/00/1999" pass.
-            return string.matches("^([0-2][0-9]|(3)[0-1])(/)(((0)[0-9])|((1)[0-2]))(/)(19|20)\\d{2}\$".toRegex())
+            // Checks the shape dd/MM/yyyy with years 1900-2099 only, then that the date exists on
+            // the calendar, so "31/02/2000" and "00/00/1999" fail.
+            return string.matches("^([0-2][0-9]|(3)[0-1])(/)(((0)[0-9])|((1)[0-2]))(/)(19|20)\\d{2}\$".toRegex()) &&
+                    try {
+                        SimpleDateFormat("dd/MM/yyyy", Locale.US).apply { isLenient = false }.parse(string) != null
+                    } catch (e: ParseException) {
+                        false
+                    }
         }
         return false
     }
