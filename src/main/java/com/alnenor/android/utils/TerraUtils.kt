@@ -156,6 +156,7 @@ object TerraUtils {
                 val networkConfig = loyaltyConsumer.getNetworkConfig().getOrNull()
 
                 withContext(Dispatchers.Main) {
+                    if (!fragment.isAdded || fragment.childFragmentManager.isStateSaved) return@withContext
                     // The tag check stops a second popup from stacking when this is called again
                     // before the first is dismissed.
                     if (fragment.childFragmentManager.findFragmentByTag("loyalty-redeem-point-popup") == null) {
