@@ -42,7 +42,7 @@ public class Utils {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
             Date today = Calendar.getInstance().getTime();
-            Date expiredDate = dateExpiredStr.equals("") ? Calendar.getInstance().getTime() : sdf.parse(dateExpiredStr);
+            Date expiredDate = dateExpiredStr.equals("") ? today : sdf.parse(dateExpiredStr);
             Date instructDate = dateInstructStr.equals("") ? Calendar.getInstance().getTime() : sdf.parse(dateInstructStr);
             return today.getTime() >= expiredDate.getTime() && today.getTime() <= instructDate.getTime();
         } catch (ParseException e) {
@@ -61,7 +61,7 @@ public class Utils {
                 return false;
             SimpleDateFormat sdf = new SimpleDateFormat(pattern);
             Date today = Calendar.getInstance().getTime();
-            Date expiredDate = dateExpiredStr.equals("") ? Calendar.getInstance().getTime() : sdf.parse(dateExpiredStr);
+            Date expiredDate = dateExpiredStr.equals("") ? today : sdf.parse(dateExpiredStr);
             Date instructDate = dateInstructStr.equals("") ? Calendar.getInstance().getTime() : sdf.parse(dateInstructStr);
             return today.getTime() >= expiredDate.getTime() && today.getTime() <= instructDate.getTime();
         } catch (ParseException e) {
