@@ -143,7 +143,7 @@ object ViewUtils {
         for (span in spansToRemove) {
             spannable.removeSpan(span)
         }
-        var indexOfStr: Int = TextUtils.indexOf(spannable, str2Search)
+        var indexOfStr: Int = if (str2Search.isEmpty()) -1 else TextUtils.indexOf(spannable, str2Search)
         while (indexOfStr >= 0) {
             // The search resumes after the end of each match, so matches never overlap. For
             // example, "aa" in "aaa" highlights only positions 0..2.
@@ -184,7 +184,7 @@ object ViewUtils {
     }
 
     fun expand(v: View, animation: Boolean) {
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        v.measure(View.MeasureSpec.makeMeasureSpec((v.parent as View).width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         val targetHeight = v.measuredHeight
 
         // Shrunk before becoming visible, so the view does not flash at full height before the
@@ -383,7 +383,7 @@ object ViewUtils {
                 }
                 if (mViewIdReview >= 0) {
                     val vReview = recyclerHeader.findViewById<View>(mViewIdReview) as TextView
-                    vReview.text = platCount.toString()
+                    vReview.text = platCount.toInt().toString()
                 }
             }
         }
@@ -505,7 +505,7 @@ object ViewUtils {
                 }
                 return try {
                     val inputStream: InputStream = fetch(urlString)
-                    val drawable = Drawable.createFromStream(inputStream, "src")
+                    val drawable = inputStream.use { Drawable.createFromStream(it, "src") }
                     // Scales to the device width minus 32dp, keeping the aspect ratio. With an
                     // available width of 984px, a 492x300 image gets factor 2.0 and bounds
                     // 984x600.
