@@ -118,9 +118,9 @@ class VnPayWalletUtil(val fragment: Fragment) {
                         // called and nothing is logged.
                         setOrderCode(transactionInfo.orderCode ?: return)
                         setOrderAmount(transactionInfo.amount?.toLong() ?: return)
-                        // A null pointAmount also passes this check (null != 0.0). The `?: return`
-                        // below then abandons the whole payment. A null paidPoint does the same.
-                        if (transactionInfo.pointAmount != 0.0) {
+                        // A null or zero pointAmount skips the loyalty method. A null paidPoint
+                        // abandons the payment at the `?: return` below.
+                        if ((transactionInfo.pointAmount ?: 0.0) != 0.0) {
                             setLoyaltyMethod(
                                 LoyaltyMethodRequest(
                                     transactionInfo.paidPoint?.toLong() ?: return,
@@ -149,9 +149,9 @@ class VnPayWalletUtil(val fragment: Fragment) {
         if (transactionInfo?.orderCode != null && transactionInfo.amount != null) {
             try {
                 val request = VNPayEWalletPaymentRequest(
-                    transactionInfo.amount?.toLong() ?: return,
-                    transactionInfo.orderCode ?: return,
-                    transactionInfo.transactionCode ?: return,
+                    transactionInfo.amount?.toLong() ?: error("amount is null"),
+                    transactionInfo.orderCode ?: error("orderCode is null"),
+                    transactionInfo.transactionCode ?: error("transactionCode is null"),
                     transactionInfo.customerPhone ?: "",
                     "",
                     transactionInfo.customerName ?: "",
@@ -180,6 +180,15 @@ class VnPayWalletUtil(val fragment: Fragment) {
                     )
                 )
             }
+        } else {
+            callback.invoke(
+                SinglePaymentResult(
+                    "",
+                    false,
+                    "",
+                    paymentServiceError = PaymentServiceError.PaymentCanceled("Đã có lỗi xảy ra, vui lòng thử lại"),
+                )
+            )
         }
     }
 }
