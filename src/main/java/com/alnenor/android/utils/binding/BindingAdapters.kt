@@ -82,6 +82,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.util.Locale
+import java.util.WeakHashMap
 
 import kotlin.math.abs
 
@@ -92,6 +93,8 @@ import vn.pelverio.android.hotel.core.data.model.response.Promotion
 import vn.pelverio.android.hotel.core.data.model.response.PromotionInfo
 
 object BindingAdapters {
+    private val dateMaskFields = WeakHashMap<EditText, Boolean>()
+
     @BindingAdapter(
         requireAll = true,
         value = ["itemPayment", "dinoPointsUsed"]
@@ -771,7 +774,8 @@ object BindingAdapters {
         listener: ViewPager.OnPageChangeListener?
     ) {
         listener ?: return
-        // Each binding call adds another listener. None are removed here.
+        // The listener is removed before it is added, so it is registered only once.
+        viewPager.removeOnPageChangeListener(listener)
         viewPager.addOnPageChangeListener(listener)
     }
 
@@ -1186,7 +1190,7 @@ object BindingAdapters {
                 url, RequestOptions()
                     .placeholder(placeHolder ?: placeHolderDefault)
                     .error(
-                        placeHolder ?: placeHolderDefault
+                        errorImage ?: placeHolder ?: placeHolderDefault
                     )
             )
         } else {
@@ -1594,10 +1598,11 @@ object BindingAdapters {
 
     @BindingAdapter("onDateWatcher")
     fun setDateInput(editText: EditText, date: String?) {
-        // The date is seeded only into an empty field. Each binding call adds another mask
-        // watcher.
+        // The date is seeded only into an empty field. The mask watcher is added once per
+        // field.
         if (TextUtils.isEmpty(editText.text)) editText.setText(date)
-        editText.addTextChangedListener(MaskTextWatcher(editText, SimpleMaskFormatter("NN/NN/NNNN")))
+        if (dateMaskFields.put(editText, true) == null)
+            editText.addTextChangedListener(MaskTextWatcher(editText, SimpleMaskFormatter("NN/NN/NNNN")))
     }
 
     @BindingAdapter("layoutManager")
