@@ -18,6 +18,9 @@ public class ItemTouchHelperExtension extends ItemTouchHelper {
 
     private final Callback mCallback;
 
+    @Nullable
+    private RecyclerView mAttachedView;
+
     public ItemTouchHelperExtension(Callback callback) {
         super(callback);
         mCallback = callback;
@@ -60,7 +63,11 @@ public class ItemTouchHelperExtension extends ItemTouchHelper {
     @Override
     public void attachToRecyclerView(@Nullable RecyclerView recyclerView) {
         // Ahead of the helper's own listener, which would take the touch first.
-        if (recyclerView != null) recyclerView.addOnItemTouchListener(mOpenRowTouch);
+        if (mAttachedView != recyclerView) {
+            if (mAttachedView != null) mAttachedView.removeOnItemTouchListener(mOpenRowTouch);
+            if (recyclerView != null) recyclerView.addOnItemTouchListener(mOpenRowTouch);
+            mAttachedView = recyclerView;
+        }
         super.attachToRecyclerView(recyclerView);
     }
 
