@@ -123,6 +123,29 @@ class AlnenorAlert : DialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title")
+            message = savedInstanceState.getString("message")
+            resIcon = savedInstanceState.getInt("resIcon", -1)
+            yesString = savedInstanceState.getInt("yesString", -1)
+            mUrlImage = savedInstanceState.getString("urlImage") ?: ""
+            // The listener cannot be kept across recreation, so a dialog that had one is closed.
+            if (savedInstanceState.getBoolean("hasListener")) dismiss()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putString("message", message)
+        outState.putInt("resIcon", resIcon)
+        outState.putInt("yesString", yesString)
+        outState.putString("urlImage", mUrlImage)
+        outState.putBoolean("hasListener", listener != null)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Window features must be requested before content is set. onCreateDialog runs before the
