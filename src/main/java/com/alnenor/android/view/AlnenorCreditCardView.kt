@@ -128,7 +128,7 @@ class AlnenorCreditCardView : RelativeLayout {
             binding.tvCardNumber4.text = parts[3]
         }
 
-        val colorСropped = color ?: "#FFF"
+        val colorСropped = color ?: "#FFFFFF"
         // The color must be a format Color.parseColor accepts, or it throws
         // IllegalArgumentException.
         val colorInt = Color.parseColor(colorСropped)
@@ -224,7 +224,7 @@ class AlnenorCreditCardView : RelativeLayout {
             Color.parseColor(if (curRank?.rankNameColor.isNullOrEmpty()) "#FFFFFF" else curRank?.rankNameColor ?: "#FFFFFF")
         )
         binding.tvId.setTextColor(
-            Color.parseColor(if (curRank?.rankNameColor.isNullOrEmpty()) "#FE0557" else curRank?.userIdColor ?: "#FE0557")
+            Color.parseColor(if (curRank?.userIdColor.isNullOrEmpty()) "#FE0557" else curRank?.userIdColor ?: "#FE0557")
         )
 
         binding.ivBadgeRank.load(curRank?.icon)
