@@ -41,7 +41,8 @@ open class ExpandableTextView : LinearLayout, View.OnClickListener {
     private var mRelayout = false
 
     /**
-     * Full text height including compound padding. Expanding adds this to the current height.
+     * Full text height including compound padding. Expanding adds this, less the visible text
+     * height, to the current height.
      */
     private var mTextHeightWithMaxLines = 0
 
@@ -119,13 +120,13 @@ open class ExpandableTextView : LinearLayout, View.OnClickListener {
 
         val animation: Animation
         // Collapsing returns to the height saved in onMeasure. Expanding grows from the current
-        // height by the full text height.
+        // height by the hidden part of the full text height.
         if (mCollapsed) {
             animation = ExpandCollapseAnimation(this, height,
                     mCollapsedHeight)
         } else {
             animation = ExpandCollapseAnimation(this, height,
-                    height + mTextHeightWithMaxLines)
+                    height + mTextHeightWithMaxLines - (mTv?.height ?: 0))
         }
         animation.fillAfter = true
         animation.setAnimationListener(object : Animation.AnimationListener {
@@ -212,7 +213,7 @@ open class ExpandableTextView : LinearLayout, View.OnClickListener {
      */
     fun setHtmlText(text: String?) {
         mRelayout = true
-        mTv?.text = Html.fromHtml(text)
+        mTv?.text = Html.fromHtml(text ?: "")
         // Empty or null text hides the view, and onMeasure then skips the relayout logic.
         visibility = if (TextUtils.isEmpty(text)) GONE else VISIBLE
 
@@ -252,6 +253,7 @@ open class ExpandableTextView : LinearLayout, View.OnClickListener {
         mButton?.setCompoundDrawablesWithIntrinsicBounds(
                 0, 0, if (mCollapsed) R.drawable.ic_arrow_double_up else R.drawable.ic_arrow_double_down, 0)
         mButton?.setText(if (mCollapsed) R.string.view_more else R.string.view_less)
+        setText(text)
         // Update the LayoutParams of the layout holding this ViewGroup
         layoutParams.height = LayoutParams.WRAP_CONTENT
         requestLayout()
