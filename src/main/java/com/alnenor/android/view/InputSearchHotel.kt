@@ -92,8 +92,8 @@ class InputSearchHotel(
 
     private fun showHotelDatePicker() {
         // The same picker instance is reused. Without this guard, a second tap while it is showing
-        // would show it again.
-        if (datePicker.isVisible) {
+        // would add it again.
+        if (datePicker.isAdded) {
             return
         }
 
