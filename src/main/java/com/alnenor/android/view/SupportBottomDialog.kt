@@ -82,7 +82,7 @@ class SupportBottomDialog : BottomSheetDialogFragment() {
     private fun openChat() {
         // Matching ignores case. Only "livechat" waits for a tap. Any other name, or no config,
         // opens the chat SDK as soon as this runs, and the sheet stays open.
-        when(chatRemoteConfig?.data?.name?.lowercase(Locale.getDefault())) {
+        when(chatRemoteConfig?.data?.name?.lowercase(Locale.ROOT)) {
             "livechat" -> {
                 binding?.lnChatContainer?.visibility = View.VISIBLE
                 binding?.lnSupportZendesk?.visibility = View.GONE

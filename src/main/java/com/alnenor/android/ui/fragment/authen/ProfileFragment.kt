@@ -328,7 +328,7 @@ class ProfileFragment : BaseFragment() {
     private fun openChat() {
         // The provider name is compared in lower case. A missing config or an unrecognised name
         // falls back to the in-house chat SDK.
-        when (chatRemoteConfig?.data?.name?.toLowerCase(Locale.getDefault())) {
+        when (chatRemoteConfig?.data?.name?.lowercase(Locale.ROOT)) {
             "livechat" -> openLiveChat()
             "inhousechat" -> openChatSDK()
             else -> {
