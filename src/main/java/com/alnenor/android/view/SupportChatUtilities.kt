@@ -91,7 +91,7 @@ class SupportChatUtilities {
     fun initChatDefault() {
         // Unlike the dialog, "livechat" opens the chat window at once. Every other name, or no
         // config, opens the chat SDK.
-        when(chatRemoteConfig?.data?.name?.lowercase(Locale.getDefault())) {
+        when(chatRemoteConfig?.data?.name?.lowercase(Locale.ROOT)) {
             "livechat" -> {
                 openLiveChat()
             }
