@@ -140,8 +140,8 @@ public class TimelineView extends View {
         }
 
         if (mMarker[1] != null) {
-            int l = paddingRight;
-            int t = paddingBottom;
+            int l = paddingLeft;
+            int t = paddingTop;
             int r = l + markerWidth;
             int b = t + markerHeight;
             mMarker[1].setBounds(l, t, r, b);
