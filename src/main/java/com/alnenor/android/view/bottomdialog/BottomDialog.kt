@@ -113,6 +113,7 @@ class BottomDialog<T> : BottomSheetDialogFragment() {
                         val firstItem = items?.get(0)
                         if (firstItem is Country) {
                             filteredList?.clear()
+                            mAdapter?.setSelectedPosition(-1)
 
                             for (item in items.orEmpty()) {
                                 val country = item as Country
