@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.util.Property;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
@@ -146,11 +147,21 @@ public class FitChart extends View {
 	}
 
 	/**
-	 * ObjectAnimator finds the setter by name, so "animationSeek" is tied to setAnimationSeek.
+	 * The animated property writes each frame through setAnimationSeek.
 	 * Progress runs from 0 to 1 over one second and slows toward the end.
 	 */
 	private void playAnimation() {
-		ObjectAnimator animation = ObjectAnimator.ofFloat(this, "animationSeek", 0.0F, 1.0F);
+		ObjectAnimator animation = ObjectAnimator.ofFloat(this, new Property<FitChart, Float>(Float.class, "animationSeek") {
+			@Override
+			public Float get(FitChart chart) {
+				return chart.animationProgress;
+			}
+
+			@Override
+			public void set(FitChart chart, Float value) {
+				chart.setAnimationSeek(value);
+			}
+		}, 0.0F, 1.0F);
 		AnimatorSet animatorSet = new AnimatorSet();
 		animatorSet.setDuration(ANIMATION_DURATION);
 		animatorSet.setInterpolator(new DecelerateInterpolator());
