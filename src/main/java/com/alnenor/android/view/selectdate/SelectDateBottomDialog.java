@@ -99,15 +99,15 @@ public class SelectDateBottomDialog extends BottomSheetDialogFragment {
         return dateBottomDialog;
     }
     /**
-     * Puts the sheet in points mode. setupDialog then hides the custom-range row and shows the
-     * 90-day row.
+     * Puts the sheet in points mode when isFromPoint is true. setupDialog then hides the custom-range
+     * row and shows the 90-day row.
      */
     public static SelectDateBottomDialog newInstance(DateOption option, String fromDate, String toDate, boolean isFromPoint) {
         SelectDateBottomDialog dateBottomDialog = new SelectDateBottomDialog();
         dateBottomDialog.option = option;
         dateBottomDialog.fromDate = fromDate;
         dateBottomDialog.toDate = toDate;
-        dateBottomDialog.isFromPoint = true;
+        dateBottomDialog.isFromPoint = isFromPoint;
         return dateBottomDialog;
     }
 
