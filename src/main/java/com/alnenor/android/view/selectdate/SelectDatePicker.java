@@ -46,6 +46,8 @@ public class SelectDatePicker extends DialogFragment {
     TextView btnNega;
     private String fromDate;
     private String toDate;
+    private static final String ARG_FROM_DATE = "fromDate";
+    private static final String ARG_TO_DATE = "toDate";
 
     public SelectDatePicker() {
         // A new dialog always opens on the FROM step.
@@ -72,14 +74,35 @@ public class SelectDatePicker extends DialogFragment {
     }
 
     /**
-     * Both strings must parse with "dd-MM-yyyy". They go into plain fields rather than the
-     * arguments Bundle, so they belong to this instance only.
+     * Both strings must parse with "dd-MM-yyyy". They go into the fields and the arguments
+     * Bundle, so a rebuilt fragment gets them back.
      */
     public static SelectDatePicker newInstance(String fromDate, String toDate) {
         SelectDatePicker selectDatePicker = new SelectDatePicker();
         selectDatePicker.fromDate = fromDate;
         selectDatePicker.toDate = toDate;
+        Bundle args = new Bundle();
+        args.putString(ARG_FROM_DATE, fromDate);
+        args.putString(ARG_TO_DATE, toDate);
+        selectDatePicker.setArguments(args);
         return selectDatePicker;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle state = savedInstanceState != null ? savedInstanceState : getArguments();
+        if (state != null) {
+            fromDate = state.getString(ARG_FROM_DATE, fromDate);
+            toDate = state.getString(ARG_TO_DATE, toDate);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(ARG_FROM_DATE, fromDate);
+        outState.putString(ARG_TO_DATE, toDate);
     }
 
     @OnClick(R.id.fromView)
