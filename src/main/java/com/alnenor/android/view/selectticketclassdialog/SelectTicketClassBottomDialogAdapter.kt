@@ -74,7 +74,7 @@ class SelectTicketClassBottomDialogAdapter(
             itemView.setOnClickListener {
                 // getOrNull avoids an index error when adapterPosition is NO_POSITION (-1) during
                 // a layout change.
-                val item = datas.getOrNull(adapterPosition)
+                val item = datas.getOrNull(adapterPosition) ?: return@setOnClickListener
                 val selectedItem = getSelectedTicket(item?.code)
                 if (selectedItem != null) {
                     listClassSelected.remove(getSelectedTicket(item?.code))
