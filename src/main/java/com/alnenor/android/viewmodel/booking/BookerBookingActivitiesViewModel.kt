@@ -70,7 +70,6 @@ class BookerBookingActivitiesViewModel : BaseViewModel() {
         var pageOffline = page
         compositeDisposable.add(
             BookerServiceClient.getInstance().getActivitiesBookings(request)
-                .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     isLoading.postValue((isRefreshing.value == false && request?.paging?.page == 1))
                     if (request?.paging?.page == 1) {
@@ -96,6 +95,7 @@ class BookerBookingActivitiesViewModel : BaseViewModel() {
                         }
                     }
                 }
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     isLoading.postValue(false)
                     if (request?.paging?.page == 1) {

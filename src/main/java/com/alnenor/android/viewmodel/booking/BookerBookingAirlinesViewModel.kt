@@ -80,7 +80,6 @@ class BookerBookingAirlinesViewModel : BaseViewModel() {
         compositeDisposable.add(
             BookerServiceClient.getInstance()
                 .getFlightBookings(request)
-                .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     // The full-screen loader appears only for a first-page load that isn't a
                     // pull-to-refresh.
@@ -120,6 +119,7 @@ class BookerBookingAirlinesViewModel : BaseViewModel() {
                         }
                     }
                 }
+                .subscribeOn(Schedulers.io())
                 .subscribe({ response ->
                     isLoading.postValue(false)
                     // Only the first page decides the empty state, so an empty later page keeps
@@ -210,8 +210,11 @@ class BookerBookingAirlinesViewModel : BaseViewModel() {
                 .doOnSubscribe { isLoading.postValue(true) }
                 .subscribe({ response ->
                     isLoading.postValue(false)
-                    // Posts success for any response, whatever its code.
-                    refundOrderResponseLiveData.postValue(true)
+                    // Posts success only for a 200 code; otherwise the server message is shown.
+                    if (response.code == 200)
+                        refundOrderResponseLiveData.postValue(true)
+                    else
+                        errorLiveData.postValue(response.message)
                 }, object : SafetyError() {
                     override fun onSafetyError(error: BaseException) {
                         isLoading.postValue(false)

@@ -63,7 +63,6 @@ class BookerBookingCardsViewModel : BaseViewModel() {
         request?.paging?.page = currentPage
         compositeDisposable.add(
             BookerServiceClient.getInstance().getHistoriesMobileTopup(request)
-                .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     // The loading indicator shows only for a first-page load that is not a
                     // pull-to-refresh.
@@ -98,6 +97,7 @@ class BookerBookingCardsViewModel : BaseViewModel() {
 
                     }
                 }
+                .subscribeOn(Schedulers.io())
                 .subscribe({ it ->
                     isLoading.postValue(false)
                     // The empty view is decided only from the first page; later empty pages leave

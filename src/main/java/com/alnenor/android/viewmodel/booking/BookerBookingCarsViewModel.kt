@@ -103,7 +103,6 @@ class BookerBookingCarsViewModel : BaseViewModel() {
                 request.createToDate, request.pageOffset, request.pageSize, request.raw, request.status,
                 alnenorTicketCode = request.alnenorTicketCode, passengerPhone = request.passengerPhone,
                 pickFromDate = request.pickFromDate, pickToDate = request.pickToDate)
-            .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 // The blocking spinner is shown only for a first-page load that is not a
                 // pull-to-refresh.
@@ -128,6 +127,7 @@ class BookerBookingCarsViewModel : BaseViewModel() {
                     }
                 }
             }
+            .subscribeOn(Schedulers.io())
             .subscribe({ response ->
                 isLoading.postValue(false)
                 isRefreshing.postValue(false)

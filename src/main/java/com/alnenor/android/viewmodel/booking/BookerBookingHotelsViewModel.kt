@@ -236,7 +236,7 @@ class BookerBookingHotelsViewModel(
                 .subscribe(
                     {
                         isLoading.postValue(false)
-                        refundResponseLiveData.postValue(true)
+                        refundResponseLiveData.postValue(it.code == 200)
                     }, object : SafetyError() {
                         override fun onSafetyError(error: BaseException) {
                             isLoading.postValue(false)

@@ -76,7 +76,6 @@ class BookerBookingTrainsViewModel : BaseViewModel() {
             }
         }
         compositeDisposable.add(BookerServiceClient.getTrainInstance().getTrainBookingsHistory(this.request)
-                .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     // The loading flag goes true only for a first-page load that is not a
                     // pull-to-refresh. Later pages never set it, so the guard at the top of
@@ -119,6 +118,7 @@ class BookerBookingTrainsViewModel : BaseViewModel() {
 
                     }
                 }
+                .subscribeOn(Schedulers.io())
                 .subscribe({ response: BookingTrainsResponse? ->
                     isLoading.postValue(false)
                     if (request?.paging?.page == 1) {
