@@ -105,8 +105,8 @@ class BookerBookingActivitiesViewModel : BaseViewModel() {
                     isRefreshing.postValue(false)
                     totalItemCount.postValue(it?.data?.total)
                     if (it?.code == 200) {
-                        responseBooking.postValue(it)
                         updateDataBase(it)
+                        responseBooking.postValue(it)
                     } else {
                         errorLiveData.postValue(it?.message)
                     }
@@ -134,8 +134,13 @@ class BookerBookingActivitiesViewModel : BaseViewModel() {
                     val data = ArrayList<TourItemBooking>()
                     data.addAll(database.tourBookingTicketDao().get()?.data?.bookings ?: emptyList())
                     data.addAll(response?.data?.bookings ?: emptyList())
+                    val pageBookings = response?.data?.bookings
                     response?.data?.bookings = data
-                    database.tourBookingTicketDao().insert(response ?: return)
+                    try {
+                        database.tourBookingTicketDao().insert(response ?: return)
+                    } finally {
+                        response?.data?.bookings = pageBookings
+                    }
                 }
             }
         } catch (e: Exception) {

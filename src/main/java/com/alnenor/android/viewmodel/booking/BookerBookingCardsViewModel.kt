@@ -25,6 +25,8 @@ class BookerBookingCardsViewModel : BaseViewModel() {
     val emptyListView: MutableLiveData<Boolean>
     val totalItemCount: MutableLiveData<Int?>
     var request: RequestHistoriesMobileTopup? = null
+    @Volatile
+    private var isFetching = false
 
     init {
         request = RequestHistoriesMobileTopup()
@@ -56,9 +58,10 @@ class BookerBookingCardsViewModel : BaseViewModel() {
     fun fetchBooking(currentPage: Int? = 1) {
         // Ignores calls while a load is in progress, so overlapping page requests are never
         // started.
-        if (isLoading.value == true) {
+        if (isFetching || isLoading.value == true) {
             return
         }
+        isFetching = true
         var pageOffline = currentPage
         request?.paging?.page = currentPage
         compositeDisposable.add(
@@ -99,6 +102,7 @@ class BookerBookingCardsViewModel : BaseViewModel() {
                 }
                 .subscribeOn(Schedulers.io())
                 .subscribe({ it ->
+                    isFetching = false
                     isLoading.postValue(false)
                     // The empty view is decided only from the first page; later empty pages leave
                     // it as is.
@@ -109,9 +113,9 @@ class BookerBookingCardsViewModel : BaseViewModel() {
                     totalItemCount.postValue(it?.data?.total)
                     if (it != null) {
                         if (it.code == 200) {
-                            responseBooking.postValue(it)
                             // The cache is written only for responses with code 200.
                             updateDataBase(it)
+                            responseBooking.postValue(it)
                         } else {
                             errorLiveData.postValue(it.message)
                         }
@@ -120,6 +124,7 @@ class BookerBookingCardsViewModel : BaseViewModel() {
                     }
                 }, object : SafetyError() {
                     override fun onSafetyError(error: BaseException) {
+                        isFetching = false
                         isLoading.postValue(false)
                         isRefreshing.postValue(false)
                         errorLiveData.postValue(error.message)
@@ -144,10 +149,15 @@ class BookerBookingCardsViewModel : BaseViewModel() {
                     var itDB = database.historiesMobileTopUpBookingTicketDao().get()
                     itDB?.data?.bookings?.let { itList -> list.addAll(itList) }
                     it?.data?.bookings?.let { itList -> list.addAll(itList) }
-                    // Replaces the response's bookings with the cached ones followed by the new
-                    // page before storing it.
+                    // Stores the response with the cached bookings followed by the new page, then
+                    // puts the page's own bookings back.
+                    val pageBookings = it?.data?.bookings
                     it?.data?.bookings = list
-                    database.historiesMobileTopUpBookingTicketDao().insert(it ?: return)
+                    try {
+                        database.historiesMobileTopUpBookingTicketDao().insert(it ?: return)
+                    } finally {
+                        it?.data?.bookings = pageBookings
+                    }
                 }
             }
         } catch (ignored: Exception) {

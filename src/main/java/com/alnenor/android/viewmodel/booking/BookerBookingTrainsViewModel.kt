@@ -133,8 +133,8 @@ class BookerBookingTrainsViewModel : BaseViewModel() {
                     // The total is posted even for a non-200 response and may be null.
                     totalItemCount.postValue(response?.data?.total)
                     if (response != null && response.code == 200) {
-                        responseBooking.postValue(response)
                         updateDataBase(response)
+                        responseBooking.postValue(response)
                     } else {
                         errorLiveData.postValue(response?.message)
                     }
@@ -167,8 +167,13 @@ class BookerBookingTrainsViewModel : BaseViewModel() {
                 val result = database.trainBookingTicketDao()!!.get()
                 arrListHistory.addAll(result?.data?.history ?: emptyList())
                 arrListHistory.addAll(response?.data?.history ?: emptyList())
+                val pageHistory = response?.data?.history
                 response?.data?.history = arrListHistory
-                database.trainBookingTicketDao()!!.insert(response ?: return)
+                try {
+                    database.trainBookingTicketDao()!!.insert(response ?: return)
+                } finally {
+                    response?.data?.history = pageHistory
+                }
             }
         } catch (ignored: Exception) {
         }
