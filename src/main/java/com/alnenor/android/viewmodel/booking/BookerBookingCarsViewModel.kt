@@ -37,6 +37,9 @@ class BookerBookingCarsViewModel : BaseViewModel() {
     val responseExportVATBooking = MutableLiveData<Boolean>()
     val errorExportVATBooking = MutableLiveData<String>()
 
+    @Volatile
+    private var isFetchingPage = false
+
     /**
      * Page 0 replaces the cached list. Later pages are appended to it under the cached row's id (0
      * if nothing is cached), and empty pages are skipped. Cache errors are swallowed so they never
@@ -46,6 +49,7 @@ class BookerBookingCarsViewModel : BaseViewModel() {
         try {
             if (request.pageOffset == null || request.pageOffset != 0) {
                 if (response?.result?.size != 0) {
+                    val pageResult = response?.result
                     val list = ArrayList<CarBookingTransaction>()
                     val snappingPoint = database.carBookingTicketDao().get()
                     list.addAll(snappingPoint?.result ?: emptyList())
@@ -53,6 +57,7 @@ class BookerBookingCarsViewModel : BaseViewModel() {
                     response?.result = list
                     response?.id = snappingPoint?.id ?: 0L
                     database.carBookingTicketDao().insert(response ?: return)
+                    response.result = pageResult
                 }
             } else {
                 database.carBookingTicketDao().clear()
@@ -91,8 +96,9 @@ class BookerBookingCarsViewModel : BaseViewModel() {
     fun fetchBooking(page: Int = 0) {
         // isLoading is shared with delete, export and email, so a fetch is dropped while any of
         // them runs.
-        if (isLoading.value == true)
+        if (isLoading.value == true || (page > 0 && isFetchingPage))
             return
+        isFetchingPage = true
         // Null when no user is logged in.
         request.partnerUserIdentity = AppSession.CURRENT.loginResponse?.data?.id?.toString()
         request.pageOffset = page
@@ -129,6 +135,7 @@ class BookerBookingCarsViewModel : BaseViewModel() {
             }
             .subscribeOn(Schedulers.io())
             .subscribe({ response ->
+                isFetchingPage = false
                 isLoading.postValue(false)
                 isRefreshing.postValue(false)
                 val page = request.pageOffset
@@ -139,13 +146,14 @@ class BookerBookingCarsViewModel : BaseViewModel() {
                     emptyListView.postValue(responseData?.result?.isEmpty() != false)
                 totalItemCount.postValue(responseData?.totalResults)
                 if (status) {
-                    responseBooking.postValue(responseData)
                     updateDataBase(responseData)
+                    responseBooking.postValue(responseData)
                 } else {
                     errorLiveData.postValue(response?.mesage)
                 }
             }, object : SafetyError() {
                 override fun onSafetyError(e: BaseException) {
+                    isFetchingPage = false
                     isLoading.postValue(false)
                     isRefreshing.postValue(false)
                     errorLiveData.postValue(e.message)
