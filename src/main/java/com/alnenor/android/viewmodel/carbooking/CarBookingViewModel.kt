@@ -24,6 +24,7 @@ import com.alnenor.android.utils.StringUtils
 import com.alnenor.android.viewmodel.BaseViewModel
 import io.reactivex.Flowable
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Predicate
 import io.reactivex.schedulers.Schedulers
 import java.net.HttpURLConnection
@@ -56,6 +57,8 @@ class CarBookingViewModel : BaseViewModel() {
     val responseInitTicketCarBooking = SingleLiveData<InitialBookingCodeResponseObject>()
 
     val listCancelPolicyResponse = MutableLiveData<String>()
+
+    private var listServicesDisposable: Disposable? = null
 
     /**
      * Changes the count by one in either direction. A null count stays null.
@@ -117,6 +120,7 @@ class CarBookingViewModel : BaseViewModel() {
 
     fun getListService(request: ListServiceRequest?) {
         request?.let { listServiceRequest->
+            listServicesDisposable?.let { compositeDisposable.remove(it) }
             listServicesResponse.postValue(null)
             // Shared between the repeat and takeUntil lambdas. It is reset to false on every call.
             var isDone = false
@@ -167,10 +171,10 @@ class CarBookingViewModel : BaseViewModel() {
                             listServicesResponse.postValue(listServicesData)
                         }, {
                             isLoading.postValue(false)
-                            // If a result exists but holds no services, the error is shown.
+                            // If there is no result yet, or it holds no services, the error is shown.
                             // Otherwise any partial results are kept, with only the pending
                             // placeholder removed.
-                            if (listServicesResponse.value != null && listServicesResponse.value?.services.isNullOrEmpty()) {
+                            if (listServicesResponse.value?.services.isNullOrEmpty()) {
                                 errorLiveData.postValue(it.message)
                             } else {
                                 listServicesResponse.value?.run {
@@ -179,7 +183,7 @@ class CarBookingViewModel : BaseViewModel() {
                                 listServicesResponse.postValue(listServicesResponse.value)
                             }
                             emptyResult.postValue(listServicesResponse.value?.services.isNullOrEmpty())
-                        })
+                        }).also { listServicesDisposable = it }
             )
         }
     }
