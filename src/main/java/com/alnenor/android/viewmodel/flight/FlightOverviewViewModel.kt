@@ -242,10 +242,9 @@ class FlightOverviewViewModel : BaseViewModel() {
                                         flightOverviewContainer.flightGetTicketResponse.tickets = emptyList()
                                         invokeObserver(true)
                                     }else{
-                                        // With an empty message, this returns without clearing the
-                                        // tickets or notifying the UI, so loading stays on.
-                                        if (TextUtils.isEmpty(response.mesage)) return@subscribe
-                                        errorLiveData.postValue(response.mesage)
+                                        // With an empty message, no error is posted, but the
+                                        // tickets are still cleared and the UI is notified.
+                                        if (!TextUtils.isEmpty(response.mesage)) errorLiveData.postValue(response.mesage)
                                         flightOverviewContainer.flightGetTicketResponse.tickets = emptyList()
                                         invokeObserver(true)
                                     }
