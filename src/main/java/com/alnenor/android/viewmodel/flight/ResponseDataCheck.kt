@@ -68,10 +68,13 @@ fun CoroutineScope.checkResponseData(newResponse: FlightGetTicketsDataResponse, 
                 if (!oldResponse.tickets.isNullOrEmpty()
                     && (
                         model.retryCount
-                            >= 1))
+                            >= 1)
+                    && (!newResponse.polling
+                        && model.retryCount >= model.maxRetryCount))
                 {
-                    // Earlier tickets exist and at least one retry has happened. Refetch on an
-                    // empty result or zero highlights; a null highlight count does not refetch.
+                    // Earlier tickets exist, at least one retry has happened, and the block below
+                    // will not retry. Refetch on an empty result or zero highlights; a null
+                    // highlight count does not refetch.
                     if (newResponse.tickets.isNullOrEmpty()) {
                         model.reFetchTicket()
                     } else {
