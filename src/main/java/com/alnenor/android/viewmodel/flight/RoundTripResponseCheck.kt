@@ -62,7 +62,10 @@ fun CoroutineScope.checkRoundTripResponse(
                         == 0))
             ) {
                 if ((model.retryCount
-                    < model.maxRetryCount))
+                    < model.maxRetryCount)
+                    && !(oldResponse.outbound?.tickets.isNullOrEmpty()
+                        && newResponse.outbound?.tickets.isNullOrEmpty()
+                        && model.retryCount >= 1))
                 {
                     if (newResponse.outbound?.tickets.isNullOrEmpty()
                         || newResponse.outbound?.numHighlights == 0)
