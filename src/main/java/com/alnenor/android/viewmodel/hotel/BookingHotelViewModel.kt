@@ -124,12 +124,12 @@ class BookingHotelViewModel(private val hotelRepository: HotelRepository) : Base
       val roomRates = mutableListOf<RoomRateRequest>()
       for (i in 1..roomCount) {
         RoomRateRequest().apply {
-          shrui = rate.bedGroups?.get(0)?.shrui
+          shrui = rate.bedGroups?.firstOrNull()?.shrui
         }.also {
           roomRates.add(it)
           // shruiSelected keeps the first value it receives; later rates do not overwrite it.
           if (shruiSelected.value == null) {
-            shruiSelected.value = rate.bedGroups?.get(0)?.shrui.orEmpty()
+            shruiSelected.value = rate.bedGroups?.firstOrNull()?.shrui.orEmpty()
           }
         }
       }
