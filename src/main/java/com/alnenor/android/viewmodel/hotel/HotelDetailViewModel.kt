@@ -83,8 +83,13 @@ class HotelDetailViewModel(private val hotelRepository: HotelRepository) : BaseV
         // thread has applied it.
         while (isCompleted.value == false) {
             // The first round starts from a new list when nothing has been posted yet.
-            val list = responseLiveData.value ?: ArrayList()
-            val response = hotelRepository.searchHotelsAsync(request).data ?: break
+            val list = ArrayList(responseLiveData.value ?: ArrayList())
+            val response = hotelRepository.searchHotelsAsync(request).data
+            if (response == null) {
+                isCompleted.postValue(true)
+                isLoading.postValue(false)
+                break
+            }
             // Drops the interim items of the previous unfinished round; items from the final round
             // are never added to polling and stay in the list.
             list.removeAll(polling)
@@ -104,6 +109,7 @@ class HotelDetailViewModel(private val hotelRepository: HotelRepository) : BaseV
                 list.addAll(response.items ?: arrayListOf())
             }
             responseLiveData.postValue(list)
+            if (response.completed != false) break
         }
     }
 
@@ -184,6 +190,7 @@ class HotelDetailViewModel(private val hotelRepository: HotelRepository) : BaseV
                 }
             } catch (e: Exception) {
                 rooms.postValue(listOf())
+                isLoading.postValue(false)
                 e.printStackTrace()
             }
         }
@@ -206,6 +213,7 @@ class HotelDetailViewModel(private val hotelRepository: HotelRepository) : BaseV
                 alternativeHotelEmpty.postValue(hotelIds.isNullOrEmpty())
                 if (hotelIds.isNullOrEmpty()) {
                     hotelsAlternative.postValue(ArrayList())
+                    isLoading.postValue(false)
                 } else {
                     val searchRequest = SearchHotelsRequest()
                     // A hotel without an id is sent as -1.
@@ -224,6 +232,7 @@ class HotelDetailViewModel(private val hotelRepository: HotelRepository) : BaseV
                 isCompletePollingHotelAlternative.postValue(true)
                 alternativeHotelEmpty.postValue(true)
                 hotelsAlternative.postValue(ArrayList())
+                isLoading.postValue(false)
             }
         }
     }
