@@ -43,13 +43,13 @@ class HotelReviewViewModel(private val hotelRepository: HotelRepository) : BaseV
 
     /**
      * Indicates whether more reviews may be loaded: no request is running
-     * and the current size of the review list does not exceed the total number of reviews.
+     * and the current size of the review list is below the total number of reviews.
      */
     fun enableLoadMoreReviews(): Boolean {
         // isLoadingReviews starts with no value, so this returns false until a request has posted
-        // its loading state; a list size equal to the total still allows another load.
+        // its loading state; a list size equal to the total stops further loads.
         return isLoadingReviews.value == false && ((reviews.value?.size
-            ?: 0) <= totalReviews)
+            ?: 0) < totalReviews)
     }
 
     /**
@@ -57,7 +57,7 @@ class HotelReviewViewModel(private val hotelRepository: HotelRepository) : BaseV
      */
     fun enableLoadMoreTAReviews(): Boolean {
         return isLoadingTAReviews.value == false && ((taReviews.value?.size
-            ?: 0) <= totalTAReviews)
+            ?: 0) < totalTAReviews)
     }
 
     fun fetchReviews() {
