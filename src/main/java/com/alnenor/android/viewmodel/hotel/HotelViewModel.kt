@@ -316,10 +316,11 @@ class HotelViewModel(
                                 callback = {},
                             )
                             hotelSuggestionLiveData.postValue(hotelObject)
-                            // The loading flag is cleared only here and in the error handler.
+                            // The loading flag is cleared here, in the else branch and in the error handler.
                             hotelSuggestionLoading.postValue(false)
                         } else {
                             hotelSuggestionLiveData.postValue(null)
+                            hotelSuggestionLoading.postValue(false)
                         }
                     },
                     object : SafetyError() {
@@ -394,8 +395,9 @@ class HotelViewModel(
             },
             onSuccess = { result ->
                 if (result == null || result.code == null || result.code != 200) return@makeApiRequest
-                AppPreferences.setListTopLocation(topPlace.value)
-                topPlace.postValue(result.data?.items ?: ArrayList())
+                val items = result.data?.items ?: ArrayList()
+                AppPreferences.setListTopLocation(items)
+                topPlace.postValue(items)
             },
         )
     }
