@@ -302,7 +302,7 @@ class PickLocationViewModel(private val hotelRepository: HotelRepository, privat
             return
         }
 
-        compositeDisposable = CompositeDisposable()
+        compositeDisposable.clear()
         compositeDisposable.add(
             getObserverGoogleComplete(term, placesClient)
                 .doOnSubscribe {
