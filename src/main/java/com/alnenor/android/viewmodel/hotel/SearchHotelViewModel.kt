@@ -92,9 +92,9 @@ class SearchHotelViewModel(
         // Runs only while the flag is exactly false. A flag already true, or null, makes this
         // return without any request.
         while (isCompleted.value == false) {
-            // Works on the list instance held by the LiveData, so removals and additions change
-            // the value observers already hold.
-            val hotels = responseLiveData.value ?: arrayListOf()
+            // Works on a copy of the list held by the LiveData, so observers keep their value
+            // until the next post.
+            val hotels = ArrayList(responseLiveData.value ?: arrayListOf())
             val data = hotelRepository.searchHotelsAsync(request).data ?: return
             // Shared by every polling flow, so it holds the total from whichever response arrived
             // last.
@@ -145,6 +145,8 @@ class SearchHotelViewModel(
             try {
                 // Without a known device location no request is made.
                 val curLocation = curLocation ?: return@launch
+                isCompletedAroundHotels.value = false
+                aroundHotelsResponse.value = arrayListOf()
                 val postRequest = prepareListHotelRequest()
                 postRequest.latitude = curLocation.latitude
                 postRequest.longitude = curLocation.longitude
@@ -173,6 +175,8 @@ class SearchHotelViewModel(
                     // Items without an id are sent as -1.
                     response?.items?.map { hotels.add(it.id ?: -1) }
                     val postRequest = prepareSearchHotelAvailableWithIdRequest(hotels)
+                    isCompletedHotHotels.value = false
+                    if (hotHotelsResponse.value?.any { it != null } == true) hotHotelsResponse.value = arrayListOf()
                     searchHotelsPolling(
                         postRequest,
                         hotHotelsResponse,
