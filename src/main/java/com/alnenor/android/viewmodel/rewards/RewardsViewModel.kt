@@ -14,6 +14,7 @@ import com.alnenor.android.utils.AbsentLiveData
 import com.alnenor.android.utils.SingleLiveData
 import com.alnenor.android.viewmodel.BaseViewModel
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.atomic.AtomicInteger
 
 class RewardsViewModel : BaseViewModel() {
     var request: LoyaltyHistoryRequest? = LoyaltyHistoryRequest()
@@ -23,6 +24,7 @@ class RewardsViewModel : BaseViewModel() {
     val emptyListView = MutableLiveData(false)
     val totalItemCount: MutableLiveData<Int> = MutableLiveData(0)
     val curItemCount: MutableLiveData<Int> = MutableLiveData(0)
+    private val itemCounter = AtomicInteger(0)
 
     private val responseRewardsHistory: MutableLiveData<List<RewardHistoryItem>> =
         MutableLiveData()
@@ -110,7 +112,10 @@ class RewardsViewModel : BaseViewModel() {
                     isLoading.value = isRefreshing.value == false && request?.page == 1
                     // A first-page fetch starts a new count, so the counter resets before the
                     // response adds to it.
-                    if (request?.page == 1) curItemCount.postValue(0)
+                    if (request?.page == 1) {
+                        itemCounter.set(0)
+                        curItemCount.postValue(0)
+                    }
                 }
                 .subscribe(
                     { response ->
@@ -134,7 +139,7 @@ class RewardsViewModel : BaseViewModel() {
                             // Counts every item the server returned, including the ones filtered
                             // out below, so this tracks paging progress against totalItemCount.
                             // Example: 20 items with 5 expired shows 15 items but adds 20.
-                            curItemCount.postValue((curItemCount.value ?: 0) + data.list!!.size)
+                            curItemCount.postValue(itemCounter.addAndGet(data.list!!.size))
                             responseRewardsHistory.postValue(list)
                         }
                     },
