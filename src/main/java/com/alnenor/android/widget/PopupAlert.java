@@ -19,8 +19,8 @@ import io.reactivex.annotations.Nullable;
 public class PopupAlert {
 
     /**
-     * Holds the most recently created popup; reset only clears this reference and leaves the
-     * builder usable.
+     * Static popup reference; newInstance does not store popups here, so no screen context
+     * outlives its screen. reset only clears this reference and leaves the builder usable.
      */
     private static PopupAlert popup;
 
@@ -44,11 +44,10 @@ public class PopupAlert {
     }
 
     /**
-     * Every call builds a fresh popup and replaces the static reference.
+     * Every call builds a fresh popup; the caller owns the returned instance.
      */
     public static PopupAlert newInstance(Context context) {
-        popup = new PopupAlert(context);
-        return popup;
+        return new PopupAlert(context);
     }
 
     public void reset() {
