@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.alnenor.payment.R;
 import com.alnenor.payment.data.model.BaseResponse;
 
@@ -136,9 +137,12 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
                     if (baseResponse == null || TextUtils.isEmpty(baseResponse.getMessage()))
                         return BaseException.toHttpError(getHttpErrorMessage(response.code()));
                     return BaseException.toServerError(getServerErrorMessage(baseResponse));
+                } catch (JsonParseException e) {
+                    // A body that is not JSON, such as an HTML error page, is an HTTP error.
+                    return BaseException.toHttpError(getHttpErrorMessage(response.code()));
                 } catch (IOException e) {
                     // A failed body read falls through to the unexpected-error case below.
-                    Timber.e(TAG, e.getMessage());
+                    Timber.tag(TAG).e(e, "%s", e.getMessage());
                 }
             }
             // We don't know what happened. We need to simply convert to an unknown error
