@@ -103,9 +103,14 @@ public class BankTransferData implements Parcelable {
     public boolean equals(Object o) {
         if (o instanceof BankTransferData) {
             BankTransferData paymentMethodData = (BankTransferData) o;
-            return paymentMethodData.getId().equals(id);
+            return id == null ? paymentMethodData.getId() == null : id.equals(paymentMethodData.getId());
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
     }
 
     @Override
@@ -122,7 +127,7 @@ public class BankTransferData implements Parcelable {
         dest.writeValue(activeBankTransfer);
         dest.writeString(packageName);
         dest.writeString(notice);
-        dest.writeByte((byte) (activeTopup ? 1 : 0));
+        dest.writeByte((byte) (Boolean.TRUE.equals(activeTopup) ? 1 : 0));
     }
 
     public static final Creator<BankTransferData> CREATOR = new Creator<BankTransferData>() {
