@@ -59,7 +59,8 @@ public class BookerBookingRequestObjectFilters implements Parcelable {
 
 
     /**
-     * Read order mirrors writeToParcel: statuses, six dates, booking code, then the contact id.
+     * Read order mirrors writeToParcel: statuses, six dates, booking code, the contact id, then
+     * the booking id.
      */
     protected BookerBookingRequestObjectFilters(Parcel in) {
         paymentStatuses = in.createStringArrayList();
@@ -73,6 +74,7 @@ public class BookerBookingRequestObjectFilters implements Parcelable {
         // A leading flag byte says whether an int follows. 0 means null. 1 means the next int is
         // the id. For example, id 42 is written as byte 1 followed by int 42.
         bookerContactId = in.readByte() == 0 ? null : in.readInt();
+        bookingId = in.readByte() == 0 ? null : in.readLong();
     }
 
 
@@ -111,6 +113,12 @@ public class BookerBookingRequestObjectFilters implements Parcelable {
         } else {
             dest.writeByte((byte) 1);
             dest.writeInt(bookerContactId);
+        }
+        if (bookingId == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeLong(bookingId);
         }
     }
 }
