@@ -46,8 +46,8 @@ public class Carriage implements Parcelable {
 
 
     /**
-     * Mirrors writeToParcel field for field. status is not parcelled, so an unparcelled carriage
-     * has status 0 and never reports sold out.
+     * Mirrors writeToParcel field for field. status is parcelled too, so an unparcelled carriage
+     * keeps its sold-out state.
      */
     protected Carriage(Parcel in) {
         carriageTempId = (Long) in.readValue(Long.class.getClassLoader());
@@ -56,6 +56,7 @@ public class Carriage implements Parcelable {
         carriageNo = (Long) in.readValue(Long.class.getClassLoader());
         carriageName = in.readString();
         detailCarriage = in.readString();
+        status = in.readInt();
     }
 
     /**
@@ -79,6 +80,7 @@ public class Carriage implements Parcelable {
         parcel.writeValue(carriageNo);
         parcel.writeString(carriageName);
         parcel.writeString(detailCarriage);
+        parcel.writeInt(status);
     }
 
     public String getCarriageName() {
