@@ -186,6 +186,9 @@ public class HistoryItem implements Parcelable {
         this.paymentMethodObject = in.readParcelable(PaymentMethodObject.class.getClassLoader());
         this.bank = in.readParcelable(BankTransferData.class.getClassLoader());
         this.dataBookTicketId = (Long) in.readValue(Long.class.getClassLoader());
+        this.paymentFee = (Double) in.readValue(Double.class.getClassLoader());
+        this.paymentDate = in.readLong();
+        this.totalAmountPay = (Double) in.readValue(Double.class.getClassLoader());
     }
 
     /**
@@ -908,5 +911,8 @@ public class HistoryItem implements Parcelable {
         dest.writeParcelable(this.paymentMethodObject, flags);
         dest.writeParcelable(this.bank, flags);
         dest.writeValue(this.dataBookTicketId);
+        dest.writeValue(this.paymentFee);
+        dest.writeLong(this.paymentDate);
+        dest.writeValue(this.totalAmountPay);
     }
 }
