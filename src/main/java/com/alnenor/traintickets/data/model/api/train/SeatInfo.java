@@ -97,6 +97,7 @@ public class SeatInfo implements Parcelable {
         this.detailCarriage = in.readString();
         this.trainPassenger = in.readParcelable(TrainPassenger.class.getClassLoader());
         this.statusDetail = in.readParcelable(TrainStatusDetail.class.getClassLoader());
+        this.discountPercent = in.readDouble();
     }
 
     @Override
@@ -116,6 +117,7 @@ public class SeatInfo implements Parcelable {
         dest.writeString(this.detailCarriage);
         dest.writeParcelable(this.trainPassenger, flags);
         dest.writeParcelable(this.statusDetail, flags);
+        dest.writeDouble(this.discountPercent);
     }
 
     @Override
