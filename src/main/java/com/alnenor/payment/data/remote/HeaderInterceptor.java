@@ -8,6 +8,7 @@ import com.alnenor.payment.utils.AppUtils;
 import com.alnenor.payment.utils.EncryptUtils;
 
 import java.io.IOException;
+import java.util.Locale;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -36,8 +37,8 @@ public class HeaderInterceptor implements Interceptor {
         builder.addHeader("login_token", mConfig.getToken());
         builder.addHeader("caId", String.valueOf(mConfig.getCaId()));
         builder.addHeader("deviceId", AppUtils.getDeviceId(mContext));
-        // Formatted with the device locale, so the digits follow that locale's numerals.
-        builder.addHeader("deviceInfo", String.format(AppUtils.getCurrentLocale(mContext), "PaymentSDK %s(%d)", "1.0", 1));
+        // Formatted with the root locale, so the digits are always ASCII.
+        builder.addHeader("deviceInfo", String.format(Locale.ROOT, "PaymentSDK %s(%d)", "1.0", 1));
         builder.addHeader("User-Agent", String.format("PaymentSDK/%s(%s; Android %s)", "1.0", Build.MODEL, Build.VERSION.RELEASE));
         // These headers are sent only on DEBUG builds. header() replaces any existing value,
         // unlike addHeader above.

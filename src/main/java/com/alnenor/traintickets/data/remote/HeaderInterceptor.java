@@ -8,6 +8,7 @@ import com.alnenor.traintickets.utils.AppUtils;
 import com.alnenor.traintickets.utils.EncryptUtils;
 
 import java.io.IOException;
+import java.util.Locale;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -48,11 +49,11 @@ public class HeaderInterceptor implements Interceptor {
             // for every request within one window.
             builder.header("appHash", EncryptUtils.encrypt(String.format("%s:%s", time(), "YOUR_API_HASH_SECRET")));
         }
-        // The format uses the app's locale, so %d is written with that locale's digits.
+        // The format uses the root locale, so %d is always written with ASCII digits.
         builder.addHeader(
                 "deviceInfo",
                 String.format(
-                        AppUtils.getCurrentLocale(mContext),
+                        Locale.ROOT,
                         "AndroidTrainSDK %s(%d)",
                         "1.0",
                         1
