@@ -52,7 +52,11 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-        return new RxCallAdapterWrapper<>(context, retrofit, (CallAdapter<Object, Object>) original.get(returnType, annotations, retrofit));
+        CallAdapter<?, ?> adapter = original.get(returnType, annotations, retrofit);
+        if (adapter == null) {
+            return null;
+        }
+        return new RxCallAdapterWrapper<>(context, retrofit, (CallAdapter<Object, Object>) adapter);
     }
 
     private static class RxCallAdapterWrapper<T> implements CallAdapter<T, Object> {
@@ -139,7 +143,7 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
                                 return BaseException.toServerError(getServerErrorMessage(serverResponse));
                             }
                         } catch (Exception e) {
-                            Timber.e(TAG, e.getMessage());
+                            Timber.tag(TAG).e(e, "%s", e.getMessage());
                         }
                     }
 
