@@ -224,8 +224,8 @@ public class TrpTrainInputPassengerFragmentBindingImpl extends TrpTrainInputPass
                    dirtyFlags |= 0x200L;
                 }
             }
-            // read isChild ? View.VISIBLE : View.GONE
-            layoutNotChildVisibility = ((isChild) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            // read isChild ? View.GONE : View.VISIBLE
+            layoutNotChildVisibility = ((isChild) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
 
         // A child skips this and is forced true below. Any non-child is true only when its group
