@@ -91,6 +91,7 @@ public abstract class BaseTrainBottomSheetDialogFragment<T extends ViewDataBindi
     LayoutInflater inflater = LayoutInflater.from(getContext());
     // Inflated with no parent; dialog.setContentView attaches it.
     mViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false);
+    mViewDataBinding.setLifecycleOwner(this);
     mRootView = mViewDataBinding.getRoot();
     dialog.setContentView(mRootView);
     // Makes the root transparent so the sheet container's own background shows through.
