@@ -132,7 +132,7 @@ public abstract class BaseTrainFragment<T extends ViewDataBinding, V extends Bas
     super.onViewCreated(view, savedInstanceState);
     // The binding made in onCreateView gets its viewModel variable here.
     mViewDataBinding.setVariable(BR.viewModel, getViewModel());
-    mViewDataBinding.setLifecycleOwner(this);
+    mViewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
     mViewDataBinding.executePendingBindings();
     // Observing with the view lifecycle removes the observer when the view is destroyed and adds a
     // new one when it is recreated.
