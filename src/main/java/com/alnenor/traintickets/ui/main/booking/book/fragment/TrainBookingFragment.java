@@ -592,7 +592,7 @@ public class TrainBookingFragment extends BaseTrainFragment<TrpTrainBookingFragm
             }
         }
         for (SeatInfo seatInfo : getListSeat(mHoldSeatResponseData.getSeatReturnTrip())) {
-            if (seatInfo.getSeatTempID().equals(trainPassenger.getBookingSeatReturn().getSeatTempId()) && seatInfo.getCarriageTempId().equals(trainPassenger.getBookingSeatReturn().getCarriageTempId())) {
+            if (trainPassenger.getBookingSeatReturn() != null && seatInfo.getSeatTempID().equals(trainPassenger.getBookingSeatReturn().getSeatTempId()) && seatInfo.getCarriageTempId().equals(trainPassenger.getBookingSeatReturn().getCarriageTempId())) {
                 seatInfo.setTrainPassenger(trainPassenger);
             }
         }
