@@ -182,7 +182,7 @@ public class TrainTicketSelectCarriageFragment extends BaseTrainFragment<TrpTrai
     /**
      * Fired when passenger seats change. On the return leg of a round trip, only the return fields
      * are copied in, so the departure seats already in the request are kept. Otherwise the event's
-     * request is adopted only if none exists yet.
+     * request is adopted.
      */
     @Subscribe
     public void onEventMainThread(TrainEvent.SelectTrainCustomer event) {
@@ -196,9 +196,7 @@ public class TrainTicketSelectCarriageFragment extends BaseTrainFragment<TrpTrai
             mHoldSeatRequest.setListSeatReturn(event.holdSeatRequest.getListSeatReturn());
             mHoldSeatRequest.setDoQueryDataIdReturn(event.holdSeatRequest.getDoQueryDataIdReturn());
         } else {
-            if (mHoldSeatRequest == null) {
-                mHoldSeatRequest = event.holdSeatRequest;
-            }
+            mHoldSeatRequest = event.holdSeatRequest;
         }
         // From here, mListSeat refers to the request's list for the current leg.
         mListSeat = mIsDepart ? mHoldSeatRequest.getListSeatDeaparture() : mHoldSeatRequest.getListSeatReturn();
@@ -425,6 +423,9 @@ public class TrainTicketSelectCarriageFragment extends BaseTrainFragment<TrpTrai
         }
         // Clears the existing list object in place, so anything holding the same reference sees it
         // emptied.
+        if (mListSeat == null) {
+            mListSeat = new ArrayList<>();
+        }
         mListSeat.clear();
 
         //get adt
