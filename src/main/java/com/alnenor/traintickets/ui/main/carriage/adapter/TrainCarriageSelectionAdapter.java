@@ -67,6 +67,8 @@ public class TrainCarriageSelectionAdapter extends
             holder.binding.rvTrains.setItemAnimator(new DefaultItemAnimator());
             holder.binding.rvTrains.setAdapter(trainCarriageSelectedSeatAdapter);
             trainCarriageSelectedSeatAdapter.setItemClickListener(itemCarriage -> listener.onItemClick(carriage));
+        } else {
+            holder.binding.rvTrains.setAdapter(null);
         }
 
         holder.binding.getRoot().setOnClickListener(v -> {
