@@ -155,14 +155,16 @@ public class TrainTicketsBookingDetailFragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.setUpOnClickListener();
-        this.setUpPassengerInfo();
-        this.mViewDataBinding.setBookingData(this.mViewModel.bookTrainSeatResponseData.getValue());
-        this.mViewModel.resendEmailResponse.observe(this, baseResponse -> {
+        this.mViewModel.bookTrainSeatResponseData.observe(getViewLifecycleOwner(), bookingData -> {
+            this.setUpPassengerInfo();
+            this.mViewDataBinding.setBookingData(bookingData);
+        });
+        this.mViewModel.resendEmailResponse.observe(getViewLifecycleOwner(), baseResponse -> {
             if (baseResponse != null) {
                 this.showAlert(getString(R.string.trp_train_title_notice), baseResponse.getMessage());
             }
         });
-        this.mViewModel.removeBookingResponse.observe(this, baseResponse -> {
+        this.mViewModel.removeBookingResponse.observe(getViewLifecycleOwner(), baseResponse -> {
             if (baseResponse != null) {
                 // Only code 200 counts as removed: the screen is then closed and the history
                 // reloads. Any other code shows the server's message.
