@@ -147,7 +147,7 @@ public class TrainTicketsBookingAdapter extends BaseTrainRecyclerViewAdapter<Rec
 
         /**
          * Index 0 of the trains list is the departing leg and index 1 the return leg. With one
-         * train the return leg is cleared; with none, neither leg is set here.
+         * train the return leg is cleared; with none, both legs are cleared.
          */
         void bind(HistoryItem historyItem) {
             binding.setBookData(historyItem);
@@ -159,6 +159,9 @@ public class TrainTicketsBookingAdapter extends BaseTrainRecyclerViewAdapter<Rec
                 } else {
                     binding.setReturnTrainInfo(null);
                 }
+            } else {
+                binding.setDepartTrainInfo(null);
+                binding.setReturnTrainInfo(null);
             }
             // Applies the bindings now, so the row is measured with the current data.
             binding.executePendingBindings();
