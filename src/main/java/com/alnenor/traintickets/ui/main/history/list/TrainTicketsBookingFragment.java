@@ -143,7 +143,7 @@ public class TrainTicketsBookingFragment extends BaseTrainFragment<TrpTrainFragm
         // The observer is tied to the fragment rather than its view. mListBookingData keeps only
         // the last page received, not the whole list.
         mViewModel.getBookingHistoryResponse.observe(this, response -> {
-            mListBookingData = response.getHistory();
+            mListBookingData = response.getHistory() != null ? response.getHistory() : new ArrayList<>();
             processResponseData();
         });
     }
@@ -233,8 +233,10 @@ public class TrainTicketsBookingFragment extends BaseTrainFragment<TrpTrainFragm
         if (mListBookingData == null || mListBookingData.isEmpty()) {
             setUpRequest();
             searchTrain();
-        } else {
+        } else if (mRequestObject.paging.page == START_PAGE) {
             processResponseData();
+        } else {
+            hideMessage();
         }
     }
 }
