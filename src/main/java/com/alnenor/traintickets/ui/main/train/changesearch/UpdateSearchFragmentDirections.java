@@ -206,7 +206,7 @@ public class UpdateSearchFragmentDirections {
       if (arguments.containsKey("isDepart") != that.arguments.containsKey("isDepart")) {
         return false;
       }
-      if (getIsDepart() != that.getIsDepart()) {
+      if (arguments.containsKey("isDepart") && getIsDepart() != that.getIsDepart()) {
         return false;
       }
       if (arguments.containsKey("departTrainInfo") != that.arguments.containsKey("departTrainInfo")) {
@@ -224,7 +224,7 @@ public class UpdateSearchFragmentDirections {
       if (arguments.containsKey("sortType") != that.arguments.containsKey("sortType")) {
         return false;
       }
-      if (getSortType() != that.getSortType()) {
+      if (arguments.containsKey("sortType") && getSortType() != that.getSortType()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -239,10 +239,10 @@ public class UpdateSearchFragmentDirections {
       // equals compares.
       int result = 1;
       result = 31 * result + (getSearchRequest() != null ? getSearchRequest().hashCode() : 0);
-      result = 31 * result + (getIsDepart() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("isDepart") && getIsDepart() ? 1 : 0);
       result = 31 * result + (getDepartTrainInfo() != null ? getDepartTrainInfo().hashCode() : 0);
       result = 31 * result + (getSearchTrainResponse() != null ? getSearchTrainResponse().hashCode() : 0);
-      result = 31 * result + getSortType();
+      result = 31 * result + (arguments.containsKey("sortType") ? getSortType() : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -251,10 +251,10 @@ public class UpdateSearchFragmentDirections {
     public String toString() {
       return "ActionUpdateSearchTrain(actionId=" + getActionId() + "){"
           + "searchRequest=" + getSearchRequest()
-          + ", isDepart=" + getIsDepart()
+          + ", isDepart=" + arguments.get("isDepart")
           + ", departTrainInfo=" + getDepartTrainInfo()
           + ", searchTrainResponse=" + getSearchTrainResponse()
-          + ", sortType=" + getSortType()
+          + ", sortType=" + arguments.get("sortType")
           + "}";
     }
   }
