@@ -80,9 +80,9 @@ interface ChatSdk: ChatSocket, ChatClient {
         }
 
         /**
-         * Plain equality, so a null sender matches whenever userId or deviceId is still null.
+         * Plain equality against userId or deviceId. A null sender never matches.
          */
-        fun isSender(sender: String?) = sender == userId || sender == deviceId
+        fun isSender(sender: String?) = sender != null && (sender == userId || sender == deviceId)
 
         /**
          * Both values must be set. Either one alone is not a sale chat.
