@@ -20,6 +20,7 @@ abstract class ChatDatabase : RoomDatabase() {
          * Builds the database on the first call and returns the same instance afterwards;
          * applicationContext keeps it from holding an activity.
          */
+        @Synchronized
         fun getInstance(context: Context) : ChatDatabase {
             if (chatDatabase == null) {
                 chatDatabase = Room.databaseBuilder(
