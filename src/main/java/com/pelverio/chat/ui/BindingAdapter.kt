@@ -18,9 +18,9 @@ import com.pelverio.chat.core.model.UploadResponse
 fun setAvatar(view: ImageView, url: String?) {
     // With no url, the default supporter avatar is shown.
     if (url != null) {
-        if (Glide.with(view.context).load(url).into(view) == null) {
-            view.setImageResource(R.drawable.trp_chat_ic_ava_supporter)
-        }
+        Glide.with(view.context).load(url)
+            .error(R.drawable.trp_chat_ic_ava_supporter)
+            .into(view)
     } else {
         view.setImageResource(R.drawable.trp_chat_ic_ava_supporter)
     }
