@@ -1,6 +1,7 @@
 package com.pelverio.chat.ui
 
 import android.os.Bundle
+import android.util.Log
 import androidx.core.app.NavUtils
 import androidx.core.app.TaskStackBuilder
 import androidx.databinding.DataBindingUtil
@@ -30,11 +31,13 @@ class ChatMainActivity : BaseActivity<TrpChatActivityMainBinding>(),
     private val fragment by lazy { ChatMainFragment() }
 
     /**
-     * A new context is built on every access. The handler drops uncaught exceptions from this
-     * scope without logging them.
+     * A new context is built on every access. The handler logs uncaught exceptions from this
+     * scope.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + job + CoroutineExceptionHandler { _, throwable -> }
+        get() = Dispatchers.Main + job + CoroutineExceptionHandler { _, throwable ->
+            Log.e("ChatMainActivity", "Uncaught coroutine exception", throwable)
+        }
 
     override fun layoutId(): Int = R.layout.trp_chat_activity_main
 
