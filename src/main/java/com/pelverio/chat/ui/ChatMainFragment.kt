@@ -208,11 +208,12 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
                             // Only welcome items without a server id are removed.
                             removeTypeMessage("WELCOME") { it.id == null }
                         }
-                        // Receipts also fall through to handleSocketMessage below.
+                        // Receipts are handled here only; other bodies go to handleSocketMessage.
                         if (body.contentType == "DELIVERED" || body.contentType == "SEEN") {
                             handleSocketDelivered(body)
+                        } else {
+                            handleSocketMessage(body)
                         }
-                        handleSocketMessage(body)
                     }
                 }
             }
@@ -424,11 +425,16 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        // Socket subscriptions started in onViewCreated are disposed only here.
+        // Socket subscriptions started in onViewCreated are disposed in onDestroyView and here.
         compositeDisposable.clear()
         context?.unregisterReceiver(onComplete)
         context?.unregisterReceiver(timeTickReceiver)
         context?.unregisterReceiver(networkReceiver)
+    }
+
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
     }
 
     override fun onImageAttachments() {
