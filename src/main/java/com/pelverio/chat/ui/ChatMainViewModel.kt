@@ -211,7 +211,12 @@ class ChatMainViewModel(application: Application) : AndroidViewModel(application
             ChatSdk.instance.vote(
                 voteRequest = VoteRequest(voteEntity.rate, voteEntity.comment, voteEntity.id),
                 onSuccess = { onVotedTicket() },
-                onError = { }
+                onError = {
+                    if (it is BaseException) {
+                        _errorMessage.postValue(it)
+                    }
+                    it.printStackTrace()
+                }
             )
         }
     }
@@ -380,7 +385,12 @@ class ChatMainViewModel(application: Application) : AndroidViewModel(application
                 sendMessage(message)
                 onCloseTicket()
             },
-            onError = { }
+            onError = {
+                if (it is BaseException) {
+                    _errorMessage.postValue(it)
+                }
+                it.printStackTrace()
+            }
         )
     }
 
