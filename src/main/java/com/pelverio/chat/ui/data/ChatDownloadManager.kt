@@ -19,7 +19,7 @@ object ChatDownloadManager {
     private val directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
 
     private fun getFileName(fileUrl: String): String {
-        val decodedurl = URLDecoder.decode(fileUrl, "UTF-8")
+        val decodedurl = URLDecoder.decode(fileUrl.substringBefore("?"), "UTF-8")
         return File(decodedurl).name.substringBefore("?")
     }
 
