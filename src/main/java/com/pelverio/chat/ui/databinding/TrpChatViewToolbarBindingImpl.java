@@ -172,7 +172,7 @@ public class TrpChatViewToolbarBindingImpl extends TrpChatViewToolbarBinding  {
         boolean ticketAndSupporterPresent = false;
         boolean menuVisible = false;
         boolean ratingVisible = false;
-        int dislikeCheckedButtonId = 0;
+        int dislikeCheckedButtonId = View.NO_ID;
         int vRatingCheckedButtonId = 0;
 
         if ((dirtyFlags & 0xfL) != 0) {
