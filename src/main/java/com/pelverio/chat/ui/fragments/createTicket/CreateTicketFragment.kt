@@ -95,7 +95,7 @@ class CreateTicketFragment : BottomSheetDialogFragment() {
         }, { error ->
             viewModel.loading.postValue(false)
             Toast.makeText(
-                requireContext(),
+                context ?: return@getListTeams,
                 error.message,
                 Toast.LENGTH_LONG
             ).show()
@@ -127,7 +127,7 @@ class CreateTicketFragment : BottomSheetDialogFragment() {
                 }, { error ->
                     iRequestInformation?.createTicketError()
                     viewModel.loading.postValue(false)
-                    Toast.makeText(requireContext(), error.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context ?: return@createTickets, error.message, Toast.LENGTH_SHORT).show()
                 })
             }
         }
