@@ -107,6 +107,15 @@ class ImageViewerFragment : DialogFragment() {
         context?.unregisterReceiver(onComplete)
     }
 
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
+
     override fun onStart() {
         super.onStart()
         dialog?.window?.setLayout(MATCH_PARENT, MATCH_PARENT)
