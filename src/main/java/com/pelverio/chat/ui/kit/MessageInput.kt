@@ -10,6 +10,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageButton
@@ -57,6 +58,7 @@ class MessageInput @JvmOverloads constructor(
     private val keyboardListeners = mutableListOf<KeyboardListener>()
     private var isTyping = false
     private var keyboardVisible = false
+    private val layoutListener: ViewTreeObserver.OnGlobalLayoutListener
     private val handler = Handler(Looper.getMainLooper())
     private val stopTyping = Runnable {
         if (isTyping) {
@@ -100,7 +102,7 @@ class MessageInput @JvmOverloads constructor(
         }
         attachmentButton.setOnClickListener { attachmentsListener?.onAddAttachments() }
         imageAttachmentButton.setOnClickListener { attachmentsListener?.onImageAttachments() }
-        viewTreeObserver.addOnGlobalLayoutListener {
+        layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             rootView.getWindowVisibleDisplayFrame(rect)
             val visible = rootView.height - rect.bottom > rootView.height * 0.15
@@ -158,6 +160,16 @@ class MessageInput @JvmOverloads constructor(
         super.setEnabled(enabled)
         messageInput.isEnabled = enabled
         messageSendButton.isEnabled = enabled && !messageInput.text.isNullOrEmpty()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        super.onDetachedFromWindow()
     }
 
 }
