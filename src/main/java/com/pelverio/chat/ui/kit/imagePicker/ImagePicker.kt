@@ -319,7 +319,16 @@ class ImagePicker(
     }
 
     override fun onFailed(throwable: Throwable?) {
-
+        // The loader may call back off the main thread; the error is shown to the user, and
+        // opening the picker again reloads the images.
+        activity.runOnUiThread {
+            if (!activity.isFinishing) {
+                AlertDialog.Builder(activity)
+                    .setMessage(throwable?.localizedMessage ?: throwable?.toString())
+                    .setPositiveButton(android.R.string.ok, null)
+                    .show()
+            }
+        }
     }
 
     override fun onImageLoaded(images: List<Image>?, folders: List<Folder>?) {
