@@ -19,7 +19,8 @@ internal class AddMemberMessageViewHolder(itemView: View) :
 
     override fun bind(item: MessageItem, preItem: MessageItem?, nextItem: MessageItem?) {
         super.bind(item, preItem, nextItem)
-        // When members is null the text is not set, so a recycled holder keeps its earlier text.
+        // When members is null the text is cleared, so a recycled holder does not keep its earlier text.
+        tvMessage.text = ""
         item.members?.let {
             val text = tvMessage.context.resources.getString(R.string.trp_chat_value_add_member)
                 .format(it.joinToString(","))

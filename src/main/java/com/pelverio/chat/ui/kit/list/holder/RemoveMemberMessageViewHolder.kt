@@ -18,7 +18,8 @@ internal class RemoveMemberMessageViewHolder(itemView: View) : ViewHolder(itemVi
     @SuppressLint("SetTextI18n")
     override fun bind(item: MessageItem, preItem: MessageItem?, nextItem: MessageItem?) {
         super.bind(item, preItem, nextItem)
-        // With null members the text is left as it was.
+        // With null members the text is cleared, so a recycled holder does not keep its earlier text.
+        tvMessage.text = ""
         val membersData = item.members ?: return
         // Names are joined by commas with no spaces, so ["A","B"] becomes "A,B" in the format
         // string.
