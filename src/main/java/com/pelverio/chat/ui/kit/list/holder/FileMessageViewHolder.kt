@@ -68,7 +68,9 @@ internal class FileMessageViewHolder(itemView: View) :
             )
         )
 
-        // With no fileContent, name and extension keep the text from a recycled bind.
+        // With no fileContent, name and extension are left empty.
+        name.text = ""
+        tvExtension.text = ""
         item.fileContent?.let {
             val uploadResponse = ChatSdk.gson.fromJson(it.toString(), UploadResponse::class.java)
             name.text = uploadResponse.fileName
