@@ -66,6 +66,8 @@ class ImageMessageViewHolder(itemView: View) : ViewHolder(itemView) {
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView)
             }
+        } else {
+            Glide.with(imageView).clear(imageView)
         }
 
         // Tapping a failed item resends it instead of opening the viewer.
