@@ -30,6 +30,7 @@ class RequestVoteViewHolder(itemView: View) : ViewHolder(itemView) {
         // otherwise keep the previous item's answer when the content carries no rate or comment.
         edtComment.setText("")
         rgLikeGroup.check(R.id.rbLike)
+        btnSendRating.setOnClickListener(null)
         // Content that isn't valid JSON, or has a field of the wrong type, throws here; it is
         // logged and the reset defaults stay.
         try {
