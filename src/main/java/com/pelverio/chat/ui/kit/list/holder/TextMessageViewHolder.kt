@@ -44,7 +44,7 @@ class TextMessageViewHolder(itemView: View) : ViewHolder(itemView) {
                     item.urlData = it
                 }
             }
-            val layoutParams = tvMessage.layoutParams
+            val layoutParams = ViewGroup.LayoutParams(tvMessage.layoutParams)
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             rootView.addView(preview, layoutParams)
         }
