@@ -20,8 +20,8 @@ class VotedMessageViewHolder(itemView: View) : ViewHolder(itemView) {
     override fun bind(item: MessageItem, preItem: MessageItem?, nextItem: MessageItem?) {
         super.bind(item, preItem, nextItem)
         try {
-            // Any parse failure is caught and logged. The comment views then keep whatever state
-            // the recycled holder last had.
+            // Any parse failure is caught and logged. The comment views are then cleared and
+            // hidden so the recycled holder shows no stale state.
             val entity = ChatSdk.gson.fromJson(item.content, VoteEntity::class.java)
             tvYourComment.text = entity.comment
             // A null or empty comment hides the title, text and divider together. Both branches
@@ -37,6 +37,10 @@ class VotedMessageViewHolder(itemView: View) : ViewHolder(itemView) {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            tvYourComment.text = null
+            tvTitleComment.isVisible = false
+            tvYourComment.isVisible = false
+            divider.isVisible = false
         }
     }
 }
