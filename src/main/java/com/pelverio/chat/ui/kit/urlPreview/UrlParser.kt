@@ -21,9 +21,14 @@ internal class UrlParser(
         executor.execute {
             try {
                 val connection = URL(url).openConnection() as HttpURLConnection
-                connection.connectTimeout = 10_000
-                connection.readTimeout = 10_000
-                val html = connection.inputStream.bufferedReader().use { it.readText() }
+                val html = try {
+                    connection.connectTimeout = 10_000
+                    connection.readTimeout = 10_000
+                    connection.inputStream.bufferedReader().use { it.readText() }
+                } finally {
+                    connection.errorStream?.close()
+                    connection.disconnect()
+                }
                 val data = UrlData(
                     url = url,
                     title = meta(html, "og:title") ?: Regex("<title>(.*?)</title>", RegexOption.IGNORE_CASE).find(html)?.groupValues?.get(1),
