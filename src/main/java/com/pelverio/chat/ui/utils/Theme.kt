@@ -7,6 +7,9 @@ import android.util.TypedValue
 import android.view.ViewTreeObserver
 import androidx.annotation.AttrRes
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 internal fun Context.themeColor(@AttrRes attrRes: Int): Int {
     val typedValue = TypedValue()
@@ -28,7 +31,8 @@ internal fun Fragment.observerKeyboardShowListener(
     onKeyboardHidden: KeyBoardHiddenListener = {}
 ) {
     val decorView = activity?.window?.decorView ?: return
-    decorView.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+    val lifecycleOwner: LifecycleOwner = if (view != null) viewLifecycleOwner else this
+    val layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
         private val windowVisibleDisplayFrame = Rect()
         private var lastVisibleDecorViewHeight = 0
 
@@ -53,6 +57,15 @@ internal fun Fragment.observerKeyboardShowListener(
                 }
             }
             lastVisibleDecorViewHeight = visibleDecorViewHeight
+        }
+    }
+    decorView.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
+    lifecycleOwner.lifecycle.addObserver(object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                decorView.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
+                source.lifecycle.removeObserver(this)
+            }
         }
     })
 }
