@@ -10,6 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -31,6 +32,13 @@ public final class HotelDao_Impl implements HotelDao {
 
   public HotelDao_Impl(RoomDatabase __db) {
     this.__db = __db;
+  }
+
+  private static void closeStatement(SupportSQLiteStatement stmt) {
+    try {
+      stmt.close();
+    } catch (IOException ignored) {
+    }
   }
 
   private Object write(String sql, Object[] args, Continuation<? super Unit> continuation) {
@@ -55,6 +63,7 @@ public final class HotelDao_Impl implements HotelDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          closeStatement(_stmt);
         }
       }
     }, continuation);
@@ -154,6 +163,7 @@ public final class HotelDao_Impl implements HotelDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          closeStatement(_stmt);
         }
       }
     }, continuation);
