@@ -644,6 +644,24 @@ class BookingsJobsTest {
     }
 
     @Test
+    fun aFlightRefundedMeanwhileOpensItsVoidScreenAndSaysWhyItCantBeVoided() {
+        val home = openBookings()
+        // A paid round trip (VN212) whose details are open...
+        val booking = server.bookings().list(1, "flight").first { it.getAsJsonObject("outbound").get("flightCode").asString == "VN212" }
+        openFlight(home, booking)
+        // ...is refunded meanwhile from another device: no leg of it can be voided any more.
+        call(server.issueLoginToken(1, 3_600_000), "POST", "flights/refundBooking",
+            """{"bookingId":${booking["id"].asLong},"isRefundOutbound":true,"isRefundInbound":true}""")
+        click(home, home.getString(R.string.title_refund))
+        waitFor("the void screen") { shown(home) is VoidTicketFragment }
+        val screen = shown(home).requireView()
+        assertTrue(reading(home, screen).toString(), reading(home, screen).contains(home.getString(R.string.payment_cod_order_code, booking["orderCode"].asString)))
+        // The whole booking can't be chosen: the screen says why.
+        touch(home, screen.findViewById(R.id.tvVoidAll)!!)
+        dialogSays("Booking ${booking["orderCode"].asString} can no longer be voided")
+    }
+
+    @Test
     fun splittingAFlightMovesThePickedPassengerToANewBooking() {
         val home = openBookings()
         val booking = openFlight(home, 3)
@@ -739,7 +757,7 @@ class BookingsJobsTest {
         if (body != null) c.outputStream.use { it.write(body.toByteArray()) }
         val answer = com.google.gson.JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
         assertEquals(answer.toString(), 200, answer["code"].asInt)
-        return answer["data"].asJsonObject
+        return answer["data"]?.takeIf { it.isJsonObject }?.asJsonObject ?: com.google.gson.JsonObject() // some answers carry no data
     }
 
     @Test
