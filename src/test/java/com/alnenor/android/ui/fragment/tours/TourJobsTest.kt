@@ -269,6 +269,20 @@ class TourJobsTest {
         assertTrue(reviews.recyclerView!!.height > 0 && at[0] + counts.height <= at[1] + content.height)
     }
 
+    @Test
+    fun theReviewsHeaderCountsEachStarsReviewsInWholeNumbers() {
+        val home = home()
+        val detail = openTour(home, 101)
+        val all = detail.requireView().findViewById<TextView>(R.id.allReview)!!
+        waitFor("the link to all reviews") { all.isShown && all.text.toString() == home.getString(R.string.view_all_reviews) }
+        com.alnenor.android.touch(home, all)
+        val reviews = waitForScreen<TourReviewsFragment>(home)
+        val header = reviews.requireView().findViewById<View>(R.id.conversation_header)!!
+        waitFor("the counts") { header.findViewById<TextView>(R.id.review_count_star_4)!!.text.isNotEmpty() }
+        // The tour's one review, 8 of 10, gave it four stars.
+        assertEquals(listOf("5★", "0", "4★", "1", "3★", "0", "2★", "0", "1★", "0"), com.alnenor.android.reading(header).drop(1))
+    }
+
     /** On a 1080×1920 phone. */
     @Test
     @Config(qualifiers = "w1080dp-h1920dp")
