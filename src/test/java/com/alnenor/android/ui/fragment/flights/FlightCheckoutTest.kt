@@ -536,6 +536,36 @@ class FlightCheckoutTest : FlightTestBase(20_000) {
     }
 
     @Test
+    fun aSearchInTheNationalitySheetPutsNoCheckMarkOnAnotherCountry() {
+        // Ha Noi to Singapore: the passenger's card asks for the nationality.
+        val (home, _) = chooseTicket("SIN")
+        val passengers = (top(home) as BookingTicketContainerFragment).childFragmentManager.fragments.filterIsInstance<BookingTicketProviderFragment>().single()
+        waitFor("the passenger form") { passengers.view?.findViewById<ViewGroup>(R.id.passengerContainer)?.childCount == 1 }
+        val form = passengers.requireView().findViewById<ViewGroup>(R.id.passengerContainer)!!.getChildAt(0)
+        touch(home, form.findViewById(R.id.vHeaderContainer)!!)
+        val nationality = form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.edtCountry)!!
+        val sheets = { passengers.childFragmentManager.fragments.filterIsInstance<com.alnenor.android.view.bottomdialog.BottomDialog<*>>().filter { it.dialog?.isShowing == true } }
+        fun countries(): androidx.recyclerview.widget.RecyclerView {
+            touch(home, nationality.editText!!)
+            waitFor("the country sheet") { sheets().isNotEmpty() }
+            return sheets().single().dialog!!.window!!.decorView.findViewById(R.id.rvItem)!!
+        }
+        // Viet Nam is chosen...
+        var rows = countries()
+        tap(rows.getChildAt(0))
+        waitFor("the nationality shown") { sheets().isEmpty() && nationality.editText!!.text.toString() == "Viet Nam" }
+        // ...then "sing" typed in the sheet's search: Singapore, the one row found, is not checked.
+        rows = countries()
+        sheets().single().dialog!!.window!!.decorView.findViewById<EditText>(R.id.searchField)!!.setText("sing")
+        waitFor("the rows filtered") { reading(rows) == listOf("Singapore") }
+        assertEquals(null, rows.getChildAt(0).findViewById<TextView>(R.id.title)!!.compoundDrawables[2])
+        // The sheet closed, the header's arrow leaves the booking steps for the results (an open passenger step would take the next booking's events).
+        sheets().single().dismiss()
+        touch(home, descendants(home.window.decorView, View::class.java).single { it.id == R.id.nav_left_button && it.isShown })
+        waitFor("the results") { top(home) is FlightOverviewFragment }
+    }
+
+    @Test
     fun priceAlertListShowsTheUsersAlertsCreatesOneAndDeletesOne() {
         val old = server.flights().addAlert(1, "HAN", "DAD", inTenDays, inTenDays.plusDays(6), 1_500_000.0)
         val home = launchSignedIn()
