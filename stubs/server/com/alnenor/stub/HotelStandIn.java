@@ -802,7 +802,9 @@ final class HotelStandIn {
     private static final Map<Long, String[][]> AMENITIES = Map.of(
         301L, new String[][]{{"wifi", "Free Wi-Fi"}, {"restaurant", "Restaurant"}, {"airport_shuttle", "Airport shuttle"}, {"laundry", "Laundry"}},
         302L, new String[][]{{"wifi", "Free Wi-Fi"}, {"restaurant", "Restaurant"}, {"spa", "Spa"}, {"gym", "Fitness centre"}},
-        201L, new String[][]{{"wifi", "Free Wi-Fi"}, {"pool", "Outdoor pool"}, {"spa", "Spa"}, {"beach", "Private beach"}});
+        201L, new String[][]{{"wifi", "Free Wi-Fi"}, {"pool", "Outdoor pool"}, {"spa", "Spa"}, {"beach", "Private beach"}},
+        303L, new String[][]{{"wifi", "Free Wi-Fi"}, {"kitchen", "Shared kitchen"}, {"garden", "Garden"}, {"bike", "Bicycle rental"},
+            {"laundry", "Laundry"}, {"terrace", "Terrace"}, {"tour", "Tour desk"}, {"parking", "Free parking"}});
 
     private JsonObject detail(Hotel h, Set<Long> favourites) {
         JsonObject o = item(h, favourites);

@@ -977,4 +977,27 @@ class HotelJobsTest {
         val review = runBlocking { GlobalContext.get().get<HotelRepository>().fetchHotelReviewsAsync(HotelReviewsRequest(null, 302, 1, 10, "default")) }.data!!.items!!.first()
         assertEquals("Friendly staff, small pool" to 4f, review.content to review.rating)
     }
+
+    @Test
+    fun aHotelWithMoreAmenitiesThanItsRowHoldsCountsTheOthersInItsLastCell() {
+        // West Lake Homestay offers eight: five show by name, the sixth cell counts the three others.
+        val home = openHotel(303)
+        val detail = waitForScreen<HotelDetailFragment>(home)
+        waitFor("the hotel and its room") { texts(detail.view).containsAll(listOf("West Lake Homestay", "Twin Room")) }
+        val amenities = detail.requireView().find<RecyclerView>(R.id.rvAmenities)
+        waitFor("its six cells") { phone(home.window.decorView); rows(amenities).size == 6 }
+        assertEquals(listOf(home.getString(R.string.num_images, 3)), com.alnenor.android.reading(rows(amenities).last()))
+    }
+
+    @Test
+    fun theResultsFilterButtonIsNotSelectedWhileNoFilterIsSet() {
+        // Da Nang's hotels, from a link, with no filter set.
+        val home = home(intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).setAction("hotel").putExtra("action", "search")
+            .putExtra("params", """{"checkIn":"10-06-2030","checkOut":"12-06-2030","adults":2,"children":0,"rooms":1,"provinceId":32,"displayName":"Da Nang"}"""))
+        val tab = waitForScreen<HotelsTabFragment>(home)
+        row(tab.requireView().find(R.id.listHotels), "Da Nang Beach Resort")
+        val filter = tab.requireView().find<TextView>(R.id.tvButtonFilter)
+        assertTrue(filter.isShown && filter.text.toString() == home.getString(R.string.Filter))
+        assertFalse("the filter button shows selected with no filter set", filter.isSelected)
+    }
 }
