@@ -119,7 +119,7 @@ class DataManager @Inject constructor(
             setAuthState(AuthState.REFRESHING_TOKEN)
             try {
                 val token = apiHelper.refreshToken(request).toIamToken()
-                upsertIamToken(token)
+                upsertIamToken(token).let { stored -> if (stored is Result.Failure) throw stored.exception() }
                 token
             } catch (e: Throwable) {
                 setAuthState(AuthState.REFRESH_TOKEN_FAILED)
@@ -146,7 +146,7 @@ class DataManager @Inject constructor(
             tokenRequest.scope = configuration.scope
             // Storing the token also sets the auth state to LOGGED_IN.
             apiHelper.requestToken(tokenRequest).toIamToken().also {
-                upsertIamToken(it)
+                upsertIamToken(it).let { stored -> if (stored is Result.Failure) throw stored.exception() }
             }
         }
 
