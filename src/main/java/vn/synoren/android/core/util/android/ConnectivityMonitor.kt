@@ -38,14 +38,18 @@ abstract class ConnectivityMonitor private constructor(protected val connectivit
                 .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
                 .build()
 
+        private val availableNetworks = mutableSetOf<Network>()
+
         @VisibleForTesting
         var networkCallback: ConnectivityManager.NetworkCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
+                availableNetworks.add(network)
                 onConnectivityUpdate(true)
             }
 
             override fun onLost(network: Network) {
-                onConnectivityUpdate(false)
+                availableNetworks.remove(network)
+                onConnectivityUpdate(availableNetworks.isNotEmpty())
             }
         }
 
@@ -59,6 +63,7 @@ abstract class ConnectivityMonitor private constructor(protected val connectivit
 
         override fun stopConnectivityMonitor() {
             connectivityManager.unregisterNetworkCallback(networkCallback)
+            availableNetworks.clear()
             onConnectivityUpdate = {}
         }
     }
@@ -66,6 +71,14 @@ abstract class ConnectivityMonitor private constructor(protected val connectivit
     @TargetApi(VERSION_CODES.N)
     class NougatConnectivityMonitor constructor(connectivityManager: ConnectivityManager) :
             LollipopConnectivityMonitor(connectivityManager) {
+
+        init {
+            // The default network's callback is lost only when no default network is left.
+            networkCallback = object : ConnectivityManager.NetworkCallback() {
+                override fun onAvailable(network: Network) = onConnectivityUpdate(true)
+                override fun onLost(network: Network) = onConnectivityUpdate(false)
+            }
+        }
 
         /**
          * Follows the system default network instead of the Wi-Fi or cellular request.
