@@ -101,10 +101,11 @@ abstract class AbstractWorker(
             // An existing instance of the target activity is brought forward and the activities
             // above it are cleared.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            // Request code 0 and FLAG_ONE_SHOT mean this PendingIntent can be sent only once.
+            // Request code 0 means these notifications share this PendingIntent, which can be sent
+            // more than once.
             PendingIntent.getActivity(
                 appContext, 0, intent,
-                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_IMMUTABLE
             )
         }
     }
