@@ -5,6 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import vn.synoren.android.core.util.Result
 import vn.synoren.android.payment.manager.model.auth.IamToken
 import vn.synoren.android.payment.v2.model.auth.PaymentAuthDelegate
@@ -21,6 +23,8 @@ class TerraBusAuthDelegate(private val terraBus: TerraBus) : PaymentAuthDelegate
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     private var getTokenJob: Job? = null
+
+    private val getTokenMutex = Mutex()
 
     private var cachedStaffToken: String? = null
 
@@ -39,22 +43,24 @@ class TerraBusAuthDelegate(private val terraBus: TerraBus) : PaymentAuthDelegate
     }
 
     override suspend fun getStaffToken(): String? {
-        // Waits for any fetch already in flight so its token can be reused instead of requested
-        // again.
-        getTokenJob?.join()
+        return getTokenMutex.withLock {
+            // Waits for any fetch already in flight so its token can be reused instead of requested
+            // again.
+            getTokenJob?.join()
 
-        if(cachedStaffToken != null) {
-            return cachedStaffToken
-        }
+            if(cachedStaffToken != null) {
+                return cachedStaffToken
+            }
 
-        getTokenJob = scope.launch {
-            val result = terraBus.request("GET_ACCESS_TOKEN", Unit, IamToken::class.java)
-            // A failed request leaves the cache null, so the next call asks the bus again.
-            cachedStaffToken = result.takeIf { it.isSuccess() }?.get()?.accessToken
+            getTokenJob = scope.launch {
+                val result = terraBus.request("GET_ACCESS_TOKEN", Unit, IamToken::class.java)
+                // A failed request leaves the cache null, so the next call asks the bus again.
+                cachedStaffToken = result.takeIf { it.isSuccess() }?.get()?.accessToken
+            }
+            getTokenJob?.join()
+            getTokenJob = null
+            cachedStaffToken
         }
-        getTokenJob?.join()
-        getTokenJob = null
-        return cachedStaffToken
     }
 
     override suspend fun refreshStaffToken(): String? {
