@@ -5,7 +5,6 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.firestore.ktx.toObject
 import com.google.firebase.ktx.Firebase
@@ -50,7 +49,7 @@ class FirebaseTransactionObserver private constructor(database: FirebaseFirestor
                     // it, so nothing is emitted until it is written.
                     try {
                         snapshot.toObject(FirebaseTransactionInitEvent::class.java)
-                    } catch (e: FirebaseFirestoreException) {
+                    } catch (e: RuntimeException) {
                         null
                     }
                 }
@@ -73,7 +72,7 @@ class FirebaseTransactionObserver private constructor(database: FirebaseFirestor
                         snapshot.documentChanges
                             ?.filter { it.type == DocumentChange.Type.ADDED }
                             ?.map { it.document.toObject<FirebaseTransactionInitEvent>() }
-                    } catch (e: FirebaseFirestoreException) {
+                    } catch (e: RuntimeException) {
                         null
                     }
                 }
@@ -93,7 +92,7 @@ class FirebaseTransactionObserver private constructor(database: FirebaseFirestor
                 snapshot?.let {
                     try {
                         snapshot.toObject(FirebaseTransactionResultEvent::class.java)
-                    } catch (e: FirebaseFirestoreException) {
+                    } catch (e: RuntimeException) {
                         null
                     }
                 }
