@@ -23,12 +23,11 @@ public suspend fun CollectionReference.awaitQuerySnapshot(): QuerySnapshot = get
  */
 public fun CollectionReference.querySnapshotEvent(): Flow<QuerySnapshot?> = callbackFlow {
     // This flag stays true only until the first callback runs, so that one callback alone is
-    // forced to null whatever snapshot it carries.
+    // forced to null whatever snapshot it carries, unless it carries an error.
     val ab = AtomicBoolean(true)
     val listener = EventListener<QuerySnapshot> { snapshot, exception ->
-        if (ab.get()) {
+        if (ab.getAndSet(false) && exception == null) {
             // The first event is emitted as null.
-            ab.set(false)
             trySend(null)
         } else {
             when {
