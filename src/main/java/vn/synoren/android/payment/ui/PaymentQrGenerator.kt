@@ -70,6 +70,7 @@ class PaymentQrGenerator(
                     Timber.d("get qr config from remote ok")
                     val qrConfigResult = qrConfigResultRs.getOrNull()
                     val config = qrConfigResult?.config
+                    this@PaymentQrGenerator.config = config
                     if (config != null) {
                         saveQrConfig(config)
                         background = config.background ?: R.drawable.payment_sdk_bg_qr
