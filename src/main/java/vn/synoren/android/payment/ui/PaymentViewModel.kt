@@ -513,7 +513,11 @@ class PaymentViewModel @Inject internal constructor(
             } catch (throwable: Throwable) {
                 _eventInitTransactionState.value = SingleHandlerEvent(
                     ViewState.ERROR(
-                        IllegalStateException("The payment method does not support")
+                        if (throwable is PaymentServiceError.MethodDoesNotSupport) {
+                            IllegalStateException("The payment method does not support")
+                        } else {
+                            throwable
+                        }
                     )
                 )
                 // Dropping the unsupported method from the selection means a retry with the
