@@ -84,14 +84,14 @@ internal class PaymentDetailFragment : BaseFragment<PaymentSdkFragmentPaymentDet
         viewModel.eventNavigateToBackPrevious.observe(viewLifecycleOwner, SingleHandlerEventObserver { force ->
             navigateUp(withConfirm = force)
         })
-        viewModel.eventNavigateToResult.observe(viewLifecycleOwner) { eventResult ->
+        viewModel.eventNavigateToResult.observe(viewLifecycleOwner, SingleHandlerEventObserver { transaction ->
             val orderV2 = paymentViewModel.paymentRequest?.order
             val result = PaymentResult(
                 order = orderV2?.toOrderResult() ?: PaymentResult.Order(),
-                transactions = arrayListOf(eventResult.peekContent())
+                transactions = arrayListOf(transaction)
             )
             navigateToResult(paymentResult = result)
-        }
+        })
     }
 
     private fun navigateUp(withConfirm: Boolean) {
