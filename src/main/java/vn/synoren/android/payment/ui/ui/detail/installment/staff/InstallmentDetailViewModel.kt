@@ -70,6 +70,8 @@ class InstallmentDetailViewModel @Inject constructor() : BaseSpecificationPaymen
         _contractsDisplay.postValue(contracts)
         if (contracts.firstOrNull() != null) {
             _selectedContractIndex.postValue(0)
+        } else {
+            _selectedContractIndex.postValue(-1)
         }
     }
 
