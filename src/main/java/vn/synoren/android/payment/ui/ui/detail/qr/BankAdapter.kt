@@ -76,7 +76,8 @@ class BankAdapter(val displayConfig: DisplayConfig = DisplayConfig(true, true)) 
             view.setOnSingleClickListener {
                 // Looks up the item when clicked, not when bound, so a recycled holder reports its
                 // current row.
-                itemClickListener?.onItemClick(items[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) itemClickListener?.onItemClick(items[position])
             }
 
             val sizeImage = view.context.resources.getDimensionPixelSize(R.dimen.payment_header_height)

@@ -86,7 +86,8 @@ class PartnerListAdapter :
             view.setOnSingleClickListener {
                 // The position is read at click time, so the partner reported is the row's current
                 // item.
-                itemClickListener?.onItemClick(items[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) itemClickListener?.onItemClick(items[position])
             }
         }
     }

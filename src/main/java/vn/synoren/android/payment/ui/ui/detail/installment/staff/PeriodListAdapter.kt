@@ -85,7 +85,8 @@ class PeriodListAdapter :
             view.setOnSingleClickListener {
                 // The position is read at click time, so the contract reported is the row's
                 // current item.
-                itemClickListener?.onItemClick(items[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) itemClickListener?.onItemClick(items[position])
             }
         }
     }
