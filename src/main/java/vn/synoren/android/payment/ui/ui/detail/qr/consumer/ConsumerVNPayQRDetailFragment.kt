@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import vn.synoren.android.core.util.android.extension.setOnSingleClickListener
@@ -142,7 +141,7 @@ internal class ConsumerVNPayQRDetailFragment :
         showLoading()
         val fileName =
             "${parentPaymentDetailViewModel.displayOrderCode.replace("\\s".toRegex(), "")}_${System.currentTimeMillis()}.jpg"
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // The fragment may have been detached by the time this job runs. In that case nothing
             // is captured or saved.
             val activity = getActivity() ?: return@launch
