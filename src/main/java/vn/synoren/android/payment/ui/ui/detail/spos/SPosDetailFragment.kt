@@ -52,6 +52,7 @@ class SPosDetailFragment : BaseSpecificationPaymentDetailFragment<PaymentSdkFrag
 
     private var hasCanceledOnSPosApp = false
     private var hasOpenedSPosSuccess = true
+    private var hasStartedPayment = false
 
     override val viewModel: SPosDetailViewModel get() = sPosDetailViewModel
 
@@ -137,7 +138,10 @@ class SPosDetailFragment : BaseSpecificationPaymentDetailFragment<PaymentSdkFrag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        startPayment()
+        if (savedInstanceState == null && !hasStartedPayment) {
+            hasStartedPayment = true
+            startPayment()
+        }
     }
 
     private fun openSPosApp() {
