@@ -64,7 +64,9 @@ class VNPaySPosInstallmentConnectorActivity : Activity() {
             return
         }
 
-        startInstallmentSdk()
+        if (savedInstanceState == null) {
+            startInstallmentSdk()
+        }
     }
 
     @Parcelize

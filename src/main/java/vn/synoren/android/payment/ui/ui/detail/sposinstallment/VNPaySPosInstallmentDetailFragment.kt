@@ -103,8 +103,8 @@ class VNPaySPosInstallmentDetailFragment :
         parentPaymentDetailViewModel.setAllowBackToPrevious(false)
 
         // With the permission already held this starts at once; otherwise the permission result
-        // callback starts it.
-        startInstallmentProcessIfHasPermission()
+        // callback starts it. A restored fragment's process was started before.
+        if (savedInstanceState == null) startInstallmentProcessIfHasPermission()
     }
 
     private fun startInstallmentProcessIfHasPermission() {
