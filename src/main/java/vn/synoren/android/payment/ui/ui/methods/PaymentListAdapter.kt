@@ -70,7 +70,10 @@ class PaymentListAdapter() :
 
         init {
             view.setOnSingleClickListener {
-                itemClickListener?.onItemClick(items[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    itemClickListener?.onItemClick(items[position])
+                }
             }
         }
 
