@@ -8,4 +8,7 @@ import java.util.List;
 /** Reads barcodes from images. */
 public interface BarcodeScanner {
   Task<List<Barcode>> process(InputImage image);
+
+  /** Releases the detector; the stand-in's holds nothing. */
+  default void close() {}
 }

@@ -47,6 +47,7 @@ class QrCustomerScanFragment :
     }
 
     // Lets only one frame at a time be scanned until the current result is handled
+    @Volatile
     private var allowProcessData: Boolean = true
     override fun getLayoutId(): Int {
         return R.layout.payment_sdk_fragment_qr_customer_scan
@@ -246,6 +247,11 @@ class QrCustomerScanFragment :
         listenView()
         observeViewModel()
         checkCameraPermission()
+    }
+
+    override fun onDestroy() {
+        scanner.close()
+        super.onDestroy()
     }
 
     /**
