@@ -54,7 +54,7 @@ abstract class BaseStaffPaymentFragment<T : ViewDataBinding, V : BaseStaffPaymen
         })
 
         activity?.let {
-            KeyboardListener(it, lifecycle) { status, keyBoardHeight ->
+            KeyboardListener(it, viewLifecycleOwner.lifecycle) { status, keyBoardHeight ->
                 view?.run {
                     // Bottom padding matches the keyboard height while it is open and returns to
                     // zero when it closes.
