@@ -100,7 +100,7 @@ class BankTransferListFragment : BaseFragment<PaymentSdkFragmentPaymentDetailBan
             addItemDecoration(itemDecoration)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops the work for the previous state, including a pending delay,
             // whenever the refresh state changes.
             bankTransferListAdapter.loadStateFlow.collectLatest { states ->
@@ -163,7 +163,7 @@ class BankTransferListFragment : BaseFragment<PaymentSdkFragmentPaymentDetailBan
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each new PagingData replaces the previous one, and submitData stops loading the old
             // pages.
             bankTransferListViewModel.items.collectLatest { paging ->
