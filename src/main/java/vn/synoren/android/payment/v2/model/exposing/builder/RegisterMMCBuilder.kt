@@ -43,21 +43,24 @@ class RegisterMMCBuilder {
         // Plain methods are paired with config.terminalCode and added after the explicit pairs. If
         // any plain method is given and the configured terminal code is blank, the terminal check
         // below fails.
-        pairsMethod.addAll(methods.map { Method(config.terminalCode, it) })
-        if (pairsMethod.isEmpty()) {
+        val allPairs = (pairsMethod + methods.map { Method(config.terminalCode, it) }).toMutableList()
+        if (allPairs.isEmpty()) {
             throw PaymentServiceError.ParameterInvalid("The methods register must be not empty")
         }
 
-        if (pairsMethod.find { it.terminalCode.isBlank() } != null) {
+        if (allPairs.find { it.terminalCode.isBlank() } != null) {
             throw PaymentServiceError.ParameterInvalid("The ${RegisterMMCRequest.Method::terminalCode.name} register must be not empty")
         }
 
         val items: MutableList<RegisterMMCRequest.Method> =
-            pairsMethod.map { RegisterMMCRequest.Method(it.methodType.key, it.terminalCode) }
+            allPairs.map { RegisterMMCRequest.Method(it.methodType.key, it.terminalCode) }
                 .toMutableList()
-        // This must run after the append above, because the checksum reads pairsMethod in the same
-        // order used for items.
+        // The checksum reads pairsMethod, so it points at the combined list during the call, in the
+        // same order used for items.
+        val explicitPairs = pairsMethod
+        pairsMethod = allPairs
         val checkSum = generateChecksum(merCode, config.secretKeys.register)
+        pairsMethod = explicitPairs
 
         return RegisterMMCRequest(merCode, items, checkSum)
     }
