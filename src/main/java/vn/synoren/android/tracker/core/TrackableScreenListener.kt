@@ -336,6 +336,7 @@ class TrackableScreenListener(
       utmMedium = null
       utmSource = null
       utmTerm = null
+      utmAgent = null
       hasUtmParams = false
       tracker.resetCurrentViewId()
       currentScreen?.apply {
