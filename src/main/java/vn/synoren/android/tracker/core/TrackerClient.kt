@@ -67,6 +67,7 @@ class TrackerClient @Inject constructor(
         // The stored id is reused only if it is non-empty and shouldStartNewSession says no.
         // Otherwise startNewSession both assigns and persists a fresh id.
         sessionId = if (!sessionData?.id.isNullOrEmpty() && !shouldStartNewSession(now)) {
+            createdAt = lastEventTime
             sessionData?.id!!
         } else {
             startNewSession(now)
@@ -248,7 +249,7 @@ class TrackerClient @Inject constructor(
         }
 
     fun setNetworkAvailability() {
-        if (networkType != "") {
+        if (networkType != "No Connection") {
             syncOnlineTime()
         }
     }
