@@ -83,7 +83,7 @@ class EventUploader(
                         batchSize = ceil((min(batchSize, eventDao.getTotalEvent()) / 2.0)).toInt()
                     }
 
-                    uploadEvents()
+                    uploadEvents(isForceUpload)
                 }
             }
             LogUtil.i("[${coroutineContext}][EventUploader][workOnResponse] end")
