@@ -46,12 +46,15 @@ class UploadingEventController(
 	 */
 	private suspend fun uploadIfNotRunning() {
 		if (!uploading.getAndSet(true)) {
-			val count = eventDao.getTotalEvent()
-			if (count > 0)
-				eventUploader.uploadEvents()
-			// Cleared only after the uploader returns, so other callers see the upload as running
-			// until then.
-			uploading.getAndSet(false)
+			try {
+				val count = eventDao.getTotalEvent()
+				if (count > 0)
+					eventUploader.uploadEvents()
+			} finally {
+				// Cleared only after the uploader returns or fails, so other callers see the upload
+				// as running until then.
+				uploading.getAndSet(false)
+			}
 		}
 	}
 
