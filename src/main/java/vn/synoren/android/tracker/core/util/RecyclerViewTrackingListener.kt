@@ -33,7 +33,8 @@ class RecyclerViewTrackingListener(
         // Only LinearLayoutManager is handled; any other layout manager yields an empty set and
         // nothing is tracked.
         return (view.layoutManager as? LinearLayoutManager)?.run {
-            (findFirstVisibleItemPosition()..findLastVisibleItemPosition()).toMutableSet()
+            (findFirstVisibleItemPosition()..findLastVisibleItemPosition())
+                .filter { it != RecyclerView.NO_POSITION }.toMutableSet()
         } ?: mutableSetOf()
 
     }
