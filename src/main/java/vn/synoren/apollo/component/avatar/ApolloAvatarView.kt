@@ -55,9 +55,9 @@ class ApolloAvatarView @JvmOverloads constructor(
     var name: String? = null
         set(value) {
             field = value
-            // The name must not be empty, because DrawableGenerator takes its first character and
+            // An empty name is skipped, because DrawableGenerator takes its first character and
             // throws on an empty string.
-            value?.let { name ->
+            value?.takeIf { it.isNotEmpty() }?.let { name ->
                 viewBinding.ivAvatar.setRoundImageWithProgress(
                     DrawableGenerator.avatarImage(context, name),
                     radius = Int.MAX_VALUE,
