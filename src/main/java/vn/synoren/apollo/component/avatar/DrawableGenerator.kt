@@ -19,7 +19,6 @@ class DrawableGenerator {
          * calTextSize must run before it.
          */
         private var texSize = 0F
-        private lateinit var uiContext: Context
 
         const val DEFAULT_SIZE = 200
 
@@ -28,7 +27,6 @@ class DrawableGenerator {
         }
 
         private fun avatarImageGenerate(context: Context, size: Int, name: String): BitmapDrawable {
-            uiContext = context
             // For the default size 200 this gives 50; with scaledDensity 2 the text is 100px tall.
             texSize = calTextSize(size)
             val firstCharacter = firstCharacter(name)
@@ -57,7 +55,7 @@ class DrawableGenerator {
                 // ascent.
                 drawText(firstCharacter, bounds.left, bounds.top - textPainter.ascent(), textPainter)
             }
-            return BitmapDrawable(uiContext.resources, bitmap)
+            return BitmapDrawable(context.resources, bitmap)
         }
 
         private fun calTextSize(size: Int): Float {
@@ -74,7 +72,7 @@ class DrawableGenerator {
         private fun textPainter(context: Context): TextPaint {
             val painter = TextPaint()
             painter.isAntiAlias = true
-            painter.textSize = texSize * uiContext.resources.displayMetrics.scaledDensity
+            painter.textSize = texSize * context.resources.displayMetrics.scaledDensity
             painter.color = ContextCompat.getColor(context, R.color.apolloNeutralTextSecondary)
             return painter
         }
