@@ -290,7 +290,7 @@ class ApolloButton @JvmOverloads constructor(
         // state list.
         if (hasSubtitle()) {
             textPaint.isAntiAlias = true
-            setFont(R.font.apollo_roboto_bold)
+            textPaint.setFont(context, R.font.apollo_roboto_bold)
             textPaint.textAlign = Paint.Align.CENTER
             textPaint.textSize = getDimenPixelOffset(R.dimen.apolloButtonTextSizeMedium).toFloat()
             textPaint.color =
@@ -327,7 +327,7 @@ class ApolloButton @JvmOverloads constructor(
         // Link buttons underline their whole text while pressed.
         if (buttonType == TYPE_LINK && isEnabled) {
             when (event.action) {
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // Resetting to a plain String removes the underline, along with any other
                     // spans on the text.
                     text = text.toString()
