@@ -23,6 +23,7 @@ class ApolloDateInput @JvmOverloads constructor(
             updateUI()
         }
     var onDatePickedListener: ((Calendar) -> Unit)? = null
+    private var detachedDatePickedListener: ((Calendar) -> Unit)? = null
     private var pickerType: PickerType? = null
         set(value) {
             field = value
@@ -95,7 +96,7 @@ class ApolloDateInput @JvmOverloads constructor(
                 .setSelectableSaturday(isSelectableSaturday)
                 .setSelectableSunday(isSelectableSunday)
                 .withOnDatePicked { dayOfMonth, monthOfYear, year ->
-                    val calendar = currentCalendar ?: Calendar.getInstance()
+                    val calendar = currentCalendar?.clone() as? Calendar ?: Calendar.getInstance()
                     calendar[Calendar.DAY_OF_MONTH] = dayOfMonth
                     calendar[Calendar.MONTH] = monthOfYear
                     calendar[Calendar.YEAR] = year
@@ -161,7 +162,7 @@ class ApolloDateInput @JvmOverloads constructor(
             timePickerTitle,
             currentCalendar?.let { DateUtils.convertCalendarToTime(it) }
         ) { hours, minutes ->
-            val calendar = currentCalendar ?: Calendar.getInstance()
+            val calendar = currentCalendar?.clone() as? Calendar ?: Calendar.getInstance()
             calendar[Calendar.MINUTE] = minutes
             calendar[Calendar.HOUR_OF_DAY] = hours
             currentCalendar = calendar
@@ -180,21 +181,26 @@ class ApolloDateInput @JvmOverloads constructor(
                 PickerType.DATE -> R.string.apolloDefaultDateHint
             }
         ))
-        // A null calendar leaves the previous text in place rather than clearing it.
-        currentCalendar?.let {
-            text = DateUtils.convertCalenderByPickerType(it, type, dateTimeFormat)
-        }
+        // A null calendar clears the previous text.
+        text = currentCalendar?.let {
+            DateUtils.convertCalenderByPickerType(it, type, dateTimeFormat)
+        } ?: ""
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         appTheme.addListener(this)
+        if (onDatePickedListener == null) {
+            onDatePickedListener = detachedDatePickedListener
+        }
+        detachedDatePickedListener = null
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         appTheme.removeListener(this)
-        // Cleared on detach, so a view that is attached again needs its listener set again.
+        // Cleared on detach and restored when the view is attached again.
+        detachedDatePickedListener = onDatePickedListener
         onDatePickedListener = null
     }
 
