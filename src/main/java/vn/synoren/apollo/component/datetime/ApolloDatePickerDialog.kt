@@ -41,8 +41,8 @@ class ApolloDatePickerDialog : ApolloBaseBottomSheet<ApolloDialogDatePickerBindi
                 calendarView.setSelectableDateRange(minDate, maxDate)
                 calendarView.setDisableDates(model.disableDates)
                 calendarView.setDisaleWeekend(
-                    isDisableSaturday = model.isSelectableSaturday,
-                    isDisableSunday = model.isSelectableSunday
+                    isDisableSaturday = !model.isSelectableSaturday,
+                    isDisableSunday = !model.isSelectableSunday
                 )
 
                 // Clamp the default date into the selectable range
