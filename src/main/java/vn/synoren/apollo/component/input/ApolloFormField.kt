@@ -135,6 +135,9 @@ open class ApolloFormField @JvmOverloads constructor(
     @VisibleForTesting
     private var textWatcher: TextWatcher? = null
     private var isPasswordMode = false
+    private var prefixClickListener: (() -> Unit)? = null
+    private var suffixClickListener: (() -> Unit)? = null
+    private var detachedFocusChangeListener: View.OnFocusChangeListener? = null
 
     private fun checkLine(line: Int) {
         val layoutParams = viewBinding.edtApolloInputContent.layoutParams as LayoutParams
@@ -309,6 +312,15 @@ open class ApolloFormField @JvmOverloads constructor(
         super.onAttachedToWindow()
         this.appTheme.addListener(this)
 
+        if (textWatcher == null) {
+            registerTextChangeListener()
+            setActionButtonVisibility()
+        }
+        prefixClickListener?.let { setPrefixClickListener(it) }
+        suffixClickListener?.let { setSuffixClickListener(it) }
+        if (onFormFieldFocusChangeListener == null) onFormFieldFocusChangeListener = detachedFocusChangeListener
+        detachedFocusChangeListener = null
+
         // Toggles visibility in password mode, otherwise clears the text. Clearing fires
         // afterTextChanged, which then hides the button.
         viewBinding.btnEndAction
@@ -336,6 +348,7 @@ open class ApolloFormField @JvmOverloads constructor(
         viewBinding.ivPrefix.setOnSingleClickListener(null)
         viewBinding.ivSuffix.setOnSingleClickListener(null)
 
+        detachedFocusChangeListener = onFormFieldFocusChangeListener
         onFormFieldFocusChangeListener = null
     }
 
@@ -414,6 +427,7 @@ open class ApolloFormField @JvmOverloads constructor(
     }
 
     fun setPrefixClickListener(listener: (() -> Unit)?) {
+        prefixClickListener = listener
         // The lambda is installed even when listener is null. Clicks then do nothing but still go
         // through the single-click handler.
         viewBinding.tvPrefix.setOnSingleClickListener { listener?.invoke() }
@@ -463,6 +477,7 @@ open class ApolloFormField @JvmOverloads constructor(
     }
 
     fun setSuffixClickListener(listener: (() -> Unit)?) {
+        suffixClickListener = listener
         viewBinding.ivSuffix.setOnSingleClickListener { listener?.invoke() }
         viewBinding.tvSuffix.setOnSingleClickListener { listener?.invoke() }
     }
