@@ -351,6 +351,7 @@ class ApolloInstruction(
         setOnInstructionClickListener(builder.onInstructionClickListener)
         setOnInstructionDismissListener(builder.onInstructionDismissListener)
         setOnInstructionOverlayClickListener(builder.onInstructionOverlayClickListener)
+        setOnInstructionOutsideTouchListener(null)
     }
 
     /**
@@ -550,7 +551,12 @@ class ApolloInstruction(
      * The showing flag makes this idempotent. bodyWindow.dismiss() fires the dismiss listener,
      * which calls back into this method and returns at once.
      */
+    private val autoDismissHandler = Handler(Looper.getMainLooper())
+
+    private val autoDismissRunnable = Runnable { dismiss() }
+
     fun dismiss() {
+        autoDismissHandler.removeCallbacks(autoDismissRunnable)
         if (!showing) return
         showing = false
         bodyWindow.dismiss()
@@ -558,7 +564,8 @@ class ApolloInstruction(
     }
 
     fun dismissWithDelay(duration: Long) {
-        Handler(Looper.getMainLooper()).postDelayed({ dismiss() }, duration)
+        autoDismissHandler.removeCallbacks(autoDismissRunnable)
+        autoDismissHandler.postDelayed(autoDismissRunnable, duration)
     }
 
     fun getContentView(): View = binding.instructionCard
