@@ -243,7 +243,7 @@ class ApolloAppHeader @JvmOverloads constructor(
 
         // Runs after hasRoundCorner, so the android:background color (theme white by default)
         // replaces the plain white set when roundCorner is false.
-        setBackgroundColor(backGroundColor)
+        if (!hasRoundCorner) setBackgroundColor(backGroundColor)
         // The order here sets which right-side view wins. rightText hid icRightIcon and
         // rightIconVisible showed it again; setRightIcon now shows it only for a valid id and, if
         // so, hides tvRightText. A right icon therefore overrides right text when both attributes
