@@ -65,6 +65,9 @@ class ApolloSectionHeader @JvmOverloads constructor(context: Context, attrs: Att
         // Theme listening is limited to the attached period, paired with removal in
         // onDetachedFromWindow.
         appTheme.addListener(this)
+        viewBinding.tvNavigation.setOnSingleClickListener {
+            onNavigationClickListener?.invoke()
+        }
     }
 
     override fun onDetachedFromWindow() {
