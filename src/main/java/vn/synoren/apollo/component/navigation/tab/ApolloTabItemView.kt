@@ -74,6 +74,8 @@ internal class ApolloTabItemView @JvmOverloads constructor(context: Context, att
             } else {
                 viewBinding.ivLeftIcon.setMargin(end = dimenRes)
             }
+        } else {
+            viewBinding.ivLeftIcon.setMargin(bottom = 0, end = 0)
         }
     }
 }
