@@ -63,9 +63,9 @@ class ApolloCircularProgressBar @JvmOverloads constructor(
 
     private fun setProgressText() {
         with(binding.progressBar) {
-            // Integer division truncates, so max must be above zero. For example, progress 33 of
+            // Integer division truncates, and a max of zero shows 0. For example, progress 33 of
             // max 50 shows 66, and progress 1 of max 3 shows 33.
-            val percent = progress * 100 / max
+            val percent = if (max > 0) progress * 100 / max else 0
             binding.tvProgress.text = context.getString(R.string.apolloCurrentProgress, percent)
         }
     }
