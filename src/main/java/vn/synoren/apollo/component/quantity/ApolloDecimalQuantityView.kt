@@ -15,6 +15,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import java.math.BigDecimal
 import java.text.DecimalFormat
 
 import kotlin.math.min
@@ -103,7 +104,7 @@ class ApolloDecimalQuantityView @JvmOverloads constructor(
     }
 
     private fun formatQuantityLength(value: Double): Double {
-        val strValue = value.toString()
+        val strValue = BigDecimal.valueOf(value).toPlainString()
         // Adding 1 makes decimalPointPos 0 when the text has no separator, which skips truncation.
         val decimalPointPos = strValue.lastIndexOfAny(listOf(DEFAULT_SEPARATOR, ",")) + 1
         if (decimalPointPos != 0 && strValue.length - decimalPointPos > maxFractionDigits) {
@@ -232,8 +233,8 @@ class ApolloDecimalQuantityView @JvmOverloads constructor(
     }
 
     private fun updateButtonState() {
-        enableButton(binding.btnPlus, canBeIncreased())
-        enableButton(binding.btnMinus, canBeDecreased())
+        enableButton(binding.btnPlus, binding.edtQuantity.isEnabled && canBeIncreased())
+        enableButton(binding.btnMinus, binding.edtQuantity.isEnabled && canBeDecreased())
     }
 
     /**
@@ -310,7 +311,7 @@ class ApolloDecimalQuantityView @JvmOverloads constructor(
         /**
          * Prints up to ten fraction digits and drops trailing zeros, so 2.50 shows as 2.5.
          */
-        val formatter = DecimalFormat("#.##########")
+        val formatter = DecimalFormat("0.##########")
     }
 
     interface DecimalQuantityControllerListener {
