@@ -128,6 +128,7 @@ class ApolloQuantityView @JvmOverloads constructor(
             else controllerQuantity
         setControllerQuantity(quantity)
         setQuantityValue(controllerQuantity)
+        updateButtonState()
     }
 
     private fun setControllerQuantity(quantity: Int) {
@@ -217,9 +218,9 @@ class ApolloQuantityView @JvmOverloads constructor(
     }
 
     private fun updateButtonState() {
-        // Each button is disabled only on exact equality with its bound.
-        enableButton(binding.btnPlus, controllerQuantity != maximumQuantity)
-        enableButton(binding.btnMinus, controllerQuantity != minimumQuantity)
+        // Each button is disabled while the view is, or on exact equality with its bound.
+        enableButton(binding.btnPlus, binding.edtQuantity.isEnabled && controllerQuantity != maximumQuantity)
+        enableButton(binding.btnMinus, binding.edtQuantity.isEnabled && controllerQuantity != minimumQuantity)
     }
 
     /**
@@ -230,6 +231,7 @@ class ApolloQuantityView @JvmOverloads constructor(
             edtQuantity.isEnabled = enable
             if (enable) {
                 setQuantityValue(controllerQuantity)
+                updateButtonState()
             } else {
                 enableButton(btnPlus, false)
                 enableButton(btnMinus, false)
