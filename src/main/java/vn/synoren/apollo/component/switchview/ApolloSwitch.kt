@@ -100,7 +100,7 @@ class ApolloSwitch @JvmOverloads constructor(
         )
         listDrawable.addState(
             intArrayOf(
-                -android.R.attr.state_enabled, -android.R.attr.state_checked
+                -android.R.attr.state_enabled
             ),
             drawableDisableState
         )
