@@ -61,6 +61,14 @@ class ApolloToast {
             )
             // Stored before show() so that a later dismiss() reaches this toast.
             currentActionToast = toast
+            // The reference is dropped once the toast leaves its window, as when the screen closes.
+            toast.view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    if (currentActionToast === toast) currentActionToast = null
+                }
+            })
             toast.show()
         }
 
