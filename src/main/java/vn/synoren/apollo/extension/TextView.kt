@@ -10,6 +10,7 @@ import androidx.annotation.FontRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import vn.synoren.apollo.R
+import java.util.WeakHashMap
 
 internal val TEXT_SIZE_20 = R.dimen.apolloTextSize20
 internal val TEXT_SIZE_18 = R.dimen.apolloTextSize18
@@ -21,6 +22,9 @@ internal val TEXT_SIZE_10 = R.dimen.apolloTextSize10
 internal val TEXT_FONT_BOLD = R.font.apollo_roboto_bold
 internal val TEXT_FONT_MEDIUM = R.font.apollo_roboto_medium
 internal val TEXT_FONT_REGULAR = R.font.apollo_roboto_regular
+
+// The factor last added and the top and bottom it gave; a setPadding made elsewhere drops it.
+private val appliedLinePadding = WeakHashMap<AppCompatTextView, IntArray>()
 
 /**
  *  Sets a custom line height for AppCompatTextView by adjusting its vertical padding
@@ -38,8 +42,14 @@ internal fun AppCompatTextView.setCustomLineHeight(@DimenRes newLineHeight: Int)
     }
 
     val paddingFactor = heightDiff / 2
-    // This adds to the current padding, so each call grows it again.
-    setPadding(paddingLeft, paddingTop + paddingFactor, paddingRight, paddingBottom + paddingFactor)
+    // This replaces the padding added by an earlier call and keeps the view's own padding.
+    val applied = appliedLinePadding[this]
+    val previousFactor =
+        if (applied != null && applied[1] == paddingTop && applied[2] == paddingBottom) applied[0] else 0
+    val top = paddingTop - previousFactor + paddingFactor
+    val bottom = paddingBottom - previousFactor + paddingFactor
+    setPadding(paddingLeft, top, paddingRight, bottom)
+    appliedLinePadding[this] = intArrayOf(paddingFactor, top, bottom)
     setLineHeight(textHeight + heightDiff)
 }
 
