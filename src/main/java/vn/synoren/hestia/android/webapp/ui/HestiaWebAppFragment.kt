@@ -109,7 +109,7 @@ class HestiaWebAppFragment : Fragment() {
 
     private fun goBack(view: View, keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && webView?.canGoBack() == true) {
-            webView?.goBack()
+            if (event.action == KeyEvent.ACTION_UP) webView?.goBack()
             return true
         }
         return false
