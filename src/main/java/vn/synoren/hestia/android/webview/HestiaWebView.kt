@@ -79,7 +79,7 @@ class HestiaWebView @JvmOverloads constructor(
         customWebChromeClient: WebChromeClient? = null,
         customWebViewClient: WebViewClient? = null
     ) {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT && debug) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && debug) {
             setWebContentsDebuggingEnabled(true)
         }
 
