@@ -89,6 +89,12 @@ abstract class BaseLoyaltyScanActivity : AppCompatActivity(), FrameProcessor, Ap
 		BarcodeScanning.getClient(options)
 	}
 
+	override fun onDestroy() {
+		removeFrameProcessor()
+		barcodeScanner.close()
+		super.onDestroy()
+	}
+
 	override fun process(frame: Frame) {
 		if (!allowProcessData) {
 			return
