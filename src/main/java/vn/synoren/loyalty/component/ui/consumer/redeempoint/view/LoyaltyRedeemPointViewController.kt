@@ -129,11 +129,13 @@ class LoyaltyRedeemPointViewController private constructor(
                         this@LoyaltyRedeemPointViewController.onRedeemPoint(data)
                     }
                 }
+                val memberInfo = viewModel.memberInfoValue ?: return@let
+                val network = viewModel.networkValue ?: return@let
                 val rewardPopup = LoyaltyComponent.getRedeemPointPopup(
                     terraApp = terraApp,
                     orderAmount = orderAmount,
-                    memberInfo = viewModel.memberInfoValue!!,
-                    network = viewModel.networkValue!!,
+                    memberInfo = memberInfo,
+                    network = network,
                     callback = callback
                 )
 
