@@ -38,8 +38,9 @@ abstract class LoyaltyBaseRedeemPointPopup<T : ViewDataBinding, out VM : Loyalty
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The tracker is copied here once, so setting loyaltyComponentTracker after onCreate never
-        // reaches the view model.
-        viewModel.tracker = loyaltyComponentTracker
+        // reaches the view model. A popup the system rebuilds has none, nor what its view model
+        // needs, and is dismissed by its class.
+        loyaltyComponentTracker?.let { viewModel.tracker = it }
     }
 
     override fun onCreateView(

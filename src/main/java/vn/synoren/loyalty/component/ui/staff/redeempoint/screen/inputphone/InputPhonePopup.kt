@@ -111,7 +111,9 @@ internal class InputPhonePopup :
 
     override fun onDestroy() {
         super.onDestroy()
-        customerScanViewModel.setInputPhoneVisible(false)
+        if (::terraBus.isInitialized) {
+            customerScanViewModel.setInputPhoneVisible(false)
+        }
     }
 
     private fun setupHeader() {
