@@ -130,6 +130,7 @@ internal class LoyaltyRedeemPointByStaffViewController :
     private fun detachView() {
         redeemPointView?.setOnClickListener(null)
         redeemPointView?.setOnClickClearPointsListener(null)
+        redeemPointView?.setOnClickScanCustomerCode {}
         redeemPointView = null
     }
 
