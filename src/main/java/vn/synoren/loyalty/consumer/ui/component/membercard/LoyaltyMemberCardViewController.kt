@@ -59,6 +59,13 @@ class LoyaltyMemberCardViewController private constructor(
 
     private var timeJob: Job? = null
 
+    /**
+     * Generated once per controller, so each subscriber keeps the same ID it was created with and
+     * that ID goes to the browser to route the finish result back to this controller only.
+     */
+    private val LINK_MEMBERSHIP_SUBSCRIBER_ID = UUID.randomUUID().toString()
+    private val REGISTER_MEMBER_SUBSCRIBER_ID = UUID.randomUUID().toString()
+
     private val linkMembershipSubscriber = LinkMembershipSubscriber(container.context, LINK_MEMBERSHIP_SUBSCRIBER_ID)
 
     private val registerMembershipSubscriber = RegisterMembershipSubscriber(container.context, REGISTER_MEMBER_SUBSCRIBER_ID)
@@ -73,16 +80,6 @@ class LoyaltyMemberCardViewController private constructor(
                 it.setMemberCardData(memberCardData)
             }
 
-    companion object {
-        /**
-         * Generated once per process and shared by every controller, so each subscriber keeps the
-         * same ID it was created with and that ID goes to the browser to route the finish result
-         * back.
-         */
-        private val LINK_MEMBERSHIP_SUBSCRIBER_ID = UUID.randomUUID().toString()
-        private val REGISTER_MEMBER_SUBSCRIBER_ID = UUID.randomUUID().toString()
-    }
-
     init {
         reload()
     }
@@ -92,6 +89,9 @@ class LoyaltyMemberCardViewController private constructor(
             it.callback = null
             it.setOnClickUsePointsListener(null)
             it.onCustomerCareClickListener = null
+            it.tracker = null
+            it.onClickLinkMembership = null
+            it.onClickRegisterMember = null
         }
         memberCardView = null
     }
