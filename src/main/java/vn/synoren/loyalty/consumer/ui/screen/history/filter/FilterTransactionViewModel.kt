@@ -76,6 +76,7 @@ class FilterTransactionViewModel @Inject constructor(loyaltyConsumer: LoyaltyCon
                 }
             }
 
+            items.clear()
             items.add(
                 FilterUIModel.FilterGroup(
                     titleRes = R.string.loyalty_consumer_transaction_history_filter_by_period,
