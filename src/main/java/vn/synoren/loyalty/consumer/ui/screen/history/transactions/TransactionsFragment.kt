@@ -53,6 +53,7 @@ class TransactionsFragment :
     override val viewModel: TransactionsViewModel by viewModels { viewModelFactory }
 
     override fun initComponents() {
+        dataLoaded = false
         skeletonScreen = Skeleton.bind(viewDataBinding.transactionItems)
             .adapter(controller.adapter)
             .shimmer(false)
@@ -75,7 +76,7 @@ class TransactionsFragment :
         historyViewModel.getViewItems(type).observe(viewLifecycleOwner, SingleHandlerEventObserver { list ->
             // On the first data, replace the skeleton with the real list
             if (!dataLoaded) {
-                // Runs once, on the first list. The scroll listener and controller are attached
+                // Runs once per view, on the first list. The scroll listener and controller are attached
                 // only here, so no duplicate listener is ever added.
                 skeletonScreen?.hide()
                 dataLoaded = true
