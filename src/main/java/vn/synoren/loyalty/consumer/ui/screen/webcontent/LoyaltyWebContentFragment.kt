@@ -44,6 +44,8 @@ class LoyaltyWebContentFragment :
 
     private var webView: WebView? = null
 
+    private var loadFailed = false
+
     override val bindingVariable: Int
         get() = BR.viewModel
 
@@ -77,6 +79,7 @@ class LoyaltyWebContentFragment :
                     description: String?,
                     failingUrl: String?,
                 ) {
+                    loadFailed = true
                     webContentViewModel.errorLoading(errorCode)
                     super.onReceivedError(view, errorCode, description, failingUrl)
                 }
@@ -114,6 +117,12 @@ class LoyaltyWebContentFragment :
         }
     }
 
+    override fun onDestroy() {
+        webView?.destroy()
+        webView = null
+        super.onDestroy()
+    }
+
     override fun clearComponents() {
         // Detaches the WebView so initComponents can add it to the next view's container; a view
         // can have only one parent.
@@ -141,6 +150,10 @@ class LoyaltyWebContentFragment :
                         webContentViewModel.tracker?.trackClickBenefitInfoButton(url)
                     }
                 }
+                loadFailed = false
+                webView?.loadUrl(url)
+            } else if (loadFailed) {
+                loadFailed = false
                 webView?.loadUrl(url)
             }
         }
