@@ -57,6 +57,8 @@ object BarCodeGenerator {
 
         } catch (e: WriterException) {
             e.printStackTrace()
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
         }
     }
 }
