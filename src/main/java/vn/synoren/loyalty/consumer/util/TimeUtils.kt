@@ -23,7 +23,7 @@ object TimeUtils {
         // Uses the device's default time zone and locale.
         val localCalendar = Calendar.getInstance(Locale.getDefault())
         localCalendar.timeInMillis = millis
-        return DateFormat.format("dd-MM-yyyy hh:mm:ss", localCalendar).toString()
+        return DateFormat.format("dd-MM-yyyy HH:mm:ss", localCalendar).toString()
     }
 
     @JvmStatic
