@@ -21,7 +21,7 @@ class TransactionHistoryQuery : BaseQuery() {
     var status: Transaction.Status? = null
         set(value) {
             field = value
-            setField("status", value?.value.toString())
+            setField("status", value?.value?.toString())
         }
     var txnTypes: List<Transaction.TransactionType>? = null
         set(value) {
