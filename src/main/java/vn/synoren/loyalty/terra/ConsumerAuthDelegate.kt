@@ -5,6 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import vn.synoren.android.core.util.Result
 import vn.synoren.loyalty.core.authentication.AuthenticationDelegate
 import vn.synoren.loyalty.core.model.configuration.LoyaltyConfiguration
@@ -23,6 +25,7 @@ internal class ConsumerAuthDelegate(
   private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
   internal var memberToken: String? = null
   private var memberJob: Job? = null
+  private val memberMutex = Mutex()
 
   private val authStateSubscriber =
       object : Subscriber<String, Unit> {
@@ -41,27 +44,29 @@ internal class ConsumerAuthDelegate(
   }
 
   override suspend fun getMemberToken(): String? {
-    // Waits for any exchange or refresh already running so its token is reused instead of sending
-    // another request.
-    memberJob?.join()
+    memberMutex.withLock {
+      // Waits for any exchange or refresh already running so its token is reused instead of sending
+      // another request.
+      memberJob?.join()
 
-    memberToken?.let {
-      return it
+      memberToken?.let {
+        return it
+      }
+
+      memberJob =
+          scope.launch {
+            val result =
+                terraBus.request(
+                    "EXCHANGE_ID_TOKEN_EVENT",
+                    loyaltyConfiguration.iamAudience,
+                    ExchangedToken::class.java)
+            // A failed request leaves the cache null, so the next call retries.
+            memberToken = if (result.isSuccess) result.get().idToken else null
+          }
+      memberJob?.join()
+      memberJob = null
+      return memberToken
     }
-
-    memberJob =
-        scope.launch {
-          val result =
-              terraBus.request(
-                  "EXCHANGE_ID_TOKEN_EVENT",
-                  loyaltyConfiguration.iamAudience,
-                  ExchangedToken::class.java)
-          // A failed request leaves the cache null, so the next call retries.
-          memberToken = if (result.isSuccess) result.get().idToken else null
-        }
-    memberJob?.join()
-    memberJob = null
-    return memberToken
   }
 
   /**
