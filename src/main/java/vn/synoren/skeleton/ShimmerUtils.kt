@@ -27,7 +27,7 @@ internal fun inflateSkeleton(
     val shimmerLayout = ShimmerFrameLayout(parent.context)
     shimmerLayout.layoutParams = ViewGroup.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,
-        ViewGroup.LayoutParams.MATCH_PARENT
+        ViewGroup.LayoutParams.WRAP_CONTENT
     )
     val highlight = ContextCompat.getColor(parent.context, colorRes)
     shimmerLayout.setShimmer(
