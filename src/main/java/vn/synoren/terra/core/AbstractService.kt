@@ -19,6 +19,7 @@ abstract class AbstractService<T : ServiceInterface>: NetworkObserver, Coroutine
 
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Default
 
+    @Volatile
     private var inOfflineMode = false
         private set(value) {
             field = value
@@ -28,6 +29,7 @@ abstract class AbstractService<T : ServiceInterface>: NetworkObserver, Coroutine
         inOfflineMode = value
     }
 
+    @Volatile
     private var isConnectivityAvailable: Boolean = true
 
     var shouldUseOfflineMode: MutableMap<String, Boolean> = mutableMapOf()
