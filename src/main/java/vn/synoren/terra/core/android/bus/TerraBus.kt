@@ -8,6 +8,7 @@ import java.lang.reflect.TypeVariable
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -106,6 +107,8 @@ class TerraBus internal constructor(val id: String = UUID.randomUUID().toString(
                 is Result.Success -> Result.success(convert<T>(answer.value, boxed(resultClass)))
                 is Result.Failure -> answer
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
