@@ -296,6 +296,26 @@ class LoyaltyJobsTest {
         waitFor("the points in the staff's view") { texts(view).takeIf { it.containsAll(listOf("Lan Nguyen", "- 200")) } }
     }
 
+    @Test
+    fun aPopupOpenWhenTheScanScreenTurnsClosesAndTheScreenGoesOn() {
+        val (payment, view) = staffPayment("AL-7004", 500_000)
+        click(view.findViewById(CR.id.btnScanCustomerCode)!!)
+        val scan = Robolectric.buildActivity(LoyaltyCustomerQrScanActivity::class.java, shadowOf(payment).nextStartedActivity).setup()
+        fun <T : Fragment> popup(type: Class<T>) = fragments(scan.get().supportFragmentManager).filterIsInstance(type).firstOrNull()
+        click(scan.get().findViewById(CR.id.btnInputPhone)!!)
+        waitFor("the phone popup") { popup(InputPhonePopup::class.java)?.view }
+        scan.recreate()
+        waitFor("the phone popup to close") { (popup(InputPhonePopup::class.java) == null).takeIf { it } }
+        click(scan.get().findViewById(CR.id.btnInputPhone)!!)
+        val phone = waitFor("the phone popup") { popup(InputPhonePopup::class.java)?.view }
+        phone.findViewById<ApolloFormField>(CR.id.ffPhone)!!.editText.setText("0900000001")
+        click(phone.findViewById(CR.id.btnSearch)!!)
+        waitFor("the redeem popup") { popup(LoyaltyRedeemPointByStaffPopup::class.java)?.view }
+        scan.recreate()
+        waitFor("the redeem popup to close") { (popup(LoyaltyRedeemPointByStaffPopup::class.java) == null).takeIf { it } }
+        assertTrue(scan.get().findViewById<View>(CR.id.btnInputPhone)!!.isShown)
+    }
+
     /** The rows the history's current tab shows. */
     private fun tabRows(history: LoyaltyHistoryFragment): List<String> {
         val pager = history.requireView().findViewById<ViewPager2>(R.id.pager)!!
