@@ -362,6 +362,27 @@ class LoyaltyJobsTest {
         showsTab(history, "Earned", hotelStay)
     }
 
+    /** The history's filter stays open when the phone turns; it lists the periods and the merchants once. */
+    @Test
+    fun theHistoryFilterListsEachGroupOnceAfterThePhoneTurns() {
+        logIn(1)
+        val host = host()
+        TerraUtils.openHistoryScreen(host)
+        val screen = Robolectric.buildActivity(LoyaltyConsumerActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val history = waitFor("the history") { fragments(screen.get().supportFragmentManager).filterIsInstance<LoyaltyHistoryFragment>().firstOrNull()?.takeIf { it.view != null } }
+        click(history.requireView().findViewById(R.id.btnFilter)!!)
+        val filter = waitFor("the filter") { fragments(screen.get().supportFragmentManager).filterIsInstance<FilterTransactionPopup>().firstOrNull()?.view }
+        val rows = filter.findViewById<RecyclerView>(R.id.filterItems)!!
+        waitFor("the merchants") { rows.scrollToPosition(rows.adapter!!.itemCount - 1); textView(filter, "Alnenor Hotels") }
+
+        screen.recreate()
+        val turned = waitFor("the filter after the turn") { fragments(screen.get().supportFragmentManager).filterIsInstance<FilterTransactionPopup>().firstOrNull()?.view }
+        val turnedRows = turned.findViewById<RecyclerView>(R.id.filterItems)!!
+        waitFor("the merchants after the turn") { turnedRows.scrollToPosition(turnedRows.adapter!!.itemCount - 1); textView(turned, "Alnenor Hotels") }
+        // The period group, the divider, the merchant group.
+        assertEquals(3, turnedRows.adapter!!.itemCount)
+    }
+
     /** The shown text view whose text contains the words (the row a user taps). */
     private fun textView(root: View, words: String): View? = when {
         root.visibility != View.VISIBLE -> null
