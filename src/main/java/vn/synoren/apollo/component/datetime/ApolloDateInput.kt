@@ -23,7 +23,6 @@ class ApolloDateInput @JvmOverloads constructor(
             updateUI()
         }
     var onDatePickedListener: ((Calendar) -> Unit)? = null
-    private var detachedDatePickedListener: ((Calendar) -> Unit)? = null
     private var pickerType: PickerType? = null
         set(value) {
             field = value
@@ -190,18 +189,11 @@ class ApolloDateInput @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         appTheme.addListener(this)
-        if (onDatePickedListener == null) {
-            onDatePickedListener = detachedDatePickedListener
-        }
-        detachedDatePickedListener = null
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         appTheme.removeListener(this)
-        // Cleared on detach and restored when the view is attached again.
-        detachedDatePickedListener = onDatePickedListener
-        onDatePickedListener = null
     }
 
     enum class PickerType(val value: Int) {

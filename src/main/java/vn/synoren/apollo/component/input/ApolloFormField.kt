@@ -137,7 +137,6 @@ open class ApolloFormField @JvmOverloads constructor(
     private var isPasswordMode = false
     private var prefixClickListener: (() -> Unit)? = null
     private var suffixClickListener: (() -> Unit)? = null
-    private var detachedFocusChangeListener: View.OnFocusChangeListener? = null
 
     private fun checkLine(line: Int) {
         val layoutParams = viewBinding.edtApolloInputContent.layoutParams as LayoutParams
@@ -318,8 +317,6 @@ open class ApolloFormField @JvmOverloads constructor(
         }
         prefixClickListener?.let { setPrefixClickListener(it) }
         suffixClickListener?.let { setSuffixClickListener(it) }
-        if (onFormFieldFocusChangeListener == null) onFormFieldFocusChangeListener = detachedFocusChangeListener
-        detachedFocusChangeListener = null
 
         // Toggles visibility in password mode, otherwise clears the text. Clearing fires
         // afterTextChanged, which then hides the button.
@@ -347,9 +344,6 @@ open class ApolloFormField @JvmOverloads constructor(
 
         viewBinding.ivPrefix.setOnSingleClickListener(null)
         viewBinding.ivSuffix.setOnSingleClickListener(null)
-
-        detachedFocusChangeListener = onFormFieldFocusChangeListener
-        onFormFieldFocusChangeListener = null
     }
 
     var errorColor: Int = 0
