@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -61,7 +62,7 @@ public class AncillaryItemSeatTypeBindingImpl extends AncillaryItemSeatTypeBindi
         boolean variableSet = true;
         // 233 is the id this binding uses for seatType. Any other id returns false so the caller
         // knows the variable is not part of this layout.
-        if (233 == variableId) {
+        if (BR.seatType == variableId) {
             setSeatType((SeatType) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class AncillaryItemSeatTypeBindingImpl extends AncillaryItemSeatTypeBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.seatType);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -80,7 +81,7 @@ public class BookerBookingActivitiesItemBindingImpl extends BookerBookingActivit
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 46 is the id for data. Other ids return false.
-        if (46 == variableId) {
+        if (BR.data == variableId) {
             setData((TourItemBooking) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class BookerBookingActivitiesItemBindingImpl extends BookerBookingActivit
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
@@ -302,7 +303,7 @@ public class BookerBookingAirlineDetailsBindingImpl extends BookerBookingAirline
         boolean variableSet = true;
         // Only variable id 46 is handled, the same id that setData notifies. Any other id returns
         // false so the caller knows it was not taken.
-        if (46 == variableId) {
+        if (BR.data == variableId) {
             setData((com.alnenor.android.service.model.FlightBookingTicketInfoObject) variable);
         }
         else {
@@ -319,7 +320,7 @@ public class BookerBookingAirlineDetailsBindingImpl extends BookerBookingAirline
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         // Only schedules a pass; views update when executeBindings runs, not here.
         super.requestRebind();
     }
@@ -354,7 +355,7 @@ public class BookerBookingAirlineDetailsBindingImpl extends BookerBookingAirline
     private boolean onChangeLReturnTicketInfo(com.alnenor.android.databinding.BookerBookingAirlineInfoBinding LReturnTicketInfo, int fieldId) {
         // Only a whole-object change (BR._all) marks the return ticket dirty; other field ids
         // return false and trigger no pass.
-        if (fieldId == com.alnenor.android.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -363,7 +364,7 @@ public class BookerBookingAirlineDetailsBindingImpl extends BookerBookingAirline
         return false;
     }
     private boolean onChangeLVATInfo(com.alnenor.android.databinding.BookerBookingVatInvoiceInfoBinding LVATInfo, int fieldId) {
-        if (fieldId == com.alnenor.android.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -372,7 +373,7 @@ public class BookerBookingAirlineDetailsBindingImpl extends BookerBookingAirline
         return false;
     }
     private boolean onChangeLDepartTicketInfo(com.alnenor.android.databinding.BookerBookingAirlineInfoBinding LDepartTicketInfo, int fieldId) {
-        if (fieldId == com.alnenor.android.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -381,7 +382,7 @@ public class BookerBookingAirlineDetailsBindingImpl extends BookerBookingAirline
         return false;
     }
     private boolean onChangeLHotelRecommendation(com.alnenor.android.databinding.LayoutHotelRecommendationBinding LHotelRecommendation, int fieldId) {
-        if (fieldId == com.alnenor.android.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

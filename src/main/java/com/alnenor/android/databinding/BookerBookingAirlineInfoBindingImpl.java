@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -99,7 +100,7 @@ public class BookerBookingAirlineInfoBindingImpl extends BookerBookingAirlineInf
         boolean variableSet = true;
         // 46 is the id of the data variable here, and the same id is passed to
         // notifyPropertyChanged. Any other id returns false and changes nothing.
-        if (46 == variableId) {
+        if (BR.data == variableId) {
             setData((com.alnenor.android.service.model.FlightBookingTicketObject) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class BookerBookingAirlineInfoBindingImpl extends BookerBookingAirlineInf
             // flags, so a set made during a bind is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

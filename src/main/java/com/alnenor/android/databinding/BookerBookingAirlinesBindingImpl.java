@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -93,11 +94,11 @@ public class BookerBookingAirlinesBindingImpl extends BookerBookingAirlinesBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (151 == variableId) {
+        if (BR.isShowGoToTop == variableId) {
             // Unboxing with (boolean) throws NullPointerException if variable is null.
             setIsShowGoToTop((boolean) variable);
         }
-        else if (132 == variableId) {
+        else if (BR.isEmpty == variableId) {
             setIsEmpty((boolean) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class BookerBookingAirlinesBindingImpl extends BookerBookingAirlinesBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.isShowGoToTop);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class BookerBookingAirlinesBindingImpl extends BookerBookingAirlinesBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
 

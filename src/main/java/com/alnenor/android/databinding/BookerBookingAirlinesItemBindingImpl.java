@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -106,25 +107,25 @@ public class BookerBookingAirlinesItemBindingImpl extends BookerBookingAirlinesI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.departSeats == variableId) {
             setDepartSeats((String) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.departMeals == variableId) {
             setDepartMeals((int) variable);
         }
-        else if (220 == variableId) {
+        else if (BR.returnMeals == variableId) {
             setReturnMeals((int) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.alnenor.android.service.model.FlightBookingTicketInfoObject) variable);
         }
-        else if (221 == variableId) {
+        else if (BR.returnSeats == variableId) {
             setReturnSeats((String) variable);
         }
-        else if (219 == variableId) {
+        else if (BR.returnLuggage == variableId) {
             setReturnLuggage((int) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.departLuggage == variableId) {
             setDepartLuggage((int) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class BookerBookingAirlinesItemBindingImpl extends BookerBookingAirlinesI
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.departSeats);
         super.requestRebind();
     }
     @Override
@@ -153,7 +154,7 @@ public class BookerBookingAirlinesItemBindingImpl extends BookerBookingAirlinesI
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.departMeals);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class BookerBookingAirlinesItemBindingImpl extends BookerBookingAirlinesI
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.returnMeals);
         super.requestRebind();
     }
     @Override
@@ -171,7 +172,7 @@ public class BookerBookingAirlinesItemBindingImpl extends BookerBookingAirlinesI
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -180,7 +181,7 @@ public class BookerBookingAirlinesItemBindingImpl extends BookerBookingAirlinesI
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.returnSeats);
         super.requestRebind();
     }
     @Override
@@ -189,7 +190,7 @@ public class BookerBookingAirlinesItemBindingImpl extends BookerBookingAirlinesI
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(219);
+        notifyPropertyChanged(BR.returnLuggage);
         super.requestRebind();
     }
     @Override
@@ -198,7 +199,7 @@ public class BookerBookingAirlinesItemBindingImpl extends BookerBookingAirlinesI
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.departLuggage);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -122,7 +123,7 @@ public class BookerBookingBaggageBindingImpl extends BookerBookingBaggageBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (276 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BookerBookingBaggageViewModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class BookerBookingBaggageBindingImpl extends BookerBookingBaggageBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,49 +160,49 @@ public class BookerBookingBaggageBindingImpl extends BookerBookingBaggageBinding
      * own, so it refreshes only on a whole-model change, a new model or a full refresh.
      */
     private boolean onChangeViewModel(BookerBookingBaggageViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 201) {
+        else if (fieldId == BR.outbound) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.currentBaggageOutbound) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == BR.inbound) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.currentBaggageInbound) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.baggageOutbound) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.baggageInbound) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 264) {
+        else if (fieldId == BR.totalPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -83,7 +84,7 @@ public class BookerBookingBaggageItemBindingImpl extends BookerBookingBaggageIte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel variable id
-        if (276 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alnenor.android.ui.fragment.booker.booking.addBaggage.BookerBookingBaggageItemViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class BookerBookingBaggageItemBindingImpl extends BookerBookingBaggageIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,28 +116,28 @@ public class BookerBookingBaggageItemBindingImpl extends BookerBookingBaggageIte
     }
     private boolean onChangeViewModel(com.alnenor.android.ui.fragment.booker.booking.addBaggage.BookerBookingBaggageItemViewModel ViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // selectedSrc
-        else if (fieldId == 236) {
+        else if (fieldId == BR.selectedSrc) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // name
-        else if (fieldId == 182) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // price
-        else if (fieldId == 215) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -82,7 +83,7 @@ public class BookerBookingBindingImpl extends BookerBookingBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel variable id
-        if (276 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alnenor.android.ui.fragment.booker.booking.BookerBookingViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class BookerBookingBindingImpl extends BookerBookingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,21 +123,21 @@ public class BookerBookingBindingImpl extends BookerBookingBinding  {
     }
     private boolean onChangeViewModel(com.alnenor.android.ui.fragment.booker.booking.BookerBookingViewModel ViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // pageChangeListener
-        else if (fieldId == 204) {
+        else if (fieldId == BR.pageChangeListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // sectionAdapter
-        else if (fieldId == 235) {
+        else if (fieldId == BR.sectionAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -146,7 +147,7 @@ public class BookerBookingBindingImpl extends BookerBookingBinding  {
     }
     private boolean onChangeAuthView(com.alnenor.android.databinding.AuthViewBinding AuthView, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -96,10 +97,10 @@ public class BookerBookingCarBindingImpl extends BookerBookingCarBinding {
         boolean variableSet = true;
         // A null variable for either id throws NullPointerException when it is unboxed to boolean.
         // Unknown ids return false and change nothing.
-        if (151 == variableId) {
+        if (BR.isShowGoToTop == variableId) {
             setIsShowGoToTop((boolean) variable);
         }
-        else if (132 == variableId) {
+        else if (BR.isEmpty == variableId) {
             setIsEmpty((boolean) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class BookerBookingCarBindingImpl extends BookerBookingCarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.isShowGoToTop);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class BookerBookingCarBindingImpl extends BookerBookingCarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class BookerBookingCarBindingImpl extends BookerBookingCarBinding {
     private boolean onChangeLGoToTop(com.alnenor.android.databinding.HotelHintHotDealBinding LGoToTop, int fieldId) {
         // The 0x1 bit is read by no branch in executeBindings. It only keeps mDirtyFlags nonzero
         // so a rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

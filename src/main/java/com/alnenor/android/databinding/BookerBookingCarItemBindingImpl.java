@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -73,7 +74,7 @@ public class BookerBookingCarItemBindingImpl extends BookerBookingCarItemBinding
         boolean variableSet = true;
         // Only id 46 is accepted. A value of another type throws ClassCastException, and other ids
         // return false.
-        if (46 == variableId) {
+        if (BR.data == variableId) {
             setData((com.alnenor.android.swagger.model.transportation.CarBookingTransaction) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class BookerBookingCarItemBindingImpl extends BookerBookingCarItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class BookerBookingCarItemBindingImpl extends BookerBookingCarItemBinding
         return false;
     }
     private boolean onChangeLHotelInfo(com.alnenor.android.databinding.LayoutBookerBookingCarItemBinding LHotelInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 is tested by no branch. It only marks a pass as pending.
                     mDirtyFlags |= 0x1L;

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -84,7 +85,7 @@ public class BookerBookingChangeFlightTimeBindingImpl extends BookerBookingChang
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (276 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alnenor.android.ui.fragment.booker.booking.reschedule.BookingChangeFlightTimeFragment.ChangeFlightTimeViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class BookerBookingChangeFlightTimeBindingImpl extends BookerBookingChang
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,25 +117,25 @@ public class BookerBookingChangeFlightTimeBindingImpl extends BookerBookingChang
     private boolean onChangeViewModel(com.alnenor.android.ui.fragment.booker.booking.reschedule.BookingChangeFlightTimeFragment.ChangeFlightTimeViewModel ViewModel, int fieldId) {
         // fieldId 0 means every property changed, so 0x1 refreshes all three values. Ids 92, 56
         // and 90 mark one property each, following the flag mapping.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.flightPath) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.depart) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.flightItemAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -125,7 +126,7 @@ public class BookerBookingChangeScheduleBindingImpl extends BookerBookingChangeS
         // this layout lacks that variable. An object of the wrong type fails the cast.
         boolean variableSet = true;
         // variable id of viewModel
-        if (276 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alnenor.android.ui.fragment.booker.booking.reschedule.BookerBookingChangeScheduleFragment.ChangeScheduleViewModel) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class BookerBookingChangeScheduleBindingImpl extends BookerBookingChangeS
             // click listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.viewModel);
         // Schedules executeBindings rather than running it now.
         super.requestRebind();
     }
@@ -165,79 +166,79 @@ public class BookerBookingChangeScheduleBindingImpl extends BookerBookingChangeS
      */
     private boolean onChangeViewModel(com.alnenor.android.ui.fragment.booker.booking.reschedule.BookerBookingChangeScheduleFragment.ChangeScheduleViewModel ViewModel, int fieldId) {
         // Id 0 means the whole object changed and is treated like a new view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 201) { // outbound
+        else if (fieldId == BR.outbound) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 203) { // outboundPath
+        else if (fieldId == BR.outboundPath) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 64) { // departureDateOutbound
+        else if (fieldId == BR.departureDateOutbound) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 202) { // outboundAirline
+        else if (fieldId == BR.outboundAirline) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 249) { // supportChangeItineraryOutbound
+        else if (fieldId == BR.supportChangeItineraryOutbound) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 262) { // titleSupportChangeItineraryOutbound
+        else if (fieldId == BR.titleSupportChangeItineraryOutbound) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 120) { // inbound
+        else if (fieldId == BR.inbound) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 122) { // inboundPath
+        else if (fieldId == BR.inboundPath) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 63) { // departureDateInbound
+        else if (fieldId == BR.departureDateInbound) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 121) { // inboundAirline
+        else if (fieldId == BR.inboundAirline) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 248) { // supportChangeItineraryInbound
+        else if (fieldId == BR.supportChangeItineraryInbound) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 261) { // titleSupportChangeItineraryInbound
+        else if (fieldId == BR.titleSupportChangeItineraryInbound) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,7 +70,7 @@ public class BookerBookingChooseBaggageBindingImpl extends BookerBookingChooseBa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of viewModel
-        if (276 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alnenor.android.ui.fragment.booker.booking.addBaggage.BookerBookingChooseBaggageFragment.BaggageViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class BookerBookingChooseBaggageBindingImpl extends BookerBookingChooseBa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,13 +102,13 @@ public class BookerBookingChooseBaggageBindingImpl extends BookerBookingChooseBa
     private boolean onChangeViewModel(com.alnenor.android.ui.fragment.booker.booking.addBaggage.BookerBookingChooseBaggageFragment.BaggageViewModel ViewModel, int fieldId) {
         // Id 0 means the whole object changed. Id 14 (baggageAdapter) sets flag 1, and any other
         // id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 14) { // baggageAdapter
+        else if (fieldId == BR.baggageAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -180,7 +181,7 @@ public class BookerBookingFilterBindingImpl extends BookerBookingFilterBinding i
         // 276 is the id setViewModel passes to notifyPropertyChanged. Any other id leaves the
         // binding untouched and returns false. An object that is not a
         // BookerBookingFilterViewModel fails the cast.
-        if (276 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alnenor.android.ui.fragment.booker.booking.filter.BookerBookingFilterViewModel) variable);
         }
         else {
@@ -201,7 +202,7 @@ public class BookerBookingFilterBindingImpl extends BookerBookingFilterBinding i
             mDirtyFlags |= 0x1L;
         }
         // Lets anything observing this binding's viewModel property refresh as well.
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -222,79 +223,79 @@ public class BookerBookingFilterBindingImpl extends BookerBookingFilterBinding i
         // bookingCode. 0x2000 is startDeparture, 0x8000 endDeparture, 0x10000 startBooking,
         // 0x20000 endBooking and 0x40000 showSearchMode. Id 0 means the whole object changed and
         // maps to 0x1. Unknown ids return false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 111) {
+        else if (fieldId == BR.holding) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.holdingColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 205) {
+        else if (fieldId == BR.paid) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.paidColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.allColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == BR.customerInfo) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 224) {
+        else if (fieldId == BR.rightCustomerDrawable) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.bookingId) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 267) {
+        else if (fieldId == BR.trainModule) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.bookingCode) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 260) {
+        else if (fieldId == BR.titleDeparture) {
             // the departure title feeds both the label text and the hint
             synchronized(this) {
                 // 0x5000 is 0x4000, which sets the hint on mboundView13, plus 0x1000, which sets
@@ -303,31 +304,31 @@ public class BookerBookingFilterBindingImpl extends BookerBookingFilterBinding i
             }
             return true;
         }
-        else if (fieldId == 243) {
+        else if (fieldId == BR.startDeparture) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.endDeparture) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 241) {
+        else if (fieldId == BR.startBooking) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.endBooking) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 240) {
+        else if (fieldId == BR.showSearchMode) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
             }

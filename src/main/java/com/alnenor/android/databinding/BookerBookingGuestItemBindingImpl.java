@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -62,7 +63,7 @@ public class BookerBookingGuestItemBindingImpl extends BookerBookingGuestItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (276 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alnenor.android.ui.fragment.booker.booking.reschedule.GuestInfoItemViewModel) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class BookerBookingGuestItemBindingImpl extends BookerBookingGuestItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -93,13 +94,13 @@ public class BookerBookingGuestItemBindingImpl extends BookerBookingGuestItemBin
     private boolean onChangeViewModel(com.alnenor.android.ui.fragment.booker.booking.reschedule.GuestInfoItemViewModel ViewModel, int fieldId) {
         // Field id 0 marks the whole view model changed, and 182 marks only the name flag. Other
         // ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 182) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

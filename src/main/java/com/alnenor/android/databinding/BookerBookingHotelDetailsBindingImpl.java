@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -293,7 +294,7 @@ public class BookerBookingHotelDetailsBindingImpl extends BookerBookingHotelDeta
         boolean variableSet = true;
         // Only id 46 is accepted and routed to setData. Any other id is ignored and reported as
         // false.
-        if (46 == variableId) {
+        if (BR.data == variableId) {
             setData((BookingItemWrapper) variable);
         }
         else {
@@ -311,7 +312,7 @@ public class BookerBookingHotelDetailsBindingImpl extends BookerBookingHotelDeta
             mDirtyFlags |= 0x10L;
         }
         // Uses the same id 46 that setVariable accepts for data.
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -346,7 +347,7 @@ public class BookerBookingHotelDetailsBindingImpl extends BookerBookingHotelDeta
     private boolean onChangeBtnRefund(com.alnenor.android.databinding.ItemBookingFeatureBinding BtnRefund, int fieldId) {
         // Only field id 0 marks the include dirty. Other field ids return false and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -355,7 +356,7 @@ public class BookerBookingHotelDetailsBindingImpl extends BookerBookingHotelDeta
         return false;
     }
     private boolean onChangeLVATInfo(com.alnenor.android.databinding.BookerBookingVatInvoiceInfoBinding LVATInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -364,7 +365,7 @@ public class BookerBookingHotelDetailsBindingImpl extends BookerBookingHotelDeta
         return false;
     }
     private boolean onChangeBtnExportVAT(com.alnenor.android.databinding.ItemBookingFeatureBinding BtnExportVAT, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -373,7 +374,7 @@ public class BookerBookingHotelDetailsBindingImpl extends BookerBookingHotelDeta
         return false;
     }
     private boolean onChangeBtnResendEmail(com.alnenor.android.databinding.ItemBookingFeatureBinding BtnResendEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -144,10 +145,10 @@ public class BookerBookingHotelsBindingImpl extends BookerBookingHotelsBinding {
         boolean variableSet = true;
         // 151 and 132 are the ids of isShowGoToTop and isEmpty. The cast unboxes, so a null value
         // throws. Any other id returns false.
-        if (151 == variableId) {
+        if (BR.isShowGoToTop == variableId) {
             setIsShowGoToTop((boolean) variable);
         }
-        else if (132 == variableId) {
+        else if (BR.isEmpty == variableId) {
             setIsEmpty((boolean) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class BookerBookingHotelsBindingImpl extends BookerBookingHotelsBinding {
     }
     private boolean onChangeLGoToTop(com.alnenor.android.databinding.HotelHintHotDealBinding LGoToTop, int fieldId) {
         // Only fieldId 0 marks the include as changed. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -184,7 +185,7 @@ public class BookerBookingHotelsBindingImpl extends BookerBookingHotelsBinding {
         return false;
     }
     private boolean onChangeLHotelRecommendation(com.alnenor.android.databinding.LayoutHotelRecommendationBinding LHotelRecommendation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -200,7 +201,7 @@ public class BookerBookingHotelsBindingImpl extends BookerBookingHotelsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.isEmpty);
         // Schedules executeBindings instead of running it now, so several setter calls collapse
         // into one pass.
         super.requestRebind();
@@ -211,7 +212,7 @@ public class BookerBookingHotelsBindingImpl extends BookerBookingHotelsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.isShowGoToTop);
         super.requestRebind();
     }
 

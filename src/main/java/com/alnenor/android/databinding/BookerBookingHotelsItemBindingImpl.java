@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -73,7 +74,7 @@ public class BookerBookingHotelsItemBindingImpl extends BookerBookingHotelsItemB
         boolean variableSet = true;
         // 46 is the id of data. Any other id returns false, and a value of another type fails the
         // cast.
-        if (46 == variableId) {
+        if (BR.data == variableId) {
             setData((vn.pelverio.android.hotel.core.data.model.response.BookingItem) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class BookerBookingHotelsItemBindingImpl extends BookerBookingHotelsItemB
         return false;
     }
     private boolean onChangeLHotelInfo(com.alnenor.android.databinding.LayoutBookerBookingHotelsItemBinding LHotelInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -112,7 +113,7 @@ public class BookerBookingHotelsItemBindingImpl extends BookerBookingHotelsItemB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

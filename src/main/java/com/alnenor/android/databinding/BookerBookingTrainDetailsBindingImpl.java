@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -191,7 +192,7 @@ public class BookerBookingTrainDetailsBindingImpl extends BookerBookingTrainDeta
         // 25 identifies the bookingData variable and must match the id passed to
         // notifyPropertyChanged in setBookingData. Any other id returns false, so the caller knows
         // the value was not taken.
-        if (25 == variableId) {
+        if (BR.bookingData == variableId) {
             setBookingData((com.alnenor.traintickets.data.model.api.train.HistoryItem) variable);
         }
         else {
@@ -208,7 +209,7 @@ public class BookerBookingTrainDetailsBindingImpl extends BookerBookingTrainDeta
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.bookingData);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -97,19 +98,19 @@ public class BookerBookingTrainsItemBindingImpl extends BookerBookingTrainsItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (160 == variableId) {
+        if (BR.isTwoWay == variableId) {
             setIsTwoWay((Boolean) variable);
         }
-        else if (222 == variableId) {
+        else if (BR.returnTrainInfo == variableId) {
             setReturnTrainInfo((com.alnenor.traintickets.data.model.api.train.TrainInfo) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.departTrainInfo == variableId) {
             setDepartTrainInfo((com.alnenor.traintickets.data.model.api.train.TrainInfo) variable);
         }
-        else if (144 == variableId) {
+        else if (BR.isReturnWay == variableId) {
             setIsReturnWay((Boolean) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.bookData == variableId) {
             setBookData((com.alnenor.traintickets.data.model.api.train.HistoryItem) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class BookerBookingTrainsItemBindingImpl extends BookerBookingTrainsItemB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.isTwoWay);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class BookerBookingTrainsItemBindingImpl extends BookerBookingTrainsItemB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.returnTrainInfo);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class BookerBookingTrainsItemBindingImpl extends BookerBookingTrainsItemB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.departTrainInfo);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class BookerBookingTrainsItemBindingImpl extends BookerBookingTrainsItemB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.bookData);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class BookerBookingTrainsItemBindingImpl extends BookerBookingTrainsItemB
     private boolean onChangeLTicketDepart(com.alnenor.android.databinding.LayoutBookerBookingTrainItemBinding LTicketDepart, int fieldId) {
         // Only a whole-object change (field id 0) marks the leg dirty. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +195,7 @@ public class BookerBookingTrainsItemBindingImpl extends BookerBookingTrainsItemB
         return false;
     }
     private boolean onChangeLTicketReturn(com.alnenor.android.databinding.LayoutBookerBookingTrainItemBinding LTicketReturn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -130,7 +131,7 @@ public class BookerCancellationNoticeBindingImpl extends BookerCancellationNotic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 276: viewModel
-        if (276 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alnenor.android.ui.fragment.booker.cancellationNotice.CancellationNoticeViewModel) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class BookerCancellationNoticeBindingImpl extends BookerCancellationNotic
             // contains it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -170,42 +171,42 @@ public class BookerCancellationNoticeBindingImpl extends BookerCancellationNotic
      */
     private boolean onChangeViewModel(com.alnenor.android.ui.fragment.booker.cancellationNotice.CancellationNoticeViewModel ViewModel, int fieldId) {
         // whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // searchInSoftKeyboardListener
-        else if (fieldId == 231) {
+        else if (fieldId == BR.searchInSoftKeyboardListener) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // flightCode
-        else if (fieldId == 89) {
+        else if (fieldId == BR.flightCode) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // departureDate
-        else if (fieldId == 62) {
+        else if (fieldId == BR.departureDate) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // adapter
-        else if (fieldId == 1) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // noContact
-        else if (fieldId == 186) {
+        else if (fieldId == BR.noContact) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

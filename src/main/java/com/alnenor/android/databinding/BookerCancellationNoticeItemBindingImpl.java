@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,7 +70,7 @@ public class BookerCancellationNoticeItemBindingImpl extends BookerCancellationN
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 276: viewModel
-        if (276 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alnenor.android.ui.fragment.booker.cancellationNotice.CancellationNoticeItemViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class BookerCancellationNoticeItemBindingImpl extends BookerCancellationN
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,21 +104,21 @@ public class BookerCancellationNoticeItemBindingImpl extends BookerCancellationN
      */
     private boolean onChangeViewModel(com.alnenor.android.ui.fragment.booker.cancellationNotice.CancellationNoticeItemViewModel ViewModel, int fieldId) {
         // whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // name
-        else if (fieldId == 182) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // customer
-        else if (fieldId == 43) {
+        else if (fieldId == BR.customer) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -84,7 +85,7 @@ public class BookerRequestItemBindingImpl extends BookerRequestItemBinding imple
         boolean variableSet = true;
         // 276 is the id this class treats as the view model, and setViewModel announces the same
         // id. Any other id returns false.
-        if (276 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RequestItemViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class BookerRequestItemBindingImpl extends BookerRequestItemBinding imple
             // Flag 0 is in every read mask, so a new model refreshes all six properties.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,43 +119,43 @@ public class BookerRequestItemBindingImpl extends BookerRequestItemBinding imple
     private boolean onChangeViewModel(RequestItemViewModel ViewModel, int fieldId) {
         // Field id 0 means the whole model changed and is treated like a new model. Other ids mark
         // one property: 116 marks icon (0x2), 269 type (0x4), and so on.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 269) {
+        else if (fieldId == BR.type) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.background) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 245) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -117,10 +118,10 @@ public class BottomRatingDialogBindingImpl extends BottomRatingDialogBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (69 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.alnenor.android.view.rating.RatingDialog) variable);
         }
-        else if (195 == variableId) {
+        else if (BR.numRating == variableId) {
             setNumRating((int) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class BottomRatingDialogBindingImpl extends BottomRatingDialogBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class BottomRatingDialogBindingImpl extends BottomRatingDialogBinding imp
      * trigger no rebind.
      */
     private boolean onChangeDialogNumRating(androidx.lifecycle.MutableLiveData<java.lang.Integer> DialogNumRating, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -87,7 +88,7 @@ public class BottomSheetSearchLocationCarBookingBindingImpl extends BottomSheetS
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than the one handled here is reported as not set.
-        if (213 == variableId) {
+        if (BR.pickLocationViewModel == variableId) {
             setPickLocationViewModel((com.alnenor.android.viewmodel.hotel.PickLocationViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -130,7 +131,7 @@ public class CustomerManagerDetailsBindingImpl extends CustomerManagerDetailsBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (276 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alnenor.android.ui.fragment.customer.CustomerManagerDetailsViewModel) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class CustomerManagerDetailsBindingImpl extends CustomerManagerDetailsBin
             // every property.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -164,105 +165,105 @@ public class CustomerManagerDetailsBindingImpl extends CustomerManagerDetailsBin
     }
     private boolean onChangeViewModel(com.alnenor.android.ui.fragment.customer.CustomerManagerDetailsViewModel ViewModel, int fieldId) {
         // viewModel
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // viewModel.isMale
-        else if (fieldId == 175) {
+        else if (fieldId == BR.male) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewModel.isEdit
-        else if (fieldId == 72) {
+        else if (fieldId == BR.edit) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // viewModel.isFemale
-        else if (fieldId == 86) {
+        else if (fieldId == BR.female) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // viewModel.errorLastName
-        else if (fieldId == 83) {
+        else if (fieldId == BR.errorLastName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // viewModel.customer
-        else if (fieldId == 43) {
+        else if (fieldId == BR.customer) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // viewModel.errorFirstName
-        else if (fieldId == 82) {
+        else if (fieldId == BR.errorFirstName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // viewModel.birthday
-        else if (fieldId == 21) {
+        else if (fieldId == BR.birthday) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // viewModel.errorBirthday
-        else if (fieldId == 80) {
+        else if (fieldId == BR.errorBirthday) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // viewModel.city
-        else if (fieldId == 35) {
+        else if (fieldId == BR.city) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // viewModel.errorEmail
-        else if (fieldId == 81) {
+        else if (fieldId == BR.errorEmail) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // viewModel.errorPhone
-        else if (fieldId == 84) {
+        else if (fieldId == BR.errorPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // viewModel.phoneNumber
-        else if (fieldId == 212) {
+        else if (fieldId == BR.phoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // viewModel.passportExpiry
-        else if (fieldId == 208) {
+        else if (fieldId == BR.passportExpiry) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // viewModel.titleButton
-        else if (fieldId == 259) {
+        else if (fieldId == BR.titleButton) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -92,7 +93,7 @@ public class CustomerManagerItemBindingImpl extends CustomerManagerItemBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of viewModel
-        if (276 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alnenor.android.ui.fragment.customer.CustomerManagerItemViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class CustomerManagerItemBindingImpl extends CustomerManagerItemBinding i
             // it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,25 +129,25 @@ public class CustomerManagerItemBindingImpl extends CustomerManagerItemBinding i
     private boolean onChangeViewModel(com.alnenor.android.ui.fragment.customer.CustomerManagerItemViewModel ViewModel, int fieldId) {
         // Field id 0 reports that every property changed, so it sets the same bit as swapping the
         // model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 97) {
+        else if (fieldId == BR.fullName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 212) {
+        else if (fieldId == BR.phoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 225) {
+        else if (fieldId == BR.rightDrawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

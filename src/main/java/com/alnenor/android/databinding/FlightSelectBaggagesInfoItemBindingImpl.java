@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -76,7 +77,7 @@ public class FlightSelectBaggagesInfoItemBindingImpl extends FlightSelectBaggage
         boolean variableSet = true;
         // 98 is the id that setGuest passes to notifyPropertyChanged. Any other id returns false
         // and changes nothing.
-        if (98 == variableId) {
+        if (BR.guest == variableId) {
             setGuest((FNEBookingGuestObject) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FlightSelectBaggagesInfoItemBindingImpl extends FlightSelectBaggage
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.guest);
         super.requestRebind();
     }
 

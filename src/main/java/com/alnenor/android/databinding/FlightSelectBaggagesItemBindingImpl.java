@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -89,7 +90,7 @@ public class FlightSelectBaggagesItemBindingImpl extends FlightSelectBaggagesIte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 46 is the id that setData passes to notifyPropertyChanged. Any other id returns false.
-        if (46 == variableId) {
+        if (BR.data == variableId) {
             setData((BaggagesSelection) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FlightSelectBaggagesItemBindingImpl extends FlightSelectBaggagesIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

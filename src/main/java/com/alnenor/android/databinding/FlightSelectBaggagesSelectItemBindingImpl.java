@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -81,7 +82,7 @@ public class FlightSelectBaggagesSelectItemBindingImpl extends FlightSelectBagga
         // layout.
         boolean variableSet = true;
         // 13 is the generated binding id of the "baggage" variable
-        if (13 == variableId) {
+        if (BR.baggage == variableId) {
             setBaggage((com.alnenor.android.model.flights.FlightTicketBaggageItem) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FlightSelectBaggagesSelectItemBindingImpl extends FlightSelectBagga
             // flags, so a change made during a pass is kept for the next one.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.baggage);
         super.requestRebind();
     }
 

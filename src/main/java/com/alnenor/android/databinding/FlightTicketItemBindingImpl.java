@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -138,9 +139,9 @@ public class FlightTicketItemBindingImpl extends FlightTicketItemBinding {
         // 46 and 5 are the variable ids for data and airlines. The unchecked casts throw
         // ClassCastException for a value of another type. Any other id returns false and leaves
         // the binding unchanged.
-        if (46 == variableId) {
+        if (BR.data == variableId) {
             setData((com.alnenor.android.swagger.model.flights.FlightTicketItemResponse) variable);
-        } else if (5 == variableId) {
+        } else if (BR.airlines == variableId) {
             setAirlines((java.util.Map<java.lang.Integer, java.util.List<com.alnenor.android.swagger.model.request.AirlineFilterItemRequest>>) variable);
         } else {
             variableSet = false;
@@ -156,7 +157,7 @@ public class FlightTicketItemBindingImpl extends FlightTicketItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class FlightTicketItemBindingImpl extends FlightTicketItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.airlines);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -146,10 +147,10 @@ public class FragmentBookerBookingActivitiesBindingImpl extends FragmentBookerBo
         boolean variableSet = true;
         // The boolean cast unboxes the argument. Null throws NullPointerException and a
         // non-Boolean throws ClassCastException.
-        if (151 == variableId) {
+        if (BR.isShowGoToTop == variableId) {
             setIsShowGoToTop((boolean) variable);
         }
-        else if (132 == variableId) {
+        else if (BR.isEmpty == variableId) {
             setIsEmpty((boolean) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class FragmentBookerBookingActivitiesBindingImpl extends FragmentBookerBo
             // Bit 0x2 makes the next pass redo only the go-to-top visibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.isShowGoToTop);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class FragmentBookerBookingActivitiesBindingImpl extends FragmentBookerBo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class FragmentBookerBookingActivitiesBindingImpl extends FragmentBookerBo
     private boolean onChangeLGoToTop(com.alnenor.android.databinding.HotelHintHotDealBinding LGoToTop, int fieldId) {
         // fieldId 0 means any property of the include changed. Returning true tells the base class
         // the change was taken.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -204,7 +205,7 @@ public class FragmentBookerBookingCarDetailBindingImpl extends FragmentBookerBoo
         // variable does not belong to this layout.
         boolean variableSet = true;
         // 46 is the id of the "data" variable
-        if (46 == variableId) {
+        if (BR.data == variableId) {
             setData((com.alnenor.android.swagger.model.transportation.CarBookingTransaction) variable);
         }
         else {
@@ -221,7 +222,7 @@ public class FragmentBookerBookingCarDetailBindingImpl extends FragmentBookerBoo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         // Schedules executeBindings rather than running it now. Several setData calls before the
         // next frame collapse into one pass.
         super.requestRebind();

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -149,16 +150,16 @@ public class FragmentBookingHotelReviewBindingImpl extends FragmentBookingHotelR
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing. A value of the wrong type fails the cast.
-        if (229 == variableId) {
+        if (BR.roomRate == variableId) {
             setRoomRate((com.alnenor.android.model.hotels.RoomRateResponseWrapper) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.hotelDetailRequest == variableId) {
             setHotelDetailRequest((vn.pelverio.android.hotel.core.data.model.request.HotelDetailsRequest) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.roomDetail == variableId) {
             setRoomDetail((com.alnenor.android.model.hotels.RoomResponseWrapper) variable);
         }
-        else if (113 == variableId) {
+        else if (BR.hotelDetail == variableId) {
             setHotelDetail((vn.pelverio.android.hotel.core.data.model.response.HotelDetailsResponse) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class FragmentBookingHotelReviewBindingImpl extends FragmentBookingHotelR
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.roomRate);
         super.requestRebind();
     }
     @Override
@@ -184,7 +185,7 @@ public class FragmentBookingHotelReviewBindingImpl extends FragmentBookingHotelR
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.hotelDetailRequest);
         super.requestRebind();
     }
     @Override
@@ -193,7 +194,7 @@ public class FragmentBookingHotelReviewBindingImpl extends FragmentBookingHotelR
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.roomDetail);
         super.requestRebind();
     }
     @Override
@@ -202,7 +203,7 @@ public class FragmentBookingHotelReviewBindingImpl extends FragmentBookingHotelR
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.hotelDetail);
         super.requestRebind();
     }
 
@@ -229,7 +230,7 @@ public class FragmentBookingHotelReviewBindingImpl extends FragmentBookingHotelR
         return false;
     }
     private boolean onChangeLRoomDetail(com.alnenor.android.databinding.LayoutRoomShortDetailNewBinding LRoomDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -238,7 +239,7 @@ public class FragmentBookingHotelReviewBindingImpl extends FragmentBookingHotelR
         return false;
     }
     private boolean onChangeLHotelOrderPriceDetail(com.alnenor.android.databinding.LayoutHotelOrderPriceDetailBinding LHotelOrderPriceDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

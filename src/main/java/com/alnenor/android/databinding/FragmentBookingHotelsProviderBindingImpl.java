@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -189,19 +190,19 @@ public class FragmentBookingHotelsProviderBindingImpl extends FragmentBookingHot
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The value is unboxed to boolean, so for id 127 it must be a non-null Boolean.
-        if (127 == variableId) {
+        if (BR.isAuthenticated == variableId) {
             setIsAuthenticated((boolean) variable);
         }
-        else if (229 == variableId) {
+        else if (BR.roomRate == variableId) {
             setRoomRate((com.alnenor.android.model.hotels.RoomRateResponseWrapper) variable);
         }
-        else if (113 == variableId) {
+        else if (BR.hotelDetail == variableId) {
             setHotelDetail((vn.pelverio.android.hotel.core.data.model.response.HotelDetailsResponse) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.hotelDetailRequest == variableId) {
             setHotelDetailRequest((vn.pelverio.android.hotel.core.data.model.request.HotelDetailsRequest) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.roomDetail == variableId) {
             setRoomDetail((com.alnenor.android.model.hotels.RoomResponseWrapper) variable);
         }
         else {
@@ -221,7 +222,7 @@ public class FragmentBookingHotelsProviderBindingImpl extends FragmentBookingHot
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.isAuthenticated);
         super.requestRebind();
     }
     @Override
@@ -230,7 +231,7 @@ public class FragmentBookingHotelsProviderBindingImpl extends FragmentBookingHot
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.roomRate);
         super.requestRebind();
     }
     @Override
@@ -239,7 +240,7 @@ public class FragmentBookingHotelsProviderBindingImpl extends FragmentBookingHot
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.hotelDetail);
         super.requestRebind();
     }
     @Override
@@ -248,7 +249,7 @@ public class FragmentBookingHotelsProviderBindingImpl extends FragmentBookingHot
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.hotelDetailRequest);
         super.requestRebind();
     }
     @Override
@@ -257,7 +258,7 @@ public class FragmentBookingHotelsProviderBindingImpl extends FragmentBookingHot
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.roomDetail);
         super.requestRebind();
     }
 
@@ -301,7 +302,7 @@ public class FragmentBookingHotelsProviderBindingImpl extends FragmentBookingHot
      * work.
      */
     private boolean onChangeLHotelCodeFlight(com.alnenor.android.databinding.HotelCodeFlightLayoutBinding LHotelCodeFlight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -310,7 +311,7 @@ public class FragmentBookingHotelsProviderBindingImpl extends FragmentBookingHot
         return false;
     }
     private boolean onChangeLExportVAT(com.alnenor.android.databinding.LayoutExportVatBinding LExportVAT, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -319,7 +320,7 @@ public class FragmentBookingHotelsProviderBindingImpl extends FragmentBookingHot
         return false;
     }
     private boolean onChangeLRoomDetail(com.alnenor.android.databinding.LayoutRoomShortDetailNewBinding LRoomDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -328,7 +329,7 @@ public class FragmentBookingHotelsProviderBindingImpl extends FragmentBookingHot
         return false;
     }
     private boolean onChangeLItemLogin(com.alnenor.android.databinding.ItemLoginBinding LItemLogin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -337,7 +338,7 @@ public class FragmentBookingHotelsProviderBindingImpl extends FragmentBookingHot
         return false;
     }
     private boolean onChangeLHotelSpecialRequire(com.alnenor.android.databinding.HotelSpecialRequireBinding LHotelSpecialRequire, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -346,7 +347,7 @@ public class FragmentBookingHotelsProviderBindingImpl extends FragmentBookingHot
         return false;
     }
     private boolean onChangeLHotelOrderPriceDetail(com.alnenor.android.databinding.LayoutHotelOrderPriceDetailBinding LHotelOrderPriceDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

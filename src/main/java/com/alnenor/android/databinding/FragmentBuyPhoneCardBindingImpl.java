@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -137,7 +138,7 @@ public class FragmentBuyPhoneCardBindingImpl extends FragmentBuyPhoneCardBinding
     }
     private boolean onChangeItemLogin(com.alnenor.android.databinding.ItemLoginBinding ItemLogin, int fieldId) {
         // 0 is the id for "all fields changed"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only the "all fields" id marks flag 0. Other field ids are ignored and
                     // return false.

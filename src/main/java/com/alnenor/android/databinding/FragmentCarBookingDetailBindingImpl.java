@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -202,25 +203,25 @@ public class FragmentCarBookingDetailBindingImpl extends FragmentCarBookingDetai
             // The ids match those sent by notifyPropertyChanged in each setter. An unknown id
             // returns false and leaves all state untouched. A null for the boolean or double ids
             // throws NullPointerException on unboxing.
-            if (139 == variableId) {
+            if (BR.isLogin == variableId) {
                 setIsLogin((boolean) variable);
             }
-            else if (94 == variableId) {
+            else if (BR.fragment == variableId) {
                 setFragment((com.alnenor.android.ui.fragment.carbooking.CarBookingDetailFragment) variable);
             }
-            else if (104 == variableId) {
+            else if (BR.hasPromotion == variableId) {
                 setHasPromotion((boolean) variable);
             }
-            else if (200 == variableId) {
+            else if (BR.oldPrice == variableId) {
                 setOldPrice((double) variable);
             }
-            else if (68 == variableId) {
+            else if (BR.detailCar == variableId) {
                 setDetailCar((com.alnenor.android.swagger.model.transportation.CarService) variable);
             }
-            else if (185 == variableId) {
+            else if (BR.newPrice == variableId) {
                 setNewPrice((double) variable);
             }
-            else if (32 == variableId) {
+            else if (BR.carBookingInfo == variableId) {
                 setCarBookingInfo((com.alnenor.android.swagger.model.request.ListServiceRequest) variable);
             }
             else {
@@ -237,7 +238,7 @@ public class FragmentCarBookingDetailBindingImpl extends FragmentCarBookingDetai
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.isLogin);
         super.requestRebind();
     }
     @Override
@@ -246,7 +247,7 @@ public class FragmentCarBookingDetailBindingImpl extends FragmentCarBookingDetai
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -255,7 +256,7 @@ public class FragmentCarBookingDetailBindingImpl extends FragmentCarBookingDetai
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.hasPromotion);
         super.requestRebind();
     }
     @Override
@@ -264,7 +265,7 @@ public class FragmentCarBookingDetailBindingImpl extends FragmentCarBookingDetai
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.oldPrice);
         super.requestRebind();
     }
     @Override
@@ -273,7 +274,7 @@ public class FragmentCarBookingDetailBindingImpl extends FragmentCarBookingDetai
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.detailCar);
         super.requestRebind();
     }
     @Override
@@ -282,7 +283,7 @@ public class FragmentCarBookingDetailBindingImpl extends FragmentCarBookingDetai
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.newPrice);
         super.requestRebind();
     }
     @Override
@@ -291,7 +292,7 @@ public class FragmentCarBookingDetailBindingImpl extends FragmentCarBookingDetai
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.carBookingInfo);
         super.requestRebind();
     }
 
@@ -331,7 +332,7 @@ public class FragmentCarBookingDetailBindingImpl extends FragmentCarBookingDetai
     private boolean onChangeLLuggage(com.alnenor.android.databinding.LayoutInputInfoPassengerCarBookingBinding LLuggage, int fieldId) {
         // Only a whole-binding change of an included layout marks this one dirty. Any other field
         // id is ignored and reported as not handled.
-        if (fieldId == com.alnenor.android.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -340,7 +341,7 @@ public class FragmentCarBookingDetailBindingImpl extends FragmentCarBookingDetai
         return false;
     }
     private boolean onChangeLItemLogin(com.alnenor.android.databinding.ItemLoginBinding LItemLogin, int fieldId) {
-        if (fieldId == com.alnenor.android.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -349,7 +350,7 @@ public class FragmentCarBookingDetailBindingImpl extends FragmentCarBookingDetai
         return false;
     }
     private boolean onChangeFragmentIsCheckVAT(androidx.lifecycle.MutableLiveData<java.lang.Boolean> FragmentIsCheckVAT, int fieldId) {
-        if (fieldId == com.alnenor.android.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -358,7 +359,7 @@ public class FragmentCarBookingDetailBindingImpl extends FragmentCarBookingDetai
         return false;
     }
     private boolean onChangeLContactInfo(com.alnenor.android.databinding.LayoutBookCarContactInfoBinding LContactInfo, int fieldId) {
-        if (fieldId == com.alnenor.android.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -367,7 +368,7 @@ public class FragmentCarBookingDetailBindingImpl extends FragmentCarBookingDetai
         return false;
     }
     private boolean onChangeLCalendar(com.alnenor.android.databinding.LayoutInputDateHotelBinding LCalendar, int fieldId) {
-        if (fieldId == com.alnenor.android.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -376,7 +377,7 @@ public class FragmentCarBookingDetailBindingImpl extends FragmentCarBookingDetai
         return false;
     }
     private boolean onChangeLPassenger(com.alnenor.android.databinding.LayoutInputInfoPassengerCarBookingBinding LPassenger, int fieldId) {
-        if (fieldId == com.alnenor.android.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

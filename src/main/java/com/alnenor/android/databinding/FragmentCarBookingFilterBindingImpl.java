@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -97,7 +98,7 @@ public class FragmentCarBookingFilterBindingImpl extends FragmentCarBookingFilte
         boolean variableSet = true;
         // 274 is the same id that setView reports through notifyPropertyChanged. Any other id
         // returns false and leaves state untouched.
-        if (274 == variableId) {
+        if (BR.view == variableId) {
             setView((com.alnenor.android.ui.fragment.carbooking.CarBookingFilterFragment) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentCarBookingFilterBindingImpl extends FragmentCarBookingFilte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(274);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 

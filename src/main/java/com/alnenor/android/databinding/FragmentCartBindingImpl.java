@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -258,13 +259,13 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (31 == variableId) {
+            if (BR.canPay == variableId) {
                 setCanPay((Boolean) variable);
             }
-            else if (46 == variableId) {
+            else if (BR.data == variableId) {
                 setData((CartInvoicePayment) variable);
             }
-            else if (152 == variableId) {
+            else if (BR.isShowLoading == variableId) {
                 setIsShowLoading((Boolean) variable);
             }
             else {
@@ -291,7 +292,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     /**
@@ -303,7 +304,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.isShowLoading);
         super.requestRebind();
     }
 
@@ -329,7 +330,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
         return false;
     }
     private boolean onChangeIPaymentMethodBottomSheet(BottomSheetPaymentMethodsBinding IPaymentMethodBottomSheet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

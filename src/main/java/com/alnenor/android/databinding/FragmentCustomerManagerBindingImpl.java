@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -93,7 +94,7 @@ public class FragmentCustomerManagerBindingImpl extends FragmentCustomerManagerB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 276 is the id of the viewModel variable
-        if (276 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value of any other type for id 276 throws ClassCastException.
             setViewModel((com.alnenor.android.ui.fragment.customer.CustomerManagerViewModel) variable);
         }
@@ -113,7 +114,7 @@ public class FragmentCustomerManagerBindingImpl extends FragmentCustomerManagerB
             // 0x1 is in both masks, so a new model rebinds the watcher and the adapter.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,13 +130,13 @@ public class FragmentCustomerManagerBindingImpl extends FragmentCustomerManagerB
     }
     private boolean onChangeViewModel(com.alnenor.android.ui.fragment.customer.CustomerManagerViewModel ViewModel, int fieldId) {
         // fieldId 0 means every property changed, which sets the whole view-model bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.customerManagerAdapter) {
             // Field 45 sets only 0x4. That bit is in mask 0xd but not 0x9, so only the
             // RecyclerView adapter is refetched and the text watcher is left alone.
             synchronized(this) {
@@ -146,7 +147,7 @@ public class FragmentCustomerManagerBindingImpl extends FragmentCustomerManagerB
         return false;
     }
     private boolean onChangeAuthView(com.alnenor.android.databinding.AuthViewBinding AuthView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 is in neither mask. The included layout is refreshed by
                     // executeBindingsOn on every pass anyway.

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -173,31 +174,31 @@ public class FragmentDinoPlanAddNewBindingImpl extends FragmentDinoPlanAddNewBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (55 == variableId) {
+        if (BR.dayInWeek == variableId) {
             setDayInWeek((java.util.List<java.lang.String>) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.endDate == variableId) {
             setEndDate((org.joda.time.DateTime) variable);
         }
-        else if (189 == variableId) {
+        else if (BR.numAdults == variableId) {
             setNumAdults((java.lang.Integer) variable);
         }
-        else if (194 == variableId) {
+        else if (BR.numInfants == variableId) {
             setNumInfants((java.lang.Integer) variable);
         }
-        else if (242 == variableId) {
+        else if (BR.startDate == variableId) {
             setStartDate((org.joda.time.DateTime) variable);
         }
-        else if (263 == variableId) {
+        else if (BR.to == variableId) {
             setTo((com.alnenor.android.swagger.model.flights.FlightsAutoCompleteItemResponse) variable);
         }
-        else if (196 == variableId) {
+        else if (BR.numRooms == variableId) {
             setNumRooms((java.lang.Integer) variable);
         }
-        else if (190 == variableId) {
+        else if (BR.numChildren == variableId) {
             setNumChildren((java.lang.Integer) variable);
         }
-        else if (96 == variableId) {
+        else if (BR.from == variableId) {
             setFrom((com.alnenor.android.swagger.model.flights.FlightsAutoCompleteItemResponse) variable);
         }
         else {
@@ -216,7 +217,7 @@ public class FragmentDinoPlanAddNewBindingImpl extends FragmentDinoPlanAddNewBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.dayInWeek);
         super.requestRebind();
     }
     @Override
@@ -225,7 +226,7 @@ public class FragmentDinoPlanAddNewBindingImpl extends FragmentDinoPlanAddNewBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.endDate);
         super.requestRebind();
     }
     @Override
@@ -234,7 +235,7 @@ public class FragmentDinoPlanAddNewBindingImpl extends FragmentDinoPlanAddNewBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(189);
+        notifyPropertyChanged(BR.numAdults);
         super.requestRebind();
     }
     @Override
@@ -243,7 +244,7 @@ public class FragmentDinoPlanAddNewBindingImpl extends FragmentDinoPlanAddNewBin
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.numInfants);
         super.requestRebind();
     }
     @Override
@@ -252,7 +253,7 @@ public class FragmentDinoPlanAddNewBindingImpl extends FragmentDinoPlanAddNewBin
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.startDate);
         super.requestRebind();
     }
     @Override
@@ -261,7 +262,7 @@ public class FragmentDinoPlanAddNewBindingImpl extends FragmentDinoPlanAddNewBin
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.to);
         super.requestRebind();
     }
     @Override
@@ -270,7 +271,7 @@ public class FragmentDinoPlanAddNewBindingImpl extends FragmentDinoPlanAddNewBin
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.numRooms);
         super.requestRebind();
     }
     @Override
@@ -279,7 +280,7 @@ public class FragmentDinoPlanAddNewBindingImpl extends FragmentDinoPlanAddNewBin
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.numChildren);
         super.requestRebind();
     }
     @Override
@@ -288,7 +289,7 @@ public class FragmentDinoPlanAddNewBindingImpl extends FragmentDinoPlanAddNewBin
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.from);
         super.requestRebind();
     }
 
@@ -333,7 +334,7 @@ public class FragmentDinoPlanAddNewBindingImpl extends FragmentDinoPlanAddNewBin
      * untouched.
      */
     private boolean onChangeLAdults(com.alnenor.android.databinding.LayoutInputInfoRoomBinding LAdults, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -342,7 +343,7 @@ public class FragmentDinoPlanAddNewBindingImpl extends FragmentDinoPlanAddNewBin
         return false;
     }
     private boolean onChangeLInfants(com.alnenor.android.databinding.LayoutInputInfoRoomBinding LInfants, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -351,7 +352,7 @@ public class FragmentDinoPlanAddNewBindingImpl extends FragmentDinoPlanAddNewBin
         return false;
     }
     private boolean onChangeLCheckInDate(com.alnenor.android.databinding.LayoutInputDateHotelBinding LCheckInDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -360,7 +361,7 @@ public class FragmentDinoPlanAddNewBindingImpl extends FragmentDinoPlanAddNewBin
         return false;
     }
     private boolean onChangeLChildren(com.alnenor.android.databinding.LayoutInputInfoRoomBinding LChildren, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -369,7 +370,7 @@ public class FragmentDinoPlanAddNewBindingImpl extends FragmentDinoPlanAddNewBin
         return false;
     }
     private boolean onChangeLCheckOutDate(com.alnenor.android.databinding.LayoutInputDateHotelBinding LCheckOutDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -378,7 +379,7 @@ public class FragmentDinoPlanAddNewBindingImpl extends FragmentDinoPlanAddNewBin
         return false;
     }
     private boolean onChangeLRooms(com.alnenor.android.databinding.LayoutInputInfoRoomBinding LRooms, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

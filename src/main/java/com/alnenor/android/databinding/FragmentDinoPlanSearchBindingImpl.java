@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -109,16 +110,16 @@ public class FragmentDinoPlanSearchBindingImpl extends FragmentDinoPlanSearchBin
         // try another binding. A value of the wrong type fails on the cast.
         boolean variableSet = true;
         // ids: tourSelected = 265, flightSelected = 93, step = 246, hotelSelected = 115
-        if (265 == variableId) {
+        if (BR.tourSelected == variableId) {
             setTourSelected((java.lang.Boolean) variable);
         }
-        else if (93 == variableId) {
+        else if (BR.flightSelected == variableId) {
             setFlightSelected((java.lang.Boolean) variable);
         }
-        else if (246 == variableId) {
+        else if (BR.step == variableId) {
             setStep((java.lang.Integer) variable);
         }
-        else if (115 == variableId) {
+        else if (BR.hotelSelected == variableId) {
             setHotelSelected((java.lang.Boolean) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class FragmentDinoPlanSearchBindingImpl extends FragmentDinoPlanSearchBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.tourSelected);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class FragmentDinoPlanSearchBindingImpl extends FragmentDinoPlanSearchBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.flightSelected);
         super.requestRebind();
     }
     @Override
@@ -153,7 +154,7 @@ public class FragmentDinoPlanSearchBindingImpl extends FragmentDinoPlanSearchBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.step);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class FragmentDinoPlanSearchBindingImpl extends FragmentDinoPlanSearchBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.hotelSelected);
         super.requestRebind();
     }
 

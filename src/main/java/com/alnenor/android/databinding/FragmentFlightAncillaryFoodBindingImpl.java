@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -147,19 +148,19 @@ public class FragmentFlightAncillaryFoodBindingImpl extends FragmentFlightAncill
         boolean variableSet = true;
         // These ids must match the ones the setters notify with. Unboxing means a null Boolean or
         // Integer throws NullPointerException, and a wrong type throws ClassCastException.
-        if (126 == variableId) {
+        if (BR.isApplyAll == variableId) {
             setIsApplyAll((Boolean) variable);
         }
-        else if (99 == variableId) {
+        else if (BR.guestInfo == variableId) {
             setGuestInfo((FNEBookingGuestObject) variable);
         }
-        else if (102 == variableId) {
+        else if (BR.hasFoods == variableId) {
             setHasFoods((Boolean) variable);
         }
-        else if (214 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (191 == variableId) {
+        else if (BR.numGuest == variableId) {
             setNumGuest((Integer) variable);
         }
         else {
@@ -177,7 +178,7 @@ public class FragmentFlightAncillaryFoodBindingImpl extends FragmentFlightAncill
             mDirtyFlags |= 0x1L;
         }
         // Several setter calls before the next frame are merged into one executeBindings pass.
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.isApplyAll);
         super.requestRebind();
     }
     @Override
@@ -186,7 +187,7 @@ public class FragmentFlightAncillaryFoodBindingImpl extends FragmentFlightAncill
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.guestInfo);
         super.requestRebind();
     }
     @Override
@@ -195,7 +196,7 @@ public class FragmentFlightAncillaryFoodBindingImpl extends FragmentFlightAncill
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.hasFoods);
         super.requestRebind();
     }
     @Override
@@ -204,7 +205,7 @@ public class FragmentFlightAncillaryFoodBindingImpl extends FragmentFlightAncill
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -213,7 +214,7 @@ public class FragmentFlightAncillaryFoodBindingImpl extends FragmentFlightAncill
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.numGuest);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -136,19 +137,19 @@ public class FragmentFlightAncillarySeatBindingImpl extends FragmentFlightAncill
     boolean variableSet = true;
     // Each id here must equal the one the matching setter passes to notifyPropertyChanged. An
     // unknown id is ignored and reported by returning false.
-    if (109 == variableId) {
+    if (BR.hasSeats == variableId) {
       setHasSeats((Boolean) variable);
     }
-    else if (99 == variableId) {
+    else if (BR.guestInfo == variableId) {
       setGuestInfo((com.alnenor.android.swagger.model.FNEBookingGuestObject) variable);
     }
-    else if (214 == variableId) {
+    else if (BR.position == variableId) {
       setPosition((int) variable);
     }
-    else if (187 == variableId) {
+    else if (BR.noSupport == variableId) {
       setNoSupport((Boolean) variable);
     }
-    else if (191 == variableId) {
+    else if (BR.numGuest == variableId) {
       setNumGuest((int) variable);
     }
     else {
@@ -165,7 +166,7 @@ public class FragmentFlightAncillarySeatBindingImpl extends FragmentFlightAncill
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(109);
+    notifyPropertyChanged(BR.hasSeats);
     super.requestRebind();
   }
   @Override
@@ -174,7 +175,7 @@ public class FragmentFlightAncillarySeatBindingImpl extends FragmentFlightAncill
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(99);
+    notifyPropertyChanged(BR.guestInfo);
     super.requestRebind();
   }
   @Override
@@ -183,7 +184,7 @@ public class FragmentFlightAncillarySeatBindingImpl extends FragmentFlightAncill
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(214);
+    notifyPropertyChanged(BR.position);
     super.requestRebind();
   }
   @Override
@@ -192,7 +193,7 @@ public class FragmentFlightAncillarySeatBindingImpl extends FragmentFlightAncill
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(187);
+    notifyPropertyChanged(BR.noSupport);
     super.requestRebind();
   }
   @Override
@@ -201,7 +202,7 @@ public class FragmentFlightAncillarySeatBindingImpl extends FragmentFlightAncill
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(191);
+    notifyPropertyChanged(BR.numGuest);
     super.requestRebind();
   }
 

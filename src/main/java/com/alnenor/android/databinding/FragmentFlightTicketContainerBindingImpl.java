@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -105,7 +106,7 @@ public class FragmentFlightTicketContainerBindingImpl extends FragmentFlightTick
         boolean variableSet = true;
         // 46 is the id of the data variable, the same id passed to notifyPropertyChanged. Any
         // other id returns false.
-        if (46 == variableId) {
+        if (BR.data == variableId) {
             setData((com.alnenor.android.swagger.model.flights.FlightOverviewContainer) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class FragmentFlightTicketContainerBindingImpl extends FragmentFlightTick
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class FragmentFlightTicketContainerBindingImpl extends FragmentFlightTick
         return false;
     }
     private boolean onChangeLNoResult(com.alnenor.android.databinding.LayoutNoResultBinding LNoResult, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +154,7 @@ public class FragmentFlightTicketContainerBindingImpl extends FragmentFlightTick
         return false;
     }
     private boolean onChangeIProgressBar(com.alnenor.android.databinding.LoadingProgressBarNewBinding IProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -93,7 +94,7 @@ public class FragmentFlightViewStubBindingImpl extends FragmentFlightViewStubBin
         return false;
     }
     private boolean onChangeIFlightShimmerContainer(com.alnenor.android.databinding.ItemTicketFlightShimmerBinding IFlightShimmerContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -113,9 +114,9 @@ public class FragmentHistoriesRechargeBindingImpl extends FragmentHistoriesRecha
     boolean variableSet = true;
     // 151 and 132 must match the ids passed to notifyPropertyChanged. A null Boolean throws
     // NullPointerException on unboxing.
-    if (151 == variableId) {
+    if (BR.isShowGoToTop == variableId) {
       setIsShowGoToTop((Boolean) variable);
-    } else if (132 == variableId) {
+    } else if (BR.isEmpty == variableId) {
       setIsEmpty((Boolean) variable);
     } else {
       variableSet = false;
@@ -129,7 +130,7 @@ public class FragmentHistoriesRechargeBindingImpl extends FragmentHistoriesRecha
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(132);
+    notifyPropertyChanged(BR.isEmpty);
     super.requestRebind();
   }
 
@@ -139,7 +140,7 @@ public class FragmentHistoriesRechargeBindingImpl extends FragmentHistoriesRecha
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(151);
+    notifyPropertyChanged(BR.isShowGoToTop);
     super.requestRebind();
   }
 
@@ -164,7 +165,7 @@ public class FragmentHistoriesRechargeBindingImpl extends FragmentHistoriesRecha
    * fieldId 0 marks the whole child as changed. Returning true makes the caller request a rebind.
    */
   private boolean onChangeLAuthView(AuthViewBinding LAuthView, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -173,7 +174,7 @@ public class FragmentHistoriesRechargeBindingImpl extends FragmentHistoriesRecha
     return false;
   }
   private boolean onChangeLGoToTop(HotelHintHotDealBinding LGoToTop, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -240,25 +241,25 @@ public class FragmentHotelDetailBindingImpl extends FragmentHotelDetailBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (107 == variableId) {
+        if (BR.hasRooms == variableId) {
             setHasRooms((boolean) variable);
         }
-        else if (127 == variableId) {
+        else if (BR.isAuthenticated == variableId) {
             setIsAuthenticated((boolean) variable);
         }
-        else if (193 == variableId) {
+        else if (BR.numImages == variableId) {
             setNumImages((int) variable);
         }
-        else if (113 == variableId) {
+        else if (BR.hotelDetail == variableId) {
             setHotelDetail((vn.pelverio.android.hotel.core.data.model.response.HotelDetailsResponse) variable);
         }
-        else if (138 == variableId) {
+        else if (BR.isLoadingRooms == variableId) {
             setIsLoadingRooms((boolean) variable);
         }
-        else if (153 == variableId) {
+        else if (BR.isShowMap == variableId) {
             setIsShowMap((boolean) variable);
         }
-        else if (276 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.alnenor.android.viewmodel.hotel.HotelDetailViewModel) variable);
         }
         else {
@@ -276,7 +277,7 @@ public class FragmentHotelDetailBindingImpl extends FragmentHotelDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.hasRooms);
         super.requestRebind();
     }
     public void setIsAuthenticated(boolean IsAuthenticated) {
@@ -284,7 +285,7 @@ public class FragmentHotelDetailBindingImpl extends FragmentHotelDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.isAuthenticated);
         super.requestRebind();
     }
     public void setNumImages(int NumImages) {
@@ -292,7 +293,7 @@ public class FragmentHotelDetailBindingImpl extends FragmentHotelDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.numImages);
         super.requestRebind();
     }
     public void setHotelDetail(@Nullable vn.pelverio.android.hotel.core.data.model.response.HotelDetailsResponse HotelDetail) {
@@ -300,7 +301,7 @@ public class FragmentHotelDetailBindingImpl extends FragmentHotelDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.hotelDetail);
         super.requestRebind();
     }
     public void setIsLoadingRooms(boolean IsLoadingRooms) {
@@ -308,7 +309,7 @@ public class FragmentHotelDetailBindingImpl extends FragmentHotelDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.isLoadingRooms);
         super.requestRebind();
     }
     public void setIsShowMap(boolean IsShowMap) {
@@ -316,7 +317,7 @@ public class FragmentHotelDetailBindingImpl extends FragmentHotelDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.isShowMap);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.alnenor.android.viewmodel.hotel.HotelDetailViewModel ViewModel) {
@@ -347,7 +348,7 @@ public class FragmentHotelDetailBindingImpl extends FragmentHotelDetailBinding  
     }
     private boolean onChangeLRoomInfo(com.alnenor.android.databinding.LayoutRoomHotelDetailBinding LRoomInfo, int fieldId) {
         // Only fieldId 0 marks the child's bit. Other field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -356,7 +357,7 @@ public class FragmentHotelDetailBindingImpl extends FragmentHotelDetailBinding  
         return false;
     }
     private boolean onChangeLShimmerRoomInfo(com.alnenor.android.databinding.HotelRoomItemPlaceHolderBinding LShimmerRoomInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -365,7 +366,7 @@ public class FragmentHotelDetailBindingImpl extends FragmentHotelDetailBinding  
         return false;
     }
     private boolean onChangeLFeatures(com.alnenor.android.databinding.LayoutHotelDetailFeaturesBinding LFeatures, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -374,7 +375,7 @@ public class FragmentHotelDetailBindingImpl extends FragmentHotelDetailBinding  
         return false;
     }
     private boolean onChangeLayoutSuggestHotelRooms(com.alnenor.android.databinding.LayoutSuggestHotelRoomsBinding layoutSuggestHotelRooms, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -383,7 +384,7 @@ public class FragmentHotelDetailBindingImpl extends FragmentHotelDetailBinding  
         return false;
     }
     private boolean onChangeLHintChooseRooms(com.alnenor.android.databinding.HotelHintChooseRoomsBinding LHintChooseRooms, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -392,7 +393,7 @@ public class FragmentHotelDetailBindingImpl extends FragmentHotelDetailBinding  
         return false;
     }
     private boolean onChangeLEmptyRoom(com.alnenor.android.databinding.LayoutEmptyRoomAndSuggestHotelsBinding LEmptyRoom, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -153,21 +154,21 @@ public class FragmentHotelFilterBindingImpl extends FragmentHotelFilterBinding {
         // Ids are matched against the same numbers the setters pass to notifyPropertyChanged. For
         // an unknown id, false is returned and nothing is set.
         boolean variableSet = true;
-        if (156 == variableId) {
+        if (BR.isShowMoreTypes == variableId) {
             // Unboxes the Object. Null throws NullPointerException and a non-Boolean throws
             // ClassCastException.
             setIsShowMoreTypes((boolean) variable);
         }
-        else if (274 == variableId) {
+        else if (BR.view == variableId) {
             setView((com.alnenor.android.ui.fragment.hotels.HotelFilterFragment) variable);
         }
-        else if (157 == variableId) {
+        else if (BR.isShowMoreZones == variableId) {
             setIsShowMoreZones((boolean) variable);
         }
-        else if (154 == variableId) {
+        else if (BR.isShowMoreFacilities == variableId) {
             setIsShowMoreFacilities((boolean) variable);
         }
-        else if (155 == variableId) {
+        else if (BR.isShowMoreServices == variableId) {
             setIsShowMoreServices((boolean) variable);
         }
         else {
@@ -184,7 +185,7 @@ public class FragmentHotelFilterBindingImpl extends FragmentHotelFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.isShowMoreTypes);
         super.requestRebind();
     }
     @Override
@@ -193,7 +194,7 @@ public class FragmentHotelFilterBindingImpl extends FragmentHotelFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.isShowMoreZones);
         super.requestRebind();
     }
     @Override
@@ -202,7 +203,7 @@ public class FragmentHotelFilterBindingImpl extends FragmentHotelFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.isShowMoreFacilities);
         super.requestRebind();
     }
     @Override
@@ -211,7 +212,7 @@ public class FragmentHotelFilterBindingImpl extends FragmentHotelFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.isShowMoreServices);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -100,7 +101,7 @@ public class FragmentHotelsTabBindingImpl extends FragmentHotelsTabBinding {
         boolean variableSet = true;
         // 127 must equal the id passed to notifyPropertyChanged in the setter. The cast unboxes,
         // so a null variable throws NullPointerException.
-        if (127 == variableId) {
+        if (BR.isAuthenticated == variableId) {
             setIsAuthenticated((boolean) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentHotelsTabBindingImpl extends FragmentHotelsTabBinding {
             // cannot be lost between the read and the clear.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.isAuthenticated);
         super.requestRebind();
     }
 

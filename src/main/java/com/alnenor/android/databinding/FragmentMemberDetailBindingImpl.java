@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -111,7 +112,7 @@ public class FragmentMemberDetailBindingImpl extends FragmentMemberDetailBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 46 is the binding id of the data variable
-    if (46 == variableId) {
+    if (BR.data == variableId) {
       setData((com.alnenor.android.swagger.model.MyLoyaltyInfoData) variable);
     }
     else {
@@ -130,7 +131,7 @@ public class FragmentMemberDetailBindingImpl extends FragmentMemberDetailBinding
     }
     // 46 is the same id tested in setVariable. Listeners hear of the change before the rebind
     // runs.
-    notifyPropertyChanged(46);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -134,13 +135,13 @@ public class FragmentPickLocationsBindingImpl extends FragmentPickLocationsBindi
 		boolean variableSet = true;
 		// Returns false for any other id so the caller knows the variable does not belong to this
 		// layout.
-		if (94 == variableId) {
+		if (BR.fragment == variableId) {
 			setFragment((com.alnenor.android.ui.fragment.hotels.HotelsPickLocationFragment) variable);
 		}
-		else if (87 == variableId) {
+		else if (BR.filterType == variableId) {
 			setFilterType((java.lang.Integer) variable);
 		}
-		else if (213 == variableId) {
+		else if (BR.pickLocationViewModel == variableId) {
 			setPickLocationViewModel((com.alnenor.android.viewmodel.hotel.PickLocationViewModel) variable);
 		}
 		else {
@@ -155,7 +156,7 @@ public class FragmentPickLocationsBindingImpl extends FragmentPickLocationsBindi
 		synchronized(this) {
 			mDirtyFlags |= 0x40L;
 		}
-		notifyPropertyChanged(94);
+		notifyPropertyChanged(BR.fragment);
 		super.requestRebind();
 	}
 	@Override
@@ -168,7 +169,7 @@ public class FragmentPickLocationsBindingImpl extends FragmentPickLocationsBindi
 		synchronized(this) {
 			mDirtyFlags |= 0x100L;
 		}
-		notifyPropertyChanged(213);
+		notifyPropertyChanged(BR.pickLocationViewModel);
 		super.requestRebind();
 	}
 
@@ -200,7 +201,7 @@ public class FragmentPickLocationsBindingImpl extends FragmentPickLocationsBindi
 	private boolean onChangeLayoutNoResult(com.alnenor.android.databinding.LayoutHotelNoResultBinding LayoutNoResult, int fieldId) {
 		// Only a whole-object change marks the bit. Returning true tells the caller a rebind is
 		// needed.
-		if (fieldId == com.alnenor.android.BR._all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;
 			}
@@ -209,7 +210,7 @@ public class FragmentPickLocationsBindingImpl extends FragmentPickLocationsBindi
 		return false;
 	}
 	private boolean onChangePickLocationViewModelIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> PickLocationViewModelIsLoading, int fieldId) {
-		if (fieldId == com.alnenor.android.BR._all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x2L;
 			}
@@ -218,7 +219,7 @@ public class FragmentPickLocationsBindingImpl extends FragmentPickLocationsBindi
 		return false;
 	}
 	private boolean onChangePickLocationViewModelIsSearching(androidx.lifecycle.MutableLiveData<java.lang.Boolean> PickLocationViewModelIsSearching, int fieldId) {
-		if (fieldId == com.alnenor.android.BR._all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x4L;
 			}
@@ -227,7 +228,7 @@ public class FragmentPickLocationsBindingImpl extends FragmentPickLocationsBindi
 		return false;
 	}
 	private boolean onChangePickLocationViewModelIsEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> PickLocationViewModelIsEmpty, int fieldId) {
-		if (fieldId == com.alnenor.android.BR._all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x8L;
 			}
@@ -236,7 +237,7 @@ public class FragmentPickLocationsBindingImpl extends FragmentPickLocationsBindi
 		return false;
 	}
 	private boolean onChangePickLocationViewModelFilterType(androidx.lifecycle.MutableLiveData<java.lang.Integer> PickLocationViewModelFilterType, int fieldId) {
-		if (fieldId == com.alnenor.android.BR._all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x10L;
 			}
@@ -245,7 +246,7 @@ public class FragmentPickLocationsBindingImpl extends FragmentPickLocationsBindi
 		return false;
 	}
 	private boolean onChangePickLocationViewModelAutoCompleteLiveData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<vn.pelverio.android.hotel.core.data.model.response.AutoCompleteItem>> PickLocationViewModelAutoCompleteLiveData, int fieldId) {
-		if (fieldId == com.alnenor.android.BR._all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x20L;
 			}

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -189,7 +190,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     }
     private boolean onChangeCvLoginRecommend(com.alnenor.android.databinding.FragmentLoginRecommendationBinding CvLoginRecommend, int fieldId) {
         // field id 0 stands for a change of all fields
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Marks the child's change and returns true so a rebind is scheduled. Other
                     // field ids return false and cause no rebind.

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -82,7 +83,7 @@ public class FragmentResultsSearchCarBookingBindingImpl extends FragmentResultsS
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33 is the id of carBookingViewModel. Any other id returns false and sets nothing.
-        if (33 == variableId) {
+        if (BR.carBookingViewModel == variableId) {
             setCarBookingViewModel((com.alnenor.android.viewmodel.carbooking.CarBookingViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentResultsSearchCarBookingBindingImpl extends FragmentResultsS
             // 0x4 makes the next pass re-read emptyResult from the new view model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.carBookingViewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class FragmentResultsSearchCarBookingBindingImpl extends FragmentResultsS
         return false;
     }
     private boolean onChangeLNoResult(com.alnenor.android.databinding.LayoutNoResultBinding LNoResult, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +129,7 @@ public class FragmentResultsSearchCarBookingBindingImpl extends FragmentResultsS
         return false;
     }
     private boolean onChangeCarBookingViewModelEmptyResult(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CarBookingViewModelEmptyResult, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -121,10 +122,10 @@ public class FragmentReviewFlightAnicillaryFoodBindingImpl extends FragmentRevie
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 160 is the id of isTwoWay and 130 the id of isDeparture. Any other id returns false.
-        if (160 == variableId) {
+        if (BR.isTwoWay == variableId) {
             setIsTwoWay((java.lang.Boolean) variable);
         }
-        else if (130 == variableId) {
+        else if (BR.isDeparture == variableId) {
             setIsDeparture((java.lang.Boolean) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class FragmentReviewFlightAnicillaryFoodBindingImpl extends FragmentRevie
             // 0x4 marks IsDeparture changed. It is part of mask 0xe, so the title is recomputed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.isDeparture);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class FragmentReviewFlightAnicillaryFoodBindingImpl extends FragmentRevie
             // 0x2 marks IsTwoWay changed. It is part of mask 0xe, so the title is recomputed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.isTwoWay);
         super.requestRebind();
     }
 
@@ -172,7 +173,7 @@ public class FragmentReviewFlightAnicillaryFoodBindingImpl extends FragmentRevie
         return false;
     }
     private boolean onChangeLayoutNoResult(com.alnenor.android.databinding.LayoutHotelNoResultBinding LayoutNoResult, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

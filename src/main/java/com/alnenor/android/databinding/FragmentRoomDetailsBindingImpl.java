@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -151,10 +152,10 @@ public class FragmentRoomDetailsBindingImpl extends FragmentRoomDetailsBinding  
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. A null
         // value for 193 throws NullPointerException when unboxed to int.
-        if (193 == variableId) {
+        if (BR.numImages == variableId) {
             setNumImages((int) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.data == variableId) {
             setData((RoomResponseWrapper) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class FragmentRoomDetailsBindingImpl extends FragmentRoomDetailsBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.numImages);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class FragmentRoomDetailsBindingImpl extends FragmentRoomDetailsBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -196,13 +197,13 @@ public class FragmentSearchCarBookingBindingImpl extends FragmentSearchCarBookin
         boolean variableSet = true;
         // An unknown id returns false so the caller can tell the variable is not part of this
         // layout.
-        if (94 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.alnenor.android.ui.fragment.carbooking.SearchCarBookingFragment) variable);
         }
-        else if (163 == variableId) {
+        else if (BR.isWrongTime == variableId) {
             setIsWrongTime((Boolean) variable);
         }
-        else if (276 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.alnenor.android.viewmodel.carbooking.CarBookingViewModel) variable);
         }
         else {
@@ -221,7 +222,7 @@ public class FragmentSearchCarBookingBindingImpl extends FragmentSearchCarBookin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -230,7 +231,7 @@ public class FragmentSearchCarBookingBindingImpl extends FragmentSearchCarBookin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.isWrongTime);
         super.requestRebind();
     }
     /**
@@ -243,7 +244,7 @@ public class FragmentSearchCarBookingBindingImpl extends FragmentSearchCarBookin
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -286,7 +287,7 @@ public class FragmentSearchCarBookingBindingImpl extends FragmentSearchCarBookin
     }
     private boolean onChangeLLuggage(com.alnenor.android.databinding.LayoutInputInfoPassengerCarBookingBinding LLuggage, int fieldId) {
         // Only fieldId 0 marks this binding dirty; any other field change returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -295,7 +296,7 @@ public class FragmentSearchCarBookingBindingImpl extends FragmentSearchCarBookin
         return false;
     }
     private boolean onChangeBtnTo(com.alnenor.android.databinding.LayoutEdtCarBookingDestinationBinding BtnTo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -304,7 +305,7 @@ public class FragmentSearchCarBookingBindingImpl extends FragmentSearchCarBookin
         return false;
     }
     private boolean onChangeBtnFrom(com.alnenor.android.databinding.LayoutEdtCarBookingDestinationBinding BtnFrom, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -313,7 +314,7 @@ public class FragmentSearchCarBookingBindingImpl extends FragmentSearchCarBookin
         return false;
     }
     private boolean onChangeViewModelPassengers(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPassengers, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -322,7 +323,7 @@ public class FragmentSearchCarBookingBindingImpl extends FragmentSearchCarBookin
         return false;
     }
     private boolean onChangeLCalendar(com.alnenor.android.databinding.LayoutInputDateHotelBinding LCalendar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -331,7 +332,7 @@ public class FragmentSearchCarBookingBindingImpl extends FragmentSearchCarBookin
         return false;
     }
     private boolean onChangeLPassenger(com.alnenor.android.databinding.LayoutInputInfoPassengerCarBookingBinding LPassenger, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -340,7 +341,7 @@ public class FragmentSearchCarBookingBindingImpl extends FragmentSearchCarBookin
         return false;
     }
     private boolean onChangeViewModelLuggage(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLuggage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

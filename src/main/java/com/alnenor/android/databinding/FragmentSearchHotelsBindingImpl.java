@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -212,7 +213,7 @@ public class FragmentSearchHotelsBindingImpl extends FragmentSearchHotelsBinding
      * Only fieldId 0, the whole-object change, marks flag 0. Any other field id is ignored.
      */
     private boolean onChangeLSearch(com.alnenor.android.databinding.HotelInputSearchLayoutBinding LSearch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -221,7 +222,7 @@ public class FragmentSearchHotelsBindingImpl extends FragmentSearchHotelsBinding
         return false;
     }
     private boolean onChangeLHotelHintHotDeal(com.alnenor.android.databinding.HotelHintHotDealBinding LHotelHintHotDeal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -230,7 +231,7 @@ public class FragmentSearchHotelsBindingImpl extends FragmentSearchHotelsBinding
         return false;
     }
     private boolean onChangeLHotelRecommendation(com.alnenor.android.databinding.LayoutHotelRecommendationBinding LHotelRecommendation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

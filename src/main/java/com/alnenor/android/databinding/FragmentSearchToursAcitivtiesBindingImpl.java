@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -116,7 +117,7 @@ public class FragmentSearchToursAcitivtiesBindingImpl extends FragmentSearchTour
      * Only the whole-object change, fieldId 0, marks flag 0.
      */
     private boolean onChangeResultEmpty(com.alnenor.android.databinding.LayoutHotelNoResultBinding ResultEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -146,20 +147,20 @@ public class FragmentTicketDetailsPriceBindingImpl extends FragmentTicketDetails
         boolean variableSet = true;
         // Ids must match the ones passed to notifyPropertyChanged in the setters. An unknown id
         // returns false and changes nothing.
-        if (255 == variableId) {
+        if (BR.ticketReturn == variableId) {
             setTicketReturn((com.alnenor.android.model.flights.FlightTicketBound) variable);
         }
-        else if (189 == variableId) {
+        else if (BR.numAdults == variableId) {
             // The value is unboxed into an int, so a null Integer throws here.
             setNumAdults((java.lang.Integer) variable);
         }
-        else if (194 == variableId) {
+        else if (BR.numInfants == variableId) {
             setNumInfants((java.lang.Integer) variable);
         }
-        else if (190 == variableId) {
+        else if (BR.numChildren == variableId) {
             setNumChildren((java.lang.Integer) variable);
         }
-        else if (254 == variableId) {
+        else if (BR.ticketDepart == variableId) {
             setTicketDepart((com.alnenor.android.model.flights.FlightTicketBound) variable);
         }
         else {
@@ -177,7 +178,7 @@ public class FragmentTicketDetailsPriceBindingImpl extends FragmentTicketDetails
             // Bit 0x4 selects every return price row (masks 0x8c, 0xa4 and 0x94).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.ticketReturn);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class FragmentTicketDetailsPriceBindingImpl extends FragmentTicketDetails
             // forces a re-read of both tickets' details.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(189);
+        notifyPropertyChanged(BR.numAdults);
         super.requestRebind();
     }
     @Override
@@ -197,7 +198,7 @@ public class FragmentTicketDetailsPriceBindingImpl extends FragmentTicketDetails
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.numInfants);
         super.requestRebind();
     }
     @Override
@@ -206,7 +207,7 @@ public class FragmentTicketDetailsPriceBindingImpl extends FragmentTicketDetails
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.numChildren);
         super.requestRebind();
     }
     @Override
@@ -215,7 +216,7 @@ public class FragmentTicketDetailsPriceBindingImpl extends FragmentTicketDetails
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.ticketDepart);
         super.requestRebind();
     }
 

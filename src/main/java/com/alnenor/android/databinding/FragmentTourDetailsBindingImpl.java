@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -180,7 +181,7 @@ public class FragmentTourDetailsBindingImpl extends FragmentTourDetailsBinding  
     private boolean onChangeHeader(HeaderBinding HeaderBinding, int fieldId) {
         // fieldId 0 is BR._all, meaning the whole header changed. It sets flag 0, and other field
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

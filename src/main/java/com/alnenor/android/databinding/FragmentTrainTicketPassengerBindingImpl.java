@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,7 +72,7 @@ public class FragmentTrainTicketPassengerBindingImpl extends FragmentTrainTicket
         boolean variableSet = true;
         // 106 is also the id passed to notifyPropertyChanged. Any other id returns false and
         // changes nothing.
-        if (106 == variableId) {
+        if (BR.hasReturn == variableId) {
             // A non-Boolean value throws ClassCastException here.
             setHasReturn((Boolean) variable);
         }
@@ -87,7 +88,7 @@ public class FragmentTrainTicketPassengerBindingImpl extends FragmentTrainTicket
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.hasReturn);
         super.requestRebind();
     }
 

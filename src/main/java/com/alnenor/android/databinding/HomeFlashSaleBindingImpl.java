@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -106,10 +107,10 @@ public class HomeFlashSaleBindingImpl extends HomeFlashSaleBinding {
     boolean variableSet = true;
     // 148 and 150 identify isShowBanner and isShowFlashSale. The cast unboxes the value, so null
     // throws NullPointerException and a non-Boolean throws ClassCastException.
-    if (148 == variableId) {
+    if (BR.isShowBanner == variableId) {
       setIsShowBanner((boolean) variable);
     }
-    else if (150 == variableId) {
+    else if (BR.isShowFlashSale == variableId) {
       setIsShowFlashSale((boolean) variable);
     }
     else {
@@ -127,7 +128,7 @@ public class HomeFlashSaleBindingImpl extends HomeFlashSaleBinding {
       // step.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(148);
+    notifyPropertyChanged(BR.isShowBanner);
     super.requestRebind();
   }
 
@@ -137,7 +138,7 @@ public class HomeFlashSaleBindingImpl extends HomeFlashSaleBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(150);
+    notifyPropertyChanged(BR.isShowFlashSale);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,7 +72,7 @@ public class HotelAdditionalNoteLayoutBindingImpl extends HotelAdditionalNoteLay
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 226 is the same id that setRoom reports through notifyPropertyChanged.
-        if (226 == variableId) {
+        if (BR.room == variableId) {
             // The unboxing cast throws if the value is null or not an Integer.
             setRoom((int) variable);
         }
@@ -89,7 +90,7 @@ public class HotelAdditionalNoteLayoutBindingImpl extends HotelAdditionalNoteLay
             // lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.room);
         super.requestRebind();
     }
 

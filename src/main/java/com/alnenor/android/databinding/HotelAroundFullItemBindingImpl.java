@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -106,13 +107,13 @@ public class HotelAroundFullItemBindingImpl extends HotelAroundFullItemBinding  
         boolean variableSet = true;
         // Ids 164, 216 and 136 map to item, promotion and isHotDeal. A wrong value type throws
         // ClassCastException at the cast.
-        if (164 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.alnenor.android.swagger.model.hotels.HotelSearchItemResponse) variable);
         }
-        else if (216 == variableId) {
+        else if (BR.promotion == variableId) {
             setPromotion((com.alnenor.android.swagger.model.hotels.PromotionCode) variable);
         }
-        else if (136 == variableId) {
+        else if (BR.isHotDeal == variableId) {
             // The unboxing cast throws if the value is null.
             setIsHotDeal((boolean) variable);
         }
@@ -129,7 +130,7 @@ public class HotelAroundFullItemBindingImpl extends HotelAroundFullItemBinding  
             // Bit 0x1 reruns both the item section (0x9) and the price section (0xb).
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class HotelAroundFullItemBindingImpl extends HotelAroundFullItemBinding  
             // texts or the image.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.promotion);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RatingBar;
@@ -116,10 +117,10 @@ public class HotelDetailsReviewsItemBindingImpl extends HotelDetailsReviewsItemB
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters. Any other id
         // returns false so the caller can tell it was not handled.
-        if (223 == variableId) {
+        if (BR.review == variableId) {
             setReview((ReviewHotelItemWrapper) variable);
         }
-        else if (159 == variableId) {
+        else if (BR.isTAReview == variableId) {
             setIsTAReview((Boolean) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class HotelDetailsReviewsItemBindingImpl extends HotelDetailsReviewsItemB
             // flags, so a set during a pass is never lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.review);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class HotelDetailsReviewsItemBindingImpl extends HotelDetailsReviewsItemB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.isTAReview);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -78,7 +79,7 @@ public class HotelHintChooseRoomsBindingImpl extends HotelHintChooseRoomsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (151 == variableId) {
+        if (BR.isShowGoToTop == variableId) {
             // A null variable cannot be unboxed into the boolean parameter and throws
             // NullPointerException.
             setIsShowGoToTop((Boolean) variable);
@@ -95,7 +96,7 @@ public class HotelHintChooseRoomsBindingImpl extends HotelHintChooseRoomsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.isShowGoToTop);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -77,7 +78,7 @@ public class HotelHintHotDealBindingImpl extends HotelHintHotDealBinding {
         boolean variableSet = true;
         // 151 is the variable id for isShowGoToTop. Any other id is ignored and reported with
         // false. The cast unboxes, so a null value throws NullPointerException.
-        if (151 == variableId) {
+        if (BR.isShowGoToTop == variableId) {
             setIsShowGoToTop((boolean) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class HotelHintHotDealBindingImpl extends HotelHintHotDealBinding {
             // The field is written outside the lock; only the flag update is synchronized.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.isShowGoToTop);
         super.requestRebind();
     }
 

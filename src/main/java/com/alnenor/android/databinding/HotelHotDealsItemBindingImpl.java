@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -132,10 +133,10 @@ public class HotelHotDealsItemBindingImpl extends HotelHotDealsItemBinding {
         boolean variableSet = true;
         // 164 and 216 are the same ids that setItem and setPromotion pass to
         // notifyPropertyChanged. Any other id returns false.
-        if (164 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.alnenor.android.swagger.model.hotels.HotelSearchItemResponse) variable);
         }
-        else if (216 == variableId) {
+        else if (BR.promotion == variableId) {
             setPromotion((com.alnenor.android.swagger.model.hotels.PromotionCode) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class HotelHotDealsItemBindingImpl extends HotelHotDealsItemBinding {
             // same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class HotelHotDealsItemBindingImpl extends HotelHotDealsItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.promotion);
         super.requestRebind();
     }
 

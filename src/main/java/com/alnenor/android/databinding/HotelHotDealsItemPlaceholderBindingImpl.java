@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -85,7 +86,7 @@ public class HotelHotDealsItemPlaceholderBindingImpl extends HotelHotDealsItemPl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (164 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.alnenor.android.swagger.model.hotels.HotelSearchItemResponse) variable);
         }
         else {

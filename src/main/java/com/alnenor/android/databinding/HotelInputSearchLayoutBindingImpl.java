@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -153,7 +154,7 @@ public class HotelInputSearchLayoutBindingImpl extends HotelInputSearchLayoutBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 276 is the binding id of viewModel
-        if (276 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alnenor.android.viewmodel.hotel.SearchHotelViewModel) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class HotelInputSearchLayoutBindingImpl extends HotelInputSearchLayoutBin
             // of its LiveData and re-registers every observer.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -212,7 +213,7 @@ public class HotelInputSearchLayoutBindingImpl extends HotelInputSearchLayoutBin
         return false;
     }
     private boolean onChangeLCheckInDate(com.alnenor.android.databinding.LayoutInputDateBinding LCheckInDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -221,7 +222,7 @@ public class HotelInputSearchLayoutBindingImpl extends HotelInputSearchLayoutBin
         return false;
     }
     private boolean onChangeViewModelNumChildren(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelNumChildren, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -230,7 +231,7 @@ public class HotelInputSearchLayoutBindingImpl extends HotelInputSearchLayoutBin
         return false;
     }
     private boolean onChangeLChildren(com.alnenor.android.databinding.LayoutInputInfoRoomBinding LChildren, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -239,7 +240,7 @@ public class HotelInputSearchLayoutBindingImpl extends HotelInputSearchLayoutBin
         return false;
     }
     private boolean onChangeLCheckOutDate(com.alnenor.android.databinding.LayoutInputDateBinding LCheckOutDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -248,7 +249,7 @@ public class HotelInputSearchLayoutBindingImpl extends HotelInputSearchLayoutBin
         return false;
     }
     private boolean onChangeViewModelCheckInDate(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelCheckInDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -257,7 +258,7 @@ public class HotelInputSearchLayoutBindingImpl extends HotelInputSearchLayoutBin
         return false;
     }
     private boolean onChangeLAdults(com.alnenor.android.databinding.LayoutInputInfoRoomBinding LAdults, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -266,7 +267,7 @@ public class HotelInputSearchLayoutBindingImpl extends HotelInputSearchLayoutBin
         return false;
     }
     private boolean onChangeLRooms(com.alnenor.android.databinding.LayoutInputInfoRoomBinding LRooms, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -275,7 +276,7 @@ public class HotelInputSearchLayoutBindingImpl extends HotelInputSearchLayoutBin
         return false;
     }
     private boolean onChangeViewModelLocationName(com.alnenor.android.utils.SingleLiveData<java.lang.String> ViewModelLocationName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -284,7 +285,7 @@ public class HotelInputSearchLayoutBindingImpl extends HotelInputSearchLayoutBin
         return false;
     }
     private boolean onChangeViewModelNumRooms(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelNumRooms, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -293,7 +294,7 @@ public class HotelInputSearchLayoutBindingImpl extends HotelInputSearchLayoutBin
         return false;
     }
     private boolean onChangeViewModelNumAdults(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelNumAdults, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -302,7 +303,7 @@ public class HotelInputSearchLayoutBindingImpl extends HotelInputSearchLayoutBin
         return false;
     }
     private boolean onChangeViewModelCheckOutDate(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelCheckOutDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -120,24 +121,24 @@ public class HotelItemBindingImpl extends HotelItemBinding {
         // Unknown ids return false so the caller can tell that this layout does not declare the
         // variable.
         boolean variableSet = true;
-        if (164 == variableId) {
+        if (BR.item == variableId) {
             setItem((HotelItem) variable);
         }
-        else if (143 == variableId) {
+        else if (BR.isRecommend == variableId) {
             // The Boolean is unboxed into a boolean parameter, so a null value for the Boolean ids
             // throws NullPointerException.
             setIsRecommend((Boolean) variable);
         }
-        else if (127 == variableId) {
+        else if (BR.isAuthenticated == variableId) {
             setIsAuthenticated((Boolean) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.viewHolder == variableId) {
             setViewHolder((com.alnenor.android.adapter.holder.hotels.HotelsHolder) variable);
         }
-        else if (158 == variableId) {
+        else if (BR.isShowTaxFee == variableId) {
             setIsShowTaxFee((Boolean) variable);
         }
-        else if (105 == variableId) {
+        else if (BR.hasPromotionCodeList == variableId) {
             setHasPromotionCodeList((Boolean) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class HotelItemBindingImpl extends HotelItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class HotelItemBindingImpl extends HotelItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.isRecommend);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class HotelItemBindingImpl extends HotelItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.isAuthenticated);
         super.requestRebind();
     }
     @Override
@@ -179,7 +180,7 @@ public class HotelItemBindingImpl extends HotelItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.viewHolder);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class HotelItemBindingImpl extends HotelItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.isShowTaxFee);
         super.requestRebind();
     }
     @Override
@@ -213,7 +214,7 @@ public class HotelItemBindingImpl extends HotelItemBinding {
     private boolean onChangeLHotelPromotionCodeList(com.alnenor.android.databinding.ItemHotelPromotionCodeBinding LHotelPromotionCodeList, int fieldId) {
         // Field 0 of the included binding counts as a change of the whole include, and returning
         // true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

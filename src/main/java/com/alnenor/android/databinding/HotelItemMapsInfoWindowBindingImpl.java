@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -108,13 +109,13 @@ public class HotelItemMapsInfoWindowBindingImpl extends HotelItemMapsInfoWindowB
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false without touching anything. The values for 127 and 158 must be non-null
         // Booleans, because a null fails when unboxed.
-        if (164 == variableId) {
+        if (BR.item == variableId) {
             setItem((HotelMarkerOptions) variable);
         }
-        else if (127 == variableId) {
+        else if (BR.isAuthenticated == variableId) {
             setIsAuthenticated((Boolean) variable);
         }
-        else if (158 == variableId) {
+        else if (BR.isShowTaxFee == variableId) {
             setIsShowTaxFee((Boolean) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class HotelItemMapsInfoWindowBindingImpl extends HotelItemMapsInfoWindowB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class HotelItemMapsInfoWindowBindingImpl extends HotelItemMapsInfoWindowB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.isAuthenticated);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class HotelItemMapsInfoWindowBindingImpl extends HotelItemMapsInfoWindowB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.isShowTaxFee);
         super.requestRebind();
     }
 

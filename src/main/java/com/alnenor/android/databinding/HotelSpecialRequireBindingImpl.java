@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -117,10 +118,10 @@ public class HotelSpecialRequireBindingImpl extends HotelSpecialRequireBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 128: isCheck, 274: view
-        if (128 == variableId) {
+        if (BR.isCheck == variableId) {
             setIsCheck((Boolean) variable);
         }
-        else if (274 == variableId) {
+        else if (BR.view == variableId) {
             setView((BookingHotelsProviderFragment) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class HotelSpecialRequireBindingImpl extends HotelSpecialRequireBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of property id 128 before scheduling the rebind.
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.isCheck);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -78,16 +79,16 @@ public class ItemCategoryHomeBindingImpl extends ItemCategoryHomeBinding  {
         // returns false and changes nothing. A non-null value of the wrong type throws
         // ClassCastException.
         boolean variableSet = true;
-        if (117 == variableId) {
+        if (BR.iconRightBottom == variableId) {
             setIconRightBottom((android.graphics.drawable.Drawable) variable);
         }
-        else if (116 == variableId) {
+        else if (BR.icon == variableId) {
             setIcon((android.graphics.drawable.Drawable) variable);
         }
-        else if (258 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.alnenor.android.vo.dto.HomeFeatureCategory) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemCategoryHomeBindingImpl extends ItemCategoryHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.iconRightBottom);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ItemCategoryHomeBindingImpl extends ItemCategoryHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ItemCategoryHomeBindingImpl extends ItemCategoryHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class ItemCategoryHomeBindingImpl extends ItemCategoryHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

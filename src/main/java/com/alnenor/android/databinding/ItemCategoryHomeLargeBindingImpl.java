@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,16 +77,16 @@ public class ItemCategoryHomeLargeBindingImpl extends ItemCategoryHomeLargeBindi
         // Ids must match the ones the setters pass to notifyPropertyChanged. Unknown ids return
         // false. A wrong non-null type throws ClassCastException.
         boolean variableSet = true;
-        if (117 == variableId) {
+        if (BR.iconRightBottom == variableId) {
             setIconRightBottom((android.graphics.drawable.Drawable) variable);
         }
-        else if (116 == variableId) {
+        else if (BR.icon == variableId) {
             setIcon((android.graphics.drawable.Drawable) variable);
         }
-        else if (258 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.alnenor.android.vo.dto.HomeFeatureCategory) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemCategoryHomeLargeBindingImpl extends ItemCategoryHomeLargeBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.iconRightBottom);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class ItemCategoryHomeLargeBindingImpl extends ItemCategoryHomeLargeBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class ItemCategoryHomeLargeBindingImpl extends ItemCategoryHomeLargeBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class ItemCategoryHomeLargeBindingImpl extends ItemCategoryHomeLargeBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -85,7 +86,7 @@ public class ItemHomePopularFlightBindingImpl extends ItemHomePopularFlightBindi
         boolean variableSet = true;
         // 46 is the id for data and must match the id notified in setData. Any other id returns
         // false.
-        if (46 == variableId) {
+        if (BR.data == variableId) {
             setData((com.alnenor.android.swagger.model.flights.PopularFlightsResponseObject) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemHomePopularFlightBindingImpl extends ItemHomePopularFlightBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

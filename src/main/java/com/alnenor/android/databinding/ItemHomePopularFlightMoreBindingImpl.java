@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -93,7 +94,7 @@ public class ItemHomePopularFlightMoreBindingImpl extends ItemHomePopularFlightM
         boolean variableSet = true;
         // 46 is this binding's id for data. Any other id returns false, so a caller can try
         // another binding.
-        if (46 == variableId) {
+        if (BR.data == variableId) {
             setData((com.alnenor.android.swagger.model.flights.PopularFlightsResponseObject) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemHomePopularFlightMoreBindingImpl extends ItemHomePopularFlightM
             // is kept for the next bind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

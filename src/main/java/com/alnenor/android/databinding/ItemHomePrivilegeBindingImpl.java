@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,7 +66,7 @@ public class ItemHomePrivilegeBindingImpl extends ItemHomePrivilegeBinding  {
         boolean variableSet = true;
         // 145 is the id for isSelected. The cast unboxes, so null throws NullPointerException and
         // a non-Boolean throws ClassCastException.
-        if (145 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected((boolean) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemHomePrivilegeBindingImpl extends ItemHomePrivilegeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.isSelected);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -118,10 +119,10 @@ public class ItemHotDealHotelBindingImpl extends ItemHotDealHotelBinding {
         boolean variableSet = true;
         // An unknown variable id leaves the binding unchanged and returns false, so the caller can
         // try another binding.
-        if (164 == variableId) {
+        if (BR.item == variableId) {
             setItem((vn.pelverio.android.hotel.core.data.model.response.HotelItem) variable);
         }
-        else if (216 == variableId) {
+        else if (BR.promotion == variableId) {
             setPromotion((vn.pelverio.android.hotel.core.data.model.response.Promotion) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ItemHotDealHotelBindingImpl extends ItemHotDealHotelBinding {
             // progress cannot clear it unseen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class ItemHotDealHotelBindingImpl extends ItemHotDealHotelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.promotion);
         super.requestRebind();
     }
 

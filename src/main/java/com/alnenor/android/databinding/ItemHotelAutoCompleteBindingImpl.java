@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,7 +77,7 @@ public class ItemHotelAutoCompleteBindingImpl extends ItemHotelAutoCompleteBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and leaves the item unchanged.
-        if (164 == variableId) {
+        if (BR.item == variableId) {
             setItem((vn.pelverio.android.hotel.core.data.model.response.AutoCompleteItem) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemHotelAutoCompleteBindingImpl extends ItemHotelAutoCompleteBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

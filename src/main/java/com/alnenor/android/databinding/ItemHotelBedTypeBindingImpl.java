@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -90,7 +91,7 @@ public class ItemHotelBedTypeBindingImpl extends ItemHotelBedTypeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the id of the bedGroup variable
-        if (20 == variableId) {
+        if (BR.bedGroup == variableId) {
             setBedGroup((BedGroup) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemHotelBedTypeBindingImpl extends ItemHotelBedTypeBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 20 is the same bedGroup id that setVariable checks.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.bedGroup);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -90,16 +91,16 @@ public class ItemHotelPromotionCodeBindingImpl extends ItemHotelPromotionCodeBin
         boolean variableSet = true;
         // Ids must match the ones each setter passes to notifyPropertyChanged. Any other id
         // returns false, and a value of the wrong type throws ClassCastException.
-        if (19 == variableId) {
+        if (BR.basePrice == variableId) {
             setBasePrice((Double) variable);
         }
-        else if (216 == variableId) {
+        else if (BR.promotion == variableId) {
             setPromotion((Promotion) variable);
         }
-        else if (215 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((Float) variable);
         }
-        else if (158 == variableId) {
+        else if (BR.isShowTaxFee == variableId) {
             setIsShowTaxFee((Boolean) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemHotelPromotionCodeBindingImpl extends ItemHotelPromotionCodeBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.basePrice);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ItemHotelPromotionCodeBindingImpl extends ItemHotelPromotionCodeBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.promotion);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ItemHotelPromotionCodeBindingImpl extends ItemHotelPromotionCodeBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class ItemHotelPromotionCodeBindingImpl extends ItemHotelPromotionCodeBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.isShowTaxFee);
         super.requestRebind();
     }
 

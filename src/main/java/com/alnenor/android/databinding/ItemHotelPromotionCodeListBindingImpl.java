@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -84,16 +85,16 @@ public class ItemHotelPromotionCodeListBindingImpl extends ItemHotelPromotionCod
         boolean variableSet = true;
         // Ids 19, 105 and 88 feed primitive setters, so a null value throws NullPointerException
         // on unboxing.
-        if (19 == variableId) {
+        if (BR.basePrice == variableId) {
             setBasePrice((Double) variable);
         }
-        else if (105 == variableId) {
+        else if (BR.hasPromotionCodeList == variableId) {
             setHasPromotionCodeList((Boolean) variable);
         }
-        else if (216 == variableId) {
+        else if (BR.promotion == variableId) {
             setPromotion((PromotionCode) variable);
         }
-        else if (88 == variableId) {
+        else if (BR.finalPrice == variableId) {
             setFinalPrice((Double) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemHotelPromotionCodeListBindingImpl extends ItemHotelPromotionCod
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.basePrice);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ItemHotelPromotionCodeListBindingImpl extends ItemHotelPromotionCod
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.hasPromotionCodeList);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class ItemHotelPromotionCodeListBindingImpl extends ItemHotelPromotionCod
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.promotion);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class ItemHotelPromotionCodeListBindingImpl extends ItemHotelPromotionCod
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.finalPrice);
         super.requestRebind();
     }
 

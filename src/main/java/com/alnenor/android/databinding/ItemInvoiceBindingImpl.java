@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -112,7 +113,7 @@ public class ItemInvoiceBindingImpl extends ItemInvoiceBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 46 is the same id setData notifies with, so setVariable and property listeners agree.
-        if (46 == variableId) {
+        if (BR.data == variableId) {
             setData((com.alnenor.android.swagger.model.request.ItemInvoicePayment) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ItemInvoiceBindingImpl extends ItemInvoiceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -86,14 +87,14 @@ public class ItemLocationCarBookingBindingImpl extends ItemLocationCarBookingBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged.
-        if (164 == variableId) {
+        if (BR.item == variableId) {
             setItem((HotelAutoCompleteItemNew) variable);
         }
-        else if (147 == variableId) {
+        else if (BR.isShowAirports == variableId) {
             // The cast unboxes, so a null or non-Boolean value throws here.
             setIsShowAirports((boolean) variable);
         }
-        else if (142 == variableId) {
+        else if (BR.isRecent == variableId) {
             setIsRecent((boolean) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ItemLocationCarBookingBindingImpl extends ItemLocationCarBookingBin
             // this change.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.isRecent);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ItemLocationCarBookingBindingImpl extends ItemLocationCarBookingBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.isShowAirports);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class ItemLocationCarBookingBindingImpl extends ItemLocationCarBookingBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

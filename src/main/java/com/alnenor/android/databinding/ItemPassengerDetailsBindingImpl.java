@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -173,23 +174,23 @@ public class ItemPassengerDetailsBindingImpl extends ItemPassengerDetailsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The ids are generated variable ids. An unknown id returns false and changes nothing.
-        if (169 == variableId) {
+        if (BR.listLuggage == variableId) {
             setListLuggage((List<com.alnenor.android.model.flights.FlightTicketBaggageItem>) variable);
         }
-        else if (168 == variableId) {
+        else if (BR.listFoods == variableId) {
             setListFoods((List<com.alnenor.android.model.flights.MealOption>) variable);
         }
-        else if (170 == variableId) {
+        else if (BR.listSeats == variableId) {
             setListSeats((List<com.alnenor.android.model.flights.SeatOption>) variable);
         }
-        else if (214 == variableId) {
+        else if (BR.position == variableId) {
             // The value is unboxed, so it must be a non-null Integer.
             setPosition((int) variable);
         }
-        else if (101 == variableId) {
+        else if (BR.hasBoldPrice == variableId) {
             setHasBoldPrice((Boolean) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.guest == variableId) {
             setGuest((com.alnenor.android.service.model.FNEBookingGuestObject) variable);
         }
         else {
@@ -207,7 +208,7 @@ public class ItemPassengerDetailsBindingImpl extends ItemPassengerDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.listLuggage);
         super.requestRebind();
     }
     @Override
@@ -216,7 +217,7 @@ public class ItemPassengerDetailsBindingImpl extends ItemPassengerDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.listFoods);
         super.requestRebind();
     }
     @Override
@@ -225,7 +226,7 @@ public class ItemPassengerDetailsBindingImpl extends ItemPassengerDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.listSeats);
         super.requestRebind();
     }
     @Override
@@ -234,7 +235,7 @@ public class ItemPassengerDetailsBindingImpl extends ItemPassengerDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -243,7 +244,7 @@ public class ItemPassengerDetailsBindingImpl extends ItemPassengerDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.hasBoldPrice);
         super.requestRebind();
     }
     @Override
@@ -252,7 +253,7 @@ public class ItemPassengerDetailsBindingImpl extends ItemPassengerDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.guest);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -138,10 +139,10 @@ public class ItemRoomBindingImpl extends ItemRoomBinding {
         boolean variableSet = true;
             // 46 goes to setData and 158 to setIsShowTaxFee, and any other id returns false. For
             // 158, a null value throws when it is unboxed.
-            if (46 == variableId) {
+            if (BR.data == variableId) {
                 setData((RoomResponseWrapper) variable);
         }
-        else if (158 == variableId) {
+        else if (BR.isShowTaxFee == variableId) {
                 setIsShowTaxFee((Boolean) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class ItemRoomBindingImpl extends ItemRoomBinding {
             // price).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class ItemRoomBindingImpl extends ItemRoomBinding {
             // shown price and lPromotionCode's flag, not the room texts.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.isShowTaxFee);
         super.requestRebind();
     }
 
@@ -192,7 +193,7 @@ public class ItemRoomBindingImpl extends ItemRoomBinding {
         // fieldId 0 stands for any change in the included binding. Bit 0x1 matches no mask in
         // executeBindings, so it only keeps a rebind pending, and executeBindingsOn refreshes the
         // included views.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

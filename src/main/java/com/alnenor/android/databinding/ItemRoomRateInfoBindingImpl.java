@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -110,10 +111,10 @@ public class ItemRoomRateInfoBindingImpl extends ItemRoomRateInfoBinding {
     boolean variableSet = true;
     // Returns false for ids this layout does not declare, so callers can tell the value was
     // ignored.
-    if (229 == variableId) {
+    if (BR.roomRate == variableId) {
       setRoomRate((com.alnenor.android.model.hotels.RoomRateResponseWrapper) variable);
     }
-    else if (158 == variableId) {
+    else if (BR.isShowTaxFee == variableId) {
       setIsShowTaxFee((boolean) variable);
     }
     else {
@@ -129,7 +130,7 @@ public class ItemRoomRateInfoBindingImpl extends ItemRoomRateInfoBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(229);
+    notifyPropertyChanged(BR.roomRate);
     super.requestRebind();
   }
   @Override
@@ -138,7 +139,7 @@ public class ItemRoomRateInfoBindingImpl extends ItemRoomRateInfoBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(158);
+    notifyPropertyChanged(BR.isShowTaxFee);
     super.requestRebind();
   }
 
@@ -159,7 +160,7 @@ public class ItemRoomRateInfoBindingImpl extends ItemRoomRateInfoBinding {
   }
   private boolean onChangeLPromotionCode(com.alnenor.android.databinding.ItemHotelPromotionCodeBinding LPromotionCode, int fieldId) {
     // Only field id 0 dirties this binding; any other id returns false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

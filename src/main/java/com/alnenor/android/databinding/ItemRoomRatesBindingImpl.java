@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -88,10 +89,10 @@ public class ItemRoomRatesBindingImpl extends ItemRoomRatesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.data == variableId) {
             setData((com.alnenor.android.model.hotels.RoomResponseWrapper) variable);
         }
-        else if (158 == variableId) {
+        else if (BR.isShowTaxFee == variableId) {
             // The Boolean is unboxed into the setter's boolean parameter, so a null variable here
             // throws NullPointerException.
             setIsShowTaxFee((java.lang.Boolean) variable);
@@ -109,7 +110,7 @@ public class ItemRoomRatesBindingImpl extends ItemRoomRatesBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 46 is the same id that setVariable routes to setData.
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -99,16 +100,16 @@ public class ItemRvCategoryBindingImpl extends ItemRvCategoryBinding  {
         boolean variableSet = true;
         // Ids 47 to 50 map to data1 to data4. They match the values passed to
         // notifyPropertyChanged.
-        if (50 == variableId) {
+        if (BR.data4 == variableId) {
             setData4((com.alnenor.android.vo.dto.HomeFeatureCategory) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.data3 == variableId) {
             setData3((com.alnenor.android.vo.dto.HomeFeatureCategory) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.data2 == variableId) {
             setData2((com.alnenor.android.vo.dto.HomeFeatureCategory) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.data1 == variableId) {
             setData1((com.alnenor.android.vo.dto.HomeFeatureCategory) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ItemRvCategoryBindingImpl extends ItemRvCategoryBinding  {
             // in executeBindings rely on this mapping.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.data1);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class ItemRvCategoryBindingImpl extends ItemRvCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.data2);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class ItemRvCategoryBindingImpl extends ItemRvCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.data3);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class ItemRvCategoryBindingImpl extends ItemRvCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.data4);
         super.requestRebind();
     }
 
@@ -184,7 +185,7 @@ public class ItemRvCategoryBindingImpl extends ItemRvCategoryBinding  {
     private boolean onChangeV1(com.alnenor.android.databinding.ItemCategoryHomeBinding V1, int fieldId) {
         // Only fieldId 0 counts. Returning true schedules a rebind, and executeBindings runs every
         // include regardless of these bits.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -193,7 +194,7 @@ public class ItemRvCategoryBindingImpl extends ItemRvCategoryBinding  {
         return false;
     }
     private boolean onChangeV3(com.alnenor.android.databinding.ItemCategoryHomeBinding V3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -202,7 +203,7 @@ public class ItemRvCategoryBindingImpl extends ItemRvCategoryBinding  {
         return false;
     }
     private boolean onChangeV2(com.alnenor.android.databinding.ItemCategoryHomeBinding V2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -211,7 +212,7 @@ public class ItemRvCategoryBindingImpl extends ItemRvCategoryBinding  {
         return false;
     }
     private boolean onChangeV4(com.alnenor.android.databinding.ItemCategoryHomeBinding V4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

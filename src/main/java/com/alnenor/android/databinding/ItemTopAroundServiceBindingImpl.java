@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -82,7 +83,7 @@ public class ItemTopAroundServiceBindingImpl extends ItemTopAroundServiceBinding
     boolean variableSet = true;
     // 164 is the same id sent by notifyPropertyChanged in setItem. Any other id is refused with
     // false.
-    if (164 == variableId) {
+    if (BR.item == variableId) {
       setItem((InterestingPlaceWrapper) variable);
     }
     else {
@@ -97,7 +98,7 @@ public class ItemTopAroundServiceBindingImpl extends ItemTopAroundServiceBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(164);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,7 +77,7 @@ public class ItemTopPlaceHotelBindingImpl extends ItemTopPlaceHotelBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // This is the same id sent in setItem. Other ids return false.
-    if (164 == variableId) {
+    if (BR.item == variableId) {
       setItem((TopLocations) variable);
     }
     else {
@@ -91,7 +92,7 @@ public class ItemTopPlaceHotelBindingImpl extends ItemTopPlaceHotelBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(164);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

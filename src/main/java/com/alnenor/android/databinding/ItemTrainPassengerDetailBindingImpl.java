@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -99,7 +100,7 @@ public class ItemTrainPassengerDetailBindingImpl extends ItemTrainPassengerDetai
         boolean variableSet = true;
         // 207 is the id used for passenger. It must stay equal to the id passed to
         // notifyPropertyChanged in setPassenger.
-        if (207 == variableId) {
+        if (BR.passenger == variableId) {
             setPassenger((PassengerBookingDetails) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ItemTrainPassengerDetailBindingImpl extends ItemTrainPassengerDetai
             mDirtyFlags |= 0x1L;
         }
         // Observers are told first. requestRebind then schedules the view update for a later pass.
-        notifyPropertyChanged(207);
+        notifyPropertyChanged(BR.passenger);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -65,7 +66,7 @@ public class ItemTrainPassengerInfoBindingImpl extends ItemTrainPassengerInfoBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 207 is the passenger id. It must match the id passed to notifyPropertyChanged below.
-        if (207 == variableId) {
+        if (BR.passenger == variableId) {
             setPassenger((PassengerBookingDetails) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemTrainPassengerInfoBindingImpl extends ItemTrainPassengerInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(207);
+        notifyPropertyChanged(BR.passenger);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -167,7 +168,7 @@ public class LayoutBookCarContactInfoBindingImpl extends LayoutBookCarContactInf
         boolean variableSet = true;
         // 166 is the variable id for layoutContact. For any other id this returns false and stores
         // nothing.
-        if (166 == variableId) {
+        if (BR.layoutContact == variableId) {
             setLayoutContact((com.alnenor.android.ui.fragment.carbooking.LayoutBookCarContactInfo) variable);
         }
         else {
@@ -183,7 +184,7 @@ public class LayoutBookCarContactInfoBindingImpl extends LayoutBookCarContactInf
             // re-observes each of its LiveData fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.layoutContact);
         super.requestRebind();
     }
 
@@ -207,7 +208,7 @@ public class LayoutBookCarContactInfoBindingImpl extends LayoutBookCarContactInf
     }
     private boolean onChangeLayoutContactIsAutoSave(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LayoutContactIsAutoSave, int fieldId) {
         // fieldId 0 means the whole LiveData value changed. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -216,7 +217,7 @@ public class LayoutBookCarContactInfoBindingImpl extends LayoutBookCarContactInf
         return false;
     }
     private boolean onChangeLayoutContactLastName(androidx.lifecycle.MutableLiveData<java.lang.String> LayoutContactLastName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -225,7 +226,7 @@ public class LayoutBookCarContactInfoBindingImpl extends LayoutBookCarContactInf
         return false;
     }
     private boolean onChangeLayoutContactEmail(androidx.lifecycle.MutableLiveData<java.lang.String> LayoutContactEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -234,7 +235,7 @@ public class LayoutBookCarContactInfoBindingImpl extends LayoutBookCarContactInf
         return false;
     }
     private boolean onChangeLayoutContactFirstName(androidx.lifecycle.MutableLiveData<java.lang.String> LayoutContactFirstName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -243,7 +244,7 @@ public class LayoutBookCarContactInfoBindingImpl extends LayoutBookCarContactInf
         return false;
     }
     private boolean onChangeLayoutContactPhone(androidx.lifecycle.MutableLiveData<java.lang.String> LayoutContactPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -381,15 +382,15 @@ public class LayoutBookHotelForAnotherBindingImpl extends LayoutBookHotelForAnot
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (139 == variableId) {
+        if (BR.isLogin == variableId) {
             // The value is unboxed, so a null here throws NullPointerException. The same holds for
             // the room id below.
             setIsLogin((java.lang.Boolean) variable);
         }
-        else if (226 == variableId) {
+        else if (BR.room == variableId) {
             setRoom((java.lang.Integer) variable);
         }
-        else if (165 == variableId) {
+        else if (BR.layoutBookingHotelContact == variableId) {
             setLayoutBookingHotelContact((com.alnenor.android.ui.fragment.hotels.LayoutBookingHotelContact) variable);
         }
         else {
@@ -407,7 +408,7 @@ public class LayoutBookHotelForAnotherBindingImpl extends LayoutBookHotelForAnot
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.isLogin);
         super.requestRebind();
     }
     @Override
@@ -416,7 +417,7 @@ public class LayoutBookHotelForAnotherBindingImpl extends LayoutBookHotelForAnot
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.room);
         super.requestRebind();
     }
     /**
@@ -429,7 +430,7 @@ public class LayoutBookHotelForAnotherBindingImpl extends LayoutBookHotelForAnot
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.layoutBookingHotelContact);
         super.requestRebind();
     }
 
@@ -461,7 +462,7 @@ public class LayoutBookHotelForAnotherBindingImpl extends LayoutBookHotelForAnot
      * here.
      */
     private boolean onChangeLayoutBookingHotelContactPhone(androidx.lifecycle.MutableLiveData<java.lang.String> LayoutBookingHotelContactPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -470,7 +471,7 @@ public class LayoutBookHotelForAnotherBindingImpl extends LayoutBookHotelForAnot
         return false;
     }
     private boolean onChangeLayoutBookingHotelContactEmail(androidx.lifecycle.MutableLiveData<java.lang.String> LayoutBookingHotelContactEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -479,7 +480,7 @@ public class LayoutBookHotelForAnotherBindingImpl extends LayoutBookHotelForAnot
         return false;
     }
     private boolean onChangeLayoutBookingHotelContactLastName(androidx.lifecycle.MutableLiveData<java.lang.String> LayoutBookingHotelContactLastName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -488,7 +489,7 @@ public class LayoutBookHotelForAnotherBindingImpl extends LayoutBookHotelForAnot
         return false;
     }
     private boolean onChangeLayoutBookingHotelContactIsMale(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LayoutBookingHotelContactIsMale, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -497,7 +498,7 @@ public class LayoutBookHotelForAnotherBindingImpl extends LayoutBookHotelForAnot
         return false;
     }
     private boolean onChangeLayoutBookingHotelContactFirstName(androidx.lifecycle.MutableLiveData<java.lang.String> LayoutBookingHotelContactFirstName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -506,7 +507,7 @@ public class LayoutBookHotelForAnotherBindingImpl extends LayoutBookHotelForAnot
         return false;
     }
     private boolean onChangeLayoutBookingHotelContactIsAutoSave(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LayoutBookingHotelContactIsAutoSave, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

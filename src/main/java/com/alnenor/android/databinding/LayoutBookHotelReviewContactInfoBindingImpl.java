@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,10 +71,10 @@ public class LayoutBookHotelReviewContactInfoBindingImpl extends LayoutBookHotel
         boolean variableSet = true;
         // 37 and 228 are the generated variable ids. Any other id is rejected with false. A value
         // for 228 must be a non-null Integer, because the int cast unboxes it.
-        if (37 == variableId) {
+        if (BR.contactInfo == variableId) {
             setContactInfo((com.alnenor.android.swagger.model.request.HotelBookingRequestCustomerInfo) variable);
         }
-        else if (228 == variableId) {
+        else if (BR.roomIndex == variableId) {
             setRoomIndex((int) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class LayoutBookHotelReviewContactInfoBindingImpl extends LayoutBookHotel
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.contactInfo);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class LayoutBookHotelReviewContactInfoBindingImpl extends LayoutBookHotel
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.roomIndex);
         super.requestRebind();
     }
 

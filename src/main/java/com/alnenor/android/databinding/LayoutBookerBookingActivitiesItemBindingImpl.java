@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -93,7 +94,7 @@ public class LayoutBookerBookingActivitiesItemBindingImpl extends LayoutBookerBo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 46 is the generated id for data. Any other id returns false and leaves state unchanged.
-        if (46 == variableId) {
+        if (BR.data == variableId) {
             setData((com.alnenor.android.model.tours.TourItemBooking) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class LayoutBookerBookingActivitiesItemBindingImpl extends LayoutBookerBo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -129,33 +130,33 @@ public class LayoutBookerBookingAirlinesItemBindingImpl extends LayoutBookerBook
         boolean variableSet = true;
         // Ids are generated BR constants. An unknown id returns false, meaning the variable does
         // not belong to this layout.
-        if (144 == variableId) {
+        if (BR.isReturnWay == variableId) {
             setIsReturnWay((java.lang.Boolean) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.alnenor.android.service.model.FlightBookingTicketObject) variable);
         }
-        else if (234 == variableId) {
+        else if (BR.seats == variableId) {
             setSeats((java.lang.String) variable);
         }
-        else if (174 == variableId) {
+        else if (BR.luggage == variableId) {
             // A cast to int on an Object unboxes through Integer. Null throws NullPointerException
             // and any other type throws ClassCastException. The meals branch behaves the same way.
             setLuggage((int) variable);
         }
-        else if (176 == variableId) {
+        else if (BR.meals == variableId) {
             setMeals((int) variable);
         }
-        else if (211 == variableId) {
+        else if (BR.paymentStatus == variableId) {
             setPaymentStatus((java.lang.String) variable);
         }
-        else if (88 == variableId) {
+        else if (BR.finalPrice == variableId) {
             setFinalPrice((java.lang.String) variable);
         }
-        else if (160 == variableId) {
+        else if (BR.isTwoWay == variableId) {
             setIsTwoWay((java.lang.Boolean) variable);
         }
-        else if (192 == variableId) {
+        else if (BR.numGuests == variableId) {
             setNumGuests((java.lang.Integer) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class LayoutBookerBookingAirlinesItemBindingImpl extends LayoutBookerBook
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.isReturnWay);
         super.requestRebind();
     }
     @Override
@@ -183,7 +184,7 @@ public class LayoutBookerBookingAirlinesItemBindingImpl extends LayoutBookerBook
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class LayoutBookerBookingAirlinesItemBindingImpl extends LayoutBookerBook
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.seats);
         super.requestRebind();
     }
     @Override
@@ -201,7 +202,7 @@ public class LayoutBookerBookingAirlinesItemBindingImpl extends LayoutBookerBook
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.luggage);
         super.requestRebind();
     }
     @Override
@@ -210,7 +211,7 @@ public class LayoutBookerBookingAirlinesItemBindingImpl extends LayoutBookerBook
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(BR.meals);
         super.requestRebind();
     }
     @Override
@@ -219,7 +220,7 @@ public class LayoutBookerBookingAirlinesItemBindingImpl extends LayoutBookerBook
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(BR.paymentStatus);
         super.requestRebind();
     }
     @Override
@@ -228,7 +229,7 @@ public class LayoutBookerBookingAirlinesItemBindingImpl extends LayoutBookerBook
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.finalPrice);
         super.requestRebind();
     }
     @Override
@@ -237,7 +238,7 @@ public class LayoutBookerBookingAirlinesItemBindingImpl extends LayoutBookerBook
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.isTwoWay);
         super.requestRebind();
     }
     @Override
@@ -246,7 +247,7 @@ public class LayoutBookerBookingAirlinesItemBindingImpl extends LayoutBookerBook
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.numGuests);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -79,10 +80,10 @@ public class LayoutBookerBookingHotelContactInfoBindingImpl extends LayoutBooker
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (37 == variableId) {
+    if (BR.contactInfo == variableId) {
       setContactInfo((HotelBookingRequestCustomerInfo) variable);
     }
-    else if (228 == variableId) {
+    else if (BR.roomIndex == variableId) {
       setRoomIndex((Integer) variable);
     }
     else {
@@ -98,7 +99,7 @@ public class LayoutBookerBookingHotelContactInfoBindingImpl extends LayoutBooker
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(37);
+    notifyPropertyChanged(BR.contactInfo);
     super.requestRebind();
   }
 
@@ -108,7 +109,7 @@ public class LayoutBookerBookingHotelContactInfoBindingImpl extends LayoutBooker
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(228);
+    notifyPropertyChanged(BR.roomIndex);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -103,7 +104,7 @@ public class LayoutBookerBookingHotelsItemBindingImpl extends LayoutBookerBookin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 46 is the id of data. Any other id stores nothing and returns false.
-        if (46 == variableId) {
+        if (BR.data == variableId) {
             setData((vn.pelverio.android.hotel.core.data.model.response.BookingItem) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class LayoutBookerBookingHotelsItemBindingImpl extends LayoutBookerBookin
             // run.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -115,16 +116,16 @@ public class LayoutBookerBookingTrainItemBindingImpl extends LayoutBookerBooking
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing. A value of the wrong type throws ClassCastException
         // at the cast.
-        if (144 == variableId) {
+        if (BR.isReturnWay == variableId) {
             setIsReturnWay((java.lang.Boolean) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.bookData == variableId) {
             setBookData((com.alnenor.traintickets.data.model.api.train.HistoryItem) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.alnenor.traintickets.data.model.api.train.TrainInfo) variable);
         }
-        else if (160 == variableId) {
+        else if (BR.isTwoWay == variableId) {
             setIsTwoWay((java.lang.Boolean) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class LayoutBookerBookingTrainItemBindingImpl extends LayoutBookerBooking
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.isReturnWay);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class LayoutBookerBookingTrainItemBindingImpl extends LayoutBookerBooking
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.bookData);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class LayoutBookerBookingTrainItemBindingImpl extends LayoutBookerBooking
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class LayoutBookerBookingTrainItemBindingImpl extends LayoutBookerBooking
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.isTwoWay);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -94,7 +95,7 @@ public class LayoutEmptyRoomAndSuggestHotelsBindingImpl extends LayoutEmptyRoomA
         boolean variableSet = true;
         // 133 is the id this binding uses for isEmptySuggestHotels. It must match the id passed to
         // notifyPropertyChanged in the setter.
-        if (133 == variableId) {
+        if (BR.isEmptySuggestHotels == variableId) {
             setIsEmptySuggestHotels((Boolean) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class LayoutEmptyRoomAndSuggestHotelsBindingImpl extends LayoutEmptyRoomA
             // read-and-clear in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.isEmptySuggestHotels);
         super.requestRebind();
     }
 

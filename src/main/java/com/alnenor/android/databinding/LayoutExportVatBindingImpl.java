@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,7 +76,7 @@ public class LayoutExportVatBindingImpl extends LayoutExportVatBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 67 is the id used for descVAT here and in notifyPropertyChanged.
-        if (67 == variableId) {
+        if (BR.descVAT == variableId) {
             setDescVAT((String) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class LayoutExportVatBindingImpl extends LayoutExportVatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.descVAT);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -98,14 +99,14 @@ public class LayoutFlightAncillaryFoodBindingImpl extends LayoutFlightAncillaryF
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. Any other
         // id returns false.
-        if (102 == variableId) {
+        if (BR.hasFoods == variableId) {
             // This casts to a primitive, so passing null for this id throws NullPointerException.
             setHasFoods((boolean) variable);
         }
-        else if (187 == variableId) {
+        else if (BR.noSupport == variableId) {
             setNoSupport((java.lang.Boolean) variable);
         }
-        else if (99 == variableId) {
+        else if (BR.guestInfo == variableId) {
             setGuestInfo((com.alnenor.android.swagger.model.FNEBookingGuestObject) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class LayoutFlightAncillaryFoodBindingImpl extends LayoutFlightAncillaryF
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.hasFoods);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class LayoutFlightAncillaryFoodBindingImpl extends LayoutFlightAncillaryF
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.noSupport);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class LayoutFlightAncillaryFoodBindingImpl extends LayoutFlightAncillaryF
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.guestInfo);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -148,16 +149,16 @@ public class LayoutFlightExtraServiceBindingImpl extends LayoutFlightExtraServic
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false.
-        if (170 == variableId) {
+        if (BR.listSeats == variableId) {
             setListSeats((java.util.List<com.alnenor.android.model.flights.SeatOption>) variable);
         }
-        else if (169 == variableId) {
+        else if (BR.listLuggage == variableId) {
             setListLuggage((java.util.List<com.alnenor.android.model.flights.FlightTicketBaggageItem>) variable);
         }
-        else if (168 == variableId) {
+        else if (BR.listFoods == variableId) {
             setListFoods((java.util.List<com.alnenor.android.model.flights.MealOption>) variable);
         }
-        else if (101 == variableId) {
+        else if (BR.hasBoldPrice == variableId) {
             setHasBoldPrice((java.lang.Boolean) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class LayoutFlightExtraServiceBindingImpl extends LayoutFlightExtraServic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.listSeats);
         super.requestRebind();
     }
     @Override
@@ -183,7 +184,7 @@ public class LayoutFlightExtraServiceBindingImpl extends LayoutFlightExtraServic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.listLuggage);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class LayoutFlightExtraServiceBindingImpl extends LayoutFlightExtraServic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.listFoods);
         super.requestRebind();
     }
     @Override
@@ -201,7 +202,7 @@ public class LayoutFlightExtraServiceBindingImpl extends LayoutFlightExtraServic
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.hasBoldPrice);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -64,10 +65,10 @@ public class LayoutHotelDetailFeaturesBindingImpl extends LayoutHotelDetailFeatu
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 and 94 are the variable ids handled here; any other id returns false.
-        if (8 == variableId) {
+        if (BR.amenities == variableId) {
             setAmenities((java.util.List<vn.pelverio.android.hotel.core.data.model.response.Amenity>) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((com.alnenor.android.ui.fragment.hotels.HotelDetailFragment) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -75,10 +76,10 @@ public class LayoutInputInfoPassengerCarBookingBindingImpl extends LayoutInputIn
         boolean variableSet = true;
         // These ids must equal the ones passed to notifyPropertyChanged in setTitle and setNumber.
         // Any other id returns false and changes nothing.
-        if (258 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (198 == variableId) {
+        else if (BR.number == variableId) {
             setNumber((String) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class LayoutInputInfoPassengerCarBookingBindingImpl extends LayoutInputIn
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setNumber(@Nullable String Number) {
@@ -102,7 +103,7 @@ public class LayoutInputInfoPassengerCarBookingBindingImpl extends LayoutInputIn
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
 

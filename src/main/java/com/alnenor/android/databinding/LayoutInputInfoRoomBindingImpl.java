@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -74,10 +75,10 @@ public class LayoutInputInfoRoomBindingImpl extends LayoutInputInfoRoomBinding {
         boolean variableSet = true;
         // Ids must match notifyPropertyChanged in the setters below. They are the same numbers the
         // passenger binding uses. Unknown ids return false.
-        if (258 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (198 == variableId) {
+        else if (BR.number == variableId) {
             setNumber((String) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class LayoutInputInfoRoomBindingImpl extends LayoutInputInfoRoomBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class LayoutInputInfoRoomBindingImpl extends LayoutInputInfoRoomBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
 

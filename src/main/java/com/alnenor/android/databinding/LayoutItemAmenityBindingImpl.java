@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -79,9 +80,9 @@ public class LayoutItemAmenityBindingImpl extends LayoutItemAmenityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The id must match notifyPropertyChanged(9) in setAmenity. Any other id returns false and
+        // The id must match notifyPropertyChanged(BR.amenity) in setAmenity. Any other id returns false and
         // leaves mAmenity unchanged.
-        if (9 == variableId) {
+        if (BR.amenity == variableId) {
             setAmenity((Amenity) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class LayoutItemAmenityBindingImpl extends LayoutItemAmenityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.amenity);
         super.requestRebind();
     }
 

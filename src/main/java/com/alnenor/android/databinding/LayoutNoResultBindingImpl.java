@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -87,16 +88,16 @@ public class LayoutNoResultBindingImpl extends LayoutNoResultBinding {
     boolean variableSet = true;
     // Each id must equal the one its setter passes to notifyPropertyChanged. An unknown id returns
     // false and changes nothing.
-    if (116 == variableId) {
+    if (BR.icon == variableId) {
       setIcon((Drawable) variable);
     }
-    else if (66 == variableId) {
+    else if (BR.desc == variableId) {
       setDesc((String) variable);
     }
-    else if (258 == variableId) {
+    else if (BR.title == variableId) {
       setTitle((String) variable);
     }
-    else if (259 == variableId) {
+    else if (BR.titleButton == variableId) {
       setTitleButton((String) variable);
     }
     else {
@@ -112,7 +113,7 @@ public class LayoutNoResultBindingImpl extends LayoutNoResultBinding {
       // Sets only the icon bit, so the next pass rebinds ivLogo alone.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(116);
+    notifyPropertyChanged(BR.icon);
     super.requestRebind();
   }
 
@@ -122,7 +123,7 @@ public class LayoutNoResultBindingImpl extends LayoutNoResultBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(66);
+    notifyPropertyChanged(BR.desc);
     super.requestRebind();
   }
 
@@ -132,7 +133,7 @@ public class LayoutNoResultBindingImpl extends LayoutNoResultBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(258);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 
@@ -142,7 +143,7 @@ public class LayoutNoResultBindingImpl extends LayoutNoResultBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(259);
+    notifyPropertyChanged(BR.titleButton);
     super.requestRebind();
   }
 

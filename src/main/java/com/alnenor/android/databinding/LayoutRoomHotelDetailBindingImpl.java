@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -135,10 +136,10 @@ public class LayoutRoomHotelDetailBindingImpl extends LayoutRoomHotelDetailBindi
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. For 193
         // the value must be a non-null Integer, since it is unboxed to int.
-        if (193 == variableId) {
+        if (BR.numImages == variableId) {
             setNumImages((Integer) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.alnenor.android.model.hotels.RoomResponseWrapper) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class LayoutRoomHotelDetailBindingImpl extends LayoutRoomHotelDetailBindi
             // calls before the next frame merge into one pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.numImages);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class LayoutRoomHotelDetailBindingImpl extends LayoutRoomHotelDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class LayoutRoomHotelDetailBindingImpl extends LayoutRoomHotelDetailBindi
     }
     private boolean onChangeLPromotionCode(com.alnenor.android.databinding.ItemHotelPromotionCodeBinding LPromotionCode, int fieldId) {
         // field id 0 means "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No block below tests bit 0x1, so this rebind only reaches
                     // executeBindingsOn(lPromotionCode).

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -95,10 +96,10 @@ public class LayoutRoomShortDetailNewBindingImpl extends LayoutRoomShortDetailNe
         boolean variableSet = true;
         // Unknown ids return false, so callers can tell that the variable does not belong to this
         // layout.
-        if (229 == variableId) {
+        if (BR.roomRate == variableId) {
             setRoomRate((com.alnenor.android.model.hotels.RoomRateResponseWrapper) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.roomDetail == variableId) {
             setRoomDetail((com.alnenor.android.model.hotels.RoomResponseWrapper) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class LayoutRoomShortDetailNewBindingImpl extends LayoutRoomShortDetailNe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.roomRate);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class LayoutRoomShortDetailNewBindingImpl extends LayoutRoomShortDetailNe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.roomDetail);
         super.requestRebind();
     }
 

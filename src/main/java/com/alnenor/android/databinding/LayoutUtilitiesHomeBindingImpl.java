@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -105,22 +106,22 @@ public class LayoutUtilitiesHomeBindingImpl extends LayoutUtilitiesHomeBinding  
             // These ids must match the ones each setter passes to notifyPropertyChanged. An
             // unknown id returns false and leaves every field untouched. A value of the wrong type
             // throws ClassCastException at the cast.
-            if (38 == variableId) {
+            if (BR.currency1 == variableId) {
                 setCurrency1((com.alnenor.android.service.model.CurrencyModel) variable);
             }
-            else if (256 == variableId) {
+            else if (BR.timeZone1 == variableId) {
                 setTimeZone1((com.alnenor.android.service.model.LocationItem) variable);
             }
-            else if (257 == variableId) {
+            else if (BR.timeZone2 == variableId) {
                 setTimeZone2((com.alnenor.android.service.model.LocationItem) variable);
             }
-            else if (277 == variableId) {
+            else if (BR.weather1 == variableId) {
                 setWeather1((com.alnenor.android.service.model.Weather) variable);
             }
-            else if (39 == variableId) {
+            else if (BR.currency2 == variableId) {
                 setCurrency2((com.alnenor.android.service.model.CurrencyModel) variable);
             }
-            else if (278 == variableId) {
+            else if (BR.weather2 == variableId) {
                 setWeather2((com.alnenor.android.service.model.Weather) variable);
             }
             else {
@@ -138,7 +139,7 @@ public class LayoutUtilitiesHomeBindingImpl extends LayoutUtilitiesHomeBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.currency1);
         super.requestRebind();
     }
     public void setTimeZone1(@Nullable com.alnenor.android.service.model.LocationItem TimeZone1) {
@@ -146,7 +147,7 @@ public class LayoutUtilitiesHomeBindingImpl extends LayoutUtilitiesHomeBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(256);
+        notifyPropertyChanged(BR.timeZone1);
         super.requestRebind();
     }
     public void setTimeZone2(@Nullable com.alnenor.android.service.model.LocationItem TimeZone2) {
@@ -154,7 +155,7 @@ public class LayoutUtilitiesHomeBindingImpl extends LayoutUtilitiesHomeBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.timeZone2);
         super.requestRebind();
     }
     public void setWeather1(@Nullable com.alnenor.android.service.model.Weather Weather1) {
@@ -162,7 +163,7 @@ public class LayoutUtilitiesHomeBindingImpl extends LayoutUtilitiesHomeBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(277);
+        notifyPropertyChanged(BR.weather1);
         super.requestRebind();
     }
     public void setCurrency2(@Nullable com.alnenor.android.service.model.CurrencyModel Currency2) {
@@ -170,7 +171,7 @@ public class LayoutUtilitiesHomeBindingImpl extends LayoutUtilitiesHomeBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.currency2);
         super.requestRebind();
     }
     public void setWeather2(@Nullable com.alnenor.android.service.model.Weather Weather2) {
@@ -178,7 +179,7 @@ public class LayoutUtilitiesHomeBindingImpl extends LayoutUtilitiesHomeBinding  
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.weather2);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,7 +58,7 @@ public class LoadingProgressBarNewBindingImpl extends LoadingProgressBarNewBindi
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable)  {
             boolean variableSet = true;
-            if (137 == variableId) {
+            if (BR.isLoading == variableId) {
                 // The value is cast to Boolean and then unboxed, so null throws
                 // NullPointerException and a non-Boolean throws ClassCastException.
                 setIsLoading((Boolean) variable);
@@ -73,7 +74,7 @@ public class LoadingProgressBarNewBindingImpl extends LoadingProgressBarNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 

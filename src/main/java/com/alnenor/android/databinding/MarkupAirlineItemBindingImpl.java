@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -84,7 +85,7 @@ public class MarkupAirlineItemBindingImpl extends MarkupAirlineItemBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 276: viewModel
-        if (276 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alnenor.android.ui.fragment.booker.cancellationCondition.MarkupAirlineItemViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class MarkupAirlineItemBindingImpl extends MarkupAirlineItemBinding imple
             // logo.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,20 +119,20 @@ public class MarkupAirlineItemBindingImpl extends MarkupAirlineItemBinding imple
     }
     private boolean onChangeViewModel(com.alnenor.android.ui.fragment.booker.cancellationCondition.MarkupAirlineItemViewModel ViewModel, int fieldId) {
         // 0: all properties, 182: name, 173: logo
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 182) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     // 0x2 lies only in mask 0xb, so a name change leaves the logo image alone.
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 173) {
+        else if (fieldId == BR.logo) {
             synchronized(this) {
                     // 0x4 lies only in mask 0xd, so a logo change does not reset the text.
                     mDirtyFlags |= 0x4L;

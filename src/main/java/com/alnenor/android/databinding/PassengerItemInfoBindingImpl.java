@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -149,17 +150,17 @@ public class PassengerItemInfoBindingImpl extends PassengerItemInfoBinding  {
         boolean variableSet = true;
         // Each id must match the one the setter passes to notifyPropertyChanged. An unknown id
         // returns false so the caller can tell the layout has no such variable.
-        if (167 == variableId) {
+        if (BR.layoutPassengerInfo == variableId) {
             setLayoutPassengerInfo((com.alnenor.android.ui.fragment.flights.LayoutPassengerInfo) variable);
         }
-        else if (123 == variableId) {
+        else if (BR.index == variableId) {
             // The cast unboxes, so a null here throws NullPointerException.
             setIndex((int) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.ageCategory == variableId) {
             setAgeCategory((java.lang.String) variable);
         }
-        else if (140 == variableId) {
+        else if (BR.isNeedPassport == variableId) {
             // The cast unboxes, so a null here throws NullPointerException.
             setIsNeedPassport((boolean) variable);
         }
@@ -177,7 +178,7 @@ public class PassengerItemInfoBindingImpl extends PassengerItemInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.layoutPassengerInfo);
         super.requestRebind();
     }
     @Override
@@ -186,7 +187,7 @@ public class PassengerItemInfoBindingImpl extends PassengerItemInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
     @Override
@@ -195,7 +196,7 @@ public class PassengerItemInfoBindingImpl extends PassengerItemInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.ageCategory);
         super.requestRebind();
     }
     @Override
@@ -204,7 +205,7 @@ public class PassengerItemInfoBindingImpl extends PassengerItemInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.isNeedPassport);
         super.requestRebind();
     }
 
@@ -239,7 +240,7 @@ public class PassengerItemInfoBindingImpl extends PassengerItemInfoBinding  {
     private boolean onChangeLayoutPassengerInfoIsAutoSave(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LayoutPassengerInfoIsAutoSave, int fieldId) {
         // LiveData observers report with field id 0. Returning true marks the field dirty and asks
         // for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -248,7 +249,7 @@ public class PassengerItemInfoBindingImpl extends PassengerItemInfoBinding  {
         return false;
     }
     private boolean onChangeLayoutPassengerInfoPassportExpire(androidx.lifecycle.MutableLiveData<java.lang.String> LayoutPassengerInfoPassportExpire, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -257,7 +258,7 @@ public class PassengerItemInfoBindingImpl extends PassengerItemInfoBinding  {
         return false;
     }
     private boolean onChangeLayoutPassengerInfoIsExpanded(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LayoutPassengerInfoIsExpanded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -266,7 +267,7 @@ public class PassengerItemInfoBindingImpl extends PassengerItemInfoBinding  {
         return false;
     }
     private boolean onChangeLayoutPassengerInfoFirstName(androidx.lifecycle.MutableLiveData<java.lang.String> LayoutPassengerInfoFirstName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -275,7 +276,7 @@ public class PassengerItemInfoBindingImpl extends PassengerItemInfoBinding  {
         return false;
     }
     private boolean onChangeLayoutPassengerInfoDob(androidx.lifecycle.MutableLiveData<java.lang.String> LayoutPassengerInfoDob, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -284,7 +285,7 @@ public class PassengerItemInfoBindingImpl extends PassengerItemInfoBinding  {
         return false;
     }
     private boolean onChangeLayoutPassengerInfoNationalityName(androidx.lifecycle.MutableLiveData<java.lang.String> LayoutPassengerInfoNationalityName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -293,7 +294,7 @@ public class PassengerItemInfoBindingImpl extends PassengerItemInfoBinding  {
         return false;
     }
     private boolean onChangeLayoutPassengerInfoIsMale(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LayoutPassengerInfoIsMale, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -302,7 +303,7 @@ public class PassengerItemInfoBindingImpl extends PassengerItemInfoBinding  {
         return false;
     }
     private boolean onChangeLayoutPassengerInfoPassportCountryName(androidx.lifecycle.MutableLiveData<java.lang.String> LayoutPassengerInfoPassportCountryName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -311,7 +312,7 @@ public class PassengerItemInfoBindingImpl extends PassengerItemInfoBinding  {
         return false;
     }
     private boolean onChangeLayoutPassengerInfoPassport(androidx.lifecycle.MutableLiveData<java.lang.String> LayoutPassengerInfoPassport, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -320,7 +321,7 @@ public class PassengerItemInfoBindingImpl extends PassengerItemInfoBinding  {
         return false;
     }
     private boolean onChangeLayoutPassengerInfoLastName(androidx.lifecycle.MutableLiveData<java.lang.String> LayoutPassengerInfoLastName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

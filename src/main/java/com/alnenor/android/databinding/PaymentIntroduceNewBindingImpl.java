@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -154,7 +155,7 @@ public class PaymentIntroduceNewBindingImpl extends PaymentIntroduceNewBinding {
     }
     private boolean onChangeLQRPay(com.alnenor.android.databinding.PaymentMethodGuideBinding LQRPay, int fieldId) {
         // Only fieldId 0 marks the row dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +164,7 @@ public class PaymentIntroduceNewBindingImpl extends PaymentIntroduceNewBinding {
         return false;
     }
     private boolean onChangeLDinoCredits(com.alnenor.android.databinding.PaymentMethodGuideBinding LDinoCredits, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -172,7 +173,7 @@ public class PaymentIntroduceNewBindingImpl extends PaymentIntroduceNewBinding {
         return false;
     }
     private boolean onChangeLATM(com.alnenor.android.databinding.PaymentMethodGuideBinding LATM, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -181,7 +182,7 @@ public class PaymentIntroduceNewBindingImpl extends PaymentIntroduceNewBinding {
         return false;
     }
     private boolean onChangeLCredit(com.alnenor.android.databinding.PaymentMethodGuideBinding LCredit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

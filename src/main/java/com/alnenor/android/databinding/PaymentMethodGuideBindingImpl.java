@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -70,13 +71,13 @@ public class PaymentMethodGuideBindingImpl extends PaymentMethodGuideBinding  {
         boolean variableSet = true;
         // The ids match those sent by notifyPropertyChanged in the setters. An unknown id returns
         // false, and a value of the wrong type for a known id throws ClassCastException.
-        if (247 == variableId) {
+        if (BR.subTitle == variableId) {
             setSubTitle((String) variable);
         }
-        else if (258 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (116 == variableId) {
+        else if (BR.icon == variableId) {
             setIcon((Drawable) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class PaymentMethodGuideBindingImpl extends PaymentMethodGuideBinding  {
         }
         // Listeners are told at once. The TextView changes only when the scheduled executeBindings
         // runs.
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class PaymentMethodGuideBindingImpl extends PaymentMethodGuideBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class PaymentMethodGuideBindingImpl extends PaymentMethodGuideBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,7 +72,7 @@ public class RecentSearchHotelItemBindingImpl extends RecentSearchHotelItemBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 46 is the id that setData notifies. Any other id returns false.
-        if (46 == variableId) {
+        if (BR.data == variableId) {
             setData((HotelRecentSearchRequest) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class RecentSearchHotelItemBindingImpl extends RecentSearchHotelItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.databinding;
 
+import com.alnenor.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -82,7 +83,7 @@ public class ViewTypeFlightVoucherBindingImpl extends ViewTypeFlightVoucherBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 46 is the id of data. Any other id returns false and changes nothing.
-        if (46 == variableId) {
+        if (BR.data == variableId) {
             setData((com.alnenor.android.swagger.model.flights.FlightVoucherItemResponse) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ViewTypeFlightVoucherBindingImpl extends ViewTypeFlightVoucherBindi
             // Set under the same lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
