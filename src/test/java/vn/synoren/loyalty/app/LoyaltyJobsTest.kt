@@ -213,7 +213,7 @@ class LoyaltyJobsTest {
     /** CameraView calls its frame processors off the main thread; the scanners block there on the detector. */
     private fun scan(processor: FrameProcessor, text: String) = offMain { processor.process(qrFrame(text)) }
 
-    /** Issue 8's staff job: the customer's payment QR scanned at a staff terminal opens the customer's details. */
+    /** The staff job: the customer's payment QR scanned at a staff terminal opens the customer's details. */
     @Test
     fun aStaffScansTheCustomersPaymentQr() {
         logIn(1)

@@ -33,7 +33,7 @@ import vn.pelverio.android.hotel.core.data.model.response.AutoCompleteItem
 import vn.pelverio.android.hotel.core.data.repository.HotelRepository
 
 /**
- * The hotel core's jobs (issue 11) through the app's hotel view models, as Koin builds them in the
+ * The hotel core's jobs through the app's hotel view models, as Koin builds them in the
  * app (hotel service at the GATE URL, the hotel Room database), against the stand-in server. The
  * polling search itself is HotelSearchJobTest's.
  */

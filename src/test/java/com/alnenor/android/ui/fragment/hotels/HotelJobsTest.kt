@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
- * The hotel screens' jobs (issue 14), driven from the home shell as a user would, against the
+ * The hotel screens' jobs, driven from the home shell as a user would, against the
  * stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
