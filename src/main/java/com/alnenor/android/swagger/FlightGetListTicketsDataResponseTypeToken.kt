@@ -3,4 +3,4 @@ package com.alnenor.android.swagger
 import com.google.gson.reflect.TypeToken
 import com.alnenor.android.swagger.model.flights.FlightGetListTicketsDataResponse
 
-class JsonUtilGetTypeForDeserialization94 internal constructor() : TypeToken<FlightGetListTicketsDataResponse>()
+class FlightGetListTicketsDataResponseTypeToken internal constructor() : TypeToken<FlightGetListTicketsDataResponse>()

@@ -3,4 +3,4 @@ package com.alnenor.android.swagger
 import com.google.gson.reflect.TypeToken
 import com.alnenor.android.swagger.model.flights.FlightGeneralInformationResponse
 
-class JsonUtilGetTypeForDeserialization89 internal constructor() : TypeToken<FlightGeneralInformationResponse>()
+class FlightGeneralInformationResponseTypeToken internal constructor() : TypeToken<FlightGeneralInformationResponse>()

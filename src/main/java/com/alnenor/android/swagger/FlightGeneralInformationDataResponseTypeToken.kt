@@ -3,4 +3,4 @@ package com.alnenor.android.swagger
 import com.google.gson.reflect.TypeToken
 import com.alnenor.android.swagger.model.flights.FlightGeneralInformationDataResponse
 
-class JsonUtilGetTypeForDeserialization90 internal constructor() : TypeToken<FlightGeneralInformationDataResponse>()
+class FlightGeneralInformationDataResponseTypeToken internal constructor() : TypeToken<FlightGeneralInformationDataResponse>()

@@ -3,4 +3,4 @@ package com.alnenor.android.swagger
 import com.google.gson.reflect.TypeToken
 import com.alnenor.android.swagger.model.flights.FlightBookingTicketResponse
 
-class JsonUtilGetTypeForDeserialization80 internal constructor() : TypeToken<FlightBookingTicketResponse>()
+class FlightBookingTicketResponseTypeToken internal constructor() : TypeToken<FlightBookingTicketResponse>()

@@ -3,4 +3,4 @@ package com.alnenor.android.swagger
 import com.google.gson.reflect.TypeToken
 import com.alnenor.android.swagger.model.flights.FlightBookingTicketInfoResponse
 
-class JsonUtilGetTypeForDeserialization79 internal constructor() : TypeToken<FlightBookingTicketInfoResponse>()
+class FlightBookingTicketInfoResponseTypeToken internal constructor() : TypeToken<FlightBookingTicketInfoResponse>()

@@ -3,4 +3,4 @@ package com.alnenor.android.swagger
 import com.google.gson.reflect.TypeToken
 import com.alnenor.android.swagger.model.flights.FlightFilterResponse
 
-class JsonUtilGetTypeForDeserialization88 internal constructor() : TypeToken<FlightFilterResponse>()
+class FlightFilterResponseTypeToken internal constructor() : TypeToken<FlightFilterResponse>()

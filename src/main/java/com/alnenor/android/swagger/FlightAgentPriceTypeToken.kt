@@ -3,4 +3,4 @@ package com.alnenor.android.swagger
 import com.google.gson.reflect.TypeToken
 import com.alnenor.android.model.flights.FlightAgentPrice
 
-class JsonUtilGetTypeForDeserialization75 internal constructor() : TypeToken<FlightAgentPrice>()
+class FlightAgentPriceTypeToken internal constructor() : TypeToken<FlightAgentPrice>()

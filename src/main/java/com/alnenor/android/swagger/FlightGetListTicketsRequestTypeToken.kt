@@ -3,4 +3,4 @@ package com.alnenor.android.swagger
 import com.google.gson.reflect.TypeToken
 import com.alnenor.android.swagger.model.request.FlightGetListTicketsRequest
 
-class JsonUtilGetTypeForDeserialization92 internal constructor() : TypeToken<FlightGetListTicketsRequest>()
+class FlightGetListTicketsRequestTypeToken internal constructor() : TypeToken<FlightGetListTicketsRequest>()

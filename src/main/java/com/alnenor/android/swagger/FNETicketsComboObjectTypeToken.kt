@@ -3,4 +3,4 @@ package com.alnenor.android.swagger
 import com.google.gson.reflect.TypeToken
 import com.alnenor.android.swagger.model.FNETicketsComboObject
 
-class JsonUtilGetTypeForDeserialization73 internal constructor() : TypeToken<FNETicketsComboObject>()
+class FNETicketsComboObjectTypeToken internal constructor() : TypeToken<FNETicketsComboObject>()

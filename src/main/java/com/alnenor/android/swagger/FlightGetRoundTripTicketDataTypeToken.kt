@@ -3,4 +3,4 @@ package com.alnenor.android.swagger
 import com.google.gson.reflect.TypeToken
 import com.alnenor.android.swagger.model.flights.FlightGetRoundTripTicketData
 
-class JsonUtilGetTypeForDeserialization95 internal constructor() : TypeToken<FlightGetRoundTripTicketData>()
+class FlightGetRoundTripTicketDataTypeToken internal constructor() : TypeToken<FlightGetRoundTripTicketData>()

@@ -3,4 +3,4 @@ package com.alnenor.android.swagger
 import com.google.gson.reflect.TypeToken
 import com.alnenor.android.swagger.model.flights.FlightGetListTicketsResponse
 
-class JsonUtilGetTypeForDeserialization93 internal constructor() : TypeToken<FlightGetListTicketsResponse>()
+class FlightGetListTicketsResponseTypeToken internal constructor() : TypeToken<FlightGetListTicketsResponse>()

@@ -3,4 +3,4 @@ package com.alnenor.android.swagger
 import com.google.gson.reflect.TypeToken
 import com.alnenor.android.swagger.model.flights.FlightGetRoundTripTicketsResponse
 
-class JsonUtilGetTypeForDeserialization96 internal constructor() : TypeToken<FlightGetRoundTripTicketsResponse>()
+class FlightGetRoundTripTicketsResponseTypeToken internal constructor() : TypeToken<FlightGetRoundTripTicketsResponse>()

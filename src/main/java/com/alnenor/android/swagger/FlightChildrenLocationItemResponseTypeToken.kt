@@ -3,4 +3,4 @@ package com.alnenor.android.swagger
 import com.google.gson.reflect.TypeToken
 import com.alnenor.android.swagger.model.flights.FlightChildrenLocationItemResponse
 
-class JsonUtilGetTypeForDeserialization84 internal constructor() : TypeToken<FlightChildrenLocationItemResponse>()
+class FlightChildrenLocationItemResponseTypeToken internal constructor() : TypeToken<FlightChildrenLocationItemResponse>()

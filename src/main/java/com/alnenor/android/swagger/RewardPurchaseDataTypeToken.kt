@@ -3,4 +3,4 @@ package com.alnenor.android.swagger
 import com.google.gson.reflect.TypeToken
 import com.alnenor.android.swagger.model.RewardPurchaseData
 
-class JsonUtilGetTypeForDeserialization8 internal constructor() : TypeToken<RewardPurchaseData>()
+class RewardPurchaseDataTypeToken internal constructor() : TypeToken<RewardPurchaseData>()

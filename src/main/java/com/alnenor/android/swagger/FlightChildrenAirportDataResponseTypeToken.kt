@@ -3,4 +3,4 @@ package com.alnenor.android.swagger
 import com.google.gson.reflect.TypeToken
 import com.alnenor.android.swagger.model.flights.FlightChildrenAirportDataResponse
 
-class JsonUtilGetTypeForDeserialization81 internal constructor() : TypeToken<FlightChildrenAirportDataResponse>()
+class FlightChildrenAirportDataResponseTypeToken internal constructor() : TypeToken<FlightChildrenAirportDataResponse>()

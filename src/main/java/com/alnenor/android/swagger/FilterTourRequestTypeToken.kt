@@ -3,4 +3,4 @@ package com.alnenor.android.swagger
 import com.google.gson.reflect.TypeToken
 import com.alnenor.android.swagger.model.request.FilterTourRequest
 
-class JsonUtilGetTypeForDeserialization74 internal constructor() : TypeToken<FilterTourRequest>()
+class FilterTourRequestTypeToken internal constructor() : TypeToken<FilterTourRequest>()

@@ -3,4 +3,4 @@ package com.alnenor.android.swagger
 import com.google.gson.reflect.TypeToken
 import com.alnenor.android.model.flights.FlightContactInfo
 
-class JsonUtilGetTypeForDeserialization85 internal constructor() : TypeToken<FlightContactInfo>()
+class FlightContactInfoTypeToken internal constructor() : TypeToken<FlightContactInfo>()

@@ -3,4 +3,4 @@ package com.alnenor.android.swagger
 import com.google.gson.reflect.TypeToken
 import com.alnenor.android.swagger.model.flights.FlightChildrenItemResponse
 
-class JsonUtilGetTypeForDeserialization82 internal constructor() : TypeToken<FlightChildrenItemResponse>()
+class FlightChildrenItemResponseTypeToken internal constructor() : TypeToken<FlightChildrenItemResponse>()

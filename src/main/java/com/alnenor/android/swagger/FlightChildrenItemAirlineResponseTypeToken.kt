@@ -3,4 +3,4 @@ package com.alnenor.android.swagger
 import com.google.gson.reflect.TypeToken
 import com.alnenor.android.swagger.model.flights.FlightChildrenItemAirlineResponse
 
-class JsonUtilGetTypeForDeserialization83 internal constructor() : TypeToken<FlightChildrenItemAirlineResponse>()
+class FlightChildrenItemAirlineResponseTypeToken internal constructor() : TypeToken<FlightChildrenItemAirlineResponse>()

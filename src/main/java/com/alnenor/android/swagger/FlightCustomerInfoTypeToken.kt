@@ -3,4 +3,4 @@ package com.alnenor.android.swagger
 import com.google.gson.reflect.TypeToken
 import com.alnenor.android.model.flights.FlightCustomerInfo
 
-class JsonUtilGetTypeForDeserialization86 internal constructor() : TypeToken<FlightCustomerInfo>()
+class FlightCustomerInfoTypeToken internal constructor() : TypeToken<FlightCustomerInfo>()

@@ -3,4 +3,4 @@ package com.alnenor.android.swagger
 import com.google.gson.reflect.TypeToken
 import com.alnenor.android.swagger.model.flights.FlightGetRoundTripTicketDataResponse
 
-class JsonUtilGetTypeForDeserialization97 internal constructor() : TypeToken<FlightGetRoundTripTicketDataResponse>()
+class FlightGetRoundTripTicketDataResponseTypeToken internal constructor() : TypeToken<FlightGetRoundTripTicketDataResponse>()

@@ -3,4 +3,4 @@ package com.alnenor.android.swagger
 import com.google.gson.reflect.TypeToken
 import com.alnenor.android.swagger.model.RewardPurchaseResponse
 
-class JsonUtilGetTypeForDeserialization9 internal constructor() : TypeToken<RewardPurchaseResponse>()
+class RewardPurchaseResponseTypeToken internal constructor() : TypeToken<RewardPurchaseResponse>()

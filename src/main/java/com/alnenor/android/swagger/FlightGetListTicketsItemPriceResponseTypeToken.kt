@@ -3,4 +3,4 @@ package com.alnenor.android.swagger
 import com.google.gson.reflect.TypeToken
 import com.alnenor.android.swagger.model.flights.FlightGetListTicketsItemPriceResponse
 
-class JsonUtilGetTypeForDeserialization99 internal constructor() : TypeToken<FlightGetListTicketsItemPriceResponse>()
+class FlightGetListTicketsItemPriceResponseTypeToken internal constructor() : TypeToken<FlightGetListTicketsItemPriceResponse>()
