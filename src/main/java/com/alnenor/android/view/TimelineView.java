@@ -61,23 +61,23 @@ public class TimelineView extends View {
         /*
          * start line will be draw on top of marker
          */
-        mStartLine = a.getDrawable(0);
+        mStartLine = a.getDrawable(R.styleable.timeline_style_line);
         /*
          * end line will be draw under marker
          */
-        mEndLine = a.getDrawable(0);
+        mEndLine = a.getDrawable(R.styleable.timeline_style_line);
         /*
          * set marker size
          */
-        mMarkerSize = a.getDimensionPixelSize(5, 25);
+        mMarkerSize = a.getDimensionPixelSize(R.styleable.timeline_style_markerSize, 25);
         /*
          * set line weight
          */
-        mLineSize = a.getDimensionPixelSize(2, 2);
+        mLineSize = a.getDimensionPixelSize(R.styleable.timeline_style_lineSize, 2);
         // Any value other than 0 selects the vertical layout.
-        mLineOrientation = a.getInt(1, 1);
+        mLineOrientation = a.getInt(R.styleable.timeline_style_lineOrientation, 1);
 
-        mMarkerInCenter = a.getBoolean(4, false);
+        mMarkerInCenter = a.getBoolean(R.styleable.timeline_style_markerInCenter, false);
 
         a.recycle();
 

@@ -195,10 +195,10 @@ public class FitChart extends View {
 		if (attributeSet != null) {
 			TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.FitChart, 0, 0);
 			// Indices into R.styleable.FitChart: 0 animationMode, 1 backStrokeColor, 2 strokeSize, 3 valueStrokeColor
-			this.strokeSize = typedArray.getDimensionPixelSize(2, (int) strokeSize);
-			this.valueStrokeColor = typedArray.getColor(3, valueStrokeColor);
-			this.backStrokeColor = typedArray.getColor(1, backStrokeColor);
-			int animationModeId = typedArray.getInteger(0, ANIMATION_MODE_LINEAR);
+			this.strokeSize = typedArray.getDimensionPixelSize(R.styleable.FitChart_strokeSize, (int) strokeSize);
+			this.valueStrokeColor = typedArray.getColor(R.styleable.FitChart_valueStrokeColor, valueStrokeColor);
+			this.backStrokeColor = typedArray.getColor(R.styleable.FitChart_backStrokeColor, backStrokeColor);
+			int animationModeId = typedArray.getInteger(R.styleable.FitChart_animationMode, ANIMATION_MODE_LINEAR);
 			// Any animationMode other than 0 selects OVERDRAW.
 			animationMode = animationModeId == ANIMATION_MODE_LINEAR ? AnimationMode.LINEAR : AnimationMode.OVERDRAW;
 			typedArray.recycle();

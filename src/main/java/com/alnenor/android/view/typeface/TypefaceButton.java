@@ -37,7 +37,7 @@ public class TypefaceButton extends Button {
 
     // Index 0 is the font file name, placed under "fonts/". A missing or empty value falls back to
     // Roboto-Regular.
-    String fontPath = typedArray.getString(0);
+    String fontPath = typedArray.getString(R.styleable.TypefaceTextView_fontPath);
     if (fontPath != null && !fontPath.isEmpty()) {
       fontPath = String.format("fonts/%s", fontPath);
     } else {

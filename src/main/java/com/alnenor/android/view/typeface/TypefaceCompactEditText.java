@@ -37,7 +37,7 @@ public class TypefaceCompactEditText extends AppCompatEditText {
     final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TypefaceTextView);
 
     // Attribute 0 names a file under "fonts/". Null or empty input uses Roboto-Regular.
-    String fontPath = typedArray.getString(0);
+    String fontPath = typedArray.getString(R.styleable.TypefaceTextView_fontPath);
     if (fontPath != null && !fontPath.isEmpty()) {
       fontPath = String.format("fonts/%s", fontPath);
     } else {

@@ -37,7 +37,7 @@ public class TypefaceEditText extends AutoCompleteTextView {
 
       // Attribute 0 holds a file name under "fonts/". If it is null or empty, Roboto-Regular is
       // used.
-      String fontPath = typedArray.getString(0);
+      String fontPath = typedArray.getString(R.styleable.TypefaceTextView_fontPath);
       if(fontPath != null && !fontPath.isEmpty()) {
         fontPath = String.format("fonts/%s",fontPath);
       } else {

@@ -37,7 +37,7 @@ public class TypefaceTextView extends TextView {
 
       // Attribute 0 is a file name under "fonts/". A null or empty value falls back to
       // Roboto-Regular.
-      String fontPath = typedArray.getString(0);
+      String fontPath = typedArray.getString(R.styleable.TypefaceTextView_fontPath);
       if(fontPath != null && !fontPath.isEmpty()) {
         fontPath = String.format("fonts/%s",fontPath);
       } else {
