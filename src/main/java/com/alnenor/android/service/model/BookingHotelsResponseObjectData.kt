@@ -285,12 +285,11 @@ data class BookingHotelsResponseObjectData(
 
     val basePriceOneNight: Double
         get() {
-            val numNight = basePrice?:0.0
+            val totalBasePrice = basePrice?:0.0
             // Both parts are Doubles or promoted to Double, so a zero night count gives Infinity
             // or NaN rather than an exception. A missing room count divides as one room. For
             // example, basePrice 1,200,000 over 2 nights and 3 rooms gives 200,000.
-            val time = numNight / (this.numNight * (numRooms ?: 1))
-            return time
+            return totalBasePrice / (this.numNight * (numRooms ?: 1))
         }
 
     fun getNumOfGuests(): String {

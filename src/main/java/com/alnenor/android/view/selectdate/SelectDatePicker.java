@@ -69,8 +69,7 @@ public class SelectDatePicker extends DialogFragment {
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         calendar.set(Calendar.MONTH, monthOfYear);
         calendar.set(Calendar.YEAR, year);
-        long millisecondsSinceEpochDay = calendar.getTimeInMillis();
-        return millisecondsSinceEpochDay;
+        return calendar.getTimeInMillis();
     }
 
     /**

@@ -54,8 +54,7 @@ data class FlightTicketItemResponse(
      * is read from preferences again on every call, so nothing is cached here.
      */
     fun getAirLine(): FlightsAgencyInfoResponse? {
-        val info = AppPreferences.listAgencies()?.get(outbound?.aid)
-        return info
+        return AppPreferences.listAgencies()?.get(outbound?.aid)
     }
 
     fun getAirLineLogo(): String? {
