@@ -1217,9 +1217,9 @@ object AppPreferences {
         if (preferences != null) {
             val editor = preferences!!.edit()
             if (editor != null) {
-                val tmp = editor.putLong(KEY_LAST_GET_PHONE_CONTACS, lastTime)
-                if (tmp != null) {
-                    return tmp.commit()
+                val updatedEditor = editor.putLong(KEY_LAST_GET_PHONE_CONTACS, lastTime)
+                if (updatedEditor != null) {
+                    return updatedEditor.commit()
                 }
             }
         }
@@ -1256,11 +1256,11 @@ object AppPreferences {
         return if (preferences != null) {
             val editor = preferences!!.edit()
             if (editor != null) {
-                val tmp = editor.putInt(KEY_LAUNCHER_APPS, count)
-                if (tmp != null) {
+                val updatedEditor = editor.putInt(KEY_LAUNCHER_APPS, count)
+                if (updatedEditor != null) {
                     // commit() writes synchronously and reports success, which is why the Boolean
                     // result is returned. apply() would give no result.
-                    tmp.commit()
+                    updatedEditor.commit()
                 } else false
             } else false
         } else false

@@ -65,17 +65,17 @@ class HotelSearchRelatedRequest(
      * and children's ages are not carried over.
      */
     fun mapToHotelPromotionBuySignalRequest(): HotelPromotionBuySignalRequest {
-        var temp = HotelPromotionBuySignalRequest()
-        temp.checkin = checkIn
-        temp.checkout = checkOut
+        var buySignalRequest = HotelPromotionBuySignalRequest()
+        buySignalRequest.checkin = checkIn
+        buySignalRequest.checkout = checkOut
         // toInt() drops any fraction, and a null count stays null.
-        temp.numAdults = adults?.toInt()
-        temp.numChildren = children?.toInt()
-        temp.numRooms = rooms?.toInt()
+        buySignalRequest.numAdults = adults?.toInt()
+        buySignalRequest.numChildren = children?.toInt()
+        buySignalRequest.numRooms = rooms?.toInt()
         // Nights are computed from the check-in and check-out strings at call time, not taken from
         // a stored value.
-        temp.numNights = DateUtils.calculateNumNights(checkIn, checkOut)
-        return temp
+        buySignalRequest.numNights = DateUtils.calculateNumNights(checkIn, checkOut)
+        return buySignalRequest
     }
 
 }
