@@ -172,8 +172,8 @@ object DynamicLinksHandler {
                                 numInfants
                             )
 
-                        val eventTracking17Flight = ArrayList<EventTrackingItem>()
-                        eventTracking17Flight.add(
+                        val flightEventItems = ArrayList<EventTrackingItem>()
+                        flightEventItems.add(
                             EventTrackingItem(
                                 null,
                                 "flights",
@@ -182,41 +182,41 @@ object DynamicLinksHandler {
                             ),
                         )
 
-                        val bundle17 = Analytics.initBundle(null, true, false, true)
-                        bundle17.putString("from_airport", fromAirport)
-                        bundle17.putString("to_airport", toAirport)
-                        bundle17.putInt("is_roundtrip", Extension.toInt(isRound))
-                        bundle17.putString("departure_date", startDate)
-                        bundle17.putString("return_date", endDate ?: "")
-                        bundle17.putInt("num_adults", numAdults.toInt())
-                        bundle17.putInt("num_children", numChildren.toInt())
-                        bundle17.putInt("num_infants", numInfants.toInt())
+                        val searchEventBundle = Analytics.initBundle(null, true, false, true)
+                        searchEventBundle.putString("from_airport", fromAirport)
+                        searchEventBundle.putString("to_airport", toAirport)
+                        searchEventBundle.putInt("is_roundtrip", Extension.toInt(isRound))
+                        searchEventBundle.putString("departure_date", startDate)
+                        searchEventBundle.putString("return_date", endDate ?: "")
+                        searchEventBundle.putInt("num_adults", numAdults.toInt())
+                        searchEventBundle.putInt("num_children", numChildren.toInt())
+                        searchEventBundle.putInt("num_infants", numInfants.toInt())
                         // Airports are concatenated in brackets, e.g. SGN to HAN gives "[SGNHAN]".
                         // inbound_flight is always written, empty for one-way and "[HANSGN]" for a
                         // round trip.
-                        bundle17.putString(
+                        searchEventBundle.putString(
                             "outbound_flight",
                             "[" + fromAirport + "" + toAirport + "]"
                         )
-                        bundle17.putString(
+                        searchEventBundle.putString(
                             "inbound_flight",
                             ""
                         )
-                        if (isRound) bundle17.putString(
+                        if (isRound) searchEventBundle.putString(
                             "inbound_flight",
                             "[" + toAirport + "" + fromAirport + "]"
                         )
-                        bundle17.putString(
+                        searchEventBundle.putString(
                             "ticket_classes",
                             flightSearchRequest.filters?.ticketClassCodes.toStringEventTracking()
                         )
-                        bundle17.putSerializable(
-                            "items", eventTracking17Flight
+                        searchEventBundle.putSerializable(
+                            "items", flightEventItems
                         )
 
                         Analytics.instance?.logAppFlyerEvent(
                             "search_flight_ticket",
-                            bundle17
+                            searchEventBundle
                         )
 
                         // The second array element is 1 for a round trip and 0 for one-way. The
@@ -402,10 +402,10 @@ object DynamicLinksHandler {
             )
         }
 
-        for (item17 in ticketClassItems) {
+        for (ticketClassItem in ticketClassItems) {
             // A null item from the economy lookup becomes an empty code. The result is [""] when
             // the cache has no economy class, and [] when there is no ticketClass list at all.
-            ticketClassCodes.add(item17?.code ?: "")
+            ticketClassCodes.add(ticketClassItem?.code ?: "")
         }
 
         // This replaces the empty ticket class list set above. Only the economy code, when found,
@@ -589,8 +589,8 @@ object DynamicLinksHandler {
                                 rooms = rooms,
                                 hotelId = scaleId
                             )
-                            val eventTracking17 = ArrayList<EventTrackingItem>()
-                            eventTracking17.add(
+                            val hotelEventItems = ArrayList<EventTrackingItem>()
+                            hotelEventItems.add(
                                 EventTrackingItem(
                                     request.hotelId.toString(),
                                     "hotel_rental"
@@ -598,25 +598,25 @@ object DynamicLinksHandler {
                             )
                             // A missing or zero province id yields the bare prefix "P". Province
                             // 12 gives "P12", and districts follow the same rule with "D".
-                            eventTracking17.add(
+                            hotelEventItems.add(
                                 EventTrackingItem(
                                     if ((cityId ?: 0L) != 0L) "P" + cityId else "P",
                                     "hotel_rental"
                                 )
                             )
-                            eventTracking17.add(
+                            hotelEventItems.add(
                                 EventTrackingItem(
                                     if ((districtId ?: 0L) != 0L) "D" + districtId else "D",
                                     "hotel_rental"
                                 )
                             )
-                            val bundle17 = Analytics.initBundle(null, true, false, true)
-                            bundle17.putString(
+                            val searchEventBundle = Analytics.initBundle(null, true, false, true)
+                            searchEventBundle.putString(
                                 "hotel_id", "[" + request.hotelId + "]"
                             )
-                            bundle17.putString("star_number", "")
+                            searchEventBundle.putString("star_number", "")
                             Analytics.putEventProvinceAndDistrict(
-                                bundle17,
+                                searchEventBundle,
                                 cityId,
                                 "",
                                 districtId,
@@ -624,29 +624,29 @@ object DynamicLinksHandler {
                             )
                             // Dates go back to slash form for analytics, so dd-MM-yyyy becomes
                             // dd/MM/yyyy.
-                            bundle17.putString(
+                            searchEventBundle.putString(
                                 "checkin_date",
                                 request.checkIn?.replace(
                                     "-",
                                     "/"
                                 )
                             )
-                            bundle17.putString(
+                            searchEventBundle.putString(
                                 "checkout_date",
                                 request.checkOut?.replace(
                                     "-",
                                     "/"
                                 )
                             )
-                            bundle17.putInt("num_rooms", request.rooms ?: 0)
-                            bundle17.putInt("num_adults", request.adults ?: 0)
-                            bundle17.putInt("num_children", request.children ?: 0)
-                            bundle17.putSerializable(
-                                "items", eventTracking17
+                            searchEventBundle.putInt("num_rooms", request.rooms ?: 0)
+                            searchEventBundle.putInt("num_adults", request.adults ?: 0)
+                            searchEventBundle.putInt("num_children", request.children ?: 0)
+                            searchEventBundle.putSerializable(
+                                "items", hotelEventItems
                             )
                             Analytics.instance?.logAppFlyerEvent(
                                 "search_hotel_exactly",
-                                bundle17
+                                searchEventBundle
                             )
                             homeActivity.dinoDataTransferHelper?.sendData(
                                 hashMapOf(

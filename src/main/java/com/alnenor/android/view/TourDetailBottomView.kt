@@ -52,7 +52,7 @@ class TourDetailBottomView(activity: HomeActivity, container: ViewGroup, tourSho
             try {
                 // Clicks do nothing until tourDetails is assigned. Any exception from navigation
                 // is printed and swallowed.
-                if (tourDetails != null) this.tourDetails?.let { it1 -> mActivity.pushFragments(BookingToursFragment.newInstance(it1, itemTours)) }
+                if (tourDetails != null) this.tourDetails?.let { details -> mActivity.pushFragments(BookingToursFragment.newInstance(details, itemTours)) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
