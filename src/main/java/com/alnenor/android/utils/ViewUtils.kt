@@ -391,7 +391,7 @@ object ViewUtils {
 
     @SuppressLint("ClickableViewAccessibility")
     fun setScoresTourDetailsHeader(activity: HomeActivity, recyclerHeader: View, scoreDetails: List<HotelReviewOverviewItemResponse>?, total: Int) {
-        val total1 = recyclerHeader.findViewById<View>(R.id.total_count_reviews) as TextView
+        val totalView = recyclerHeader.findViewById<View>(R.id.total_count_reviews) as TextView
         val seekBar5 = recyclerHeader.findViewById<View>(R.id.seekbar_star_5) as SeekBar
         // Consuming every touch keeps the bars display-only, so the user cannot drag them.
         seekBar5.setOnTouchListener { _, _ -> true }
@@ -405,7 +405,7 @@ object ViewUtils {
         seekBar1.setOnTouchListener { _, _ -> true }
         if (scoreDetails != null) {
             val platform = String.format(activity.resources.getString(R.string.total_count_reviews), total)
-            total1.text = platform
+            totalView.text = platform
             for (scores in scoreDetails) {
                 val platCount = scores.count.toDouble()
                 val percent = platCount / total
