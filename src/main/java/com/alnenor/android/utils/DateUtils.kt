@@ -370,7 +370,7 @@ object DateUtils {
   @JvmStatic
   fun getTimeHolding(duration: Long): String {
     var temp = ""
-    val seconds = duration / 1000
+    val seconds = duration / SECOND_MILLIS
     val day = (seconds / (3600 * 24)).toInt()
     if (day > 0) {
       temp = "$day ng\u00E0y"
@@ -407,7 +407,7 @@ object DateUtils {
   @JvmStatic
   fun getTimeHoldingWithoutText(duration: Long): String {
     var temp = ""
-    val seconds = duration / 1000
+    val seconds = duration / SECOND_MILLIS
     // Zero parts are skipped, so positions in the result shift. 90,061,000 ms gives "1: 1: 1: 1",
     // but exactly one day gives "1:". Under an hour, parts are not zero-padded, so 5m 7s gives
     // "5:7".
@@ -607,7 +607,7 @@ object DateUtils {
     // becomes 1_600_000_000_000. Real millisecond timestamps have been above 1e12 since 2001.
     if (timeL < 1000000000000L) {
       // if timestamp given in seconds, convert to millis
-      timeL *= 1000
+      timeL *= SECOND_MILLIS
     }
 
     val now = currentTime
@@ -650,7 +650,7 @@ object DateUtils {
     // Anything under two minutes reads as "just". From 2 to 59 minutes the text is relative. After
     // that, the same calendar day within 24 hours shows only the time; anything else shows the
     // time with the date.
-    val minutes = (currentTime - time) / 60000
+    val minutes = (currentTime - time) / MINUTE_MILLIS
     if (minutes <= 1) {
       return context.getString(R.string.just)
     }
@@ -718,7 +718,7 @@ object DateUtils {
   fun getFilterDurationTicket(duration: Long): String {
     val hour: Int
     var temp = ""
-    val seconds = duration / 1000
+    val seconds = duration / SECOND_MILLIS
     val numberday = (seconds / (3600 * 24)).toInt()
     if (numberday > 0) {
       val remain = seconds - numberday * (24 * 3600L)
@@ -759,7 +759,7 @@ object DateUtils {
   @JvmStatic
   fun getDurationTicket(duration: Long): String {
     var temp = ""
-    val seconds = duration / 1000
+    val seconds = duration / SECOND_MILLIS
     val numberday = (seconds / (3600 * 24)).toInt()
     if (numberday > 0) {
       temp += "${numberday}d "
