@@ -21,8 +21,6 @@ public final class Application {
 
     public static String DecryptString(String s) { return s; }
 
-    public static String GutbkuhEo(String s) { return s; }
-
     public static String decodeString(String s) { return s; }
 
     public static String decrypt(String s) { return s; }

@@ -43,7 +43,7 @@ class SessionManager {
 	var userName: String = ""
 	var isHookDetected: Boolean = DeviceIntegrity.hook
 	var isRooted: Boolean = DeviceIntegrity.rooted
-	var merchantName: String = Application.GutbkuhEo("")
+	var merchantName: String = Application.decryptString("")
 	var language: String
 	var environment: Int
 	var channel: String
@@ -58,8 +58,8 @@ class SessionManager {
 	}
 
 	private fun removeSavedKeys() {
-		Storage.getInstance().remove(Application.GutbkuhEo(""))
-		Storage.getInstance().remove(Application.GutbkuhEo(""))
+		Storage.getInstance().remove(Application.decryptString(""))
+		Storage.getInstance().remove(Application.decryptString(""))
 	}
 
 	fun clearListeners() {
@@ -68,11 +68,11 @@ class SessionManager {
 
 	fun clearStorage() {
 		val storage = Storage.getInstance()
-		storage.remove(Application.GutbkuhEo(""))
-		storage.remove(Application.GutbkuhEo(""))
-		storage.remove(Application.GutbkuhEo(""))
-		storage.remove(Application.GutbkuhEo(""))
-		storage.remove(Application.GutbkuhEo(""))
+		storage.remove(Application.decryptString(""))
+		storage.remove(Application.decryptString(""))
+		storage.remove(Application.decryptString(""))
+		storage.remove(Application.decryptString(""))
+		storage.remove(Application.decryptString(""))
 
 		ConfigManager.getInstance().loadDefault()
 	}
@@ -82,7 +82,7 @@ class SessionManager {
 		transactionInfo = SessionInfo()
 		removeSavedKeys()
 
-		Storage.getInstance().remove(Application.GutbkuhEo(""))
+		Storage.getInstance().remove(Application.decryptString(""))
 		clearStorage()
 		instance = null
 	}
@@ -116,7 +116,7 @@ class SessionManager {
 		transactionInfo = SessionInfo()
 		userName = ""
 		transactionId = ""
-		merchantName = Application.GutbkuhEo("")
+		merchantName = Application.decryptString("")
 		order = null
 		channel = ""
 		items = null
@@ -129,11 +129,11 @@ class SessionManager {
 		this.environment = environment
 
 		val storage = ServiceContainer.getInstance().get("", Storage::class)
-		transactionInfo = if (storage.contains(Application.GutbkuhEo(""))) {
+		transactionInfo = if (storage.contains(Application.decryptString(""))) {
 			val gson = ServiceContainer.getInstance().get("", Gson::class)
 			try {
 				gson.fromJson(
-					storage.getString(Application.GutbkuhEo(""), ""),
+					storage.getString(Application.decryptString(""), ""),
 					SessionInfo::class.java
 				)
 			} catch (e: Exception) {
@@ -150,19 +150,19 @@ class SessionManager {
 		val storage = Storage.getInstance()
 
 		// Không có session lưu → không cần validate
-		if (!storage.contains(Application.GutbkuhEo(""))) return
+		if (!storage.contains(Application.decryptString(""))) return
 
 		// Validation only runs while both stored flags are set and differ from their reference values
-		val primaryFlag = storage.getString(Application.GutbkuhEo(""))
-		if (primaryFlag.isNullOrEmpty() || Application.GutbkuhEo("") == primaryFlag.toLowerCase()) return
+		val primaryFlag = storage.getString(Application.decryptString(""))
+		if (primaryFlag.isNullOrEmpty() || Application.decryptString("") == primaryFlag.toLowerCase()) return
 
-		if (!storage.contains(Application.GutbkuhEo(""))) return
+		if (!storage.contains(Application.decryptString(""))) return
 
-		val secondaryFlag = storage.getString(Application.GutbkuhEo(""))
-		if (secondaryFlag.isNullOrEmpty() || Application.GutbkuhEo("") == secondaryFlag.toLowerCase()) return
+		val secondaryFlag = storage.getString(Application.decryptString(""))
+		if (secondaryFlag.isNullOrEmpty() || Application.decryptString("") == secondaryFlag.toLowerCase()) return
 
-		val lastKey = storage.getString(Application.GutbkuhEo(""), "")
-		val lastPhone = storage.getString(Application.GutbkuhEo(""), "")
+		val lastKey = storage.getString(Application.decryptString(""), "")
+		val lastPhone = storage.getString(Application.decryptString(""), "")
 
 		if(lastKey != SDKWallet.g().partnerId){
 			clearStorage()
@@ -228,7 +228,7 @@ class SessionManager {
 		orderDetail.ewalletInfo?.let {
 			if (!it.accountInfos.isNullOrEmpty()) {
 				val accountInfo = it.accountInfos!![0]
-				getInstance().merchantName = accountInfo?.balance ?: Application.GutbkuhEo("")
+				getInstance().merchantName = accountInfo?.balance ?: Application.decryptString("")
 			}
 		}
 
@@ -240,15 +240,15 @@ class SessionManager {
 		}
 
 		if(!TextUtils.isEmpty(orderDetail.commonKey)){
-			storage.setBoolean(Application.GutbkuhEo(""), false)
+			storage.setBoolean(Application.decryptString(""), false)
 			ServiceContainer.getInstance().get("", SecurityHelper::class).applyCommonKey(context, orderDetail.commonKey, false)
-			Storage.getInstance().setBoolean(Application.GutbkuhEo(""), true)
+			Storage.getInstance().setBoolean(Application.decryptString(""), true)
 		}
 
 		try {
-			storage.setString(Application.GutbkuhEo(""), SDKWallet.g().license)
-			storage.setInt(Application.GutbkuhEo(""), SDKWallet.g().environment)
-			storage.setString(Application.GutbkuhEo(""), SDKWallet.g().channelCode)
+			storage.setString(Application.decryptString(""), SDKWallet.g().license)
+			storage.setInt(Application.decryptString(""), SDKWallet.g().environment)
+			storage.setString(Application.decryptString(""), SDKWallet.g().channelCode)
 		} catch (ex: java.lang.Exception) {
 			ex.printStackTrace()
 		}
@@ -257,9 +257,9 @@ class SessionManager {
 		if (isSaveData) {
 			val gson = ServiceContainer.getInstance().get("", Gson::class)
 			try {
-				storage.setString(Application.GutbkuhEo(""), SDKWallet.g().partnerId)
-				storage.setString(Application.GutbkuhEo(""), transactionInfo.userName)
-				storage.setString(Application.GutbkuhEo(""), gson.toJson(transactionInfo))
+				storage.setString(Application.decryptString(""), SDKWallet.g().partnerId)
+				storage.setString(Application.decryptString(""), transactionInfo.userName)
+				storage.setString(Application.decryptString(""), gson.toJson(transactionInfo))
 			} catch (e: Exception) {
 				e.printStackTrace()
 			}
@@ -319,10 +319,10 @@ class SessionManager {
 		return try {
 			Settings.Secure.getString(
 				ActivityHolder.activity.contentResolver,
-				Application.GutbkuhEo("")
+				Application.decryptString("")
 			)
 		} catch (e: Exception) {
-			Application.GutbkuhEo("")
+			Application.decryptString("")
 		}
 	}
 
@@ -332,7 +332,7 @@ class SessionManager {
 	fun getLocationString(): String? {
 		return location?.let {
 			"${it.latitude},${it.longitude}"
-		} ?: Application.GutbkuhEo("")
+		} ?: Application.decryptString("")
 	}
 
 	fun setDescription(description: String) {
@@ -342,18 +342,18 @@ class SessionManager {
 	fun restoreFromBundle(bundle: Bundle) {
 		try {
 			val json =
-				JSONObject(Storage.getInstance().decrypting(bundle.getString(Application.GutbkuhEo(""))))
+				JSONObject(Storage.getInstance().decrypting(bundle.getString(Application.decryptString(""))))
 
 			transactionInfo = AppUtils2.getInstance().gson.fromJson(
-				json.getString(Application.GutbkuhEo("")),
+				json.getString(Application.decryptString("")),
 				SessionInfo::class.java
 			)
 
-			userName = json.getString(Application.GutbkuhEo(""))
-			transactionId = json.getString(Application.GutbkuhEo(""))
-			language = json.getString(Application.GutbkuhEo(""))
-			environment = json.getInt(Application.GutbkuhEo(""))
-			merchantName = json.getString(Application.GutbkuhEo(""))
+			userName = json.getString(Application.decryptString(""))
+			transactionId = json.getString(Application.decryptString(""))
+			language = json.getString(Application.decryptString(""))
+			environment = json.getInt(Application.decryptString(""))
+			merchantName = json.getString(Application.decryptString(""))
 		} catch (ex: java.lang.Exception) {
 
 		}
@@ -363,14 +363,14 @@ class SessionManager {
 	fun saveToBundle(bundle: Bundle) {
 		try {
 			val json = JSONObject()
-			json.put(Application.GutbkuhEo(""), AppUtils2.getInstance().gson.toJson(transactionInfo))
-			json.put(Application.GutbkuhEo(""), userName)
-			json.put(Application.GutbkuhEo(""), transactionId)
-			json.put(Application.GutbkuhEo(""), language)
-			json.put(Application.GutbkuhEo(""), environment)
-			json.put(Application.GutbkuhEo(""), merchantName)
+			json.put(Application.decryptString(""), AppUtils2.getInstance().gson.toJson(transactionInfo))
+			json.put(Application.decryptString(""), userName)
+			json.put(Application.decryptString(""), transactionId)
+			json.put(Application.decryptString(""), language)
+			json.put(Application.decryptString(""), environment)
+			json.put(Application.decryptString(""), merchantName)
 			bundle.putString(
-				Application.GutbkuhEo(""),
+				Application.decryptString(""),
 				Storage.getInstance().encrypting(json.toString())
 			)
 		} catch (ex: java.lang.Exception) {

@@ -10,7 +10,7 @@ import java.util.Locale
 open class FormattingTextWatcher @JvmOverloads constructor(
     private val editText: EditText,
     private var maxLength: Int = 15,
-    private var suffix: String = Application.GutbkuhEo("")
+    private var suffix: String = Application.decryptString("")
 ) : TextWatcher {
 
     // holds current cursor position
@@ -71,23 +71,23 @@ open class FormattingTextWatcher @JvmOverloads constructor(
                 }
             }
             text = sequence.subSequence(startIdx, endIdx + 1).toString()
-            text = Regex(Application.GutbkuhEo("")).replace(text, "")
-            val previousTextNotFormat = previousText!!.replace(Regex(Application.GutbkuhEo("")), "")
+            text = Regex(Application.decryptString("")).replace(text, "")
+            val previousTextNotFormat = previousText!!.replace(Regex(Application.decryptString("")), "")
             // stripped text keeps its length: leave the field as it is
             if (text.length == previousTextNotFormat.length && text.isNotEmpty()) {
                 return
             } else {
-                if (Application.GutbkuhEo("") == suffix.lowercase(Locale.getDefault())) {
-                    if (text.endsWith(Application.GutbkuhEo(""))) {
+                if (Application.decryptString("") == suffix.lowercase(Locale.getDefault())) {
+                    if (text.endsWith(Application.decryptString(""))) {
                         return
                     }
                 }
                 var formatted: String? = ""
                 if (!TextUtils.isEmpty(text)) {
-                    if (Application.GutbkuhEo("") != suffix.lowercase(Locale.getDefault())) {
-                        if (text.contains(Application.GutbkuhEo(""))) {
+                    if (Application.decryptString("") != suffix.lowercase(Locale.getDefault())) {
+                        if (text.contains(Application.decryptString(""))) {
                             val textArray =
-                                text.split(Regex(Application.GutbkuhEo("")))
+                                text.split(Regex(Application.decryptString("")))
                                     .toTypedArray()
                             if (TextUtils.isEmpty(textArray[0])) {
                                 formatted = previousText
@@ -97,37 +97,37 @@ open class FormattingTextWatcher @JvmOverloads constructor(
                                 }
                                 if (textArray[0].length <= maxLength && (textArray.size <= 1 || textArray[1].length <= maxSuffixLength)) {
                                     text = if (textArray.size > 1 && !TextUtils.isEmpty(textArray[1])) {
-                                        textArray[0] + Application.GutbkuhEo("") + textArray[1]
+                                        textArray[0] + Application.decryptString("") + textArray[1]
                                     } else {
                                         textArray[0]
                                     }
                                     formatted =
                                         AppUtils2.getInstance()
-                                            .stripSeparators(text, Application.GutbkuhEo(""))
+                                            .stripSeparators(text, Application.decryptString(""))
                                     cursorPosition += formatted.length - previousText!!.length
                                 } else {
                                     formatted = previousText
                                 }
                             }
-                        } else if (text.length <= maxLength && (!text.startsWith(Application.GutbkuhEo(""))
-                                    || text.length < 2 || text.startsWith(Application.GutbkuhEo("")))
+                        } else if (text.length <= maxLength && (!text.startsWith(Application.decryptString(""))
+                                    || text.length < 2 || text.startsWith(Application.decryptString("")))
                         ) {
                             formatted =
-                                AppUtils2.getInstance().stripSeparators(text, Application.GutbkuhEo(""))
+                                AppUtils2.getInstance().stripSeparators(text, Application.decryptString(""))
                             cursorPosition += formatted.length - previousText!!.length
                         } else {
                             formatted = previousText
                         }
-                    } else if (!text.startsWith(Application.GutbkuhEo(""))) {
+                    } else if (!text.startsWith(Application.decryptString(""))) {
                         if (text.length <= maxLength) {
                             if (!TextUtils.isEmpty(suffix)) {
                                 formatted =
                                     AppUtils2.getInstance()
-                                        .stripSeparators(text, Application.GutbkuhEo(""))
+                                        .stripSeparators(text, Application.decryptString(""))
                             } else {
                                 formatted =
                                     AppUtils2.getInstance()
-                                        .stripSeparators(text, Application.GutbkuhEo(""))
+                                        .stripSeparators(text, Application.decryptString(""))
                             }
                             cursorPosition += formatted.length - previousText!!.length
                         } else {

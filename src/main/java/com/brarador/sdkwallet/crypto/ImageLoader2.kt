@@ -12,7 +12,7 @@ import com.brarador.sdkwallet.R
 object ImageLoader2 {
 
     fun normalize(path: String): String {
-        return path.replace(Application.GutbkuhEo(""), Application.GutbkuhEo("")).replace(Application.GutbkuhEo(""), Application.GutbkuhEo(""))
+        return path.replace(Application.decryptString(""), Application.decryptString("")).replace(Application.decryptString(""), Application.decryptString(""))
     }
 
     fun loadImage(imageView: ImageView, uri: Uri) {

@@ -35,7 +35,7 @@ class PopupWindows {
         fun showAccountInfo(context: Activity, anchor: View?) {
             try {
                 var layoutInflater = context.getSystemService(
-                    Application.GutbkuhEo("")
+                    Application.decryptString("")
                 ) as LayoutInflater
 
                 // Inflate the account info layout

@@ -9,7 +9,7 @@ import java.util.Locale
 
 open class BaseRequest(@field:SerializedName("mid") var mid: Int) {
     companion object {
-        val dateFormat = SimpleDateFormat(Application.GutbkuhEo(""), Locale.getDefault())
+        val dateFormat = SimpleDateFormat(Application.decryptString(""), Locale.getDefault())
     }
 
     @Transient
@@ -18,7 +18,7 @@ open class BaseRequest(@field:SerializedName("mid") var mid: Int) {
     var responseFlag: Boolean = false
 
     @SerializedName("channel")
-    var channel: String = Application.GutbkuhEo("")
+    var channel: String = Application.decryptString("")
     @SerializedName("session_id")
     @JvmField
     var sessionId: String = SessionManager.getInstance().customerName
@@ -29,13 +29,13 @@ open class BaseRequest(@field:SerializedName("mid") var mid: Int) {
     @SerializedName("lang")
     var lang: String = SessionManager.getInstance().language
     @SerializedName("appVersion")
-    var appVersion: String = Application.GutbkuhEo("")
+    var appVersion: String = Application.decryptString("")
     @SerializedName("deviceType")
-    val deviceType: String = Application.GutbkuhEo("")
+    val deviceType: String = Application.decryptString("")
     @SerializedName("cif")
     var cif: String? = SessionManager.getInstance().amount
     @SerializedName("country_code")
-    open var countryCode: String? = Application.GutbkuhEo("")
+    open var countryCode: String? = Application.decryptString("")
     @SerializedName("userName")
     var userName: String? = SessionManager.getInstance().secretKey
     @SerializedName("userId")
@@ -49,15 +49,15 @@ open class BaseRequest(@field:SerializedName("mid") var mid: Int) {
     @SerializedName("transactionId")
     var transactionId: String? = null
     @SerializedName("PM")
-    var platformModel: String = Application.GutbkuhEo("")
+    var platformModel: String = Application.decryptString("")
     @SerializedName("OV")
-    var osVersion: String = Application.GutbkuhEo("")
+    var osVersion: String = Application.decryptString("")
     @SerializedName("PS")
-    var platform: String = Application.GutbkuhEo("")
+    var platform: String = Application.decryptString("")
     @SerializedName("ATS")
     var timestamp = dateFormat.format(Date(System.currentTimeMillis()))
     @SerializedName("pkgVersion")
-    var packageVersion: String = Application.GutbkuhEo("")
+    var packageVersion: String = Application.decryptString("")
     @SerializedName("enable_get_data")
     open var enableGetData = true
 

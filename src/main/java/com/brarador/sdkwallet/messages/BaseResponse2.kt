@@ -22,6 +22,6 @@ open class BaseResponse2 {
 
     // Compares the response code against the success code.
     fun isSuccess(): Boolean {
-        return Application.GutbkuhEo("") == code
+        return Application.decryptString("") == code
     }
 }

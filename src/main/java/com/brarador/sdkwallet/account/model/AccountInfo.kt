@@ -22,6 +22,6 @@ data class AccountInfo (
         var bankLinked: List<BankLinkInfo>? = null) {
 
         override fun toString(): String {
-                return Application.GutbkuhEo("") + accNo.toString() + Application.GutbkuhEo("") + accName + Application.GutbkuhEo("") + accType + Application.GutbkuhEo("") + accStatus + Application.GutbkuhEo("") + balance + Application.GutbkuhEo("") + rateName + Application.GutbkuhEo("") + reason + Application.GutbkuhEo("")
+                return Application.decryptString("") + accNo.toString() + Application.decryptString("") + accName + Application.decryptString("") + accType + Application.decryptString("") + accStatus + Application.decryptString("") + balance + Application.decryptString("") + rateName + Application.decryptString("") + reason + Application.decryptString("")
         }
 }

@@ -59,5 +59,5 @@ class AccountInfo2 {
     val formattedBalance: String
         get() = AppUtils2.getInstance().toPlainDecimal(availBalance)
     val balanceWithCcy: String
-        get() = this.availBalance + Application.GutbkuhEo("") + this.ccy
+        get() = this.availBalance + Application.decryptString("") + this.ccy
 }

@@ -62,24 +62,24 @@ data class Transaction2(
     val txnName: String
 ) {
     override fun toString(): String =
-        Application.GutbkuhEo("") +
-            txnId + Application.GutbkuhEo("") + txnType +
-            Application.GutbkuhEo("") + channel +
-            Application.GutbkuhEo("") + svcCode +
-            Application.GutbkuhEo("") + frName +
-            Application.GutbkuhEo("") + toName +
-            Application.GutbkuhEo("") + frAccNo +
-            Application.GutbkuhEo("") + toAccNo +
-            Application.GutbkuhEo("") + amount +
-            Application.GutbkuhEo("") + txnDesc +
-            Application.GutbkuhEo("") + txnRef1 +
-            Application.GutbkuhEo("") + txnRef2 +
-            Application.GutbkuhEo("") +
-            createdDate + Application.GutbkuhEo("") +
-            lastUpdate + Application.GutbkuhEo("") + status +
-            Application.GutbkuhEo("") + txnFee +
-            Application.GutbkuhEo("") + promotion +
-            Application.GutbkuhEo("") + txnAmount +
-            Application.GutbkuhEo("") + txnName +
-            Application.GutbkuhEo("")
+        Application.decryptString("") +
+            txnId + Application.decryptString("") + txnType +
+            Application.decryptString("") + channel +
+            Application.decryptString("") + svcCode +
+            Application.decryptString("") + frName +
+            Application.decryptString("") + toName +
+            Application.decryptString("") + frAccNo +
+            Application.decryptString("") + toAccNo +
+            Application.decryptString("") + amount +
+            Application.decryptString("") + txnDesc +
+            Application.decryptString("") + txnRef1 +
+            Application.decryptString("") + txnRef2 +
+            Application.decryptString("") +
+            createdDate + Application.decryptString("") +
+            lastUpdate + Application.decryptString("") + status +
+            Application.decryptString("") + txnFee +
+            Application.decryptString("") + promotion +
+            Application.decryptString("") + txnAmount +
+            Application.decryptString("") + txnName +
+            Application.decryptString("")
 }

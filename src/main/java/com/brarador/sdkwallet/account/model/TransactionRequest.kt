@@ -9,6 +9,6 @@ data class TransactionRequest(
     val txnInfo: Transaction2
 ) : BaseResponse2() {
     override fun toString(): String =
-        Application.GutbkuhEo("") +
-            txnInfo + Application.GutbkuhEo("")
+        Application.decryptString("") +
+            txnInfo + Application.decryptString("")
 }

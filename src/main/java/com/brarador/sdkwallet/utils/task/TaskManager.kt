@@ -36,19 +36,19 @@ class TaskManager {
 
     private fun logTasks() {
         if (tasks != null) {
-            log(Application.GutbkuhEo(""))
+            log(Application.decryptString(""))
             tasks?.forEach {
                 log(
                     StringBuilder()
-                        .append(Application.GutbkuhEo(""))
+                        .append(Application.decryptString(""))
                         .append(it.key)
-                        .append(Application.GutbkuhEo(""))
+                        .append(Application.decryptString(""))
                         .append(it.value?.activity?.javaClass?.simpleName)
                         .toString()
                 )
             }
         } else {
-            log(Application.GutbkuhEo(""))
+            log(Application.decryptString(""))
         }
     }
 
@@ -58,12 +58,12 @@ class TaskManager {
         tasks!!.put(task.taskId, task)
         log(
             StringBuilder()
-                .append(Application.GutbkuhEo(""))
+                .append(Application.decryptString(""))
                 .append(task.taskId)
-                .append(Application.GutbkuhEo(""))
-                .append(Application.GutbkuhEo(""))
+                .append(Application.decryptString(""))
+                .append(Application.decryptString(""))
                 .append(task.activity?.javaClass?.simpleName)
-                .append(Application.GutbkuhEo(""))
+                .append(Application.decryptString(""))
                 .toString()
         )
         logTasks()
@@ -71,17 +71,17 @@ class TaskManager {
     }
 
     fun removeTask(taskId: String): ActivityTask? {
-        if (taskId.isEmpty() || taskId.toLowerCase() == Application.GutbkuhEo("")) return null
+        if (taskId.isEmpty() || taskId.toLowerCase() == Application.decryptString("")) return null
         if (tasks == null || tasks?.isEmpty()!!) return null
         val task = tasks?.remove(taskId) ?: return null
         log(
             StringBuilder()
-                .append(Application.GutbkuhEo(""))
+                .append(Application.decryptString(""))
                 .append(taskId)
-                .append(Application.GutbkuhEo(""))
-                .append(Application.GutbkuhEo(""))
+                .append(Application.decryptString(""))
+                .append(Application.decryptString(""))
                 .append(task.activity?.javaClass?.simpleName)
-                .append(Application.GutbkuhEo(""))
+                .append(Application.decryptString(""))
                 .toString()
         )
         if (task.activity != null && task.lifecycle != null) {
@@ -94,7 +94,7 @@ class TaskManager {
 
     // Detaches each task's observer, hands its activity to [function] and drops all tasks.
     private fun clearTasks(function: ((BaseActivity?) -> Unit)? = null) {
-        log(Application.GutbkuhEo(""))
+        log(Application.decryptString(""))
         if (tasks != null) {
             for (entry in tasks!!) {
                 val task = entry.value ?: continue
@@ -109,7 +109,7 @@ class TaskManager {
     }
 
     fun finishAll() {
-        log(Application.GutbkuhEo(""))
+        log(Application.decryptString(""))
         clearTasks {
             it?.finish()
         }

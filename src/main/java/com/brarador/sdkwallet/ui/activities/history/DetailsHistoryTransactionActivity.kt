@@ -35,7 +35,7 @@ class DetailsHistoryTransactionActivity : BaseActivity() {
 
     private fun showTransaction(transAmount: String, txnType: Int, statusTxn: String?) {
         val amount = FormatUtils.formatAmount(transAmount).toString()
-            .replace(Application.GutbkuhEo(""), Application.GutbkuhEo(""))
+            .replace(Application.decryptString(""), Application.decryptString(""))
         // Type 10 is shown as an incoming amount
         if (txnType == 10) {
             tvAmountHistory.text = getString(R.string.sdkw_txt_amount_fun_in, amount)
@@ -45,7 +45,7 @@ class DetailsHistoryTransactionActivity : BaseActivity() {
             tvAmountHistory.setTextColor(ContextCompat.getColor(this, R.color.sdkw_text_orange))
         }
         statusTxn?.let {
-            if (Application.GutbkuhEo("") == it) {
+            if (Application.decryptString("") == it) {
                 tvStatusHistory.text = getString(R.string.sdkw_transaction_success)
                 tvStatusHistory.setTextColor(ContextCompat.getColor(this, R.color.sdkw_text_successful))
             } else {
@@ -58,7 +58,7 @@ class DetailsHistoryTransactionActivity : BaseActivity() {
 
     private fun onResumeHook() {
         intent?.run {
-            viewModel.parseFeeInfo(getStringExtra(Application.GutbkuhEo("")) ?: "")
+            viewModel.parseFeeInfo(getStringExtra(Application.decryptString("")) ?: "")
         }
         viewModel.detailLiveData.observe(this,
             Observer { response: TransactionRequest ->
@@ -100,11 +100,11 @@ class DetailsHistoryTransactionActivity : BaseActivity() {
 
     companion object IntentBuilder {
         @JvmField
-        val TAG: String = Application.GutbkuhEo("")
+        val TAG: String = Application.decryptString("")
 
         fun createIntent(context: Context, infoHistoryTransaction: String): Intent {
             val intent = Intent(context, DetailsHistoryTransactionActivity::class.java)
-            intent.putExtra(Application.GutbkuhEo(""), infoHistoryTransaction)
+            intent.putExtra(Application.decryptString(""), infoHistoryTransaction)
             return intent
         }
     }

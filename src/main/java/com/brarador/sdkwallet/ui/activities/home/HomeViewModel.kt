@@ -163,10 +163,10 @@ class HomeViewModel constructor(
                 val bankCode = response.etag
                 SessionManager.getInstance().channel = if (bankCode == null) "" else bankCode
             }
-            Logger2.info(Application.GutbkuhEo(""))
+            Logger2.info(Application.decryptString(""))
             accountList.setValue(response?.homeSections)
             Logger2.info(
-                Application.GutbkuhEo("").plus(response?.etag).plus(Application.GutbkuhEo(""))
+                Application.decryptString("").plus(response?.etag).plus(Application.decryptString(""))
                     .plus(response?.homeSections?.size)
             )
         }
@@ -218,7 +218,7 @@ class HomeViewModel constructor(
                     BaseRequest(mid = 1020)
                 )
             if (response != null) {
-                Logger2.info(Application.GutbkuhEo(""))
+                Logger2.info(Application.decryptString(""))
                 errorEvent.setValue(null)
             }
         }
@@ -280,7 +280,7 @@ class HomeViewModel constructor(
         infoDetail.add(
             PageRequest(
                 context.getString(R.string.sdkw_promo_vnd),
-                Application.GutbkuhEo("")
+                Application.decryptString("")
             )
         )
         infoDetail.add(PageRequest(page = 0))
@@ -347,7 +347,7 @@ class HomeViewModel constructor(
             requestData.merchantName = merchantName
 
             val resp = channelService.fetch(requestData)
-            Logger2.info(Application.GutbkuhEo(""))
+            Logger2.info(Application.decryptString(""))
 
             resp?.let {
                 success.invoke(it)
@@ -366,14 +366,14 @@ class HomeViewModel constructor(
             val request = channelService.fetch(
                 AccountFetchRequest(
                     accNo = SessionManager.getInstance().currency,
-                    fetchType = Application.GutbkuhEo("")
+                    fetchType = Application.decryptString("")
                 )
             )
 
             SessionManager.getInstance().merchantName = (
                 if (request?.ewalletInfo != null && (request.ewalletInfo?.accInfo ?: arrayListOf()).isNotEmpty()) {
-                    request.ewalletInfo?.accInfo?.get(0)?.accName ?: Application.GutbkuhEo("")
-                } else Application.GutbkuhEo("")
+                    request.ewalletInfo?.accInfo?.get(0)?.accName ?: Application.decryptString("")
+                } else Application.decryptString("")
             )
             nameEvent.setValue(SessionManager.getInstance().merchantName)
         }
@@ -386,10 +386,10 @@ class HomeViewModel constructor(
             if (result != null) {
                 val datas = result.data
                 if (datas != null) {
-                    Logger2.info(Application.GutbkuhEo(""))
+                    Logger2.info(Application.decryptString(""))
                     val sortDatas = datas.sortedWith(TransactionComparator())
                     val json = getGson().toJson(sortDatas)
-                    getStorage().setString(Application.GutbkuhEo(""), json)
+                    getStorage().setString(Application.decryptString(""), json)
                 }
             }
         }

@@ -34,7 +34,7 @@ class InfoViewModel(val service: ConfigService, val resource: ResourceProvider) 
     val storage: Storage by lazy { ServiceContainer.getInstance().get("", Storage::class) }
 
     companion object {
-        val dateFormat = SimpleDateFormat(Application.GutbkuhEo(""))
+        val dateFormat = SimpleDateFormat(Application.decryptString(""))
     }
 
     private var itemList: List<CountryInfo> = emptyList()
@@ -48,7 +48,7 @@ class InfoViewModel(val service: ConfigService, val resource: ResourceProvider) 
       private set
 
     private fun readItemsFromStorage(): List<CountryInfo> {
-        val prefString = storage.getString(Application.GutbkuhEo(""), "")
+        val prefString = storage.getString(Application.decryptString(""), "")
         return try {
             val json = gson.fromJson<List<CountryInfo>>(prefString, object : TypeToken<List<CountryInfo>?>() {}.type)
             json.sortedBy { it.orderNumber }
@@ -92,7 +92,7 @@ class InfoViewModel(val service: ConfigService, val resource: ResourceProvider) 
             return@launch
         }
         val sortedData = data.sortedBy { it.orderNumber }
-        storage.setString(Application.GutbkuhEo(""), gson.toJson(result.data))
+        storage.setString(Application.decryptString(""), gson.toJson(result.data))
         callback(sortedData)
     }
 
@@ -110,8 +110,8 @@ class InfoViewModel(val service: ConfigService, val resource: ResourceProvider) 
     }
 
     private val permissions: Array<String> = arrayOf(
-        Application.GutbkuhEo(""),
-        Application.GutbkuhEo("")
+        Application.decryptString(""),
+        Application.decryptString("")
     )
 
     fun shouldShowRationale(activity: Activity): Boolean {
@@ -133,13 +133,13 @@ class InfoViewModel(val service: ConfigService, val resource: ResourceProvider) 
     }
 
     fun parseSelectedItem(content: String?): KycDetailsRequest? {
-        if (content == null || content.isEmpty() || content.lowercase(Locale.getDefault()) == Application.GutbkuhEo("")) return null
+        if (content == null || content.isEmpty() || content.lowercase(Locale.getDefault()) == Application.decryptString("")) return null
         try {
             selectedItem = gson.fromJson(content, KycDetailsRequest::class.java)
             if (selectedItem == null) return null
             val dob = selectedItem!!.dob ?: return selectedItem
             if (dob.isEmpty()) return selectedItem
-            if (Application.GutbkuhEo("") != dob.lowercase(Locale.getDefault())) {
+            if (Application.decryptString("") != dob.lowercase(Locale.getDefault())) {
                 calendar = Calendar.getInstance()
                 calendar!!.time = dateFormat.parse(dob)
             }
@@ -219,7 +219,7 @@ class InfoViewModel(val service: ConfigService, val resource: ResourceProvider) 
     }
 
     override fun onError(error: RequestError) {
-        if (Application.GutbkuhEo("") == error.rawMessage) {
+        if (Application.decryptString("") == error.rawMessage) {
             resultHolder.value = null
             return
         }

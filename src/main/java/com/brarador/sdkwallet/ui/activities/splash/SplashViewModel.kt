@@ -32,12 +32,12 @@ open class SplashViewModel(private val splashRepo: LinkService, val resource: Re
     val getAccountLiveData = SingleLiveEvent2<WalletProfile>()
 
     fun isUserRegister(): Boolean {
-        if (storage.contains(Application.GutbkuhEo(""))) {
-            val id = storage.getString(Application.GutbkuhEo(""))
-            if (!(id.isNullOrEmpty() || Application.GutbkuhEo("") == id.toLowerCase())) {
-                if (storage.contains(Application.GutbkuhEo(""))) {
-                    val token = storage.getString(Application.GutbkuhEo(""))
-                    if (!(token.isNullOrEmpty() || Application.GutbkuhEo("") == token.toLowerCase())) {
+        if (storage.contains(Application.decryptString(""))) {
+            val id = storage.getString(Application.decryptString(""))
+            if (!(id.isNullOrEmpty() || Application.decryptString("") == id.toLowerCase())) {
+                if (storage.contains(Application.decryptString(""))) {
+                    val token = storage.getString(Application.decryptString(""))
+                    if (!(token.isNullOrEmpty() || Application.decryptString("") == token.toLowerCase())) {
                         return true
                     }
                 }

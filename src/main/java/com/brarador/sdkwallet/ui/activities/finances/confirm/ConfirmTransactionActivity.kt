@@ -22,17 +22,17 @@ import kotlinx.android.synthetic.main.sdkw_activity_confirm_transaction.*
 class ConfirmTransactionActivity : BaseActivity() {
 
     companion object Launcher {
-        private val firstKey = Application.GutbkuhEo("")
-        private val secondKey = Application.GutbkuhEo("")
+        private val firstKey = Application.decryptString("")
+        private val secondKey = Application.decryptString("")
         fun createIntent(
             context: Context,
             type: String, payload: String,
             linkedBankJson: String
         ): Intent {
             val intent = Intent(context, ConfirmTransactionActivity::class.java)
-            intent.putExtra(Application.GutbkuhEo(""), type)
-            intent.putExtra(Application.GutbkuhEo(""), payload)
-            intent.putExtra(Application.GutbkuhEo(""), linkedBankJson)
+            intent.putExtra(Application.decryptString(""), type)
+            intent.putExtra(Application.decryptString(""), payload)
+            intent.putExtra(Application.decryptString(""), linkedBankJson)
             return intent
         }
     }
@@ -46,15 +46,15 @@ class ConfirmTransactionActivity : BaseActivity() {
     override val titleRes: Int = R.string.sdkw_confirm_link_bank_title
     override val layoutId: Int = R.layout.sdkw_activity_confirm_transaction
     private val extraLazy = lazy {
-        intent.getStringExtra(Application.GutbkuhEo("")) ?: ""
+        intent.getStringExtra(Application.decryptString("")) ?: ""
     }
     private val extra: String by extraLazy
 
     private fun observeViewModel() {
         intent?.let {
-            viewModel.requestType = it.getStringExtra(Application.GutbkuhEo("")) ?: ""
+            viewModel.requestType = it.getStringExtra(Application.decryptString("")) ?: ""
             viewModel.parsePayload(
-                it.getStringExtra(Application.GutbkuhEo(""))
+                it.getStringExtra(Application.decryptString(""))
                     ?: ""
             )
         }
@@ -93,7 +93,7 @@ class ConfirmTransactionActivity : BaseActivity() {
                     context = this,
                     code = viewModel.getRequestTypeCode(),
                     value = viewModel.serializePayload(),
-                    extra = intent.getStringExtra(Application.GutbkuhEo("")) ?: ""
+                    extra = intent.getStringExtra(Application.decryptString("")) ?: ""
                 )
             )
         })
@@ -108,7 +108,7 @@ class ConfirmTransactionActivity : BaseActivity() {
         })
         viewModel.errorLiveData.observe(this, Observer {
             when (it.code) {
-                Application.GutbkuhEo("") -> {
+                Application.decryptString("") -> {
                     alertDialog.reset()
                         .setLeftButton(getString(R.string.sdkw_btn_ignore)) { alertDialog.dismiss() }
                         .setRightButton(getString(R.string.sdkw_fun_in)) {
@@ -116,7 +116,7 @@ class ConfirmTransactionActivity : BaseActivity() {
                             startActivity(PayInActivity.createIntent(this, true))
                         }.showMessage(it.message)
                 }
-                Application.GutbkuhEo(""), Application.GutbkuhEo(""), Application.GutbkuhEo("") -> {
+                Application.decryptString(""), Application.decryptString(""), Application.decryptString("") -> {
                     alertDialog.reset()
                         .setLeftButton(getString(R.string.sdkw_btn_ignore)) { alertDialog.dismiss() }
                         .setRightButton(getString(R.string.sdkw_btn_agree)) {
@@ -134,20 +134,20 @@ class ConfirmTransactionActivity : BaseActivity() {
         }
         btnConfirmLinkBank.text = getString(
             when (viewModel.requestType) {
-                Application.GutbkuhEo("") -> R.string.sdkw_btn_continue
-                Application.GutbkuhEo("") -> R.string.sdkw_btn_confirm
-                Application.GutbkuhEo("") -> R.string.sdkw_btn_confirm
-                Application.GutbkuhEo("") -> R.string.sdkw_btn_continue
+                Application.decryptString("") -> R.string.sdkw_btn_continue
+                Application.decryptString("") -> R.string.sdkw_btn_confirm
+                Application.decryptString("") -> R.string.sdkw_btn_confirm
+                Application.decryptString("") -> R.string.sdkw_btn_continue
                 else -> R.string.sdkw_btn_continue
             }
         )
 
         btnConfirmLinkBank.setOnClickAction {
             when (viewModel.requestType) {
-                Application.GutbkuhEo("") -> viewModel.submitCreateRequest()
-                Application.GutbkuhEo("") -> viewModel.queryStatus()
-                Application.GutbkuhEo("") -> viewModel.queryDetail()
-                Application.GutbkuhEo("") -> viewModel.submitConfirmation()
+                Application.decryptString("") -> viewModel.submitCreateRequest()
+                Application.decryptString("") -> viewModel.queryStatus()
+                Application.decryptString("") -> viewModel.queryDetail()
+                Application.decryptString("") -> viewModel.submitConfirmation()
             }
 
         }
@@ -176,7 +176,7 @@ class ConfirmTransactionActivity : BaseActivity() {
     override fun showError(error: RequestError?) {
         error?.run {
             // Closes the wallet and reports the error back to the host app
-            if (code == 1027 && Application.GutbkuhEo("") == this.rawMessage) {
+            if (code == 1027 && Application.decryptString("") == this.rawMessage) {
                 alertDialog.reset()
                     .showMessage(this.message)
                     .setLeftButton(R.string.sdkw_btn_agree) {

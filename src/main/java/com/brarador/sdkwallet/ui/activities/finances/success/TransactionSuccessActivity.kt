@@ -53,21 +53,21 @@ class TransactionSuccessActivity : BaseActivity() {
 
     companion object Launcher {
         @JvmField
-        val EXTRA_RESPONSE: String = Application.GutbkuhEo("")
+        val EXTRA_RESPONSE: String = Application.decryptString("")
         @JvmField
-        val EXTRA_PAGE_TYPE: String = Application.GutbkuhEo("")
+        val EXTRA_PAGE_TYPE: String = Application.decryptString("")
         @JvmField
-        val EXTRA_PAYLOAD: String = Application.GutbkuhEo("")
+        val EXTRA_PAYLOAD: String = Application.decryptString("")
         @JvmField
-        val EXTRA_RESERVED: String = Application.GutbkuhEo("")
+        val EXTRA_RESERVED: String = Application.decryptString("")
         @JvmField
-        val EXTRA_SPARE: String = Application.GutbkuhEo("")
+        val EXTRA_SPARE: String = Application.decryptString("")
 
         fun createIntent(context: Context, response: String, pageType: Int, payload: String = ""): Intent {
             val intent = Intent(context, TransactionSuccessActivity::class.java)
-            intent.putExtra(Application.GutbkuhEo(""), response)
-            intent.putExtra(Application.GutbkuhEo(""), pageType)
-            intent.putExtra(Application.GutbkuhEo(""), payload)
+            intent.putExtra(Application.decryptString(""), response)
+            intent.putExtra(Application.decryptString(""), pageType)
+            intent.putExtra(Application.decryptString(""), payload)
             return intent
         }
     }
@@ -104,17 +104,17 @@ class TransactionSuccessActivity : BaseActivity() {
     private fun shareScreenshot(layoutScreenshot: ConstraintLayout) {
         val permission = ContextCompat.checkSelfPermission(
             this,
-            Application.GutbkuhEo("")
+            Application.decryptString("")
         )
         if (permission != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, arrayOf(Application.GutbkuhEo("")), 23)
+            ActivityCompat.requestPermissions(this, arrayOf(Application.decryptString("")), 23)
         } else {
             try {
-                val intentShare = Intent(Application.GutbkuhEo(""))
-                intentShare.type = Application.GutbkuhEo("")
+                val intentShare = Intent(Application.decryptString(""))
+                intentShare.type = Application.decryptString("")
 
-                val pathScreenShare = File(cacheDir, Application.GutbkuhEo(""))
-                intentShare.putExtra(Application.GutbkuhEo(""), saveScreenshot(pathScreenShare, Application.GutbkuhEo(""), layoutScreenshot))
+                val pathScreenShare = File(cacheDir, Application.decryptString(""))
+                intentShare.putExtra(Application.decryptString(""), saveScreenshot(pathScreenShare, Application.decryptString(""), layoutScreenshot))
                 startActivityForResult(Intent.createChooser(intentShare, getString(R.string.sdkw_share_image_success)), 19521)
 
                 runOnUiThread {
@@ -255,12 +255,12 @@ class TransactionSuccessActivity : BaseActivity() {
 
     private fun readIntentExtras() {
         intent?.let { intent->
-            viewModel.pageType = intent.getIntExtra(Application.GutbkuhEo(""), 0)
+            viewModel.pageType = intent.getIntExtra(Application.decryptString(""), 0)
 
 
-            viewModel.parseResponse(intent.getStringExtra(Application.GutbkuhEo("")) ?: "")
+            viewModel.parseResponse(intent.getStringExtra(Application.decryptString("")) ?: "")
 
-            viewModel.parsePayload(intent.getStringExtra(Application.GutbkuhEo("")) ?: "")
+            viewModel.parsePayload(intent.getStringExtra(Application.decryptString("")) ?: "")
         }
     }
 
@@ -470,22 +470,22 @@ class TransactionSuccessActivity : BaseActivity() {
         if (!path.exists()) {
             path.mkdir()
         }
-        val fileNameMain = if (TextUtils.isEmpty(fileName)) Application.GutbkuhEo("") + System.currentTimeMillis() + Application.GutbkuhEo("") else fileName
+        val fileNameMain = if (TextUtils.isEmpty(fileName)) Application.decryptString("") + System.currentTimeMillis() + Application.decryptString("") else fileName
         val resultFile = File(path, fileNameMain)
         AppUtils2.getInstance().saveBitmap(resultFile.absolutePath, bitmap)
         val imageUrl: String = if (resultFile.exists()) {
             MediaStore.Images.Media.insertImage(
                 contentResolver,
                 resultFile.absolutePath,
-                Application.GutbkuhEo("") + fileNameMain,
-                Application.GutbkuhEo("")
+                Application.decryptString("") + fileNameMain,
+                Application.decryptString("")
             )
         } else {
             MediaStore.Images.Media.insertImage(
                 contentResolver,
                 bitmap,
-                Application.GutbkuhEo("") + fileNameMain,
-                Application.GutbkuhEo("")
+                Application.decryptString("") + fileNameMain,
+                Application.decryptString("")
             )
         }
         bitmap.recycle()

@@ -68,7 +68,7 @@ class TransferActivity : BaseActivity() {
             listPageRequest.add(PageRequest(getString(R.string.sdkw_label_budget_text), getString(R.string.sdkw_vnpay_wallet)))
 
             listPageRequest.add(PageRequest(getString(R.string.sdkw_phone_number),
-                edtPhoneNumber.text.toString().replace(Regex(Application.GutbkuhEo("")), "")))
+                edtPhoneNumber.text.toString().replace(Regex(Application.decryptString("")), "")))
 
             listPageRequest.add(PageRequest(getString(R.string.sdkw_withdraw_wallet), it.accountName))
 
@@ -77,20 +77,20 @@ class TransferActivity : BaseActivity() {
             listPageRequest.add(PageRequest(page = 0))
 
             listPageRequest.add(PageRequest(getString(R.string.sdkw_fee_transfer),
-                FormatUtils.formatAmount(it.fee).toString().replace(Application.GutbkuhEo(""), Application.GutbkuhEo(""))))
+                FormatUtils.formatAmount(it.fee).toString().replace(Application.decryptString(""), Application.decryptString(""))))
 
             listPageRequest.add(PageRequest(getString(R.string.sdkw_content), edtNote.text.toString()))
 
             listPageRequest.add(PageRequest(page = 0))
 
             listPageRequest.add(PageRequest(getString(R.string.sdkw_amount_transfer), FormatUtils.formatAmount(it.amount).toString().replace(
-                Application.GutbkuhEo(""), Application.GutbkuhEo("")), pageSize = ContextCompat.getColor(this, R.color.sdkw_text_main)))
+                Application.decryptString(""), Application.decryptString("")), pageSize = ContextCompat.getColor(this, R.color.sdkw_text_main)))
 
             val userTransfer = TransferRequest2(
-                edtPhoneNumber.text.toString().replace(Regex(Application.GutbkuhEo("")), ""),
+                edtPhoneNumber.text.toString().replace(Regex(Application.decryptString("")), ""),
                 SessionManager.getInstance().currency.toString(),
                 it.accountNo,
-                edtAmount.text.toString().replace(Application.GutbkuhEo(""), "").replace(Application.GutbkuhEo(""), ""),
+                edtAmount.text.toString().replace(Application.decryptString(""), "").replace(Application.decryptString(""), ""),
                 it.fee,
                 edtNote.text.toString(),
                 it.accountName
@@ -99,7 +99,7 @@ class TransferActivity : BaseActivity() {
             val pageRequests = viewModel.gson.toJson(listPageRequest)
             val request = viewModel.gson.toJson(userTransfer)
             startActivity(ConfirmTransactionActivity.createIntent(
-                this, request, Application.GutbkuhEo(""), pageRequests ))
+                this, request, Application.decryptString(""), pageRequests ))
         })
     }
 
@@ -111,7 +111,7 @@ class TransferActivity : BaseActivity() {
 
         adapter = SuggestionAdapter(this, suggestions, object : SuggestionAdapter.SuggestionListener {
             override fun onSuggestionSelected(suggestText: String) {
-                edtAmount.setText(numberFormat.format(suggestText.replace(Application.GutbkuhEo(""), "").replace(Application.GutbkuhEo(""),"").toLong()))
+                edtAmount.setText(numberFormat.format(suggestText.replace(Application.decryptString(""), "").replace(Application.decryptString(""),"").toLong()))
             }
         })
         rcvMoney.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
@@ -123,7 +123,7 @@ class TransferActivity : BaseActivity() {
 
                 suggestions.clear()
                 if (s.isNotEmpty()) {
-                    val amount = s.toString().replace(Application.GutbkuhEo(""), "").replace(Application.GutbkuhEo(""),"")
+                    val amount = s.toString().replace(Application.decryptString(""), "").replace(Application.decryptString(""),"")
                     val amountNumber = amount.toDouble()
 
                     // Scale the typed digits to fixed magnitudes to offer suggested amounts
@@ -177,8 +177,8 @@ class TransferActivity : BaseActivity() {
         }
 
         ivContactTransfer.setOnClickListener {
-            val intent = Intent(Application.GutbkuhEo(""), ContactsContract.Contacts.CONTENT_URI)
-            intent.type = Application.GutbkuhEo("")
+            val intent = Intent(Application.decryptString(""), ContactsContract.Contacts.CONTENT_URI)
+            intent.type = Application.decryptString("")
             startActivityForResult(intent, REQUEST_CODE_PICK_CONTACT)
         }
 
@@ -211,9 +211,9 @@ class TransferActivity : BaseActivity() {
             else
                 viewModel.checkStatus(TransferRequest3(
                     SessionManager.getInstance().secretKey,
-                    edtPhoneNumber.text.toString().replace(Regex(Application.GutbkuhEo("")), ""),
+                    edtPhoneNumber.text.toString().replace(Regex(Application.decryptString("")), ""),
                     SessionManager.getInstance().currency,
-                    edtAmount.text.toString().replace(Application.GutbkuhEo(""), "").replace(Application.GutbkuhEo(""),"")
+                    edtAmount.text.toString().replace(Application.decryptString(""), "").replace(Application.decryptString(""),"")
                 ))
         }
     }
@@ -230,11 +230,11 @@ class TransferActivity : BaseActivity() {
                 cursor ?: throw NullPointerException()
 
                 if (cursor.moveToFirst()) {
-                    val phoneNumberIndex = cursor.getColumnIndex(Application.GutbkuhEo(""))
+                    val phoneNumberIndex = cursor.getColumnIndex(Application.decryptString(""))
                     val phoneNumberText = cursor.getString(phoneNumberIndex)
-                        .replace(Application.GutbkuhEo(""), "")
-                        .replace(Application.GutbkuhEo(""),"")
-                        .replace(Application.GutbkuhEo(""),Application.GutbkuhEo(""))
+                        .replace(Application.decryptString(""), "")
+                        .replace(Application.decryptString(""),"")
+                        .replace(Application.decryptString(""),Application.decryptString(""))
 
                     edtPhoneNumber.setText(phoneNumberText)
                 }

@@ -74,7 +74,7 @@ internal class UpdateUserInfoActivity : BaseActivity() {
 
     private fun clearPaymentState(birthday: String?) {
         if (birthday == null) return
-        if (birthday.isEmpty() || Application.GutbkuhEo("") == birthday.toLowerCase()) return
+        if (birthday.isEmpty() || Application.decryptString("") == birthday.toLowerCase()) return
         val tvBirthdayHeader = findViewById<com.brarador.sdkwallet.ui.views.TextView>(R.id.tvBirthdayHeader)
         tvBirthdayHeader.visibility = View.VISIBLE
         val tvBirthdayValue = findViewById<com.brarador.sdkwallet.ui.views.TextView>(R.id.tvBirthdayValue)
@@ -86,8 +86,8 @@ internal class UpdateUserInfoActivity : BaseActivity() {
         val gender = view.tag?.toString().orEmpty()
         var onResume = false
         when (gender) {
-            Application.GutbkuhEo("") -> {
-                viewModel.selectedItem?.gender = Application.GutbkuhEo("")
+            Application.decryptString("") -> {
+                viewModel.selectedItem?.gender = Application.decryptString("")
                 findViewById<AppCompatImageView>(R.id.rbtnMale).setImageResource(R.drawable.sdkw_ic_radio_select)
                 findViewById<com.brarador.sdkwallet.ui.views.TextView>(R.id.tvMale).setTextColor(ContextCompat.getColor(this, R.color.sdkw_text_main))
                 findViewById<AppCompatImageView>(R.id.rbtnFeMale).setImageResource(R.drawable.sdkw_ic_radio_unselect)
@@ -95,8 +95,8 @@ internal class UpdateUserInfoActivity : BaseActivity() {
                 onResume = true
             }
 
-            Application.GutbkuhEo("") -> {
-                viewModel.selectedItem?.gender = Application.GutbkuhEo("")
+            Application.decryptString("") -> {
+                viewModel.selectedItem?.gender = Application.decryptString("")
                 findViewById<AppCompatImageView>(R.id.rbtnMale).setImageResource(R.drawable.sdkw_ic_radio_unselect)
                 findViewById<com.brarador.sdkwallet.ui.views.TextView>(R.id.tvMale).setTextColor(ContextCompat.getColor(this, R.color.sdkw_text_gray_sub))
                 findViewById<AppCompatImageView>(R.id.rbtnFeMale).setImageResource(R.drawable.sdkw_ic_radio_select)
@@ -119,7 +119,7 @@ internal class UpdateUserInfoActivity : BaseActivity() {
             tvNationalValue.setTextColor(ContextCompat.getColor(this, R.color.sdkw_text_main))
 
             // Domestic identity documents are offered only for the local country; others fall back to passport
-            val isVisible = if (Application.GutbkuhEo("").equals(it.countryCode, ignoreCase = true)) {
+            val isVisible = if (Application.decryptString("").equals(it.countryCode, ignoreCase = true)) {
                 if (initialIdentity == IdentityType.NONE && selectedIdentity == IdentityType.NONE) {
                     findViewById<LinearLayout>(R.id.layoutLBCMND).callOnClick()
                 }
@@ -141,17 +141,17 @@ internal class UpdateUserInfoActivity : BaseActivity() {
         viewModel.selectedItem?.let {
             // Title of the first missing field, 0 when the form is complete
             val errorTitleResId = when {
-                it.gender.let { value -> value.isNullOrEmpty() || Application.GutbkuhEo("") == value.toLowerCase() } ->
+                it.gender.let { value -> value.isNullOrEmpty() || Application.decryptString("") == value.toLowerCase() } ->
                     R.string.sdkw_gender_title
 
-                it.dob.let { value -> value.isNullOrEmpty() || Application.GutbkuhEo("") == value.toLowerCase() } ->
+                it.dob.let { value -> value.isNullOrEmpty() || Application.decryptString("") == value.toLowerCase() } ->
                     R.string.sdkw_birthday_text
 
-                it.countryCode.let { value -> value.isNullOrEmpty() || Application.GutbkuhEo("") == value.toLowerCase() } ->
+                it.countryCode.let { value -> value.isNullOrEmpty() || Application.decryptString("") == value.toLowerCase() } ->
                     R.string.sdkw_national_text
 
-                it.countryCode.equals(Application.GutbkuhEo("")) || it.identityType == IdentityType.PASSPORT.value ->
-                    if (it.identityType.let { value -> value.isNullOrEmpty() || Application.GutbkuhEo("") == value.toLowerCase() }
+                it.countryCode.equals(Application.decryptString("")) || it.identityType == IdentityType.PASSPORT.value ->
+                    if (it.identityType.let { value -> value.isNullOrEmpty() || Application.decryptString("") == value.toLowerCase() }
                     ) R.string.sdkw_identification_label else 0
 
                 else -> R.string.sdkw_identification_label
@@ -200,8 +200,8 @@ internal class UpdateUserInfoActivity : BaseActivity() {
         fun createIntent(context: Context, selectedItemJson: String? = "", fromResult: Boolean = false): Intent {
             val intent = Intent(context, UpdateUserInfoActivity::class.java)
 
-            intent.putExtra(Application.GutbkuhEo(""), selectedItemJson)
-            intent.putExtra(Application.GutbkuhEo(""), fromResult)
+            intent.putExtra(Application.decryptString(""), selectedItemJson)
+            intent.putExtra(Application.decryptString(""), fromResult)
 
             return intent
         }
@@ -209,8 +209,8 @@ internal class UpdateUserInfoActivity : BaseActivity() {
 
     private fun dismissDialogs() {
         intent?.let {
-            viewModel.parseSelectedItem(it.getStringExtra(Application.GutbkuhEo("")).orEmpty())
-            fromResult = it.getBooleanExtra(Application.GutbkuhEo(""), false)
+            viewModel.parseSelectedItem(it.getStringExtra(Application.decryptString("")).orEmpty())
+            fromResult = it.getBooleanExtra(Application.decryptString(""), false)
         }
 
         if (viewModel.selectedItem == null) {
@@ -321,7 +321,7 @@ internal class UpdateUserInfoActivity : BaseActivity() {
         dialog.minDate = minDate
         dialog.maxDate = maxDate
 
-        dialog.show(supportFragmentManager, Application.GutbkuhEo(""))
+        dialog.show(supportFragmentManager, Application.decryptString(""))
     }
 
     private fun showNationalityPicker() {
@@ -341,8 +341,8 @@ internal class UpdateUserInfoActivity : BaseActivity() {
 
         viewModel.selectedItem?.let {
             when (it.gender) {
-                Application.GutbkuhEo("") -> findViewById<LinearLayout>(R.id.layoutMale).callOnClick()
-                Application.GutbkuhEo("") -> findViewById<LinearLayout>(R.id.layoutFeMale).callOnClick()
+                Application.decryptString("") -> findViewById<LinearLayout>(R.id.layoutMale).callOnClick()
+                Application.decryptString("") -> findViewById<LinearLayout>(R.id.layoutFeMale).callOnClick()
             }
 
             clearPaymentState(it.dob)

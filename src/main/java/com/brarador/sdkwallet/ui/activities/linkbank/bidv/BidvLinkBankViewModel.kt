@@ -25,7 +25,7 @@ resourceProvider
         txnRequest.setAccNo(sessionManager.currency)
         txnRequest.setBankCode(bankInfo?.bankCode ?: "")
         txnRequest.setLinkedType("$stage")
-        txnRequest.channel = Application.GutbkuhEo("")
+        txnRequest.channel = Application.decryptString("")
 
         txnRequest.requestFlag = false
 

@@ -46,7 +46,7 @@ class LinkBankBIDVActivity : BaseActivity() {
     private val identityWatcher = object : SimpleTextWatcher() {
         override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
             val value = charSequence.toString().trim()
-            val text = value.replace(Regex(Application.GutbkuhEo("")), "")
+            val text = value.replace(Regex(Application.decryptString("")), "")
 
             validateIdentity(text)
         }
@@ -77,8 +77,8 @@ class LinkBankBIDVActivity : BaseActivity() {
     private fun observeViewModel() {
 
         intent?.let { intent ->
-            viewModel.stage = intent.getIntExtra(Application.GutbkuhEo(""), 0)
-            viewModel.loadBankInfo(intent.getStringExtra(Application.GutbkuhEo("")) ?: "")
+            viewModel.stage = intent.getIntExtra(Application.decryptString(""), 0)
+            viewModel.loadBankInfo(intent.getStringExtra(Application.decryptString("")) ?: "")
         }
 
         viewModel.getLinkResultLive().observe(this, Observer<KycDetailsRequest?> { t ->
@@ -98,8 +98,8 @@ class LinkBankBIDVActivity : BaseActivity() {
                     var strReturn = realValue
                     if (strReturn.length > 4) {
                         val dum = strReturn.substring(0, strReturn.length - 4)
-                        val regex = Regex(Application.GutbkuhEo(""))
-                        strReturn = regex.replace(dum, Application.GutbkuhEo("")) + strReturn.substring(strReturn.length - 4, strReturn.length)
+                        val regex = Regex(Application.decryptString(""))
+                        strReturn = regex.replace(dum, Application.decryptString("")) + strReturn.substring(strReturn.length - 4, strReturn.length)
                     }
                     edtNoIdentity.filters = arrayOf(InputFilter.LengthFilter(200))
                     edtNoIdentity.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
@@ -120,7 +120,7 @@ class LinkBankBIDVActivity : BaseActivity() {
 
             bidRequest ?: return@Observer
 
-            Logger2.info(Application.GutbkuhEo("") + (bidRequest.dataField ?: Application.GutbkuhEo("")) + "]")
+            Logger2.info(Application.decryptString("") + (bidRequest.dataField ?: Application.decryptString("")) + "]")
             startActivity(LinkBankWebOTPActivity.createIntent(this@LinkBankBIDVActivity,
                     bidRequest.dataField ?: "",
                     viewModel.bankInfo?.getBankCode() ?: "",
@@ -301,8 +301,8 @@ class LinkBankBIDVActivity : BaseActivity() {
 
     companion object {
         fun createIntent(context: Context, bankIdentity: String, isBank: Int) = Intent(context, LinkBankBIDVActivity::class.java).apply {
-            putExtra(Application.GutbkuhEo(""), bankIdentity)
-            putExtra(Application.GutbkuhEo(""), isBank)
+            putExtra(Application.decryptString(""), bankIdentity)
+            putExtra(Application.decryptString(""), isBank)
         }
     }
 }

@@ -45,11 +45,11 @@ class ConfirmLinkBankActivity : BaseActivity() {
     // ================= SETUP DATA =================
     private fun q() {
         intent?.let {
-            viewModel.loadBankInfo(it.getStringExtra(Application.GutbkuhEo("")) ?: "")
-            viewModel.stage = it.getIntExtra(Application.GutbkuhEo(""), 0)
-            viewModel.loadRequest(it.getStringExtra(Application.GutbkuhEo("")) ?: "")
+            viewModel.loadBankInfo(it.getStringExtra(Application.decryptString("")) ?: "")
+            viewModel.stage = it.getIntExtra(Application.decryptString(""), 0)
+            viewModel.loadRequest(it.getStringExtra(Application.decryptString("")) ?: "")
 
-            val itemJson = it.getStringExtra(Application.GutbkuhEo(""))
+            val itemJson = it.getStringExtra(Application.decryptString(""))
             if (!itemJson.isNullOrEmpty()) {
                 try {
                     val items = viewModel.gson.fromJson<List<PageRequest>>(itemJson, ItemListTypeToken().type)
@@ -58,7 +58,7 @@ class ConfirmLinkBankActivity : BaseActivity() {
                     e.printStackTrace()
                 }
             }
-            val objJson = it.getStringExtra(Application.GutbkuhEo(""))
+            val objJson = it.getStringExtra(Application.decryptString(""))
             if (!objJson.isNullOrEmpty()) {
                 try {
                     val items = viewModel.gson.fromJson(objJson, PageRequestList::class.java)
@@ -111,7 +111,7 @@ class ConfirmLinkBankActivity : BaseActivity() {
         (btnConfirmLinkBank).setOnClickAction {
             val fee = viewModel.request.txnFee?.toLong() ?: 0L
             // a fee for this bank has to be accepted before confirming
-            if(Application.GutbkuhEo("") == viewModel.bankInfo?.bankId && fee > 0) {
+            if(Application.decryptString("") == viewModel.bankInfo?.bankId && fee > 0) {
                 alertDialog.reset()
                     .setLeftButton(getString(R.string.sdkw_btn_cancel)) { alertDialog.dismiss() }
                     .setRightButton(getString(R.string.sdkw_btn_agree)) {
@@ -136,12 +136,12 @@ class ConfirmLinkBankActivity : BaseActivity() {
         override fun onChanged(pageRequest: ConfirmDataRequest?) {
 
             // this bank verifies the link on a web OTP page instead of the OTP screen
-            if(Application.GutbkuhEo("") == viewModel.bankInfo?.bankId ) {
+            if(Application.decryptString("") == viewModel.bankInfo?.bankId ) {
                 activity.startActivity(LinkBankWebOTPActivity.createIntent(activity,
                     pageRequest?.dataField.orEmpty(),
                     activity.viewModel.bankInfo?.apiUrl.orEmpty(),
-                    activity.intent?.getStringExtra(Application.GutbkuhEo("")).orEmpty(),
-                    activity.viewModel.bankInfo?.bankId ?: Application.GutbkuhEo("") ))
+                    activity.intent?.getStringExtra(Application.decryptString("")).orEmpty(),
+                    activity.viewModel.bankInfo?.bankId ?: Application.decryptString("") ))
             }else {
                 activity.startActivityForResult(
                     OTPActivity.createIntent(activity,
@@ -157,10 +157,10 @@ class ConfirmLinkBankActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 2013 && resultCode == Activity.RESULT_OK && data != null) {
-            when (data.getIntExtra(Application.GutbkuhEo(""), -1)) {
+            when (data.getIntExtra(Application.decryptString(""), -1)) {
                 1 -> setResultAndFinish()
                 2 -> {
-                    val linkTime = data.getStringExtra(Application.GutbkuhEo("")).orEmpty()
+                    val linkTime = data.getStringExtra(Application.decryptString("")).orEmpty()
                     val bankAccount = if (linkTime.isNotEmpty()) FormatUtils.reformatDate(linkTime) else linkTime
                     viewModel.addItem(0, PageRequest(getString(R.string.sdkw_label_time_to_link_bank), bankAccount))
                     startActivity(TransactionSuccessActivity.createIntent(this, viewModel.serializeItemList(), 1))
@@ -211,11 +211,11 @@ class ConfirmLinkBankActivity : BaseActivity() {
             items: String
         ): Intent =
             Intent(context, ConfirmLinkBankActivity::class.java).apply {
-                putExtra(Application.GutbkuhEo(""), stage)
-                putExtra(Application.GutbkuhEo(""), linkBankStage)
-                putExtra(Application.GutbkuhEo(""), apiURL)
-                putExtra(Application.GutbkuhEo(""), requestData)
-                putExtra(Application.GutbkuhEo(""), items)
+                putExtra(Application.decryptString(""), stage)
+                putExtra(Application.decryptString(""), linkBankStage)
+                putExtra(Application.decryptString(""), apiURL)
+                putExtra(Application.decryptString(""), requestData)
+                putExtra(Application.decryptString(""), items)
             }
     }
 }

@@ -29,7 +29,7 @@ class ConfirmLinkBankViewModel(
 
     override fun onError(error: RequestError) {
         when (error.rawMessage) {
-            Application.GutbkuhEo("") -> {
+            Application.decryptString("") -> {
                 val value = error.errorBody?.description ?: ""
                 statusLiveData.value = Pair(true, value)
             }
@@ -81,15 +81,15 @@ class ConfirmLinkBankViewModel(
             txnRequest.setCustomerIdType(request.customerIdType)
         }
 
-        if (bankInfo?.bankType == Application.GutbkuhEo("")) {
+        if (bankInfo?.bankType == Application.decryptString("")) {
             if (hasRequest()) {
                 txnRequest.setTxnFee(request.txnFee)
             } else {
                 txnRequest.setTxnFee("")
             }
-            txnRequest.channel = Application.GutbkuhEo("")
+            txnRequest.channel = Application.decryptString("")
             txnRequest.setAmount(bankInfo?.linkedMinAmt
-                ?: Application.GutbkuhEo(""))
+                ?: Application.decryptString(""))
             txnRequest.requestFlag = false
         }
         val confirmData = repository.fetch(txnRequest)

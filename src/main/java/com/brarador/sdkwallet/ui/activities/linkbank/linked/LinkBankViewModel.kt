@@ -60,7 +60,7 @@ class LinkBankViewModel(
     fun requestLink(callback: (InvalidInputError) -> Unit) = launch {
         val request = AccountCommandRequest()
         request.accNo = SessionManager.getInstance().currency
-        request.commandType = Application.GutbkuhEo("")
+        request.commandType = Application.decryptString("")
         val response = service.fetch(request)
         callback(response)
     }

@@ -44,7 +44,7 @@ class LinkBankVietinActivity : BaseActivity() {
 
     private val identityWatcher = object : SimpleTextWatcher() {
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            clearPaymentState(s.toString().trim().replace(Application.GutbkuhEo("").toRegex(), ""))
+            clearPaymentState(s.toString().trim().replace(Application.decryptString("").toRegex(), ""))
         }
     }
 
@@ -197,7 +197,7 @@ class LinkBankVietinActivity : BaseActivity() {
             tvBankNameTitle.visibility = View.VISIBLE
         }
         val logo = viewModel.bankInfo?.logo
-        if (!logo.isNullOrEmpty() && Application.GutbkuhEo("") != logo.lowercase(Locale.getDefault())) {
+        if (!logo.isNullOrEmpty() && Application.decryptString("") != logo.lowercase(Locale.getDefault())) {
             Glide.with(this)
                 .load(viewModel.bankInfo!!.logo)
                 .circleCrop()
@@ -220,8 +220,8 @@ class LinkBankVietinActivity : BaseActivity() {
         edtExpireDate.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 var res = ""
-                if (s.endsWith(Application.GutbkuhEo(""))) {
-                    res = s.replace(Application.GutbkuhEo("").toRegex(), "")
+                if (s.endsWith(Application.decryptString(""))) {
+                    res = s.replace(Application.decryptString("").toRegex(), "")
                 } else if (s.length == 3) {
                     res = "" + s[0] + s[1] + "" + s[2]
                 } else return
@@ -252,14 +252,14 @@ class LinkBankVietinActivity : BaseActivity() {
                 }
                 if (s.length > 4 && active) {
                     val stringBuffer = StringBuffer()
-                    val standardized = s.toString().replace(Application.GutbkuhEo(""), "")
+                    val standardized = s.toString().replace(Application.decryptString(""), "")
                     var space = 0
                     for (index in standardized.indices) {
                         val char: Char = standardized[index]
                         space++
                         stringBuffer.append(char)
                         if (space % 4 == 0) {
-                            stringBuffer.append(Application.GutbkuhEo(""))
+                            stringBuffer.append(Application.decryptString(""))
                         }
                     }
                     active = false
@@ -284,7 +284,7 @@ class LinkBankVietinActivity : BaseActivity() {
     private fun submitForm() {
         if (!validateInput()) return
         viewModel.createRequest(
-            cardinfoNumber = edtInputType.text.toString().trim().replace(Application.GutbkuhEo("").toRegex(), ""),
+            cardinfoNumber = edtInputType.text.toString().trim().replace(Application.decryptString("").toRegex(), ""),
             cardHolder = edtInputOwner.text.toString().trim(),
             issueDate = edtExpireDate.text.toString(),
             identityNo = edtNoIdentity.text.toString().trim(),
@@ -296,8 +296,8 @@ class LinkBankVietinActivity : BaseActivity() {
 
     private fun dismissDialogs() {
         intent?.let {
-            viewModel.stage = it.getIntExtra(Application.GutbkuhEo(""), 0)
-            viewModel.loadBankInfo(it.getStringExtra(Application.GutbkuhEo("")) ?: "")
+            viewModel.stage = it.getIntExtra(Application.decryptString(""), 0)
+            viewModel.loadBankInfo(it.getStringExtra(Application.decryptString("")) ?: "")
         }
         viewModel.getLinkResultLive().observe(this) {
             it ?: return@observe
@@ -318,8 +318,8 @@ class LinkBankVietinActivity : BaseActivity() {
                         replacement =
                             replacement.take(replacement.length - 4)
                                 .replace(
-                                    Application.GutbkuhEo("").toRegex(),
-                            Application.GutbkuhEo("")
+                                    Application.decryptString("").toRegex(),
+                            Application.decryptString("")
                         ) + replacement.takeLast(4)
                     }
                     edtNoIdentity.apply {
@@ -338,9 +338,9 @@ class LinkBankVietinActivity : BaseActivity() {
             }
         }
         viewModel.statusLive.observe(this) {
-            if (Application.GutbkuhEo("") == it?.code) {
+            if (Application.decryptString("") == it?.code) {
                 viewModel.createRequest(
-                    cardinfoNumber = edtInputType.text.toString().trim().replace(Application.GutbkuhEo("").toRegex(), ""),
+                    cardinfoNumber = edtInputType.text.toString().trim().replace(Application.decryptString("").toRegex(), ""),
                     cardHolder = edtInputOwner.text.toString().trim(),
                     issueDate = edtExpireDate.text.toString(),
                     identityNo = if (viewModel.token.isEmpty()) edtNoIdentity.text.toString() else viewModel.token,
@@ -375,7 +375,7 @@ class LinkBankVietinActivity : BaseActivity() {
                 listTransfer.add(
                     PageRequest(
                         id = getString(R.string.sdkw_label_link_bank_card_no),
-                        keyword = edtInputType.text.toString().replace(Application.GutbkuhEo("").toRegex(), "")
+                        keyword = edtInputType.text.toString().replace(Application.decryptString("").toRegex(), "")
                     )
                 )
                 listTransfer.add(
@@ -389,7 +389,7 @@ class LinkBankVietinActivity : BaseActivity() {
                 listTransfer.add(
                     PageRequest(
                         id = getString(R.string.sdkw_label_link_account_no),
-                        keyword = edtInputType.text.toString().replace(Application.GutbkuhEo("").toRegex(), "")
+                        keyword = edtInputType.text.toString().replace(Application.decryptString("").toRegex(), "")
                     )
                 )
                 listTransfer.add(
@@ -446,7 +446,7 @@ class LinkBankVietinActivity : BaseActivity() {
                     PageRequest(
                         id = getString(R.string.sdkw_label_card_no_title),
                         keyword = FormatUtils.maskCardNumber(
-                            edtInputType.text.toString().trim().replace(Application.GutbkuhEo("").toRegex(), "")
+                            edtInputType.text.toString().trim().replace(Application.decryptString("").toRegex(), "")
                         )
                     )
                 )
@@ -456,7 +456,7 @@ class LinkBankVietinActivity : BaseActivity() {
                     PageRequest(
                         id = getString(R.string.sdkw_label_account_no_title),
                         keyword = FormatUtils.maskCardNumber(
-                            edtInputType.text.toString().trim().replace(Application.GutbkuhEo("").toRegex(), "")
+                            edtInputType.text.toString().trim().replace(Application.decryptString("").toRegex(), "")
                         )
                     )
                 )
@@ -480,7 +480,7 @@ class LinkBankVietinActivity : BaseActivity() {
     }
 
     private fun validateInput(): Boolean {
-        val inputNumber = edtInputType.text.toString().replace(Application.GutbkuhEo(""), "").trim()
+        val inputNumber = edtInputType.text.toString().replace(Application.decryptString(""), "").trim()
         val length = inputNumber.length
         if (viewModel.stage == 1) {
             if (length !in 16..19) {
@@ -504,10 +504,10 @@ class LinkBankVietinActivity : BaseActivity() {
             }
         }
         val expireDate = edtExpireDate.text?.trim()?.toString() ?: ""
-        if (viewModel.stage == 1 && (expireDate.isEmpty() || !expireDate.contains(Application.GutbkuhEo("")) || expireDate.length < 5 || expireDate.substring(
+        if (viewModel.stage == 1 && (expireDate.isEmpty() || !expireDate.contains(Application.decryptString("")) || expireDate.length < 5 || expireDate.substring(
                 0,
-                expireDate.indexOf(Application.GutbkuhEo(""))
-            ).toInt() <= 0 || expireDate.substring(0, expireDate.indexOf(Application.GutbkuhEo(""))).toInt() > 12)
+                expireDate.indexOf(Application.decryptString(""))
+            ).toInt() <= 0 || expireDate.substring(0, expireDate.indexOf(Application.decryptString(""))).toInt() > 12)
         ) {
             alertDialog
                 .reset()
@@ -534,8 +534,8 @@ class LinkBankVietinActivity : BaseActivity() {
         val name = AppUtils2.getInstance()
             .normalizeText(edtInputOwner.text.toString().trim())
             .uppercase(Locale.getDefault())
-        val spaceArr = transId.split(Application.GutbkuhEo(""))
-        val spaceArrName = name.split(Application.GutbkuhEo(""))
+        val spaceArr = transId.split(Application.decryptString(""))
+        val spaceArrName = name.split(Application.decryptString(""))
         // long names only need every character to occur in the wallet owner's name; shorter ones must match part by part
         val isCheckedEqual: Boolean = if (spaceArr.size > 5) {
             name.toCharArray().all { c -> transId.contains(c) }
@@ -583,8 +583,8 @@ class LinkBankVietinActivity : BaseActivity() {
 
         fun createIntent(context: Context, str: String, stage: Int) =
             Intent(context, LinkBankVietinActivity::class.java).apply {
-                putExtra(Application.GutbkuhEo(""), str)
-                putExtra(Application.GutbkuhEo(""), stage)
+                putExtra(Application.decryptString(""), str)
+                putExtra(Application.decryptString(""), stage)
             }
     }
 }

@@ -75,7 +75,7 @@ open class ViettinLinkBankViewModel(
 
     fun startFirstStage() {
         stage = 1
-        parseBankInfo(Application.GutbkuhEo(""))
+        parseBankInfo(Application.decryptString(""))
     }
 
     fun loadBankInfo(data: String?) {
@@ -92,7 +92,7 @@ open class ViettinLinkBankViewModel(
 
     fun parseBankInfo(data: String?) {
         if (data.isNullOrEmpty()) return
-        if (Application.GutbkuhEo("") == data.lowercase(Locale.getDefault())) return
+        if (Application.decryptString("") == data.lowercase(Locale.getDefault())) return
 
         try {
             bankInfo = gson.fromJson(
@@ -130,7 +130,7 @@ open class ViettinLinkBankViewModel(
         return startLink()
     }
 
-    fun startLink(connectType: String = Application.GutbkuhEo("")): Job {
+    fun startLink(connectType: String = Application.decryptString("")): Job {
         return launch {
             val linkRequest = CardLinkRequest().apply {
                 setAccNo(SessionManager.getInstance().currency)
@@ -143,8 +143,8 @@ open class ViettinLinkBankViewModel(
                 setLinkedType(stage.toString())
                 setConnectType(connectType)
 
-                if (Application.GutbkuhEo("") == connectType) {
-                    setAmount(bankInfo?.getLinkedMinAmt() ?: Application.GutbkuhEo(""))
+                if (Application.decryptString("") == connectType) {
+                    setAmount(bankInfo?.getLinkedMinAmt() ?: Application.decryptString(""))
                 }
             }
 
