@@ -12,7 +12,7 @@ import com.brarador.sdkwallet.api.service.RequestService
 import com.brarador.sdkwallet.core.RequestError
 import com.brarador.sdkwallet.core.ServiceException
 import com.brarador.sdkwallet.core.SessionManager
-import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.core.SingleLiveEvent
 import com.brarador.sdkwallet.e.r.request.BillPaymentRequest
 import com.brarador.sdkwallet.e.r.request.EmptyTransferRequest
 import com.brarador.sdkwallet.e.r.request.TransferRequest
@@ -42,10 +42,10 @@ class PaymentViewModel2(
 
     val statusLiveData = MutableLiveData<TransferResponse>()
     val resultLiveData = MutableLiveData<ConfirmChallenge>()
-    val createResult = SingleLiveEvent2<DefaultStatusModel>()
-    val queryResult = SingleLiveEvent2<DefaultInfoModel>()
+    val createResult = SingleLiveEvent<DefaultStatusModel>()
+    val queryResult = SingleLiveEvent<DefaultInfoModel>()
     val errorLiveData = MutableLiveData<ServiceException>()
-    val detailResult = SingleLiveEvent2<TransactionRequest2>()
+    val detailResult = SingleLiveEvent<TransactionRequest2>()
 
     var requestType = ""
     var payload: Any? = null

@@ -9,7 +9,7 @@ import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.core.ErrorUtils
 import com.brarador.sdkwallet.core.RequestError
-import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.core.SingleLiveEvent
 import com.brarador.sdkwallet.date.ignoreThrowable
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.resource.ResourceProvider
@@ -35,10 +35,10 @@ abstract class BaseViewModel2: ViewModel() {
     }
 
     val isLoading = MutableLiveData<Boolean>().apply { value = false }
-    val noInternetConnectionEvent = SingleLiveEvent2<Unit>()
-    val connectTimeoutEvent = SingleLiveEvent2<Unit>()
-    val invalidCertificateEvent = SingleLiveEvent2<Unit>()
-    val serverErrorEvent = SingleLiveEvent2<Unit>()
+    val noInternetConnectionEvent = SingleLiveEvent<Unit>()
+    val connectTimeoutEvent = SingleLiveEvent<Unit>()
+    val invalidCertificateEvent = SingleLiveEvent<Unit>()
+    val serverErrorEvent = SingleLiveEvent<Unit>()
     val successFinishMessage = MutableLiveData<String>()
     val expireSessionEvent = MutableLiveData<String>()
     val activeAnotherDeviceEvent = MutableLiveData<String>()
@@ -47,7 +47,7 @@ abstract class BaseViewModel2: ViewModel() {
     val errorToHomeMesssage = MutableLiveData<String>()
     val errorSoftOTPInvalidate = MutableLiveData<String>()
 
-    val errorCodeLiveData = SingleLiveEvent2<RequestError>()
+    val errorCodeLiveData = SingleLiveEvent<RequestError>()
     private val exceptionHandler: CoroutineExceptionHandler = ViewModelExceptionHandler(CoroutineExceptionHandler, this)
     private val nonExceptionHandler: CoroutineExceptionHandler = ViewModelLogHandler(CoroutineExceptionHandler, this)
     val network = (viewModelScope + exceptionHandler)

@@ -1,10 +1,10 @@
 package com.brarador.sdkwallet.ui.bases
 
-import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.core.SingleLiveEvent
 import kotlinx.coroutines.Job
 
 abstract class ScopedHost : BaseViewModel2() {
-    val events: SingleLiveEvent2<Unit> = SingleLiveEvent2()
+    val events: SingleLiveEvent<Unit> = SingleLiveEvent()
     fun startWork(): Job = launch { }
     companion object {
     }

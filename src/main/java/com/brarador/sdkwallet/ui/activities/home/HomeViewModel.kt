@@ -19,7 +19,7 @@ import com.brarador.sdkwallet.resource.ResourceProvider
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.core.RequestError
 import com.brarador.sdkwallet.core.SessionManager
-import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.core.SingleLiveEvent
 import com.brarador.sdkwallet.messages.BaseRequest
 import com.brarador.sdkwallet.e.r.request.AccountCommandRequest
 import com.brarador.sdkwallet.e.r.request.AccountFetchRequest
@@ -54,11 +54,11 @@ class HomeViewModel constructor(
 
     private var billRequest: BillPaymentRequest? = null
 
-    private val accountList = SingleLiveEvent2<List<ServiceList>>()
+    private val accountList = SingleLiveEvent<List<ServiceList>>()
     private val profileLiveData = MutableLiveData<WalletProfile>()
-    private val nameEvent = SingleLiveEvent2<String>()
-    private val errorEvent = SingleLiveEvent2<Pair<String, String>>()
-    private val feeEvent = SingleLiveEvent2<FeeInfo>()
+    private val nameEvent = SingleLiveEvent<String>()
+    private val errorEvent = SingleLiveEvent<Pair<String, String>>()
+    private val feeEvent = SingleLiveEvent<FeeInfo>()
 
     private val lazyStorage: Storage by lazy {
         ServiceContainer.getInstance().get("", Storage::class)
@@ -134,11 +134,11 @@ class HomeViewModel constructor(
         return profileLiveData
     }
 
-    fun getNameEvent(): SingleLiveEvent2<String> {
+    fun getNameEvent(): SingleLiveEvent<String> {
         return nameEvent
     }
 
-    fun getAccountList(): SingleLiveEvent2<List<ServiceList>> {
+    fun getAccountList(): SingleLiveEvent<List<ServiceList>> {
         return accountList
     }
 
@@ -199,7 +199,7 @@ class HomeViewModel constructor(
         }
     }
 
-    fun getFeeEvent(): SingleLiveEvent2<FeeInfo> {
+    fun getFeeEvent(): SingleLiveEvent<FeeInfo> {
         return feeEvent
     }
 
@@ -207,7 +207,7 @@ class HomeViewModel constructor(
         return billRequest
     }
 
-    fun getErrorEvent(): SingleLiveEvent2<Pair<String, String>> {
+    fun getErrorEvent(): SingleLiveEvent<Pair<String, String>> {
         return errorEvent
     }
 

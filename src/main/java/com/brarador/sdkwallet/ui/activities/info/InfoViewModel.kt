@@ -13,7 +13,7 @@ import com.brarador.sdkwallet.b.model.CountryInfo
 import com.brarador.sdkwallet.api.service.ConfigService
 import com.brarador.sdkwallet.core.RequestError
 import com.brarador.sdkwallet.core.SessionManager
-import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.core.SingleLiveEvent
 import com.brarador.sdkwallet.account.model.CardType
 import com.brarador.sdkwallet.account.model.KycDetailsRequest
 import com.brarador.sdkwallet.account.model.KycProfileRequest
@@ -40,7 +40,7 @@ class InfoViewModel(val service: ConfigService, val resource: ResourceProvider) 
     private var itemList: List<CountryInfo> = emptyList()
     var selectedItem: KycDetailsRequest? = null
       private set
-    val resultHolder = SingleLiveEvent2<KycDetailsRequest?>()
+    val resultHolder = SingleLiveEvent<KycDetailsRequest?>()
     val resultLiveData = MutableLiveData<KycProfileRequest?>()
 
 

@@ -7,7 +7,7 @@ import com.brarador.sdkwallet.api.service.AccountService
 import com.brarador.sdkwallet.b.model.OtpConfirmRequest
 import com.brarador.sdkwallet.b.model.OtpScreenBox
 import com.brarador.sdkwallet.builder.SDKWallet
-import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.core.SingleLiveEvent
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.e.r.request.UserProfileRequest
 import com.brarador.sdkwallet.resource.ResourceProvider
@@ -23,7 +23,7 @@ class RegisterViewModel(
 
     var registerInfo: OtpConfirmRequest = OtpConfirmRequest()
 
-    val resultLiveData: SingleLiveEvent2<OtpRequest2> = SingleLiveEvent2()
+    val resultLiveData: SingleLiveEvent<OtpRequest2> = SingleLiveEvent()
 
     var submitted = false
 

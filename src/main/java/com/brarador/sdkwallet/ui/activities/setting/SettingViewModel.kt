@@ -8,7 +8,7 @@ import com.brarador.sdkwallet.api.service.TokenService
 import com.brarador.sdkwallet.b.model.OtpConfirmation
 import com.brarador.sdkwallet.b.model.OtpScreenBox
 import com.brarador.sdkwallet.builder.SDKWallet
-import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.core.SingleLiveEvent
 import com.brarador.sdkwallet.e.r.request.ChannelCodeRequest
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.messages.BaseRequest
@@ -30,8 +30,8 @@ class SettingViewModel(val repository: TokenService, val resource: ResourceProvi
         ServiceContainer.getInstance().get("", Gson::class)
     }
 
-    val pinStatus = SingleLiveEvent2<OtpConfirmRequest>()
-    val userInfo = SingleLiveEvent2<GeneralError>()
+    val pinStatus = SingleLiveEvent<OtpConfirmRequest>()
+    val userInfo = SingleLiveEvent<GeneralError>()
 
     private fun createItems(): ArrayList<DialogConfig> {
         val items = arrayListOf<DialogConfig>()

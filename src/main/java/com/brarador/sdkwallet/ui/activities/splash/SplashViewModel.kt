@@ -5,7 +5,7 @@ import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.api.service.LinkService
 import com.brarador.sdkwallet.account.model.WalletProfile
 import com.brarador.sdkwallet.core.SessionManager
-import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.core.SingleLiveEvent
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.e.r.request.AccountFetchRequest
 import com.brarador.sdkwallet.resource.ResourceProvider
@@ -29,7 +29,7 @@ open class SplashViewModel(private val splashRepo: LinkService, val resource: Re
         )
     }
 
-    val getAccountLiveData = SingleLiveEvent2<WalletProfile>()
+    val getAccountLiveData = SingleLiveEvent<WalletProfile>()
 
     fun isUserRegister(): Boolean {
         if (storage.contains(Application.decryptString(""))) {

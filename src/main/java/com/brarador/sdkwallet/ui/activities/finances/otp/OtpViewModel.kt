@@ -16,7 +16,7 @@ import com.brarador.sdkwallet.api.service.RequestService
 import com.brarador.sdkwallet.resource.ResourceProvider
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.core.RequestError
-import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.core.SingleLiveEvent
 import com.brarador.sdkwallet.messages.BaseResponse2
 import com.brarador.sdkwallet.e.r.request.CardLinkRequest2
 import com.brarador.sdkwallet.e.r.request.CardUnlinkRequest
@@ -53,10 +53,10 @@ class OtpViewModel(
     val transferResult : MutableLiveData<TransferResult> = MutableLiveData<TransferResult>()
     val storage: Storage by lazy { ServiceContainer.getInstance().get("", Storage::class) }
 
-    val transactionDetail: SingleLiveEvent2<TransactionDetail> = SingleLiveEvent2<TransactionDetail>()
-    val statusModel:       SingleLiveEvent2<DefaultStatusModel> = SingleLiveEvent2<DefaultStatusModel>()
-    val transactionResponse: SingleLiveEvent2<TransactionResponse> = SingleLiveEvent2<TransactionResponse>()
-    val txnIdData:         SingleLiveEvent2<TxnIdRequest> = SingleLiveEvent2<TxnIdRequest>()
+    val transactionDetail: SingleLiveEvent<TransactionDetail> = SingleLiveEvent<TransactionDetail>()
+    val statusModel:       SingleLiveEvent<DefaultStatusModel> = SingleLiveEvent<DefaultStatusModel>()
+    val transactionResponse: SingleLiveEvent<TransactionResponse> = SingleLiveEvent<TransactionResponse>()
+    val txnIdData:         SingleLiveEvent<TxnIdRequest> = SingleLiveEvent<TxnIdRequest>()
     val sessionConfirmData: MutableLiveData<SessionConfirmData> = MutableLiveData<SessionConfirmData>()
     var txnRequestLive: MutableLiveData<TxnRequest> = MutableLiveData<TxnRequest>()
     val otpConfirmation: MutableLiveData<OtpConfirmation> = MutableLiveData<OtpConfirmation>()

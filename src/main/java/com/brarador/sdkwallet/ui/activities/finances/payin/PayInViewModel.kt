@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.api.service.RequestService
 import com.brarador.sdkwallet.core.SessionManager
-import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.core.SingleLiveEvent
 import com.brarador.sdkwallet.e.r.request.AccountNoRequest
 import com.brarador.sdkwallet.e.r.request.DefaultTripleRequest
 import com.brarador.sdkwallet.account.model.BankLinks
@@ -24,7 +24,7 @@ class PayInViewModel(private val repository: RequestService, resourceProvider: R
     var selectedItem: LinkedBankInfo? = null
     var selected = false
     var result = MutableLiveData<BankLinks>()
-    val responseData = SingleLiveEvent2<SimpleRequest>()
+    val responseData = SingleLiveEvent<SimpleRequest>()
 
 
     fun submitPayIn(amount: String) = launch {

@@ -7,7 +7,7 @@ import com.brarador.sdkwallet.account.model.TransferResult
 import com.brarador.sdkwallet.api.service.ConfigService
 import com.brarador.sdkwallet.b.model.TransactionInfo2
 import com.brarador.sdkwallet.core.SessionManager
-import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.core.SingleLiveEvent
 import com.brarador.sdkwallet.e.r.request.CifRequest
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.model.PageRequestList
@@ -34,8 +34,8 @@ class SuccessViewModel(
     var payload: Any? = null
     var pageType = 0
 
-    val resultLiveData: SingleLiveEvent2<KycDetailsRequest>
-            = SingleLiveEvent2()
+    val resultLiveData: SingleLiveEvent<KycDetailsRequest>
+            = SingleLiveEvent()
 
     fun getResultJson(): String {
         return resultLiveData?.let { gson.toJson(it) } ?: ""

@@ -3,7 +3,7 @@ package com.brarador.sdkwallet.ui.activities.linkbank.bidv
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.api.service.PaymentService
 import com.brarador.sdkwallet.core.SessionManager
-import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.core.SingleLiveEvent
 import com.brarador.sdkwallet.e.r.request.TxnFeeRequest
 import com.brarador.sdkwallet.account.model.ConfirmDataRequest
 import com.brarador.sdkwallet.resource.ResourceProvider
@@ -16,7 +16,7 @@ class BidvLinkBankViewModel(
 service,
 resourceProvider
 ) {
-    val responseLiveData: SingleLiveEvent2<ConfirmDataRequest> = SingleLiveEvent2()
+    val responseLiveData: SingleLiveEvent<ConfirmDataRequest> = SingleLiveEvent()
 
     fun fetchBankInfo() = launch {
         val txnRequest = TxnFeeRequest()

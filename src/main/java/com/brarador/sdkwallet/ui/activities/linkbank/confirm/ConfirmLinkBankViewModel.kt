@@ -4,7 +4,7 @@ import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.api.service.PaymentService
 import com.brarador.sdkwallet.core.RequestError
 import com.brarador.sdkwallet.core.SessionManager
-import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.core.SingleLiveEvent
 import com.brarador.sdkwallet.e.r.request.LinkedCardRequest
 import com.brarador.sdkwallet.e.r.request.TxnFeeRequest
 import com.brarador.sdkwallet.account.model.ConfirmDataRequest
@@ -21,9 +21,9 @@ class ConfirmLinkBankViewModel(
     service,
     resourceProvider
 ) {
-    val confirmResponse = SingleLiveEvent2<ConfirmDataRequest>()
-    val updateResponse = SingleLiveEvent2<ConfirmTargetRequest>()
-    val statusLiveData = SingleLiveEvent2<Pair<Boolean, String>>()
+    val confirmResponse = SingleLiveEvent<ConfirmDataRequest>()
+    val updateResponse = SingleLiveEvent<ConfirmTargetRequest>()
+    val statusLiveData = SingleLiveEvent<Pair<Boolean, String>>()
     var itemList: PageRequestList? = null
     var items: List<PageRequest> = emptyList()
 

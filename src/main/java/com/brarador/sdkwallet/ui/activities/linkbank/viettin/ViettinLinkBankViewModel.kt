@@ -5,7 +5,7 @@ import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.api.service.PaymentService
 import com.brarador.sdkwallet.resource.ResourceProvider
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
-import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.core.SingleLiveEvent
 import com.brarador.sdkwallet.account.model.BankInfo
 import com.brarador.sdkwallet.account.model.CardInfo2
 import com.brarador.sdkwallet.account.model.KycDetailsRequest
@@ -38,8 +38,8 @@ open class ViettinLinkBankViewModel(
 
     lateinit var request: CardInfo2
 
-    private val linkResultLive = SingleLiveEvent2<KycDetailsRequest>()
-    val statusLive = SingleLiveEvent2<TransactionAmount>()
+    private val linkResultLive = SingleLiveEvent<KycDetailsRequest>()
+    val statusLive = SingleLiveEvent<TransactionAmount>()
 
     var checked = false
     var type: IdentityType = IdentityType.NONE
@@ -69,7 +69,7 @@ open class ViettinLinkBankViewModel(
         return request.also { this.request = it }
     }
 
-    fun getLinkResultLive(): SingleLiveEvent2<KycDetailsRequest> {
+    fun getLinkResultLive(): SingleLiveEvent<KycDetailsRequest> {
         return linkResultLive
     }
 

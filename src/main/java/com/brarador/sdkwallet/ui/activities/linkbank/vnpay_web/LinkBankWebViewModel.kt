@@ -5,7 +5,7 @@ import com.brarador.sdkwallet.api.service.RequestService
 import com.brarador.sdkwallet.resource.ResourceProvider
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.core.RequestError
-import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.core.SingleLiveEvent
 import com.brarador.sdkwallet.account.model.BankInfo
 import com.brarador.sdkwallet.account.model.TransactionDetail
 import com.brarador.sdkwallet.e.r.request.OrderRequest
@@ -18,7 +18,7 @@ class LinkBankWebViewModel(private val useCase: RequestService, val resource: Re
     val storage by lazy { ServiceContainer.getInstance().get("", Storage::class) }
     var linkBankInfo: BankInfo? = null
     var isProcessing = false
-    val liveState = SingleLiveEvent2<TransactionDetail>()
+    val liveState = SingleLiveEvent<TransactionDetail>()
     var requestData = ""
     var redirectUrl = ""
 

@@ -3,7 +3,7 @@ package com.brarador.sdkwallet.ui.activities.linkbank.web
 import com.google.gson.Gson
 import com.brarador.sdkwallet.api.service.RequestService
 import com.brarador.sdkwallet.core.RequestError
-import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.core.SingleLiveEvent
 import com.brarador.sdkwallet.e.r.request.OrderRequest
 import com.brarador.sdkwallet.account.model.TransactionDetail
 import com.brarador.sdkwallet.model.PageRequestList
@@ -22,7 +22,7 @@ class LinkBankWebViewModel(
     var pages: PageRequestList? = null
     var ready = false
 
-    val result = SingleLiveEvent2<TransactionDetail>()
+    val result = SingleLiveEvent<TransactionDetail>()
     var transactionId = ""
     var bankCode = ""
     var userName = ""

@@ -3,7 +3,7 @@ package com.brarador.sdkwallet.ui.activities.pin.change
 import com.google.gson.Gson
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.api.service.BillService
-import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.core.SingleLiveEvent
 import com.brarador.sdkwallet.e.r.request.PinAccountRequest
 import com.brarador.sdkwallet.e.r.request.PinChangeRequest
 import com.brarador.sdkwallet.e.r.request.PinVerifyRequest
@@ -24,9 +24,9 @@ open class PinChangeViewModel(
 
     var busy = false
 
-    val verifyResult = SingleLiveEvent2<RequestError>()
-    val changeResult = SingleLiveEvent2<ResponseError>()
-    val resendResult = SingleLiveEvent2<InvalidInputError>()
+    val verifyResult = SingleLiveEvent<RequestError>()
+    val changeResult = SingleLiveEvent<ResponseError>()
+    val resendResult = SingleLiveEvent<InvalidInputError>()
 
     // Subclasses may supply the value sent as the third field of the change request
     open fun getPinToken() = ""

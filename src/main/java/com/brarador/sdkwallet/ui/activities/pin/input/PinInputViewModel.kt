@@ -7,7 +7,7 @@ import com.brarador.sdkwallet.b.model.OtpScreenBox
 import com.brarador.sdkwallet.api.service.BillService
 import com.brarador.sdkwallet.builder.SDKWallet
 import com.brarador.sdkwallet.core.RequestError
-import com.brarador.sdkwallet.core.SingleLiveEvent2
+import com.brarador.sdkwallet.core.SingleLiveEvent
 import com.brarador.sdkwallet.account.model.OtpConfirmRequest
 import com.brarador.sdkwallet.account.model.SessionConfirmData
 import com.brarador.sdkwallet.e.r.request.ChannelCodeRequest
@@ -19,8 +19,8 @@ import com.brarador.security.SecurityLib
 
 class PinInputViewModel(private val repository: BillService, val resource: ResourceProvider) : BaseViewModel2() {
     val gson: Gson by lazy { ServiceContainer.getInstance().get("", Gson::class) }
-    val transactionData: SingleLiveEvent2<OtpConfirmRequest> = SingleLiveEvent2<OtpConfirmRequest>()
-    val confirmData: SingleLiveEvent2<SessionConfirmData> = SingleLiveEvent2<SessionConfirmData>()
+    val transactionData: SingleLiveEvent<OtpConfirmRequest> = SingleLiveEvent<OtpConfirmRequest>()
+    val confirmData: SingleLiveEvent<SessionConfirmData> = SingleLiveEvent<SessionConfirmData>()
     val errorLiveData: MutableLiveData<RequestError> = MutableLiveData<RequestError>()
 
     var sessionInfo: com.brarador.sdkwallet.b.model.OtpConfirmRequest? = null
