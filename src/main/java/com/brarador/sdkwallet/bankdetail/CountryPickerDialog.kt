@@ -19,7 +19,7 @@ import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.b.model.CountryInfo
 import com.brarador.sdkwallet.country.adapter.AlphaIndexAdapter
 import com.brarador.sdkwallet.country.adapter.CountryAdapter
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 import com.brarador.sdkwallet.ui.bases.ContextDialog
 import com.brarador.sdkwallet.ui.views.AlphabetFastScrollView
 import com.brarador.sdkwallet.ui.views.TextView
@@ -60,7 +60,7 @@ class CountryPickerDialog constructor(
             for (i in responseCountries.indices) {
                 val country = responseCountries[i]
                 // Fall back to the country code when the country has no name
-                val countryName: String = AppUtils2.getInstance().sanitizeInput(
+                val countryName: String = AppUtils.getInstance().sanitizeInput(
                     (country.countryName ?: country.countryCode ?: "").trim { it <= ' ' }
                 )
                 if (letter.equals(countryName.substring(0, 1), ignoreCase = true)) {
@@ -148,7 +148,7 @@ class CountryPickerDialog constructor(
         this.setContentView(
             this.layoutInflater.inflate(R.layout.sdkw_dialog_pick_national, null),
             LinearLayout.LayoutParams(
-                AppUtils2.getInstance().getScreenWidth(mContext),
+                AppUtils.getInstance().getScreenWidth(mContext),
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
         )

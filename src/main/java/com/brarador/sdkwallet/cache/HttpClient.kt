@@ -8,7 +8,7 @@ import com.brarador.sdkwallet.device.request.ApiRequest
 import com.brarador.sdkwallet.device.request.ErrorInfo
 import com.brarador.sdkwallet.e.r.request.RequestEnvelope
 import com.brarador.sdkwallet.account.model.ConfigResponse
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 import com.brarador.sdkwallet.crypto.CryptoUtils2
 import com.brarador.sdkwallet.dump.Logger2
 import java.io.IOException
@@ -72,12 +72,12 @@ class HttpClient private constructor() {
                 if (Application.decryptString("") == rspCode) {
                     val decryptServer = CryptoUtils2.getInstance().decrypt(s.getString(Application.decryptString("")))
 
-                    val config = AppUtils2.getInstance().getGson()
+                    val config = AppUtils.getInstance().getGson()
                         .fromJson(decryptServer.toString(), ConfigResponse::class.java)
 
                     val traceId = s.getString(Application.decryptString(""))
                     config.tag = traceId
-                    val responseSuccessfully = AppUtils2.getInstance().getGson().toJson(config)
+                    val responseSuccessfully = AppUtils.getInstance().getGson().toJson(config)
 
                     apiError.onSuccess(
                         responseSuccessfully,
@@ -234,7 +234,7 @@ class HttpClient private constructor() {
                                     Application.decryptString(""),
                                     Application.decryptString("") + responseData
                                 )
-                                val responseInfo = AppUtils2.getInstance().getGson().fromJson(
+                                val responseInfo = AppUtils.getInstance().getGson().fromJson(
                                     responseData,
                                     ErrorInfo::class.java
                                 )
@@ -363,7 +363,7 @@ class HttpClient private constructor() {
         xmlPayload: JSONObject?,
         fileBytes: ByteArray?
     ) {
-        val jsonBody = AppUtils2.getInstance().getGson().toJson(apiEntry)
+        val jsonBody = AppUtils.getInstance().getGson().toJson(apiEntry)
         sendRequest(
             attachment,
             apiEntry.requestType,
@@ -390,7 +390,7 @@ class HttpClient private constructor() {
             val requestPaymentBytes = RequestEnvelope()
             requestPaymentBytes.request = encrypted
 
-            val envelopeJson = AppUtils2.getInstance().getGson().toJson(requestPaymentBytes)
+            val envelopeJson = AppUtils.getInstance().getGson().toJson(requestPaymentBytes)
             Logger2.info(Application.decryptString("") + envelopeJson)
             val requestBody = RequestBody.create(
                 Application.decryptString("").toMediaTypeOrNull(),

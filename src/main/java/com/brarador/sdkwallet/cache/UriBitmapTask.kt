@@ -13,7 +13,7 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import android.view.WindowManager
 import com.brarador.sdkwallet.Application
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 import com.brarador.sdkwallet.payload.MerchantRequest
 import com.brarador.sdkwallet.resource.ActivityHolder
 import java.io.ByteArrayOutputStream
@@ -182,13 +182,13 @@ class UriBitmapTask(private val listener: ResponseCallback) :
                     val realFileName = cursor.getString(column_index)
                     val internal = cursor.getInt(cursor.getColumnIndex(Application.decryptString("")))
                     if (internal == 0) {
-                        bitmap = AppUtils2.getInstance().loadScaledBitmap(realFileName)
+                        bitmap = AppUtils.getInstance().loadScaledBitmap(realFileName)
                     }
                 }
                 if (bitmap == null) {
                     val m_ImagePath = getFilePath(ActivityHolder.activity!!.baseContext, uri)
                     if (!TextUtils.isEmpty(m_ImagePath)) {
-                        bitmap = m_ImagePath?.let { AppUtils2.getInstance().loadScaledBitmap(it) }
+                        bitmap = m_ImagePath?.let { AppUtils.getInstance().loadScaledBitmap(it) }
                     } else {
                         bitmap = loadBitmapFromUri(ActivityHolder.activity!!.baseContext, uri)
                     }
@@ -211,7 +211,7 @@ class UriBitmapTask(private val listener: ResponseCallback) :
         } catch (e: Exception) {
             e.printStackTrace()
             try {
-                AppUtils2.getInstance().loadBitmap(uri)
+                AppUtils.getInstance().loadBitmap(uri)
             } catch (e1: Exception) {
                 e1.printStackTrace()
                 null

@@ -2,7 +2,7 @@ package com.brarador.sdkwallet.core
 
 import android.text.TextUtils
 import com.brarador.sdkwallet.Application
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 import com.brarador.sdkwallet.date.ignoreException
 import retrofit2.HttpException
 import retrofit2.Response
@@ -31,7 +31,7 @@ object ErrorUtils {
                     ignoreException(e)
                 }
                 val errBodyClass = try {
-                    AppUtils2.getInstance().getGson().fromJson<ServiceException>(
+                    AppUtils.getInstance().getGson().fromJson<ServiceException>(
                         errBody,
                         ServiceException::class.java,
                     )

@@ -13,7 +13,7 @@ import com.brarador.sdkwallet.builder.SDKWallet
 import com.brarador.sdkwallet.constants.DeviceIntegrity
 import com.brarador.sdkwallet.account.model.SessionConfirmData
 import com.brarador.sdkwallet.account.model.WalletProfile
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 import com.brarador.sdkwallet.b.model.MenuItem2
 import com.brarador.sdkwallet.b.model.SessionInfo
 import com.brarador.sdkwallet.resource.ActivityHolder
@@ -344,7 +344,7 @@ class SessionManager {
 			val json =
 				JSONObject(Storage.getInstance().decrypting(bundle.getString(Application.decryptString(""))))
 
-			transactionInfo = AppUtils2.getInstance().gson.fromJson(
+			transactionInfo = AppUtils.getInstance().gson.fromJson(
 				json.getString(Application.decryptString("")),
 				SessionInfo::class.java
 			)
@@ -363,7 +363,7 @@ class SessionManager {
 	fun saveToBundle(bundle: Bundle) {
 		try {
 			val json = JSONObject()
-			json.put(Application.decryptString(""), AppUtils2.getInstance().gson.toJson(transactionInfo))
+			json.put(Application.decryptString(""), AppUtils.getInstance().gson.toJson(transactionInfo))
 			json.put(Application.decryptString(""), userName)
 			json.put(Application.decryptString(""), transactionId)
 			json.put(Application.decryptString(""), language)

@@ -102,7 +102,7 @@ open class FormattingTextWatcher @JvmOverloads constructor(
                                         textArray[0]
                                     }
                                     formatted =
-                                        AppUtils2.getInstance()
+                                        AppUtils.getInstance()
                                             .stripSeparators(text, Application.decryptString(""))
                                     cursorPosition += formatted.length - previousText!!.length
                                 } else {
@@ -113,7 +113,7 @@ open class FormattingTextWatcher @JvmOverloads constructor(
                                     || text.length < 2 || text.startsWith(Application.decryptString("")))
                         ) {
                             formatted =
-                                AppUtils2.getInstance().stripSeparators(text, Application.decryptString(""))
+                                AppUtils.getInstance().stripSeparators(text, Application.decryptString(""))
                             cursorPosition += formatted.length - previousText!!.length
                         } else {
                             formatted = previousText
@@ -122,11 +122,11 @@ open class FormattingTextWatcher @JvmOverloads constructor(
                         if (text.length <= maxLength) {
                             if (!TextUtils.isEmpty(suffix)) {
                                 formatted =
-                                    AppUtils2.getInstance()
+                                    AppUtils.getInstance()
                                         .stripSeparators(text, Application.decryptString(""))
                             } else {
                                 formatted =
-                                    AppUtils2.getInstance()
+                                    AppUtils.getInstance()
                                         .stripSeparators(text, Application.decryptString(""))
                             }
                             cursorPosition += formatted.length - previousText!!.length

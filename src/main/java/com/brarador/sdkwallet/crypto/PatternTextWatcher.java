@@ -175,7 +175,7 @@ public class PatternTextWatcher implements TextWatcher {
                 // kiem tra phan nhap
                 if (lengthDiff > 1) {
                     // TH paste text
-                    buffer = AppUtils2.getInstance().sanitizeInput(str);
+                    buffer = AppUtils.getInstance().sanitizeInput(str);
 
                     if (this.pattern == null) {
                         return;
@@ -197,7 +197,7 @@ public class PatternTextWatcher implements TextWatcher {
                         return;
                     }
 
-                    String key = AppUtils2.getInstance().translateWord(str);
+                    String key = AppUtils.getInstance().translateWord(str);
                     if (key.startsWith(Application.decryptString(""))) {
                         buffer = previousText;
                     } else {

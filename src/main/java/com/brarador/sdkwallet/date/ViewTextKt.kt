@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.ui.views.FloatingHintLayout
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 import org.json.JSONObject
 import java.math.BigDecimal
 import java.util.Locale
@@ -92,17 +92,17 @@ fun JSONObject.getStringOrEmpty(key: String): String =
 
 // --- Format conversions (chuyển đổi định dạng) --------------------------
 
-/** Chuyển chuỗi giữa hai định dạng cố định qua [AppUtils2]. */
+/** Chuyển chuỗi giữa hai định dạng cố định qua [AppUtils]. */
 val String.toConvertedFormat: String
-    get() = AppUtils2.getInstance()
+    get() = AppUtils.getInstance()
         .convertDateFormat(
             Application.decodeString(""),
             Application.decodeString(""),
             this,
         )
 
-/** Chuyển chuỗi giữa một cặp định dạng cố định khác qua [AppUtils2]. */
-fun String.toAlternateFormat(): String = AppUtils2.getInstance()
+/** Chuyển chuỗi giữa một cặp định dạng cố định khác qua [AppUtils]. */
+fun String.toAlternateFormat(): String = AppUtils.getInstance()
     .convertDateFormat(
         Application.decodeString(""),
         Application.decodeString(""),
@@ -110,7 +110,7 @@ fun String.toAlternateFormat(): String = AppUtils2.getInstance()
     )
 
 /** Chuyển chuỗi từ định dạng [fromFormat] sang định dạng [toFormat]. */
-fun String.reformat(fromFormat: String, toFormat: String): String = AppUtils2.getInstance()
+fun String.reformat(fromFormat: String, toFormat: String): String = AppUtils.getInstance()
     .convertDateFormat(
         fromFormat,
         toFormat,
@@ -119,7 +119,7 @@ fun String.reformat(fromFormat: String, toFormat: String): String = AppUtils2.ge
 
 /** Định dạng chuỗi bằng pipeline định dạng chung. */
 val String.plainFormat: String
-    get() = AppUtils2.getInstance().formatPlain(this)
+    get() = AppUtils.getInstance().formatPlain(this)
 
 // --- Money / amount formatting (định dạng tiền) --------------------------
 
@@ -129,8 +129,8 @@ fun String.stripSeparators(): String = this.replace(Regex(Application.decodeStri
 /** Phiên bản thuận tiện biến chuỗi có dấu phân tách thành [BigDecimal]. */
 fun String.parseAmount(): BigDecimal = BigDecimal(stripSeparators())
 
-/** Định dạng chuỗi qua [AppUtils2] rồi nối thêm hậu tố. */
-fun String.formatAmount(): String = AppUtils2.getInstance().formatPlain(this) + Application.decodeString("")
+/** Định dạng chuỗi qua [AppUtils] rồi nối thêm hậu tố. */
+fun String.formatAmount(): String = AppUtils.getInstance().formatPlain(this) + Application.decodeString("")
 
 // --- HTML helpers -------------------------------------------------------
 

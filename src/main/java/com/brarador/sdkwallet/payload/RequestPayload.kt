@@ -4,7 +4,7 @@ import android.os.Build
 import com.google.gson.annotations.SerializedName
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.core.SessionManager
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 
 class RequestPayload(@SerializedName("mid") val mid: Int) {
     @SerializedName("lang")
@@ -60,7 +60,7 @@ class RequestPayload(@SerializedName("mid") val mid: Int) {
         isRoot = Application.decryptString("")
         deviceModel = Build.MANUFACTURER + Application.decryptString("") + Build.MODEL
         imei = deviceInfo.transactionDate
-        screenSize = AppUtils2.getInstance().getScreenSize()
+        screenSize = AppUtils.getInstance().getScreenSize()
         phone = deviceInfo.secretKey
         bankToken = ""
         sdkVersion = 1

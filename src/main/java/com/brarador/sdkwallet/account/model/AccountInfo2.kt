@@ -2,7 +2,7 @@ package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
 import com.brarador.sdkwallet.Application
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 
 class AccountInfo2 {
     @SerializedName("accountName")
@@ -57,7 +57,7 @@ class AccountInfo2 {
     @SerializedName("branchName")
     var branchName: String? = null
     val formattedBalance: String
-        get() = AppUtils2.getInstance().toPlainDecimal(availBalance)
+        get() = AppUtils.getInstance().toPlainDecimal(availBalance)
     val balanceWithCcy: String
         get() = this.availBalance + Application.decryptString("") + this.ccy
 }

@@ -1,7 +1,7 @@
 package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 
 class BeneficiaryContact {
 
@@ -22,7 +22,7 @@ class BeneficiaryContact {
     // Lazily parses the JSON in "data" and caches the result
     fun getParsedData(): LinkedAccount {
         if (parsedData == null) {
-            parsedData = AppUtils2.getInstance()
+            parsedData = AppUtils.getInstance()
                 .gson
                 .fromJson(data, LinkedAccount::class.java)
         }

@@ -15,7 +15,7 @@ import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.bind.FindViewer
 import com.brarador.sdkwallet.bind.ParseViewer
 import com.brarador.sdkwallet.b.model.CountryInfo
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 
 class CountryAdapter(
     private val context: Context,
@@ -28,7 +28,7 @@ class CountryAdapter(
 
     private fun translate(value: String?) =
         if (value != null) {
-            AppUtils2.getInstance().sanitizeInput(value)
+            AppUtils.getInstance().sanitizeInput(value)
         } else {
             ""
         }

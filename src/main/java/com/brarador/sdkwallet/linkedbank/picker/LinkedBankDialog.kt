@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.account.model.LinkedBankInfo
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 import com.brarador.sdkwallet.date.setOnClickAction
 import com.brarador.sdkwallet.ui.activities.linkbank.create.CreateLinkActivity
 import com.brarador.sdkwallet.ui.bases.ContextDialog
@@ -78,7 +78,7 @@ class LinkedBankDialog(
         super.onCreate(savedInstanceState)
         setContentView(
             layoutInflater.inflate(R.layout.sdkw_dialog_pick_linked_bank, null), LinearLayout.LayoutParams(
-                AppUtils2.getInstance().getScreenWidth(this.mContext),
+                AppUtils.getInstance().getScreenWidth(this.mContext),
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
         )

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.brarador.sdkwallet.Application;
 import com.brarador.sdkwallet.R;
-import com.brarador.sdkwallet.crypto.AppUtils2;
+import com.brarador.sdkwallet.crypto.AppUtils;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -105,7 +105,7 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
         year = selectedYear;
         month = selectedMonth;
         day = selectedDay;
-        listener.onResult(AppUtils2.getInstance().formatDate(selectedDay, selectedMonth+1, selectedYear, Application.decryptString("")),requestCode);
+        listener.onResult(AppUtils.getInstance().formatDate(selectedDay, selectedMonth+1, selectedYear, Application.decryptString("")),requestCode);
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.R
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 import java.util.Calendar
 
 class DatePickerFragment2 : DialogFragment(), DatePickerDialog.OnDateSetListener {
@@ -50,7 +50,7 @@ class DatePickerFragment2 : DialogFragment(), DatePickerDialog.OnDateSetListener
             if (TextUtils.isDigitsOnly(date)) {
                 mDate = reorderDate(date)
             }
-            val dateParts = AppUtils2.getInstance().parseDateParts(mDate)
+            val dateParts = AppUtils.getInstance().parseDateParts(mDate)
             this.year = dateParts[2]
             this.month =
                 dateParts[1] - 1
@@ -67,7 +67,7 @@ class DatePickerFragment2 : DialogFragment(), DatePickerDialog.OnDateSetListener
         type: Int,
         format: String
     ): DatePickerFragment2 {
-        minDate = AppUtils2.getInstance().parseTimeMillis(dateFrom, format)
+        minDate = AppUtils.getInstance().parseTimeMillis(dateFrom, format)
         val calendar = Calendar.getInstance()
         maxDate = calendar.timeInMillis / 1000
         calendar.timeInMillis = minDate * 1000
@@ -96,7 +96,7 @@ class DatePickerFragment2 : DialogFragment(), DatePickerDialog.OnDateSetListener
         type: Int,
         format: String
     ): DatePickerFragment2 {
-        minDate = AppUtils2.getInstance().parseTimeMillis(dateFrom, format)
+        minDate = AppUtils.getInstance().parseTimeMillis(dateFrom, format)
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = minDate * 1000
         calendar.add(type, selectedAmount)
@@ -122,7 +122,7 @@ class DatePickerFragment2 : DialogFragment(), DatePickerDialog.OnDateSetListener
                         6
                     ) + Application.decryptString("") + mDate.substring(0, 4)
             }
-            val dateParts = AppUtils2.getInstance().parseDateParts(mDate)
+            val dateParts = AppUtils.getInstance().parseDateParts(mDate)
             this.year = dateParts[2]
             this.month =
                 dateParts[1] - 1
@@ -186,7 +186,7 @@ class DatePickerFragment2 : DialogFragment(), DatePickerDialog.OnDateSetListener
     override fun onDateSet(view: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int) {
         if (listener != null) {
             listener!!.onResult(
-                AppUtils2.getInstance().formatDate(
+                AppUtils.getInstance().formatDate(
                     dayOfMonth,
                     monthOfYear + 1, year, Application.decryptString("")
                 ),

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import com.brarador.sdkwallet.R
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 
 class Button : AppCompatButton {
     private var viewCache: HashMap<Int, View?>? = null
@@ -24,14 +24,14 @@ class Button : AppCompatButton {
 
     private fun applyAttributes(attrs: AttributeSet?) {
         if (attrs == null) {
-            typeface = AppUtils2.getInstance().getTypeface(0, context)
+            typeface = AppUtils.getInstance().getTypeface(0, context)
         } else run {
             val a = context.obtainStyledAttributes(attrs, R.styleable.SDKWVNPayTextView)
             if (a.hasValue(R.styleable.SDKWVNPayTextView_cusfont)) {
                 val cusfont = a.getInt(R.styleable.SDKWVNPayTextView_cusfont, 0)
-                typeface = AppUtils2.getInstance().getTypeface(cusfont, context)
+                typeface = AppUtils.getInstance().getTypeface(cusfont, context)
             } else {
-                typeface = AppUtils2.getInstance().getTypeface(0, context)
+                typeface = AppUtils.getInstance().getTypeface(0, context)
             }
             a.recycle()
         }

@@ -16,7 +16,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.R
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 
 class FloatingHintLayout : FrameLayout {
     internal var edit: EditText? = null
@@ -225,7 +225,7 @@ class FloatingHintLayout : FrameLayout {
             hint = ta.getText(R.styleable.TextInputLayout_android_hint)
             ta.recycle()
         }
-        hintPadding = AppUtils2.getInstance().dpToPx(context, 10.0f)
+        hintPadding = AppUtils.getInstance().dpToPx(context, 10.0f)
         setWillNotDraw(false)
         p.isAntiAlias = true
         p.color = ContextCompat.getColor(

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import com.brarador.sdkwallet.R
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 import com.brarador.sdkwallet.crypto.DrawableLoader
 
 open class TextView : AppCompatTextView {
@@ -25,14 +25,14 @@ open class TextView : AppCompatTextView {
 
     private fun applyAttributes(attrs: AttributeSet?) {
         if (attrs == null) {
-            typeface = AppUtils2.getInstance().getTypeface(0, context)
+            typeface = AppUtils.getInstance().getTypeface(0, context)
         } else run {
             val a = context.obtainStyledAttributes(attrs, R.styleable.SDKWVNPayTextView)
             if (a.hasValue(R.styleable.SDKWVNPayTextView_cusfont)) {
                 val cusfont = a.getInt(R.styleable.SDKWVNPayTextView_cusfont, 0)
-                typeface = AppUtils2.getInstance().getTypeface(cusfont, context)
+                typeface = AppUtils.getInstance().getTypeface(cusfont, context)
             } else {
-                typeface = AppUtils2.getInstance().getTypeface(0, context)
+                typeface = AppUtils.getInstance().getTypeface(0, context)
             }
             if (a.hasValue(R.styleable.SDKWVNPayTextView_background)) {
                 background = DrawableLoader.getDrawable(context, a.getResourceId(R.styleable.SDKWVNPayTextView_background, 0))

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.R
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 import com.brarador.sdkwallet.crypto.FormatUtils
 import com.brarador.sdkwallet.ui.views.EditText
 
@@ -91,7 +91,7 @@ class SDKWOTPEdittext : EditText {
             style = Paint.Style.FILL
             textAlign = Paint.Align.CENTER
             color = ContextCompat.getColor(context, (R.color.sdkw_text_dark_sub))
-            typeface = AppUtils2.getInstance().getTypeface(3, context)
+            typeface = AppUtils.getInstance().getTypeface(3, context)
             textSize = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP,
                 22f,

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.R
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 import com.brarador.sdkwallet.crypto.FormatUtils
 import com.brarador.sdkwallet.ui.views.TextView
 
@@ -42,7 +42,7 @@ import com.brarador.sdkwallet.ui.views.TextView
         paint.isAntiAlias = true
         paint.textAlign = Paint.Align.CENTER
         paint.color = ContextCompat.getColor(context, R.color.sdkw_color_white)
-        paint.typeface = AppUtils2.getInstance().getTypeface(3, context)
+        paint.typeface = AppUtils.getInstance().getTypeface(3, context)
         paint.textSize = FormatUtils.dpToPx(15).toFloat()
 
         dotSpacing = FormatUtils.dpToPx(6)

@@ -37,7 +37,7 @@ import com.brarador.sdkwallet.ui.activities.info.UserInfoActivity
 import com.brarador.sdkwallet.ui.activities.info.update.UpdateUserInfoActivity
 import com.brarador.sdkwallet.ui.bases.BaseActivity
 import com.brarador.sdkwallet.crypto.FormatUtils
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 import com.brarador.sdkwallet.date.setOnClickAction
 
 import java.io.File
@@ -472,7 +472,7 @@ class TransactionSuccessActivity : BaseActivity() {
         }
         val fileNameMain = if (TextUtils.isEmpty(fileName)) Application.decryptString("") + System.currentTimeMillis() + Application.decryptString("") else fileName
         val resultFile = File(path, fileNameMain)
-        AppUtils2.getInstance().saveBitmap(resultFile.absolutePath, bitmap)
+        AppUtils.getInstance().saveBitmap(resultFile.absolutePath, bitmap)
         val imageUrl: String = if (resultFile.exists()) {
             MediaStore.Images.Media.insertImage(
                 contentResolver,

@@ -20,7 +20,7 @@ import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.core.SessionManager
 import com.brarador.sdkwallet.e.r.request.TransferRequest2
 import com.brarador.sdkwallet.e.r.request.TransferRequest3
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 import com.brarador.sdkwallet.crypto.FormatUtils
 import com.brarador.sdkwallet.crypto.FormattingTextWatcher
 import com.brarador.sdkwallet.date.setOnClickAction
@@ -107,7 +107,7 @@ class TransferActivity : BaseActivity() {
 
         setLeftIconAction(R.drawable.sdkw_ic_arrow_back) { onBackPressed() }
 
-        tvMoneySource.text = AppUtils2.getInstance().formatPlain(SessionManager.getInstance().merchantName)
+        tvMoneySource.text = AppUtils.getInstance().formatPlain(SessionManager.getInstance().merchantName)
 
         adapter = SuggestionAdapter(this, suggestions, object : SuggestionAdapter.SuggestionListener {
             override fun onSuggestionSelected(suggestText: String) {
@@ -186,7 +186,7 @@ class TransferActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) { }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
-                val phoneNumber = AppUtils2.getInstance().normalizePhone(charSequence.toString())
+                val phoneNumber = AppUtils.getInstance().normalizePhone(charSequence.toString())
                 edtPhoneNumber.removeTextChangedListener(this);
                 if (!TextUtils.isEmpty(phoneNumber)) {
                     edtPhoneNumber.setText(phoneNumber)
@@ -206,7 +206,7 @@ class TransferActivity : BaseActivity() {
         })
 
         btnOTPSubmit.setOnClickAction {
-            if (!AppUtils2.getInstance().matchesPattern(edtPhoneNumber.text.toString()))
+            if (!AppUtils.getInstance().matchesPattern(edtPhoneNumber.text.toString()))
                 alertDialog.reset().showMessage(getString(R.string.sdkw_invalid_phone_number))
             else
                 viewModel.checkStatus(TransferRequest3(

@@ -25,7 +25,7 @@ import com.brarador.sdkwallet.ui.bases.BaseActivity
 import com.brarador.sdkwallet.ui.views.Button
 import com.brarador.sdkwallet.ui.views.EditText
 import com.brarador.sdkwallet.ui.views.TextView
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 import com.brarador.sdkwallet.crypto.FormatUtils
 import com.brarador.sdkwallet.crypto.FormattingTextWatcher
 import com.brarador.sdkwallet.date.fromHtml
@@ -93,7 +93,7 @@ class WithDrawalActivity : BaseActivity() {
         }
 
         findViewById<TextView>(R.id.tvWithDrawBalance).text =
-            AppUtils2.getInstance().formatPlain(SessionManager.getInstance().merchantName)
+            AppUtils.getInstance().formatPlain(SessionManager.getInstance().merchantName)
 
         transferAdapter = SuggestionAdapter(this, suggestions, object : SuggestionAdapter.SuggestionListener {
             override fun onSuggestionSelected(item: String) {

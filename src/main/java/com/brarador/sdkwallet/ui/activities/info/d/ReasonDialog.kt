@@ -10,7 +10,7 @@ import android.view.Window
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.brarador.sdkwallet.R
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 import com.brarador.sdkwallet.ui.bases.ContextDialog
 import com.brarador.sdkwallet.ui.views.TextView
 
@@ -35,7 +35,7 @@ internal class ReasonDialog(
 
         setContentView(
             layoutInflater.inflate(R.layout.sdkw_dialog_kyc_reason, null),
-            LinearLayout.LayoutParams(AppUtils2.getInstance().getScreenWidth(mContext), LinearLayout.LayoutParams.WRAP_CONTENT)
+            LinearLayout.LayoutParams(AppUtils.getInstance().getScreenWidth(mContext), LinearLayout.LayoutParams.WRAP_CONTENT)
         )
 
         window!!.attributes.windowAnimations = R.style.SDKWalletDialogAnimUpDown

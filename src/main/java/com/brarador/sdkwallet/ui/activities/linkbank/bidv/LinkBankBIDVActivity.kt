@@ -24,7 +24,7 @@ import com.brarador.sdkwallet.model.PageRequestList
 import com.brarador.sdkwallet.ui.activities.linkbank.web.LinkBankWebOTPActivity
 import com.brarador.sdkwallet.ui.bases.BaseActivity
 import com.brarador.sdkwallet.ui.views.EditText
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 import com.brarador.sdkwallet.crypto.SimpleTextWatcher
 import com.brarador.sdkwallet.dump.Logger2
 import com.brarador.sdkwallet.date.setOnClickAction
@@ -146,7 +146,7 @@ class LinkBankBIDVActivity : BaseActivity() {
         }
 
         if (isFormatting) {
-            val value = AppUtils2.getInstance().normalizeText(text).toUpperCase(Locale.getDefault())
+            val value = AppUtils.getInstance().normalizeText(text).toUpperCase(Locale.getDefault())
             isFormatting = false
             edtNoIdentity.setText(value)
             edtNoIdentity.setSelection(value.length)

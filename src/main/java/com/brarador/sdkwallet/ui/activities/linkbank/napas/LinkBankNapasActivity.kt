@@ -18,7 +18,7 @@ import com.brarador.sdkwallet.core.SessionManager
 import com.brarador.sdkwallet.account.model.TransactionAmount
 import com.brarador.sdkwallet.ui.activities.linkbank.confirm.ConfirmLinkBankActivity
 import com.brarador.sdkwallet.ui.bases.BaseActivity
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 import com.brarador.sdkwallet.crypto.FormatUtils
 import com.brarador.sdkwallet.crypto.SimpleTextWatcher
 import com.brarador.sdkwallet.date.fromHtml
@@ -159,7 +159,7 @@ class LinkBankNapasActivity : BaseActivity() {
                 val currentText = sequence.toString()
                 updateContinueButton()
                 if (before > count) return
-                var str = AppUtils2.getInstance().sanitizeInput(sequence.toString()).toUpperCase(Locale.getDefault())
+                var str = AppUtils.getInstance().sanitizeInput(sequence.toString()).toUpperCase(Locale.getDefault())
                 val lastSpace = str.endsWith(Application.decryptString(""))
                 str = str.replace(Application.decryptString("").toRegex(), Application.decryptString(""))
 

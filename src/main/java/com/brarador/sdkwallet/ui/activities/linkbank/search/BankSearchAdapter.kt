@@ -14,7 +14,7 @@ import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.account.model.BankInfo
 import com.brarador.sdkwallet.bind.FindViewer
 import com.brarador.sdkwallet.bind.ParseViewer
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 import com.brarador.sdkwallet.date.setOnClickAction
 
 class BankSearchAdapter(
@@ -39,9 +39,9 @@ class BankSearchAdapter(
             } else {
                 // Both the bank name and the query are lowercased and normalized before matching
                 sourceItems.filter { bank ->
-                    AppUtils2.getInstance()
+                    AppUtils.getInstance()
                         .sanitizeInput((bank.bankName as String).toLowerCase())
-                        .contains(AppUtils2.getInstance().sanitizeInput(query.toLowerCase()))
+                        .contains(AppUtils.getInstance().sanitizeInput(query.toLowerCase()))
                 }
             }
             return FilterResults().apply { values = result }

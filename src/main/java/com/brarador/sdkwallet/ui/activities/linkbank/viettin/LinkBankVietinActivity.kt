@@ -21,7 +21,7 @@ import com.brarador.sdkwallet.account.model.CardType
 import com.brarador.sdkwallet.account.model.IdentityType
 import com.brarador.sdkwallet.ui.activities.linkbank.confirm.ConfirmLinkBankActivity
 import com.brarador.sdkwallet.ui.bases.BaseActivity
-import com.brarador.sdkwallet.crypto.AppUtils2
+import com.brarador.sdkwallet.crypto.AppUtils
 import com.brarador.sdkwallet.crypto.FormatUtils
 import com.brarador.sdkwallet.crypto.SimpleTextWatcher
 import com.brarador.sdkwallet.date.setOnClickAction
@@ -118,7 +118,7 @@ class LinkBankVietinActivity : BaseActivity() {
         }
 
         if (formatEnabled) {
-            val addedAccent = AppUtils2.getInstance().normalizeText(str)
+            val addedAccent = AppUtils.getInstance().normalizeText(str)
             val upperCase = addedAccent.uppercase(Locale.getDefault())
             formatEnabled = false
             edtNoIdentity.setText(upperCase)
@@ -213,7 +213,7 @@ class LinkBankVietinActivity : BaseActivity() {
         val transId = SessionManager.getInstance().transactionId ?: ""
         if (transId.length < 20) {
             edtInputOwner.setText(
-                AppUtils2.getInstance().normalizeText(SessionManager.getInstance().transactionId)
+                AppUtils.getInstance().normalizeText(SessionManager.getInstance().transactionId)
                     .uppercase(Locale.getDefault())
             )
         }
@@ -233,7 +233,7 @@ class LinkBankVietinActivity : BaseActivity() {
             var active = true
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (active) {
-                    var res: String = AppUtils2.getInstance().normalizeText(s.toString())
+                    var res: String = AppUtils.getInstance().normalizeText(s.toString())
                         .uppercase(Locale.getDefault())
                     active = false
                     edtInputOwner.setText(res)
@@ -528,10 +528,10 @@ class LinkBankVietinActivity : BaseActivity() {
                 .showMessage(getString(R.string.sdkw_alert_account_no_invalid))
             return false
         }
-        val transId = AppUtils2.getInstance()
+        val transId = AppUtils.getInstance()
             .normalizeText(SessionManager.getInstance().transactionId!!.trim())
             .uppercase(Locale.getDefault())
-        val name = AppUtils2.getInstance()
+        val name = AppUtils.getInstance()
             .normalizeText(edtInputOwner.text.toString().trim())
             .uppercase(Locale.getDefault())
         val spaceArr = transId.split(Application.decryptString(""))

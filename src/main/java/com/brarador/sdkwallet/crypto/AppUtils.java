@@ -62,19 +62,19 @@ import java.util.regex.Pattern;
 
 import org.jetbrains.annotations.Nullable;
 
-public class AppUtils2 {
+public class AppUtils {
 
 
-	private static AppUtils2 instance;
+	private static AppUtils instance;
 
-	public static AppUtils2 getInstance() {
+	public static AppUtils getInstance() {
 		if (instance == null) {
-			instance = new AppUtils2();
+			instance = new AppUtils();
 		}
 		return instance;
 	}
 
-	private AppUtils2() {
+	private AppUtils() {
 		presetCount = 3;
 		pendingText = Application.decryptString("");
 		fixedText = Application.decryptString("");
