@@ -3,7 +3,7 @@ package com.brarador.sdkwallet.cache
 import android.util.Base64
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.device.request.ApiRequest
-import com.brarador.sdkwallet.crypto.CryptoUtils2
+import com.brarador.sdkwallet.crypto.CryptoUtils
 import org.json.JSONObject
 
 class ConfigCache {
@@ -19,7 +19,7 @@ class ConfigCache {
         try {
             if (cachedJson == null) {
                 cachedJson = JSONObject(
-                    CryptoUtils2.getInstance()
+                    CryptoUtils.getInstance()
                         .decryptEmbeddedIvBytes(keyAlias, Base64.decode(encryptedPayload, Base64.NO_WRAP))
                 )
             }

@@ -9,7 +9,7 @@ import com.brarador.sdkwallet.device.request.ErrorInfo
 import com.brarador.sdkwallet.e.r.request.RequestEnvelope
 import com.brarador.sdkwallet.account.model.ConfigResponse
 import com.brarador.sdkwallet.crypto.AppUtils
-import com.brarador.sdkwallet.crypto.CryptoUtils2
+import com.brarador.sdkwallet.crypto.CryptoUtils
 import com.brarador.sdkwallet.dump.Logger2
 import java.io.IOException
 import java.nio.charset.Charset
@@ -70,7 +70,7 @@ class HttpClient private constructor() {
                 val rspCode = s.getString(Application.decryptString(""))
 
                 if (Application.decryptString("") == rspCode) {
-                    val decryptServer = CryptoUtils2.getInstance().decrypt(s.getString(Application.decryptString("")))
+                    val decryptServer = CryptoUtils.getInstance().decrypt(s.getString(Application.decryptString("")))
 
                     val config = AppUtils.getInstance().getGson()
                         .fromJson(decryptServer.toString(), ConfigResponse::class.java)
@@ -166,8 +166,8 @@ class HttpClient private constructor() {
             pendingIds = pendingIds + "$requestId"
 
             val timestamp = System.currentTimeMillis()
-            val iv = CryptoUtils2.getInstance().generateIv()
-            val traceId = CryptoUtils2.getInstance().encryptTextWithKey(
+            val iv = CryptoUtils.getInstance().generateIv()
+            val traceId = CryptoUtils.getInstance().encryptTextWithKey(
                 getRequiredString(appInfo),
                 plainPayload, iv
             )
@@ -181,7 +181,7 @@ class HttpClient private constructor() {
                 .append(timestamp)
 
             val hManSigned = Base64.encodeToString(
-                CryptoUtils2.getInstance().hmac(
+                CryptoUtils.getInstance().hmac(
                     signKey.toString().toByteArray(Charset.forName(Application.decryptString(""))),
                     getKeyValue(appInfo).toByteArray()
                 ), Base64.NO_WRAP
@@ -240,7 +240,7 @@ class HttpClient private constructor() {
                                 )
                                 val hmacCheckHash =
                                     Base64.encodeToString(
-                                        CryptoUtils2.getInstance().hmac(
+                                        CryptoUtils.getInstance().hmac(
                                             responseInfo.getErrorType()!!.toByteArray(
                                                 Charset.forName(
                                                     Application.decryptString(
@@ -263,14 +263,14 @@ class HttpClient private constructor() {
                                     throw SecurityException("Response signature mismatch")
                                 }
 
-                                val stringDecrypt = CryptoUtils2.getInstance()
+                                val stringDecrypt = CryptoUtils.getInstance()
                                     .decryptEmbeddedIv(
                                         getRequiredString(appInfo),
                                         responseInfo.getErrorType()
                                     )
 
                                 Base64.encodeToString(
-                                    CryptoUtils2.getInstance().hmac(
+                                    CryptoUtils.getInstance().hmac(
                                         stringDecrypt!!.toByteArray(Charset.forName(Application.decryptString(""))),
                                         getKeyValue(appInfo).toByteArray()
                                     ), Base64.NO_WRAP
@@ -380,10 +380,10 @@ class HttpClient private constructor() {
     ) {
         try {
             Logger2.info(Application.decryptString("") + data)
-            val crypto = CryptoUtils2.getInstance()
+            val crypto = CryptoUtils.getInstance()
             val iv = crypto.getDefaultIv()
             val encrypted = Base64.encodeToString(
-                CryptoUtils2.getInstance()
+                CryptoUtils.getInstance()
                     .encryptWithFixedKey(data, iv), Base64.NO_WRAP
             )
 

@@ -19,14 +19,14 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public class CryptoUtils2 {
-    private static CryptoUtils2 instance;
+public class CryptoUtils {
+    private static CryptoUtils instance;
     public final int blockSize = 16;
     private static final String lookupKey = Application.decryptString("");
 
-    public static CryptoUtils2 getInstance() {
+    public static CryptoUtils getInstance() {
         if (instance == null) {
-            instance = new CryptoUtils2();
+            instance = new CryptoUtils();
         }
         return instance;
     }
