@@ -4,8 +4,8 @@ import com.brarador.sdkwallet.Application
 import okhttp3.Response
 import retrofit2.HttpException
 
-sealed class Result2<out T: Any> {
-    class Success<T: Any>(private val value: T, private val response: Response): Result2<T>(), ResponseProvider {
+sealed class Result<out T: Any> {
+    class Success<T: Any>(private val value: T, private val response: Response): Result<T>(), ResponseProvider {
         override fun getResponse(): Response {
             return response
         }
@@ -19,7 +19,7 @@ sealed class Result2<out T: Any> {
         }
     }
 
-    class HttpFailure(private val exception: HttpException, private val response: Response): Result2<Nothing>(), ErrorProvider, ResponseProvider {
+    class HttpFailure(private val exception: HttpException, private val response: Response): Result<Nothing>(), ErrorProvider, ResponseProvider {
         override fun getError(): HttpException{
             return exception
         }
@@ -33,7 +33,7 @@ sealed class Result2<out T: Any> {
         }
     }
 
-    class Failure(private val throwable: Throwable): Result2<Nothing>(), ErrorProvider {
+    class Failure(private val throwable: Throwable): Result<Nothing>(), ErrorProvider {
         override fun getError(): Throwable{
             return throwable
         }
