@@ -2,7 +2,7 @@ package com.brarador.sdkwallet.core
 
 import com.brarador.sdkwallet.Application
 
-class Constants2 {
+class Constants {
     companion object Companion {
         @JvmField
         val empty: String = Application.decryptString("")
