@@ -11,7 +11,7 @@ class Definition<T>(var type: Int = TYPE_SINGLE) {
     lateinit var clazz: KClass<*>
     lateinit var owner: LifecycleOwner
 
-    fun createInstance(): Component2<T> =
+    fun createInstance(): Component<T> =
         if (isCreated) CachedProvider(this) else
             when (type) {
                 TYPE_SINGLE -> DefaultProvider(this)

@@ -11,7 +11,7 @@ class ServiceContainer private constructor(private val context: Context) {
     }
 
     companion object {
-        private val registry = mutableMapOf<KClass<*>, MutableList<Component2<*>>>()
+        private val registry = mutableMapOf<KClass<*>, MutableList<Component<*>>>()
         private var instance: ServiceContainer? = null
         private var initialized = false
         private val debug = false
@@ -77,7 +77,7 @@ class ServiceContainer private constructor(private val context: Context) {
             ?: findComponent(name, kClass).resolve() as T
     }
 
-    fun clearRegistry(kClass: KClass<*>): MutableList<Component2<*>>? {
+    fun clearRegistry(kClass: KClass<*>): MutableList<Component<*>>? {
         return registry.remove(kClass)
     }
 
@@ -107,7 +107,7 @@ class ServiceContainer private constructor(private val context: Context) {
         }
     }
 
-    private fun findComponent(name: String, kClass: KClass<*>): Component2<*> {
+    private fun findComponent(name: String, kClass: KClass<*>): Component<*> {
         val definitions = registry[kClass]
             ?: throw IllegalStateException(Application.decryptString("") + kClass.simpleName + Application.decryptString(""))
 

@@ -3,7 +3,7 @@ package com.brarador.sdkwallet.lazyinject
 import kotlin.reflect.KClass
 
 // A registered binding: how ServiceContainer resolves one Definition.
-abstract class Component2<T>(protected val definition: Definition<T>) {
+abstract class Component<T>(protected val definition: Definition<T>) {
 
     fun name(): String = definition.name
 
@@ -17,7 +17,7 @@ abstract class Component2<T>(protected val definition: Definition<T>) {
 }
 
 // A single: built on first use, then the same instance.
-open class DefaultProvider<T>(definition: Definition<T>) : Component2<T>(definition) {
+open class DefaultProvider<T>(definition: Definition<T>) : Component<T>(definition) {
     private var value: T? = null
 
     override fun resolve(): T = synchronized(this) {
@@ -26,7 +26,7 @@ open class DefaultProvider<T>(definition: Definition<T>) : Component2<T>(definit
 }
 
 // A factory: a new instance on each use.
-class FactoryProvider<T>(definition: Definition<T>) : Component2<T>(definition) {
+class FactoryProvider<T>(definition: Definition<T>) : Component<T>(definition) {
     override fun resolve(): T = definition.provider()
 }
 
