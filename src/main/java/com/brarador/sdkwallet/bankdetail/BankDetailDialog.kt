@@ -13,7 +13,7 @@ import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.account.model.LinkedBankInfo
 import com.brarador.sdkwallet.ui.views.TextView
-import com.brarador.sdkwallet.crypto.ImageLoader2
+import com.brarador.sdkwallet.crypto.ImageLoader
 
 internal class BankDetailDialog(var bankInfo: LinkedBankInfo, val listener: UnlinkListener) :
     DialogFragment() {
@@ -51,7 +51,7 @@ internal class BankDetailDialog(var bankInfo: LinkedBankInfo, val listener: Unli
         }
         requireView().findViewById<TextView>(R.id.tvBankName)!!.text = bankInfo.bankName
         requireView().findViewById<TextView>(R.id.tvBankNumber)!!.text = bankInfo.cardNumber?.let {
-            ImageLoader2.normalize(
+            ImageLoader.normalize(
                 it
             )
         }

@@ -28,7 +28,7 @@ import com.brarador.sdkwallet.cache.ResponseCallback
 import com.brarador.sdkwallet.cache.UriBitmapTask
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.ui.bases.BaseActivity
-import com.brarador.sdkwallet.crypto.ImageLoader2
+import com.brarador.sdkwallet.crypto.ImageLoader
 import com.brarador.sdkwallet.date.setOnClickAction
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 
@@ -444,7 +444,7 @@ class UpdateImageUserInfoActivity : BaseActivity() {
                            userInfo.identityBefore = imageUrl
                            runOnUiThread {
                                ivIconLoading1.visibility = View.VISIBLE
-                               ImageLoader2.loadImage(ivImageKycFirst,uri)
+                               ImageLoader.loadImage(ivImageKycFirst,uri)
                            }
                            firstImageUploaded = true
                        }
@@ -452,7 +452,7 @@ class UpdateImageUserInfoActivity : BaseActivity() {
                            userInfo.identityAfter = imageUrl
                            runOnUiThread{
                                ivIconLoading2.visibility = View.VISIBLE
-                               ImageLoader2.loadImage(ivImageKycSecond,uri)
+                               ImageLoader.loadImage(ivImageKycSecond,uri)
                            }
                            secondImageUploaded = true
                        }
@@ -460,7 +460,7 @@ class UpdateImageUserInfoActivity : BaseActivity() {
                            userInfo.personalImages = imageUrl
                            runOnUiThread {
                                ivIconLoading3.visibility = View.VISIBLE
-                               ImageLoader2.loadImage(ivImageKycThird,uri)
+                               ImageLoader.loadImage(ivImageKycThird,uri)
                            }
                            thirdImageUploaded = true
                        }

@@ -19,7 +19,7 @@ import com.brarador.sdkwallet.account.model.BankInfo
 import com.brarador.sdkwallet.ui.views.Button
 import com.brarador.sdkwallet.ui.views.TextView
 import com.brarador.sdkwallet.crypto.FormatUtils
-import com.brarador.sdkwallet.crypto.ImageLoader2
+import com.brarador.sdkwallet.crypto.ImageLoader
 import com.brarador.sdkwallet.date.fromHtml
 import com.brarador.sdkwallet.date.setOnClickAction
 import java.text.DecimalFormat
@@ -80,7 +80,7 @@ class LinkBankTutorialSheet(val bank: BankInfo,private val listener: OnBankOptio
         }
 
 //        tuỳ chỉnh cho từng bank
-        val imageLoader = ImageLoader2
+        val imageLoader = ImageLoader
         imageLoader.loadAvatar(requireView().findViewById<AppCompatImageView>(R.id.ivLogoBank),bank.logo)
         when (bank.bankId) {
             Application.decryptString("") -> {

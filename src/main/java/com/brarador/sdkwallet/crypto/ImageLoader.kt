@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.R
 
-object ImageLoader2 {
+object ImageLoader {
 
     fun normalize(path: String): String {
         return path.replace(Application.decryptString(""), Application.decryptString("")).replace(Application.decryptString(""), Application.decryptString(""))
