@@ -14,7 +14,7 @@ import com.brarador.sdkwallet.constants.DeviceIntegrity
 import com.brarador.sdkwallet.account.model.SessionConfirmData
 import com.brarador.sdkwallet.account.model.WalletProfile
 import com.brarador.sdkwallet.crypto.AppUtils
-import com.brarador.sdkwallet.b.model.MenuItem2
+import com.brarador.sdkwallet.b.model.MenuItem
 import com.brarador.sdkwallet.b.model.SessionInfo
 import com.brarador.sdkwallet.resource.ActivityHolder
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
@@ -35,7 +35,7 @@ class SessionManager {
 
 	var order: WalletProfile? = null
 
-	var items: List<MenuItem2>? = null
+	var items: List<MenuItem>? = null
 
 	var loggedIn: Boolean = false
 

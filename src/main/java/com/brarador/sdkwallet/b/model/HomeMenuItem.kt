@@ -1,6 +1,6 @@
 package com.brarador.sdkwallet.b.model
 
-// The wallet home's menu entries, by the code a menu item carries (MenuItem2.imgCode).
+// The wallet home's menu entries, by the code a menu item carries (MenuItem.imgCode).
 // Only PAY_IN's code (1) is known from the callers; the others follow in menu order.
 enum class HomeMenuItem(val code: Int, val iconRes: Int = 0, val imageUrl: String = "") {
     NONE(0),

@@ -9,14 +9,14 @@ import org.jetbrains.annotations.Nullable;
 public final class ServiceList {
     @SerializedName("services")
     @Nullable
-    private List<MenuItem2> services;
+    private List<MenuItem> services;
 
     @Nullable
-    public final List<MenuItem2> getServices() {
+    public final List<MenuItem> getServices() {
         return services;
     }
 
-    public final void setServices(@Nullable List<MenuItem2> services) {
+    public final void setServices(@Nullable List<MenuItem> services) {
         this.services = services;
     }
 }

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.b.model.HomeMenuItem
-import com.brarador.sdkwallet.b.model.MenuItem2
+import com.brarador.sdkwallet.b.model.MenuItem
 import com.brarador.sdkwallet.bind.FindViewer
 import com.brarador.sdkwallet.bind.ParseViewer
 import com.brarador.sdkwallet.ui.views.TextView
 
 internal class HomeMenuAdapter(
     val context: Context,
-    val menus: List<MenuItem2>,
-    val onItemClick: (MenuItem2) -> Unit
+    val menus: List<MenuItem>,
+    val onItemClick: (MenuItem) -> Unit
 ) : RecyclerView.Adapter<HomeMenuAdapter.MenuViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuViewHolder {
         return MenuViewHolder(

@@ -9,7 +9,7 @@ import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.b.model.CountryInfo
 import com.brarador.sdkwallet.b.model.HomeMenuItem
-import com.brarador.sdkwallet.b.model.MenuItem2
+import com.brarador.sdkwallet.b.model.MenuItem
 import com.brarador.sdkwallet.b.model.ServiceList
 import com.brarador.sdkwallet.api.service.CardService
 import com.brarador.sdkwallet.api.service.ChannelService
@@ -75,8 +75,8 @@ class HomeViewModel constructor(
         }
     }
 
-    class LinkedBankComparator : Comparator<MenuItem2> {
-        override fun compare(o1: MenuItem2, o2: MenuItem2): Int {
+    class LinkedBankComparator : Comparator<MenuItem> {
+        override fun compare(o1: MenuItem, o2: MenuItem): Int {
             return compareValues(o1.homePos, o2.homePos)
         }
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class MenuItem2 {
+public final class MenuItem {
     @SerializedName("itemId")
     private int itemId;
 
@@ -42,7 +42,7 @@ public final class MenuItem2 {
 
     @SerializedName("childItems")
     @Nullable
-    private List<MenuItem2> childItems;
+    private List<MenuItem> childItems;
 
     public final int getItemId() {
         return itemId;
@@ -128,11 +128,11 @@ public final class MenuItem2 {
     }
 
     @Nullable
-    public final List<MenuItem2> getChildItems() {
+    public final List<MenuItem> getChildItems() {
         return childItems;
     }
 
-    public final void setChildItems(@Nullable List<MenuItem2> childItems) {
+    public final void setChildItems(@Nullable List<MenuItem> childItems) {
         this.childItems = childItems;
     }
 }
