@@ -2,7 +2,7 @@ package com.brarador.sdkwallet.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class ServiceConfig2 {
+public class ServiceConfig {
 
     @SerializedName("urlRoot")
     private String urlRoot;
