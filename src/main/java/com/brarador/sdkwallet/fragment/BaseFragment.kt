@@ -19,7 +19,7 @@ import com.brarador.sdkwallet.ui.activities.home.HomeActivity
 import com.brarador.sdkwallet.ui.activities.splash.SplashActivity
 import com.brarador.sdkwallet.ui.bases.BaseViewModel2
 
-abstract class BaseFragment2 : Fragment() {
+abstract class BaseFragment : Fragment() {
 
     protected abstract val layoutResId: Int
     protected abstract fun setupViews()
