@@ -1,7 +1,7 @@
 package com.brarador.sdkwallet.api
 
 import com.brarador.sdkwallet.messages.BaseRequest
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 import com.brarador.sdkwallet.e.r.request.PinChangeRequest
 import com.brarador.sdkwallet.e.r.request.TransferRequest
 import com.brarador.sdkwallet.e.r.request.OrderRequest
@@ -159,7 +159,7 @@ interface WalletApi {
      * This needs its own name for the same erasure reason as /1003.
      */
     @POST("/1020")
-    suspend fun submitChannelRequest(@Body m: BaseRequest): BaseResponse2
+    suspend fun submitChannelRequest(@Body m: BaseRequest): BaseResponse
 
     @POST("/1021")
     suspend fun submit(@Body model: CifRequest): KycDetailsRequest
@@ -209,7 +209,7 @@ interface WalletApi {
     suspend fun submit(@Body request: LinkedCardRequest): ConfirmTargetRequest
 
     @POST("/1106")
-    suspend fun submitChannelRequest(@Body m: OtpVerifyRequest): BaseResponse2
+    suspend fun submitChannelRequest(@Body m: OtpVerifyRequest): BaseResponse
 
     /**
      * DefaultTripleRequest is sent only here, and the response decodes into SimpleRequest.
@@ -240,11 +240,11 @@ interface WalletApi {
     suspend fun submit(@Body request: CardUnlinkRequest): TransactionResponse
 
     /**
-     * /1020, /1106 and /1114 all decode into BaseResponse2, so the response type alone does not
+     * /1020, /1106 and /1114 all decode into BaseResponse, so the response type alone does not
      * show which command answered.
      */
     @POST("/1114")
-    suspend fun submit(@Body model: LinkedAccountRequest2): BaseResponse2
+    suspend fun submit(@Body model: LinkedAccountRequest2): BaseResponse
 
     @POST("/1115")
     suspend fun submit(@Body model: OrderRequest): TransactionDetail

@@ -1,6 +1,6 @@
 package com.brarador.sdkwallet.core;
 
-import com.brarador.sdkwallet.messages.BaseResponse2;
+import com.brarador.sdkwallet.messages.BaseResponse;
 
-public final class ServiceException extends BaseResponse2 {
+public final class ServiceException extends BaseResponse {
 }

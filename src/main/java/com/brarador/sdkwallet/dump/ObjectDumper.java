@@ -11,7 +11,7 @@ import androidx.collection.ArrayMap;
 import com.google.gson.annotations.SerializedName;
 import com.brarador.sdkwallet.Application;
 import com.brarador.sdkwallet.messages.BaseRequest;
-import com.brarador.sdkwallet.messages.BaseResponse2;
+import com.brarador.sdkwallet.messages.BaseResponse;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -40,7 +40,7 @@ class ObjectDumper {
         return Application.decryptString("") + sb.toString();
     }
 
-    public static String describePacket(BaseResponse2 packet) {
+    public static String describePacket(BaseResponse packet) {
         if (packet == null) return "";
         StringBuilder sb = toSerializedString(packet);
         return Application.decryptString("") + sb.toString();

@@ -1,11 +1,11 @@
 package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 data class BankListResponse2 (
 
     @SerializedName("bank_list") val bankList : List<BankInfo>,
     @SerializedName("pgw_bank_list") val pgwBankList : List<BankInfo>
 
-): BaseResponse2()
+): BaseResponse()

@@ -1,11 +1,11 @@
 package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 data class BannerList(
     @SerializedName("lstBanner")
     val banners: List<BannerItem>
-) : BaseResponse2() {
+) : BaseResponse() {
     fun getItems(): List<BannerItem> = banners
 }

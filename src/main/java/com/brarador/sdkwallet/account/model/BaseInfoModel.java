@@ -1,6 +1,6 @@
 package com.brarador.sdkwallet.account.model;
 
-import com.brarador.sdkwallet.messages.BaseResponse2;
+import com.brarador.sdkwallet.messages.BaseResponse;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * The subclasses call the constructor the way a Kotlin class with default arguments is called:
  * each bit of mask set means "take the default" for that argument.
  */
-public class BaseInfoModel extends BaseResponse2 {
+public class BaseInfoModel extends BaseResponse {
     @SerializedName("go_back_max")
     private String goBackMax;
     @SerializedName("data")

@@ -1,7 +1,7 @@
 package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 /**
  * Response carrying the beneficiary's CIF and account list.
@@ -12,4 +12,4 @@ data class BeneficiaryAccounts(
 
     @SerializedName("accountList")
     val accountList: List<AccountInfo2>,
-) : BaseResponse2()
+) : BaseResponse()

@@ -2,7 +2,7 @@ package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
 import com.brarador.sdkwallet.Application
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 data class ConfirmChallenge(
     @SerializedName(value = "txn_id")
@@ -21,7 +21,7 @@ data class ConfirmChallenge(
     val goBackMax: String,
     @SerializedName(value = "confirm_target")
     val confirmTarget: String,
-) : BaseResponse2() {
+) : BaseResponse() {
     override fun toString(): String {
         return Application.decryptString("") + txnId + Application.decryptString(
             ""

@@ -2,7 +2,7 @@ package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
 import com.brarador.sdkwallet.Application
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 data class ConfirmDataRequest(
         @SerializedName("request_id")
@@ -12,7 +12,7 @@ data class ConfirmDataRequest(
         @SerializedName("confirm_target")
         val confirmTargetField: String? = null
 
-) : BaseResponse2() {
+) : BaseResponse() {
     override fun toString(): String {
         val buffer = StringBuffer()
         buffer.append(Application.decryptString(""))

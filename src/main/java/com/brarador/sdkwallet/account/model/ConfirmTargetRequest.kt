@@ -2,7 +2,7 @@ package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
 import com.brarador.sdkwallet.Application
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 data class ConfirmTargetRequest(
         @SerializedName("request_id")
@@ -10,7 +10,7 @@ data class ConfirmTargetRequest(
         @SerializedName("confirm_target")
         val confirmTargetField: String? = null
 
-) : BaseResponse2() {
+) : BaseResponse() {
     override fun toString(): String {
         val buffer = StringBuffer()
         buffer.append(Application.decryptString(""))

@@ -1,11 +1,11 @@
 package com.brarador.sdkwallet.account.model;
 
 import com.google.gson.annotations.SerializedName;
-import com.brarador.sdkwallet.messages.BaseResponse2;
+import com.brarador.sdkwallet.messages.BaseResponse;
 
 import org.jetbrains.annotations.Nullable;
 
-public class KycInfo extends BaseResponse2 {
+public class KycInfo extends BaseResponse {
     @SerializedName("curDistrict")
     @Nullable
     private String curDistrict;

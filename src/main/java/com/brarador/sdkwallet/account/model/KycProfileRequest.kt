@@ -2,7 +2,7 @@ package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
 import com.brarador.sdkwallet.Application
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 data class KycProfileRequest(
     @SerializedName("kycTempId") var kycTempId: String?=null,
@@ -30,7 +30,7 @@ data class KycProfileRequest(
     @SerializedName("identityBefore") var identityBefore: String?=null,
     @SerializedName("identityAfter") var identityAfter: String?=null,
     @SerializedName("personalImages") var personalImages: String?=null
-): BaseResponse2(){
+): BaseResponse(){
     override fun toString(): String {
         return Application.decryptString("") + kycTempId +
             Application.decryptString("") + cifNo +

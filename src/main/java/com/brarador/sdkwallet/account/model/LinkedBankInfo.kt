@@ -1,7 +1,7 @@
 package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 data class LinkedBankInfo(
     @SerializedName("linkedId") var linkedId: String? = null,
@@ -39,4 +39,4 @@ data class LinkedBankInfo(
     @SerializedName("wdrUsedCount") var wdrUsedCount: Int = 0,
     @SerializedName("wdrPerFee") var wdrPerFee: Double = 0.0,
     @SerializedName("wdrFreeType") var wdrFreeType: String? = null
-) : BaseResponse2()
+) : BaseResponse()

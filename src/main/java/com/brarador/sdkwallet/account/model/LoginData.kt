@@ -1,7 +1,7 @@
 package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 data class LoginData(
     @SerializedName("deviceId") val deviceId: Long = 0,
@@ -13,7 +13,7 @@ data class LoginData(
     @SerializedName("commonKey") val commonKey: String? = null,
     @SerializedName("clientId") val clientId: Long = 0,
     @SerializedName("lstServiceLimit") val lstServiceLimit: List<ServiceInfo>
-) : BaseResponse2() {
+) : BaseResponse() {
     val accessKeyAlias get() = accessKey
 
     val cifAlias get() = cif

@@ -1,7 +1,7 @@
 package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 data class OtpConfirmRequest(
     @SerializedName("txn_id") val txnId: String,
@@ -9,4 +9,4 @@ data class OtpConfirmRequest(
     @SerializedName("otp_retry_max") val otpRetryMax: Long,
     @SerializedName("otp_retry_delay") val otpRetryDelay: Long,
     @SerializedName("confirm_target") val confirmTarget: String,
-): BaseResponse2()
+): BaseResponse()

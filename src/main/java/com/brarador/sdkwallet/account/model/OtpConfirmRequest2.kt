@@ -1,7 +1,7 @@
 package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 open class OtpConfirmRequest2 (
     @SerializedName("go_back_max"       ) val goBackMax     : String = "",
@@ -15,4 +15,4 @@ open class OtpConfirmRequest2 (
     @SerializedName("confirmOtpUrl"     ) val confirmOtpUrl : String = "",
     @SerializedName("returnUrl"         ) val returnUrl     : String = "",
     @SerializedName("otp_id"            ) val otpId         : String = ""
-) : BaseResponse2()
+) : BaseResponse()

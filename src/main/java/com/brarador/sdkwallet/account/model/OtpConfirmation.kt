@@ -1,7 +1,7 @@
 package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 data class OtpConfirmation(
     /**
@@ -15,4 +15,4 @@ data class OtpConfirmation(
 
     @SerializedName("otp_id")
     val otpId: String? = null,
-) : BaseResponse2()
+) : BaseResponse()

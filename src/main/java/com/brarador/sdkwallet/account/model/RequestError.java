@@ -1,6 +1,6 @@
 package com.brarador.sdkwallet.account.model;
 
-import com.brarador.sdkwallet.messages.BaseResponse2;
+import com.brarador.sdkwallet.messages.BaseResponse;
 
-public final class RequestError extends BaseResponse2 {
+public final class RequestError extends BaseResponse {
 }

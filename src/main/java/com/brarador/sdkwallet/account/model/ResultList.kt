@@ -2,7 +2,7 @@ package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
 import com.brarador.sdkwallet.b.model.CountryInfo
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 data class ResultList (
 
@@ -10,4 +10,4 @@ data class ResultList (
     @SerializedName("data")
 	val data : List<CountryInfo>
 
-): BaseResponse2()
+): BaseResponse()

@@ -1,7 +1,7 @@
 package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 data class SessionConfirmData(
     @SerializedName("configPin") val configPin : String = "",
@@ -18,4 +18,4 @@ data class SessionConfirmData(
     @SerializedName("ewallet_info") var ewalletInfo: CustomerInfo2? = null,
     @SerializedName("user_info") var userInfo: UserInfo2? = null,
     @SerializedName("appLinked") var appLinked : LinkedAccount2? = null,
-): BaseResponse2()
+): BaseResponse()

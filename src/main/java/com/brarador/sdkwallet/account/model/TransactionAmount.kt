@@ -1,7 +1,7 @@
 package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 data class TransactionAmount(
     @SerializedName("txn_amount")
@@ -10,4 +10,4 @@ data class TransactionAmount(
     @SerializedName("txn_fee")
     val txnFee: String? = null
 
-) : BaseResponse2()
+) : BaseResponse()

@@ -1,7 +1,7 @@
 package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 data class TransactionDetail(
     @SerializedName("rsp_date")
@@ -52,4 +52,4 @@ data class TransactionDetail(
     var txnAmount: String?,
     @SerializedName("linkedType")
     val linkedType: Int
-) : BaseResponse2()
+) : BaseResponse()

@@ -1,11 +1,11 @@
 package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 data class TransactionList(
     @SerializedName("transactionList")
     val transactionList: List<TransactionInfo2>
-): BaseResponse2() {
+): BaseResponse() {
     val transactionListAlias get() = transactionList
 }

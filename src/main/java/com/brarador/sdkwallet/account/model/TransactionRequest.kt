@@ -2,12 +2,12 @@ package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
 import com.brarador.sdkwallet.Application
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 data class TransactionRequest(
     @SerializedName("txn_info")
     val txnInfo: Transaction2
-) : BaseResponse2() {
+) : BaseResponse() {
     override fun toString(): String =
         Application.decryptString("") +
             txnInfo + Application.decryptString("")

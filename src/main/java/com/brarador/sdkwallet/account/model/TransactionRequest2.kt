@@ -1,7 +1,7 @@
 package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 data class TransactionRequest2 (
     @SerializedName("txn_id"          ) val txnId         : String,
@@ -16,4 +16,4 @@ data class TransactionRequest2 (
     @SerializedName("authCode"        ) val authCode      : String,
     @SerializedName("softData"        ) val softData      : String,
     @SerializedName("tmnName"            ) val tmnName          : String
-) : BaseResponse2()
+) : BaseResponse()

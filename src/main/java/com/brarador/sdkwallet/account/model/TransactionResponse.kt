@@ -2,7 +2,7 @@ package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
 import com.brarador.sdkwallet.Application
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 data class TransactionResponse(
 	@SerializedName("bank_code")
@@ -27,7 +27,7 @@ data class TransactionResponse(
 	val bankName: String = "",
 	@SerializedName("balance")
 	val balance: String = "",
-) : BaseResponse2() {
+) : BaseResponse() {
 	override fun toString(): String {
 		return "${Application.decryptString("")}$bankCode${Application.decryptString("")}$rspTime${Application.decryptString("")}$txnId${Application.decryptString("")}$reqId${Application.decryptString("")}$reqTime${Application.decryptString("")}$ewalletCode${Application.decryptString("")}$amount${Application.decryptString("")}$feeAmount${Application.decryptString("")}$cardMask${Application.decryptString("")}$bankName${Application.decryptString("")}$balance${Application.decryptString("")}"
 	}

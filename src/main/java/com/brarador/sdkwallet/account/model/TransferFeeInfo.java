@@ -2,12 +2,12 @@ package com.brarador.sdkwallet.account.model;
 
 import com.google.gson.annotations.SerializedName;
 import com.brarador.sdkwallet.Application;
-import com.brarador.sdkwallet.messages.BaseResponse2;
+import com.brarador.sdkwallet.messages.BaseResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class TransferFeeInfo extends BaseResponse2 {
+public final class TransferFeeInfo extends BaseResponse {
     @SerializedName("beneName")
     @Nullable
     private String beneName;

@@ -2,7 +2,7 @@ package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
 import com.brarador.sdkwallet.Application
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 data class TransferResult(
     @SerializedName("rsp_time") val rspTime: String,
@@ -12,7 +12,7 @@ data class TransferResult(
     @SerializedName("amount") val amount: String,
     @SerializedName("fee_amout") val feeAmount: String,
     @SerializedName("from_balance") val fromBalance: String
-) : BaseResponse2() {
+) : BaseResponse() {
 
     override fun toString(): String {
         return Application.decryptString(

@@ -1,7 +1,7 @@
 package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 data class TxnHistory(
     @SerializedName("txn_type")
@@ -20,7 +20,7 @@ data class TxnHistory(
     private var historySpanMax: Int,
     @SerializedName("txn_result")
     private var txnResult: List<TxnItem>
-) : BaseResponse2() {
+) : BaseResponse() {
 
     fun setTotalValue(totalValue: Float) {
         this.totalValue = totalValue

@@ -1,8 +1,8 @@
 package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 data class TxnIdRequest (
     @SerializedName("txn_id") val txnId : String,
-) : BaseResponse2()
+) : BaseResponse()

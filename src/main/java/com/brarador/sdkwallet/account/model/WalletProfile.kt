@@ -1,7 +1,7 @@
 package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 data class WalletProfile (
 
@@ -17,4 +17,4 @@ data class WalletProfile (
 	@SerializedName("user_info")
 	val userInfo: UserProfile?
 
-):BaseResponse2()
+):BaseResponse()

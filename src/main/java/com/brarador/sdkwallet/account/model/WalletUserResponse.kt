@@ -1,7 +1,7 @@
 package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 data class WalletUserResponse(
     @SerializedName("ewallet_info")
@@ -12,7 +12,7 @@ data class WalletUserResponse(
 
     @SerializedName("rsp_date")
     var rspDate: String = ""
-) : BaseResponse2() {
+) : BaseResponse() {
 
     fun setWalletInfo(value: CustomerInfo4?) {
         ewalletInfo = value

@@ -1,6 +1,6 @@
 package com.brarador.sdkwallet.api.service
 
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 import com.brarador.sdkwallet.e.r.request.ResponseCodeError
 import com.brarador.sdkwallet.e.r.request.AccountCommandRequest
 import com.brarador.sdkwallet.e.r.request.AccountNoRequest
@@ -31,7 +31,7 @@ interface BalanceService {
      */
     suspend fun fetch(m: AccountNoRequest): BankLinks
 
-    suspend fun fetch(m: LinkedAccountRequest2): BaseResponse2
+    suspend fun fetch(m: LinkedAccountRequest2): BaseResponse
 
     suspend fun fetch(model: BankAccountRequest): RedirectInfo
 }

@@ -1,7 +1,7 @@
 package com.brarador.sdkwallet.api.service
 
 import com.brarador.sdkwallet.messages.BaseRequest
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 import com.brarador.sdkwallet.e.r.request.AccountCommandRequest
 import com.brarador.sdkwallet.e.r.request.AccountFetchRequest
 import com.brarador.sdkwallet.e.r.request.EtagRequest
@@ -26,7 +26,7 @@ interface ChannelService {
      */
     suspend fun load(request: BaseRequest): WalletUserResponse
 
-    suspend fun send(request: BaseRequest): BaseResponse2
+    suspend fun send(request: BaseRequest): BaseResponse
 
     /**
      * This takes no request, so any body it sends has to be built by the implementation.

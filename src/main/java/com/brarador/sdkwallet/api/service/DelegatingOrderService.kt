@@ -6,7 +6,7 @@ import com.brarador.sdkwallet.e.r.request.AccountNoRequest
 import com.brarador.sdkwallet.e.r.request.BankAccountRequest
 import com.brarador.sdkwallet.e.r.request.LinkedAccountRequest2
 import com.brarador.sdkwallet.e.r.request.ResponseCodeError
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 import com.brarador.sdkwallet.account.model.BankLinks
 import com.brarador.sdkwallet.account.model.BankListResponse2
 import com.brarador.sdkwallet.account.model.InvalidInputError
@@ -26,7 +26,7 @@ class DelegatingOrderService(val delegate: WalletApi): BalanceService {
         return delegate.submit(request)
     }
 
-    override suspend fun fetch(request: LinkedAccountRequest2): BaseResponse2 {
+    override suspend fun fetch(request: LinkedAccountRequest2): BaseResponse {
         return delegate.submit(request)
     }
 

@@ -7,7 +7,7 @@ import com.brarador.sdkwallet.e.r.request.AccountInquiryRequest
 import com.brarador.sdkwallet.e.r.request.CountryCodeRequest
 import com.brarador.sdkwallet.e.r.request.EtagRequest
 import com.brarador.sdkwallet.messages.BaseRequest
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 import com.brarador.sdkwallet.account.model.HomeSections
 import com.brarador.sdkwallet.account.model.InvalidInputError
 import com.brarador.sdkwallet.account.model.ResultList
@@ -36,7 +36,7 @@ class DelegatingPaymentService(val delegate: WalletApi): ChannelService {
         return delegate.submit(CountryCodeRequest())
     }
 
-    override suspend fun send(request: BaseRequest): BaseResponse2 {
+    override suspend fun send(request: BaseRequest): BaseResponse {
         return delegate.submitChannelRequest(request)
     }
 

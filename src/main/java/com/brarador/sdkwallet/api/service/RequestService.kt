@@ -1,6 +1,6 @@
 package com.brarador.sdkwallet.api.service
 
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 import com.brarador.sdkwallet.e.r.request.OrderRequest
 import com.brarador.sdkwallet.e.r.request.TransferRequest
 import com.brarador.sdkwallet.e.r.request.TransferRequest2
@@ -76,7 +76,7 @@ interface RequestService {
      * This method is named send because fetch(OtpVerifyRequest) is already taken by the
      * LinkingResponse method, and the erased signatures would collide.
      */
-    suspend fun send(request: OtpVerifyRequest): BaseResponse2
+    suspend fun send(request: OtpVerifyRequest): BaseResponse
 
     suspend fun fetch(request: DefaultTripleRequest): SimpleRequest
 }

@@ -28,7 +28,7 @@ import com.brarador.sdkwallet.e.r.request.OtpVerifyRequest
 import com.brarador.sdkwallet.e.r.request.TransferRequest2
 import com.brarador.sdkwallet.e.r.request.TransferRequest3
 import com.brarador.sdkwallet.e.r.request.TxnDetailsRequest
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 
 /**
  * Delegate that forwards service calls to api/WalletApi.
@@ -48,5 +48,5 @@ internal class WalletApiDelegate(val api: WalletApi) : RequestService {
     override suspend fun fetch(body: TxnDetailsRequest): OtpConfirmation = api.submit(body)
     override suspend fun fetch(body: OtpConfirmRequest2): TransferResult = api.submit(body)
     override suspend fun fetch(body: TransferRequest3): TransferResponse = api.submit(body)
-    override suspend fun send(body: OtpVerifyRequest): BaseResponse2 = api.submitChannelRequest(body)
+    override suspend fun send(body: OtpVerifyRequest): BaseResponse = api.submitChannelRequest(body)
 }

@@ -17,7 +17,7 @@ import com.brarador.sdkwallet.resource.ResourceProvider
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.core.RequestError
 import com.brarador.sdkwallet.core.SingleLiveEvent
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 import com.brarador.sdkwallet.e.r.request.CardLinkRequest2
 import com.brarador.sdkwallet.e.r.request.CardUnlinkRequest
 import com.brarador.sdkwallet.e.r.request.OrderRequest
@@ -136,7 +136,7 @@ class OtpViewModel(
         }
     }
 
-    fun checkOtp(e: OtpVerifyRequest, f: (BaseResponse2) -> Unit) = launch  {
+    fun checkOtp(e: OtpVerifyRequest, f: (BaseResponse) -> Unit) = launch  {
         requestService.fetch(e)?.let(f)
     }
 

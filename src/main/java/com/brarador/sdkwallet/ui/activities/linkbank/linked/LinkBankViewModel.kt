@@ -7,7 +7,7 @@ import com.brarador.sdkwallet.api.service.BalanceService
 import com.brarador.sdkwallet.core.RequestError
 import com.brarador.sdkwallet.core.ServiceException
 import com.brarador.sdkwallet.core.SessionManager
-import com.brarador.sdkwallet.messages.BaseResponse2
+import com.brarador.sdkwallet.messages.BaseResponse
 import com.brarador.sdkwallet.e.r.request.AccountCommandRequest
 import com.brarador.sdkwallet.e.r.request.AccountNoRequest
 import com.brarador.sdkwallet.e.r.request.BankAccountRequest
@@ -31,7 +31,7 @@ class LinkBankViewModel(
 
     var accountsLiveData = MutableLiveData<BankLinks>()
     var statusLiveData = MutableLiveData<BankListResponse2>()
-    var resultLiveData = MutableLiveData<BaseResponse2>()
+    var resultLiveData = MutableLiveData<BaseResponse>()
     var linkedBanks: MutableList<LinkedBankInfo> = mutableListOf()
     val errorLiveData = MutableLiveData<ServiceException>()
     val linkResultLiveData = MutableLiveData<RedirectInfo>()

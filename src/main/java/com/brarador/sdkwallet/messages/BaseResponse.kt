@@ -3,7 +3,7 @@ package com.brarador.sdkwallet.messages
 import com.google.gson.annotations.SerializedName
 import com.brarador.sdkwallet.Application
 
-open class BaseResponse2 {
+open class BaseResponse {
     @SerializedName("mid")
     var mid: Int = 0
     @SerializedName("message")
