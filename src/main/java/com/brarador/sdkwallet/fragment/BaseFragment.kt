@@ -17,13 +17,13 @@ import com.brarador.sdkwallet.core.SessionManager
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.ui.activities.home.HomeActivity
 import com.brarador.sdkwallet.ui.activities.splash.SplashActivity
-import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.sdkwallet.ui.bases.BaseViewModel
 
 abstract class BaseFragment : Fragment() {
 
     protected abstract val layoutResId: Int
     protected abstract fun setupViews()
-    abstract val viewModel: BaseViewModel2
+    abstract val viewModel: BaseViewModel
 
     val loadingDialog: LoadingDialog by lazy {
         ServiceContainer.getInstance().get("", LoadingDialog::class)

@@ -25,14 +25,14 @@ import com.brarador.sdkwallet.account.model.TransactionRequest2
 import com.brarador.sdkwallet.data.messages.model.TransferResponse
 import com.brarador.sdkwallet.resource.ResourceProvider
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
-import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.sdkwallet.ui.bases.BaseViewModel
 import com.brarador.supersecure.Storage
 import kotlinx.coroutines.Job
 
 class PaymentViewModel2(
         private val repository: RequestService,
         private val service: CardService,
-        val resource: ResourceProvider) : BaseViewModel2() {
+        val resource: ResourceProvider) : BaseViewModel() {
 
     private val gsonLazy = lazy { ServiceContainer.getInstance()["", Gson::class] }
     val gson by gsonLazy

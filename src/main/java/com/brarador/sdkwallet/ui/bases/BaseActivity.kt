@@ -51,7 +51,7 @@ abstract class BaseActivity: AppCompatActivity() {
     private var taskLifecycle: TaskLifecycle? = null
     val pendingTasks: MutableList<DialogConfig> = mutableListOf()
 
-    abstract val viewModel: BaseViewModel2
+    abstract val viewModel: BaseViewModel
 
     @get:LayoutRes
     abstract val layoutId: Int

@@ -15,14 +15,14 @@ import com.brarador.sdkwallet.account.model.TransactionRequest
 import com.brarador.sdkwallet.account.model.TxnHistory
 import com.brarador.sdkwallet.account.model.TxnItem
 import com.brarador.sdkwallet.model.PageRequest
-import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.sdkwallet.ui.bases.BaseViewModel
 import com.brarador.supersecure.Storage
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
 class HistoryViewModel(private val repository: QueryService, val resource: ResourceProvider) :
-    BaseViewModel2() {
+    BaseViewModel() {
 
     val gson: Gson by lazy { ServiceContainer.getInstance().get("", Gson::class) as Gson }
 

@@ -39,7 +39,7 @@ import com.brarador.sdkwallet.ui.activities.info.AccountInfoActivity
 import com.brarador.sdkwallet.ui.activities.info.UserInfoActivity
 import com.brarador.sdkwallet.ui.activities.linkbank.linked.LinkBankActivity
 import com.brarador.sdkwallet.ui.activities.setting.SettingActivity
-import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.sdkwallet.ui.bases.BaseViewModel
 import com.brarador.sdkwallet.crypto.FormatUtils
 import com.brarador.sdkwallet.dump.Logger2
 import com.brarador.supersecure.Storage
@@ -50,7 +50,7 @@ class HomeViewModel constructor(
     private val cardService: CardService,
     private val channelService: ChannelService,
     private val resource: ResourceProvider
-) : BaseViewModel2() {
+) : BaseViewModel() {
 
     private var billRequest: BillPaymentRequest? = null
 

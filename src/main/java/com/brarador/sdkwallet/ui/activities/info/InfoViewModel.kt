@@ -21,14 +21,14 @@ import com.brarador.sdkwallet.e.r.request.CifRequest
 import com.brarador.sdkwallet.e.r.request.CustomerProfileRequest
 import com.brarador.sdkwallet.resource.ResourceProvider
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
-import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.sdkwallet.ui.bases.BaseViewModel
 import com.brarador.supersecure.Storage
 import kotlinx.coroutines.async
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class InfoViewModel(val service: ConfigService, val resource: ResourceProvider) : BaseViewModel2() {
+class InfoViewModel(val service: ConfigService, val resource: ResourceProvider) : BaseViewModel() {
 
     val gson: Gson by lazy { ServiceContainer.getInstance().get("", Gson::class) }
     val storage: Storage by lazy { ServiceContainer.getInstance().get("", Storage::class) }

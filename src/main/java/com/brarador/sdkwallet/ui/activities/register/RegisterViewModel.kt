@@ -11,13 +11,13 @@ import com.brarador.sdkwallet.core.SingleLiveEvent
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.e.r.request.UserProfileRequest
 import com.brarador.sdkwallet.resource.ResourceProvider
-import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.sdkwallet.ui.bases.BaseViewModel
 import kotlinx.coroutines.Job
 
 class RegisterViewModel(
     private val repository: AccountService,
     val resource: ResourceProvider,
-) : BaseViewModel2() {
+) : BaseViewModel() {
 
     val gson: Gson by lazy { ServiceContainer.getInstance().get("", Gson::class) as Gson }
 

@@ -14,9 +14,9 @@ import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.messages.BaseRequest
 import com.brarador.sdkwallet.model.DialogConfig
 import com.brarador.sdkwallet.resource.ResourceProvider
-import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.sdkwallet.ui.bases.BaseViewModel
 
-class SettingViewModel(val repository: TokenService, val resource: ResourceProvider) : BaseViewModel2() {
+class SettingViewModel(val repository: TokenService, val resource: ResourceProvider) : BaseViewModel() {
 
     companion object {
         const val TYPE_CHANGE_PIN = 1

@@ -9,13 +9,13 @@ import com.brarador.sdkwallet.core.SingleLiveEvent
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.e.r.request.AccountFetchRequest
 import com.brarador.sdkwallet.resource.ResourceProvider
-import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.sdkwallet.ui.bases.BaseViewModel
 import com.brarador.supersecure.Storage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 open class SplashViewModel(private val splashRepo: LinkService, val resource: ResourceProvider) :
-    BaseViewModel2() {
+    BaseViewModel() {
     val storage by lazy {
         ServiceContainer.getInstance().get(
             "",

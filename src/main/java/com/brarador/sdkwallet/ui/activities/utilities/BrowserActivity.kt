@@ -12,7 +12,7 @@ import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.bind.FindViewer
 import com.brarador.sdkwallet.ui.bases.BaseActivity
-import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.sdkwallet.ui.bases.BaseViewModel
 
 class BrowserActivity : BaseActivity() {
     companion object Launcher {
@@ -37,7 +37,7 @@ class BrowserActivity : BaseActivity() {
     private val config = BrowserConfig()
     override val layoutId: Int = R.layout.sdkw_activity_browser
 
-    override val viewModel: BaseViewModel2 get() {
+    override val viewModel: BaseViewModel get() {
         return config
     }
 

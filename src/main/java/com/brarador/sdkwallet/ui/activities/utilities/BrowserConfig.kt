@@ -1,5 +1,5 @@
 package com.brarador.sdkwallet.ui.activities.utilities
 
-import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.sdkwallet.ui.bases.BaseViewModel
 
-class BrowserConfig : BaseViewModel2()
+class BrowserConfig : BaseViewModel()

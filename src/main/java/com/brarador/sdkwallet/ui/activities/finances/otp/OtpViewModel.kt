@@ -38,7 +38,7 @@ import com.brarador.sdkwallet.account.model.TransferResult
 import com.brarador.sdkwallet.account.model.TxnIdRequest
 import com.brarador.sdkwallet.account.model.TxnRequest
 import com.brarador.sdkwallet.core.SessionManager
-import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.sdkwallet.ui.bases.BaseViewModel
 import com.brarador.supersecure.Storage
 import kotlinx.coroutines.Job
 
@@ -47,7 +47,7 @@ class OtpViewModel(
     private val accountService: AccountService,
     private val cardService: CardService,
     val resource: ResourceProvider
-) : BaseViewModel2() {
+) : BaseViewModel() {
     val gson: Gson by lazy { ServiceContainer.getInstance().get("", Gson::class) }
     val errorLiveData: MutableLiveData<RequestError> = MutableLiveData<RequestError>()
     val transferResult : MutableLiveData<TransferResult> = MutableLiveData<TransferResult>()

@@ -13,10 +13,10 @@ import com.brarador.sdkwallet.account.model.LinkedBankInfo
 import com.brarador.sdkwallet.account.model.SimpleRequest
 import com.brarador.sdkwallet.resource.ResourceProvider
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
-import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.sdkwallet.ui.bases.BaseViewModel
 import com.brarador.supersecure.Storage
 
-class PayInViewModel(private val repository: RequestService, resourceProvider: ResourceProvider) : BaseViewModel2() {
+class PayInViewModel(private val repository: RequestService, resourceProvider: ResourceProvider) : BaseViewModel() {
     val storage: Storage by lazy { ServiceContainer.getInstance().get("", Storage::class) as Storage }
 
     val gson: Gson by lazy { ServiceContainer.getInstance().get("", Gson::class) as Gson }

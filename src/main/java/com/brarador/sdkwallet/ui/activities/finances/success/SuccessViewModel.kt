@@ -12,7 +12,7 @@ import com.brarador.sdkwallet.e.r.request.CifRequest
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.model.PageRequestList
 import com.brarador.sdkwallet.resource.ResourceProvider
-import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.sdkwallet.ui.bases.BaseViewModel
 import com.brarador.supersecure.Storage
 
 import kotlinx.coroutines.Job
@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 class SuccessViewModel(
     val resource: ResourceProvider,
     val useCase: ConfigService,
-) : BaseViewModel2() {
+) : BaseViewModel() {
     companion object {
         @JvmStatic
         fun noOp() {

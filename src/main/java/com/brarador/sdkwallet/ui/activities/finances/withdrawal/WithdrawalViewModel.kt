@@ -12,14 +12,14 @@ import com.brarador.sdkwallet.e.r.request.AccountNoRequest
 import com.brarador.sdkwallet.e.r.request.EmptyLinkedAccountRequest
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.resource.ResourceProvider
-import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.sdkwallet.ui.bases.BaseViewModel
 import com.brarador.supersecure.Storage
 import kotlinx.coroutines.Job
 
 class WithdrawalViewModel(
     private val repository: RequestService,
     resourceProvider: ResourceProvider
-) : BaseViewModel2() {
+) : BaseViewModel() {
 
     private val gsonLazy: Lazy<Gson> =
         lazy { ServiceContainer.getInstance().get("", Gson::class) }

@@ -21,13 +21,13 @@ import com.brarador.sdkwallet.account.model.LinkedBankInfo
 import com.brarador.sdkwallet.account.model.RedirectInfo
 import com.brarador.sdkwallet.resource.ResourceProvider
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
-import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.sdkwallet.ui.bases.BaseViewModel
 import com.brarador.supersecure.Storage
 
 class LinkBankViewModel(
         private val service: BalanceService,
         val resource: ResourceProvider
-    ) : BaseViewModel2() {
+    ) : BaseViewModel() {
 
     var accountsLiveData = MutableLiveData<BankLinks>()
     var statusLiveData = MutableLiveData<BankListResponse2>()

@@ -14,7 +14,7 @@ import com.brarador.sdkwallet.account.model.TransactionAmount
 import com.brarador.sdkwallet.e.r.request.CardLinkRequest
 import com.brarador.sdkwallet.e.r.request.CifRequest
 import com.brarador.sdkwallet.core.SessionManager
-import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.sdkwallet.ui.bases.BaseViewModel
 import com.brarador.supersecure.Storage
 import java.util.Locale
 import kotlinx.coroutines.Job
@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job
 open class ViettinLinkBankViewModel(
     val repository: PaymentService,
     val resource: ResourceProvider
-) : BaseViewModel2() {
+) : BaseViewModel() {
 
     val gson: Gson by lazy {
         ServiceContainer.getInstance().get("", Gson::class)

@@ -9,11 +9,11 @@ import com.brarador.sdkwallet.core.SingleLiveEvent
 import com.brarador.sdkwallet.account.model.BankInfo
 import com.brarador.sdkwallet.account.model.TransactionDetail
 import com.brarador.sdkwallet.e.r.request.OrderRequest
-import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.sdkwallet.ui.bases.BaseViewModel
 import com.brarador.supersecure.Storage
 import kotlinx.coroutines.Job
 
-class LinkBankWebViewModel(private val useCase: RequestService, val resource: ResourceProvider) : BaseViewModel2() {
+class LinkBankWebViewModel(private val useCase: RequestService, val resource: ResourceProvider) : BaseViewModel() {
     val gson by lazy { ServiceContainer.getInstance().get("", Gson::class) }
     val storage by lazy { ServiceContainer.getInstance().get("", Storage::class) }
     var linkBankInfo: BankInfo? = null

@@ -9,13 +9,13 @@ import com.brarador.sdkwallet.account.model.TransactionDetail
 import com.brarador.sdkwallet.model.PageRequestList
 import com.brarador.sdkwallet.resource.ResourceProvider
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
-import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.sdkwallet.ui.bases.BaseViewModel
 import com.brarador.supersecure.Storage
 
 class LinkBankWebViewModel(
     val requestService: RequestService,
     val resource: ResourceProvider
-) : BaseViewModel2() {
+) : BaseViewModel() {
     val gson: Gson by lazy { ServiceContainer.getInstance().get("", Gson::class) }
     val storage: Storage by lazy { ServiceContainer.getInstance().get("", Storage::class) }
 

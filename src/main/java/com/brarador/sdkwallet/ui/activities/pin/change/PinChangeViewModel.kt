@@ -13,12 +13,12 @@ import com.brarador.sdkwallet.account.model.ResponseError
 import com.brarador.sdkwallet.core.SessionManager
 import com.brarador.sdkwallet.resource.ResourceProvider
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
-import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.sdkwallet.ui.bases.BaseViewModel
 
 open class PinChangeViewModel(
     val api: BillService,
     val resource: ResourceProvider
-) : BaseViewModel2() {
+) : BaseViewModel() {
 
     val gson: Gson by lazy { ServiceContainer.getInstance().get("", Gson::class) }
 

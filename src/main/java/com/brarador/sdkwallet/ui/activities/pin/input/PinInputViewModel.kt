@@ -14,10 +14,10 @@ import com.brarador.sdkwallet.e.r.request.ChannelCodeRequest
 import com.brarador.sdkwallet.e.r.request.OtpVerifyRequest2
 import com.brarador.sdkwallet.resource.ResourceProvider
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
-import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.sdkwallet.ui.bases.BaseViewModel
 import com.brarador.security.SecurityLib
 
-class PinInputViewModel(private val repository: BillService, val resource: ResourceProvider) : BaseViewModel2() {
+class PinInputViewModel(private val repository: BillService, val resource: ResourceProvider) : BaseViewModel() {
     val gson: Gson by lazy { ServiceContainer.getInstance().get("", Gson::class) }
     val transactionData: SingleLiveEvent<OtpConfirmRequest> = SingleLiveEvent<OtpConfirmRequest>()
     val confirmData: SingleLiveEvent<SessionConfirmData> = SingleLiveEvent<SessionConfirmData>()

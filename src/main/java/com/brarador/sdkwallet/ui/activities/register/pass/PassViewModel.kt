@@ -10,13 +10,13 @@ import com.brarador.sdkwallet.builder.SDKWallet
 import com.brarador.sdkwallet.e.r.request.OtpVerifyRequest2
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.resource.ResourceProvider
-import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.sdkwallet.ui.bases.BaseViewModel
 import com.brarador.security.SecurityLib
 import kotlinx.coroutines.Job
 
 class PassViewModel(
     private val repository: AccountService, private val resource: ResourceProvider
-) : BaseViewModel2() {
+) : BaseViewModel() {
     val result: MutableLiveData<SessionConfirmData> = MutableLiveData()
     var info: OtpConfirmRequest? = null
     fun submitRegistration(otp: String): Job = launch {

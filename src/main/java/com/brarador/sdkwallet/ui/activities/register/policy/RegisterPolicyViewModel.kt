@@ -1,5 +1,5 @@
 package com.brarador.sdkwallet.ui.activities.register.policy
 
-import com.brarador.sdkwallet.ui.bases.BaseViewModel2
+import com.brarador.sdkwallet.ui.bases.BaseViewModel
 
-class RegisterPolicyViewModel : BaseViewModel2()
+class RegisterPolicyViewModel : BaseViewModel()

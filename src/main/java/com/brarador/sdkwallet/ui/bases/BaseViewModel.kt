@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 
-abstract class BaseViewModel2: ViewModel() {
+abstract class BaseViewModel: ViewModel() {
 
     val wRS: ResourceProvider by lazy {
         ServiceContainer.getInstance().get("", ResourceProvider::class)
@@ -128,7 +128,7 @@ abstract class BaseViewModel2: ViewModel() {
     }
 
     //Process Error
-    class ViewModelExceptionHandler(key: CoroutineContext.Key<*>, private val viewModel: BaseViewModel2): AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    class ViewModelExceptionHandler(key: CoroutineContext.Key<*>, private val viewModel: BaseViewModel): AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             viewModel.viewModelScope.launch {
                 ignoreThrowable(exception)
@@ -175,7 +175,7 @@ abstract class BaseViewModel2: ViewModel() {
         }
     }
 
-    class ViewModelLogHandler(key: CoroutineContext.Key<*>, private val viewModel: BaseViewModel2): AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    class ViewModelLogHandler(key: CoroutineContext.Key<*>, private val viewModel: BaseViewModel): AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             viewModel.viewModelScope.launch {
