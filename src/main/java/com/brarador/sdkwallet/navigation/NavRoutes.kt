@@ -36,7 +36,7 @@ import com.brarador.sdkwallet.lazyinject.BindingDefinitions
 import com.brarador.sdkwallet.lazyinject.ModuleBuilder
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.lazyinject.module
-import com.brarador.sdkwallet.payment.viewmodel.PaymentViewModel2
+import com.brarador.sdkwallet.payment.viewmodel.PaymentViewModel
 import com.brarador.sdkwallet.ui.activities.finances.otp.OtpViewModel
 import com.brarador.sdkwallet.ui.activities.finances.payin.PayInViewModel
 import com.brarador.sdkwallet.ui.activities.finances.success.SuccessViewModel
@@ -97,7 +97,7 @@ object NavRoutes {
         register(homeDefinition)
         homeDefinition.markCreated()
 
-        val paymentDefinition = BindingDefinitions.create(2, "", false, PaymentViewModel2::class) {
+        val paymentDefinition = BindingDefinitions.create(2, "", false, PaymentViewModel::class) {
             val requestService = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", RequestService::class)
             } as RequestService
@@ -107,7 +107,7 @@ object NavRoutes {
             val resources = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
-            PaymentViewModel2(requestService, cardService, resources)
+            PaymentViewModel(requestService, cardService, resources)
         }
         register(paymentDefinition)
         paymentDefinition.markCreated()

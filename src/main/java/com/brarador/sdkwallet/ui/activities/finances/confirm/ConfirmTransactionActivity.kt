@@ -10,7 +10,7 @@ import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.builder.SDKWallet
 import com.brarador.sdkwallet.core.RequestError
 import com.brarador.sdkwallet.model.PageRequest
-import com.brarador.sdkwallet.payment.viewmodel.PaymentViewModel2
+import com.brarador.sdkwallet.payment.viewmodel.PaymentViewModel
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.ui.activities.finances.otp.OTPActivity
 import com.brarador.sdkwallet.ui.activities.finances.payin.PayInActivity
@@ -39,9 +39,9 @@ class ConfirmTransactionActivity : BaseActivity() {
 
     private lateinit var adapter: LinkBankConfirmAdapter
 
-    override val viewModel: PaymentViewModel2 by lazy {
+    override val viewModel: PaymentViewModel by lazy {
         ServiceContainer.getInstance()
-            .get("", PaymentViewModel2::class)
+            .get("", PaymentViewModel::class)
     }
     override val titleRes: Int = R.string.sdkw_confirm_link_bank_title
     override val layoutId: Int = R.layout.sdkw_activity_confirm_transaction

@@ -26,7 +26,7 @@ import com.brarador.sdkwallet.crypto.FormattingTextWatcher
 import com.brarador.sdkwallet.date.setOnClickAction
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.model.PageRequest
-import com.brarador.sdkwallet.payment.viewmodel.PaymentViewModel2
+import com.brarador.sdkwallet.payment.viewmodel.PaymentViewModel
 import com.brarador.sdkwallet.ui.activities.finances.confirm.ConfirmTransactionActivity
 import com.brarador.sdkwallet.ui.bases.BaseActivity
 
@@ -48,7 +48,7 @@ class TransferActivity : BaseActivity() {
 
     override val titleRes = R.string.sdkw_transfer
 
-    override val viewModel: PaymentViewModel2 by lazy { ServiceContainer.getInstance().get("", PaymentViewModel2::class) }
+    override val viewModel: PaymentViewModel by lazy { ServiceContainer.getInstance().get("", PaymentViewModel::class) }
 
     override val layoutId = R.layout.sdkw_activity_transfer
 

@@ -29,7 +29,7 @@ import com.brarador.sdkwallet.ui.bases.BaseViewModel
 import com.brarador.supersecure.Storage
 import kotlinx.coroutines.Job
 
-class PaymentViewModel2(
+class PaymentViewModel(
         private val repository: RequestService,
         private val service: CardService,
         val resource: ResourceProvider) : BaseViewModel() {
@@ -199,7 +199,7 @@ class PaymentViewModel2(
                         detail.confirmTarget?.let { this.confirmTarget = it }
                         this.goBackMax = detail.goBackMax.toLong()
                         detail.otpId?.let { this.otpId = it }
-                        (this@PaymentViewModel2.payload as? BillPaymentRequest)?.let {
+                        (this@PaymentViewModel.payload as? BillPaymentRequest)?.let {
                             this.amount = it.amount
                         }
                         this.otpRetryMax = detail.otpRetryMax.toLong()
