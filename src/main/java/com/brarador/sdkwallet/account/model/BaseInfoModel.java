@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * The OTP challenge fields the transfer responses share (the same fields as TransactionInfo2).
+ * The OTP challenge fields the transfer responses share (the same fields as TransactionInfo).
  * The subclasses call the constructor the way a Kotlin class with default arguments is called:
  * each bit of mask set means "take the default" for that argument.
  */

@@ -5,7 +5,7 @@ import com.brarador.sdkwallet.messages.BaseResponse
 
 data class TransactionList(
     @SerializedName("transactionList")
-    val transactionList: List<TransactionInfo2>
+    val transactionList: List<TransactionInfo>
 ): BaseResponse() {
     val transactionListAlias get() = transactionList
 }

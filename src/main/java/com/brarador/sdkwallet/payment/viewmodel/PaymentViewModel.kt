@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.b.model.ConfirmRequest
 import com.brarador.sdkwallet.b.model.OtpScreenBox
-import com.brarador.sdkwallet.b.model.TransactionInfo2
+import com.brarador.sdkwallet.b.model.TransactionInfo
 import com.brarador.sdkwallet.b.model.TxnOtpParams
 import com.brarador.sdkwallet.api.service.CardService
 import com.brarador.sdkwallet.api.service.RequestService
@@ -64,8 +64,8 @@ class PaymentViewModel(
 
         val payloadClass: Class<*>? = when (requestType) {
             Application.decryptString("") -> TransferRequest2::class.java
-            Application.decryptString("") -> TransactionInfo2::class.java
-            Application.decryptString("") -> TransactionInfo2::class.java
+            Application.decryptString("") -> TransactionInfo::class.java
+            Application.decryptString("") -> TransactionInfo::class.java
             Application.decryptString("") -> BillPaymentRequest::class.java
             else -> null
         }
@@ -102,7 +102,7 @@ class PaymentViewModel(
         return launch {
             val request = TransferRequest()
             request.accNo = SessionManager.getInstance().currency
-            (payload as? TransactionInfo2)?.let {
+            (payload as? TransactionInfo)?.let {
                 request.amount = it.rawAmount
                 request.txnFee = it.txnFee
                 request.linkedId = it.bankResponse?.linkedId ?: ""
@@ -125,7 +125,7 @@ class PaymentViewModel(
         return launch {
             val request = EmptyTransferRequest()
             request.accNo = SessionManager.getInstance().currency
-            (payload as? TransactionInfo2)?.let {
+            (payload as? TransactionInfo)?.let {
                 request.amount = it.rawAmount
                 request.txnFee = it.txnFee
                 request.linkedId = it.bankResponse?.linkedId ?: ""
@@ -141,7 +141,7 @@ class PaymentViewModel(
         var payload: Any? = null
         when (requestType) {
             Application.decryptString("") -> {
-                payload = (this.payload as? TransactionInfo2)?.apply {
+                payload = (this.payload as? TransactionInfo)?.apply {
                     queryResult.value?.let {
                         this.goBackMax = it.goBackMax
                         this.data = it.data
@@ -172,7 +172,7 @@ class PaymentViewModel(
                 payload = OtpScreenBox(4, payload)
             }
             Application.decryptString("") -> {
-                payload = (this.payload as? TransactionInfo2)?.apply {
+                payload = (this.payload as? TransactionInfo)?.apply {
                     createResult.value?.let {
                         this.goBackMax = it.goBackMax
                         this.data = it.data

@@ -8,7 +8,7 @@ import com.brarador.sdkwallet.b.model.ConfirmRequest
 import com.brarador.sdkwallet.b.model.OtpConfirmRequest as OtpFlowData
 import com.brarador.sdkwallet.b.model.OtpScreenBox
 import com.brarador.sdkwallet.b.model.OtpConfirmation as OtpTxnInfo
-import com.brarador.sdkwallet.b.model.TransactionInfo2
+import com.brarador.sdkwallet.b.model.TransactionInfo
 import com.brarador.sdkwallet.b.model.TxnOtpParams
 import com.brarador.sdkwallet.api.service.AccountService
 import com.brarador.sdkwallet.api.service.CardService
@@ -107,7 +107,7 @@ class OtpViewModel(
     fun linkCard(accNo : String, otp : String) = launch {
 
         val e = CardLinkRequest2()
-        val info = screenBox?.boxMetaData as? TransactionInfo2
+        val info = screenBox?.boxMetaData as? TransactionInfo
         e.setTxnId(info?.txnId ?: "")
         e.setOtp(otp)
         e.accNo = accNo
@@ -123,7 +123,7 @@ class OtpViewModel(
     fun unlinkCard(accNo : String, otp : String) = launch {
 
         val e = CardUnlinkRequest()
-        val info = screenBox?.boxMetaData as? TransactionInfo2
+        val info = screenBox?.boxMetaData as? TransactionInfo
         e.setTxnId(info?.txnId ?: "")
         e.setOtp(otp)
         e.accNo = accNo
@@ -162,7 +162,7 @@ class OtpViewModel(
         val e = TransferRequest()
         e.accNo = SessionManager.getInstance().currency
 
-        val confirmResponse = screenBox?.boxMetaData as? TransactionInfo2
+        val confirmResponse = screenBox?.boxMetaData as? TransactionInfo
         if (confirmResponse != null) {
             e.amount = confirmResponse.rawAmount
             e.txnFee = confirmResponse.txnFee
@@ -182,7 +182,7 @@ class OtpViewModel(
         if (s.isEmpty()) { return }
         val type = when (screenType) {
             1, 2   -> object : TypeToken<OtpScreenBox<BankLinkRequest>>() {}.type
-            3, 5   -> object : TypeToken<OtpScreenBox<TransactionInfo2>>() {}.type
+            3, 5   -> object : TypeToken<OtpScreenBox<TransactionInfo>>() {}.type
             4      -> object : TypeToken<OtpScreenBox<ConfirmRequest>>() {}.type
             6, 8   -> object : TypeToken<OtpScreenBox<OtpTxnInfo>>() {}.type
             7,9,10,11   -> object : TypeToken<OtpScreenBox<OtpFlowData>>() {}.type

@@ -19,7 +19,7 @@ import com.brarador.sdkwallet.crypto.FormatUtils
 import com.brarador.sdkwallet.crypto.FormattingTextWatcher
 import com.brarador.sdkwallet.date.fromHtml
 import com.brarador.sdkwallet.date.setOnClickAction
-import com.brarador.sdkwallet.b.model.TransactionInfo2
+import com.brarador.sdkwallet.b.model.TransactionInfo
 import com.brarador.sdkwallet.ui.activities.finances.confirm.ConfirmTransactionActivity
 import com.brarador.sdkwallet.ui.activities.finances.transfer.SuggestionAdapter
 import com.brarador.sdkwallet.ui.bases.BaseActivity
@@ -165,7 +165,7 @@ class PayInActivity: BaseActivity() {
     }
     
     private fun buildPaymentJson(request: SimpleRequest?) =
-        with(TransactionInfo2(viewModel.selected)) {
+        with(TransactionInfo(viewModel.selected)) {
             bankResponse = viewModel.selectedItem
             rawAmount = getAmount()
             request?.let {

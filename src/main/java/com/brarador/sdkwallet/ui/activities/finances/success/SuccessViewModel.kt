@@ -5,7 +5,7 @@ import com.brarador.sdkwallet.account.model.KycDetailsRequest
 import com.brarador.sdkwallet.account.model.TransactionDetail
 import com.brarador.sdkwallet.account.model.TransferResult
 import com.brarador.sdkwallet.api.service.ConfigService
-import com.brarador.sdkwallet.b.model.TransactionInfo2
+import com.brarador.sdkwallet.b.model.TransactionInfo
 import com.brarador.sdkwallet.core.SessionManager
 import com.brarador.sdkwallet.core.SingleLiveEvent
 import com.brarador.sdkwallet.e.r.request.CifRequest
@@ -61,7 +61,7 @@ class SuccessViewModel(
             val clazz = when (pageType) {
                 in listOf(1, 3, 8, 9) ->
                     TransactionDetail::class.java
-                4, 6 -> TransactionInfo2::class.java
+                4, 6 -> TransactionInfo::class.java
                 5 -> TransferResult::class.java
                 else -> null
             }

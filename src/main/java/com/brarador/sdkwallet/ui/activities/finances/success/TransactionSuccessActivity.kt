@@ -29,7 +29,7 @@ import com.brarador.sdkwallet.account.model.KycDetailsRequest
 import com.brarador.sdkwallet.account.model.TransactionDetail
 import com.brarador.sdkwallet.account.model.TransferResult
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
-import com.brarador.sdkwallet.b.model.TransactionInfo2
+import com.brarador.sdkwallet.b.model.TransactionInfo
 import com.brarador.sdkwallet.ui.activities.finances.payin.PayInActivity
 import com.brarador.sdkwallet.ui.activities.finances.transfer.TransferActivity
 import com.brarador.sdkwallet.ui.activities.home.HomeActivity
@@ -169,7 +169,7 @@ class TransactionSuccessActivity : BaseActivity() {
                 else {
                     val payload = viewModel.payload
 
-                    if(payload is TransactionInfo2 && payload.fromTransfer) {
+                    if(payload is TransactionInfo && payload.fromTransfer) {
                         val intent = TransferActivity.createIntent(this)
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         intent
@@ -297,7 +297,7 @@ class TransactionSuccessActivity : BaseActivity() {
 
                 findViewById<TextView>(R.id.tvTitleTransaction).text = getString(R.string.sdkw_label_pay_in_success_header)
 
-                val transactionInfo = payload as? TransactionInfo2
+                val transactionInfo = payload as? TransactionInfo
 
                 if (transactionInfo != null) {
                     findViewById<TextView>(R.id.tvStatusTransaction).text = getString(R.string.sdkw_money_vnd, FormatUtils.formatAmount(transactionInfo.rawAmount))
@@ -313,7 +313,7 @@ class TransactionSuccessActivity : BaseActivity() {
                     findViewById<Button>(R.id.btnRightSuccess).text = getString(R.string.sdkw_label_success_continue_transaction)
                 } else {
                     val payLoad = viewModel.payload
-                    if(payLoad is TransactionInfo2 && payLoad.fromTransfer) {
+                    if(payLoad is TransactionInfo && payLoad.fromTransfer) {
                         findViewById<Button>(R.id.btnLeftSuccess).text = getString(R.string.sdkw_txt_share)
                         findViewById<Button>(R.id.btnRightSuccess).text = getString(R.string.sdkw_label_success_continue_transaction)
                     }else {
@@ -409,7 +409,7 @@ class TransactionSuccessActivity : BaseActivity() {
 
                 findViewById<TextView>(R.id.tvTitleTransaction).text = getString(R.string.sdkw_label_wd_trans_success)
 
-                val transactionInfo = payload as? TransactionInfo2
+                val transactionInfo = payload as? TransactionInfo
 
                 if (transactionInfo != null) {
                     findViewById<TextView>(R.id.tvStatusTransaction).text = getString(R.string.sdkw_money_vnd, FormatUtils.formatAmount(transactionInfo.rawAmount))

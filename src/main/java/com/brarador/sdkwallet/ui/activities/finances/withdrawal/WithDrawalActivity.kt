@@ -18,7 +18,7 @@ import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.core.SessionManager
 import com.brarador.sdkwallet.account.model.FullNameRequest
 import com.brarador.sdkwallet.account.model.LinkedBankInfo
-import com.brarador.sdkwallet.b.model.TransactionInfo2
+import com.brarador.sdkwallet.b.model.TransactionInfo
 import com.brarador.sdkwallet.ui.activities.finances.confirm.ConfirmTransactionActivity
 import com.brarador.sdkwallet.ui.activities.finances.transfer.SuggestionAdapter
 import com.brarador.sdkwallet.ui.bases.BaseActivity
@@ -170,7 +170,7 @@ class WithDrawalActivity : BaseActivity() {
     }
 
     private fun buildTransactionJson(withdrawalResult: FullNameRequest?): String {
-        val info = TransactionInfo2(false)
+        val info = TransactionInfo(false)
         info.bankResponse = viewModel.currentAccount
         info.rawAmount = getAmountDigits()
 

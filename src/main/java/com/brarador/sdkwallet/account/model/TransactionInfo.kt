@@ -2,7 +2,7 @@ package com.brarador.sdkwallet.account.model
 
 import com.google.gson.annotations.SerializedName
 
-data class TransactionInfo2(
+data class TransactionInfo(
     @SerializedName("tranDate") val tranDate: String,
     @SerializedName("tranType") val tranType: String,
     @SerializedName("tranDesc") val tranDesc: String,

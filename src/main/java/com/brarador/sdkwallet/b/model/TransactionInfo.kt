@@ -3,7 +3,7 @@ package com.brarador.sdkwallet.b.model
 import com.google.gson.annotations.SerializedName
 import com.brarador.sdkwallet.account.model.LinkedBankInfo
 
-data class TransactionInfo2(
+data class TransactionInfo(
 
     @SerializedName("is_from_trans_fer")
     var  fromTransfer:Boolean,
