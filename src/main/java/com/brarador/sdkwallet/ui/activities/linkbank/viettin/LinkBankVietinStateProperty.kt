@@ -1,7 +1,7 @@
 package com.brarador.sdkwallet.ui.activities.linkbank.viettin
 
 import com.brarador.sdkwallet.Application
-import com.brarador.sdkwallet.account.model.CardInfo2
+import com.brarador.sdkwallet.account.model.CardInfo
 import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
@@ -18,6 +18,6 @@ private class LinkBankVietinStateProperty(viewModel: ViettinLinkBankViewModel) :
     override fun getSignature(): String = Application.decryptString("")
 
     override fun set(value: Any?) {
-        (receiver as ViettinLinkBankViewModel).request = value as CardInfo2
+        (receiver as ViettinLinkBankViewModel).request = value as CardInfo
     }
 }

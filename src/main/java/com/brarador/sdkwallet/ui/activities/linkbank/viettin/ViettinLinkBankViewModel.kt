@@ -7,7 +7,7 @@ import com.brarador.sdkwallet.resource.ResourceProvider
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.core.SingleLiveEvent
 import com.brarador.sdkwallet.account.model.BankInfo
-import com.brarador.sdkwallet.account.model.CardInfo2
+import com.brarador.sdkwallet.account.model.CardInfo
 import com.brarador.sdkwallet.account.model.KycDetailsRequest
 import com.brarador.sdkwallet.account.model.IdentityType
 import com.brarador.sdkwallet.account.model.TransactionAmount
@@ -36,7 +36,7 @@ open class ViettinLinkBankViewModel(
 
     var linkResult: KycDetailsRequest? = null
 
-    lateinit var request: CardInfo2
+    lateinit var request: CardInfo
 
     private val linkResultLive = SingleLiveEvent<KycDetailsRequest>()
     val statusLive = SingleLiveEvent<TransactionAmount>()
@@ -58,8 +58,8 @@ open class ViettinLinkBankViewModel(
         identityNo: String,
         identityType: String,
         stage: String
-    ): CardInfo2 {
-        val request = CardInfo2()
+    ): CardInfo {
+        val request = CardInfo()
         request.cardNumber = cardinfoNumber
         request.cardHolder = cardHolder
         request.cardIssueDate = issueDate
@@ -119,7 +119,7 @@ open class ViettinLinkBankViewModel(
 
         try {
             request = gson.fromJson(
-                data, CardInfo2::class.java
+                data, CardInfo::class.java
             )
         } catch (e: Exception) {
             e.printStackTrace()

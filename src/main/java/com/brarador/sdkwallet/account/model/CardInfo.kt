@@ -3,7 +3,7 @@ package com.brarador.sdkwallet.account.model
 import com.google.gson.annotations.SerializedName
 import com.brarador.sdkwallet.Application
 
-data class CardInfo2(
+data class CardInfo(
 
         @SerializedName("card_number")
         var cardNumber: String? = null,

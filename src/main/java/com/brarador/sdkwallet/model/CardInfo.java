@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Thông tin thẻ
  */
-public class CardInfo2 {
+public class CardInfo {
 
     @SerializedName("productStatus")
     private String productStatus;
