@@ -43,7 +43,7 @@ import com.brarador.sdkwallet.account.model.DefaultInfoModel
 import com.brarador.sdkwallet.account.model.TransactionRequest
 import com.brarador.sdkwallet.account.model.LinkingResponse
 import com.brarador.sdkwallet.account.model.BankLinks
-import com.brarador.sdkwallet.account.model.BankListResponse2
+import com.brarador.sdkwallet.account.model.BankListResponse
 import com.brarador.sdkwallet.account.model.HomeSections
 import com.brarador.sdkwallet.account.model.ConfirmDataRequest
 import com.brarador.sdkwallet.account.model.ResponseError
@@ -187,7 +187,7 @@ interface WalletApi {
     suspend fun submit(@Body model: TxnAuthRequest): TxnRequest
 
     @POST("/1100")
-    suspend fun submit(@Body model: ResponseCodeError): BankListResponse2
+    suspend fun submit(@Body model: ResponseCodeError): BankListResponse
 
     @POST("/1101")
     suspend fun submit(@Body m: AccountNoRequest): BankLinks

@@ -7,7 +7,7 @@ import com.brarador.sdkwallet.e.r.request.AccountNoRequest
 import com.brarador.sdkwallet.e.r.request.LinkedAccountRequest2
 import com.brarador.sdkwallet.e.r.request.BankAccountRequest
 import com.brarador.sdkwallet.account.model.BankLinks
-import com.brarador.sdkwallet.account.model.BankListResponse2
+import com.brarador.sdkwallet.account.model.BankListResponse
 import com.brarador.sdkwallet.account.model.InvalidInputError
 import com.brarador.sdkwallet.account.model.RedirectInfo
 
@@ -18,7 +18,7 @@ import com.brarador.sdkwallet.account.model.RedirectInfo
  */
 interface BalanceService {
 
-    suspend fun fetch(request: ResponseCodeError): BankListResponse2
+    suspend fun fetch(request: ResponseCodeError): BankListResponse
 
     /**
      * ChannelService declares this same signature, and its fetch(AccountInquiryRequest) also

@@ -8,13 +8,13 @@ import com.brarador.sdkwallet.e.r.request.LinkedAccountRequest2
 import com.brarador.sdkwallet.e.r.request.ResponseCodeError
 import com.brarador.sdkwallet.messages.BaseResponse
 import com.brarador.sdkwallet.account.model.BankLinks
-import com.brarador.sdkwallet.account.model.BankListResponse2
+import com.brarador.sdkwallet.account.model.BankListResponse
 import com.brarador.sdkwallet.account.model.InvalidInputError
 import com.brarador.sdkwallet.account.model.RedirectInfo
 
 class DelegatingOrderService(val delegate: WalletApi): BalanceService {
 
-    override suspend fun fetch(request: ResponseCodeError): BankListResponse2 {
+    override suspend fun fetch(request: ResponseCodeError): BankListResponse {
         return delegate.submit(request)
     }
 

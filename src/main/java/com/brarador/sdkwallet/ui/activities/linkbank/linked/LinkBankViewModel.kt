@@ -15,7 +15,7 @@ import com.brarador.sdkwallet.e.r.request.LinkedAccountRequest2
 import com.brarador.sdkwallet.e.r.request.ResponseCodeError
 import com.brarador.sdkwallet.account.model.BankInfo
 import com.brarador.sdkwallet.account.model.BankLinks
-import com.brarador.sdkwallet.account.model.BankListResponse2
+import com.brarador.sdkwallet.account.model.BankListResponse
 import com.brarador.sdkwallet.account.model.InvalidInputError
 import com.brarador.sdkwallet.account.model.LinkedBankInfo
 import com.brarador.sdkwallet.account.model.RedirectInfo
@@ -30,7 +30,7 @@ class LinkBankViewModel(
     ) : BaseViewModel() {
 
     var accountsLiveData = MutableLiveData<BankLinks>()
-    var statusLiveData = MutableLiveData<BankListResponse2>()
+    var statusLiveData = MutableLiveData<BankListResponse>()
     var resultLiveData = MutableLiveData<BaseResponse>()
     var linkedBanks: MutableList<LinkedBankInfo> = mutableListOf()
     val errorLiveData = MutableLiveData<ServiceException>()
@@ -83,7 +83,7 @@ class LinkBankViewModel(
 
     fun statusToJson(): String = if (statusLiveData.value == null) "" else gson.toJson(statusLiveData.value)
 
-    fun parseStatus(result: String): BankListResponse2 = gson.fromJson(result, BankListResponse2::class.java)
+    fun parseStatus(result: String): BankListResponse = gson.fromJson(result, BankListResponse::class.java)
 
     override fun onError(requestError: RequestError) {
         if (requestError.code == 1017) {
