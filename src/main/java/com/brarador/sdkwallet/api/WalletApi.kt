@@ -60,7 +60,7 @@ import com.brarador.sdkwallet.account.model.FullNameRequest
 import com.brarador.sdkwallet.account.model.TxnIdRequest
 import com.brarador.sdkwallet.account.model.TransactionRequest2
 import com.brarador.sdkwallet.account.model.TransactionResponse
-import com.brarador.sdkwallet.account.model.OtpRequest2
+import com.brarador.sdkwallet.account.model.OtpRequest
 import com.brarador.sdkwallet.account.model.KycProfileRequest
 import com.brarador.sdkwallet.account.model.TxnRequest
 import com.brarador.sdkwallet.account.model.TransferResult
@@ -93,7 +93,7 @@ interface WalletApi {
      * The body is written by the converter the Retrofit instance was built with.
      */
     @POST("/1001")
-    suspend fun submit(@Body model: UserProfileRequest): OtpRequest2
+    suspend fun submit(@Body model: UserProfileRequest): OtpRequest
 
     @POST("/1002")
     suspend fun submit(@Body request: OtpVerifyRequest2): SessionConfirmData

@@ -3,7 +3,7 @@ package com.brarador.sdkwallet.api.service
 import com.brarador.sdkwallet.e.r.request.UserProfileRequest
 import com.brarador.sdkwallet.e.r.request.OtpVerifyRequest2
 import com.brarador.sdkwallet.account.model.SessionConfirmData
-import com.brarador.sdkwallet.account.model.OtpRequest2
+import com.brarador.sdkwallet.account.model.OtpRequest
 
 
 
@@ -13,7 +13,7 @@ import com.brarador.sdkwallet.account.model.OtpRequest2
  */
 interface AccountService {
 
-    suspend fun fetch(model: UserProfileRequest): OtpRequest2
+    suspend fun fetch(model: UserProfileRequest): OtpRequest
 
     suspend fun fetch(model: OtpVerifyRequest2): SessionConfirmData
 }

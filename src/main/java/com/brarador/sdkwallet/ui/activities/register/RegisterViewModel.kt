@@ -2,7 +2,7 @@ package com.brarador.sdkwallet.ui.activities.register
 
 import com.google.gson.Gson
 import com.brarador.sdkwallet.Application
-import com.brarador.sdkwallet.account.model.OtpRequest2
+import com.brarador.sdkwallet.account.model.OtpRequest
 import com.brarador.sdkwallet.api.service.AccountService
 import com.brarador.sdkwallet.b.model.OtpConfirmRequest
 import com.brarador.sdkwallet.b.model.OtpScreenBox
@@ -23,7 +23,7 @@ class RegisterViewModel(
 
     var registerInfo: OtpConfirmRequest = OtpConfirmRequest()
 
-    val resultLiveData: SingleLiveEvent<OtpRequest2> = SingleLiveEvent()
+    val resultLiveData: SingleLiveEvent<OtpRequest> = SingleLiveEvent()
 
     var submitted = false
 

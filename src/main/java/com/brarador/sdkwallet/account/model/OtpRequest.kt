@@ -3,7 +3,7 @@ package com.brarador.sdkwallet.account.model
 import com.google.gson.annotations.SerializedName
 import com.brarador.sdkwallet.Application
 
-data class OtpRequest2(
+data class OtpRequest(
     @SerializedName("confirmRequestId")
     val confirmRequestId: String = "",
     @SerializedName("comfirmType")
