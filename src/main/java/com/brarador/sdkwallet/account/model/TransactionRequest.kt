@@ -6,7 +6,7 @@ import com.brarador.sdkwallet.messages.BaseResponse
 
 data class TransactionRequest(
     @SerializedName("txn_info")
-    val txnInfo: Transaction2
+    val txnInfo: Transaction
 ) : BaseResponse() {
     override fun toString(): String =
         Application.decryptString("") +

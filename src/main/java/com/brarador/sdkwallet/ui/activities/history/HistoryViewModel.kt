@@ -10,7 +10,7 @@ import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.crypto.FormatUtils
 import com.brarador.sdkwallet.e.r.request.TransactionHistoryRequest
 import com.brarador.sdkwallet.e.r.request.TxnStatusRequest
-import com.brarador.sdkwallet.account.model.Transaction2
+import com.brarador.sdkwallet.account.model.Transaction
 import com.brarador.sdkwallet.account.model.TransactionRequest
 import com.brarador.sdkwallet.account.model.TxnHistory
 import com.brarador.sdkwallet.account.model.TxnItem
@@ -42,14 +42,14 @@ class HistoryViewModel(private val repository: QueryService, val resource: Resou
     var infoItems: MutableList<PageRequest> = ArrayList()
     var detailItems: MutableList<PageRequest> = ArrayList()
 
-    private fun addInfoItems(b: Transaction2) {
+    private fun addInfoItems(b: Transaction) {
         infoItems.add(PageRequest(resource.getString2(R.string.sdkw_service), b.txnName))
         infoItems.add(PageRequest(resource.getString2(R.string.sdkw_code_transaction), b.txnId))
         infoItems.add(PageRequest(resource.getString2(R.string.sdkw_time_transaction), b.createdDate))
         infoItems.add(PageRequest(resource.getString2(R.string.sdkw_execution_channel), b.channel))
     }
 
-    private fun addAmountItems(b: Transaction2) {
+    private fun addAmountItems(b: Transaction) {
         detailItems.add(
             PageRequest(
                 resource.getString2(R.string.sdkw_amount_vnd),

@@ -3,7 +3,7 @@ package com.brarador.sdkwallet.account.model
 import com.google.gson.annotations.SerializedName
 import com.brarador.sdkwallet.Application
 
-data class Transaction2(
+data class Transaction(
     @SerializedName("txn_id")
     val txnId: String,
 
