@@ -37,7 +37,7 @@ import com.brarador.sdkwallet.e.r.request.AccountFetchRequest
 import com.brarador.sdkwallet.e.r.request.CountryCodeRequest
 import com.brarador.sdkwallet.e.r.request.BankAccountRequest
 import com.brarador.sdkwallet.e.r.request.TransactionHistoryRequest
-import com.brarador.sdkwallet.e.r.request.PaymentRequest2
+import com.brarador.sdkwallet.e.r.request.PaymentRequest
 import com.brarador.sdkwallet.e.r.request.TransferRequest3
 import com.brarador.sdkwallet.account.model.DefaultInfoModel
 import com.brarador.sdkwallet.account.model.TransactionRequest
@@ -178,7 +178,7 @@ interface WalletApi {
     suspend fun submit(@Body model: TxnStatusRequest): TransactionRequest
 
     @POST("/1026")
-    suspend fun submit(@Body request: PaymentRequest2): FeeInfo
+    suspend fun submit(@Body request: PaymentRequest): FeeInfo
 
     @POST("/1027")
     suspend fun submit(@Body model: BillPaymentRequest): TransactionRequest2

@@ -2,7 +2,7 @@ package com.brarador.sdkwallet.api.service
 
 import com.brarador.sdkwallet.e.r.request.BillPaymentRequest
 import com.brarador.sdkwallet.e.r.request.TxnAuthRequest
-import com.brarador.sdkwallet.e.r.request.PaymentRequest2
+import com.brarador.sdkwallet.e.r.request.PaymentRequest
 import com.brarador.sdkwallet.account.model.FeeInfo
 import com.brarador.sdkwallet.account.model.TransactionRequest2
 import com.brarador.sdkwallet.account.model.TxnRequest
@@ -19,5 +19,5 @@ interface CardService {
 
     suspend fun fetch(model: TxnAuthRequest): TxnRequest
 
-    suspend fun fetch(m: PaymentRequest2): FeeInfo
+    suspend fun fetch(m: PaymentRequest): FeeInfo
 }

@@ -2,7 +2,7 @@ package com.brarador.sdkwallet.api.service
 
 import com.brarador.sdkwallet.api.WalletApi
 import com.brarador.sdkwallet.e.r.request.BillPaymentRequest
-import com.brarador.sdkwallet.e.r.request.PaymentRequest2
+import com.brarador.sdkwallet.e.r.request.PaymentRequest
 import com.brarador.sdkwallet.e.r.request.TxnAuthRequest
 import com.brarador.sdkwallet.account.model.FeeInfo
 import com.brarador.sdkwallet.account.model.TransactionRequest2
@@ -18,7 +18,7 @@ class DelegatingSettingsService(val delegate: WalletApi): CardService {
         return delegate.submit(request)
     }
 
-    override suspend fun fetch(request: PaymentRequest2): FeeInfo {
+    override suspend fun fetch(request: PaymentRequest): FeeInfo {
         return delegate.submit(request)
     }
 }

@@ -26,7 +26,7 @@ import com.brarador.sdkwallet.e.r.request.AccountFetchRequest
 import com.brarador.sdkwallet.e.r.request.AccountInquiryRequest
 import com.brarador.sdkwallet.e.r.request.BillPaymentRequest
 import com.brarador.sdkwallet.e.r.request.EtagRequest
-import com.brarador.sdkwallet.e.r.request.PaymentRequest2
+import com.brarador.sdkwallet.e.r.request.PaymentRequest
 import com.brarador.sdkwallet.account.model.FeeInfo
 import com.brarador.sdkwallet.account.model.InvalidInputError
 import com.brarador.sdkwallet.account.model.WalletProfile
@@ -176,7 +176,7 @@ class HomeViewModel constructor(
         return launchBackground(withLoading = false, isHandleException = true) {
             val fromJson = getGson().fromJson(json, BillPaymentRequest::class.java)
             val response = cardService.fetch(
-                PaymentRequest2(
+                PaymentRequest(
                     serviceCode = fromJson.sdkBill?.serviceCode.toString(),
                     accNo = SessionManager.getInstance().currency,
                     amount = fromJson.sdkBill?.billAmount.toString()

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.messages.BaseRequest
 
-data class PaymentRequest2(
+data class PaymentRequest(
     @SerializedName("txnType")
     var txnType: String = Application.decryptString(""),
     @SerializedName("serviceCode")
