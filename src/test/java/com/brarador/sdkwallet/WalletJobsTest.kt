@@ -51,7 +51,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The wallet SDK's jobs, run as far as its hidden literals allow. Every literal of the wallet goes through
  * Application.decryptString(""), a plain stand-in that returns what it is given, so:
- *  1. SDKWallet.build(...) stops in SDKWallet.<init> -> ConfigManager.init -> Logger2's static block, which
+ *  1. SDKWallet.build(...) stops in SDKWallet.<init> -> ConfigManager.init -> Logger's static block, which
  *     reads System.getProperty(<hidden name>): the JDK refuses the empty key ("key can't be empty"). The
  *     SDKWallet instance is never set, so every wallet screen stops in BaseActivity.onCreate -> applyLocale ->
  *     SessionManager.getInstance() -> SDKWallet.g() ("not built", its message hidden too), before its layout.
@@ -69,11 +69,11 @@ class WalletJobsTest {
 
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
-    /** The host's call; it stops at Logger2 (ExceptionInInitializerError once, NoClassDefFoundError after). */
+    /** The host's call; it stops at Logger (ExceptionInInitializerError once, NoClassDefFoundError after). */
     private fun buildWallet(): Throwable {
         Storage.newInstance(app)
         val e = runCatching { SDKWallet.build(app, 1) }.exceptionOrNull()!!
-        assertTrue(e.stackTraceToString(), e is LinkageError && e.stackTraceToString().contains("Logger2"))
+        assertTrue(e.stackTraceToString(), e is LinkageError && e.stackTraceToString().contains("dump.Logger"))
         assertTrue(runCatching { SDKWallet.g() }.exceptionOrNull() is IllegalStateException)
         return e
     }
@@ -183,7 +183,7 @@ class WalletJobsTest {
                     override fun onGetUserSuccess(responseCode: Int, dataJson: String) { answered = dataJson }
                 })
         }.exceptionOrNull()
-        assertTrue("$e", e is LinkageError && e.stackTraceToString().contains("Logger2"))
+        assertTrue("$e", e is LinkageError && e.stackTraceToString().contains("dump.Logger"))
         assertNull(answered)
     }
 }

@@ -10,7 +10,7 @@ import com.brarador.sdkwallet.e.r.request.RequestEnvelope
 import com.brarador.sdkwallet.account.model.ConfigResponse
 import com.brarador.sdkwallet.crypto.AppUtils
 import com.brarador.sdkwallet.crypto.CryptoUtils
-import com.brarador.sdkwallet.dump.Logger2
+import com.brarador.sdkwallet.dump.Logger
 import java.io.IOException
 import java.nio.charset.Charset
 import java.security.KeyStore
@@ -64,7 +64,7 @@ class HttpClient private constructor() {
         override fun onResponse(call: Call, response: Response) {
             try {
                 val res = response.body!!.string()
-                Logger2.info(Application.decryptString("") + res)
+                Logger.info(Application.decryptString("") + res)
 
                 val s = JSONObject(res)
                 val rspCode = s.getString(Application.decryptString(""))
@@ -152,11 +152,11 @@ class HttpClient private constructor() {
         fileBytes: ByteArray?
     ) {
         try {
-            Logger2.verbose(Application.decryptString(""), plainPayload)
+            Logger.verbose(Application.decryptString(""), plainPayload)
 
             // A request of the same type that is still pending is not sent again
             if (pendingIds.contains("$requestId")) {
-                Logger2.verbose(
+                Logger.verbose(
                     Application.decryptString(""),
                     Application.decryptString("") + requestId + ""
                 )
@@ -230,7 +230,7 @@ class HttpClient private constructor() {
                         try {
                             try {
                                 val responseData = response.body!!.string()
-                                Logger2.logAssert(
+                                Logger.logAssert(
                                     Application.decryptString(""),
                                     Application.decryptString("") + responseData
                                 )
@@ -251,7 +251,7 @@ class HttpClient private constructor() {
                                         ), Base64.NO_WRAP
                                     )
 
-                                Logger2.verbose(
+                                Logger.verbose(
                                     Application.decryptString(""),
                                     hmacCheckHash
                                 )
@@ -379,7 +379,7 @@ class HttpClient private constructor() {
         payment: ResultListener
     ) {
         try {
-            Logger2.info(Application.decryptString("") + data)
+            Logger.info(Application.decryptString("") + data)
             val crypto = CryptoUtils.getInstance()
             val iv = crypto.getDefaultIv()
             val encrypted = Base64.encodeToString(
@@ -391,7 +391,7 @@ class HttpClient private constructor() {
             requestPaymentBytes.request = encrypted
 
             val envelopeJson = AppUtils.getInstance().getGson().toJson(requestPaymentBytes)
-            Logger2.info(Application.decryptString("") + envelopeJson)
+            Logger.info(Application.decryptString("") + envelopeJson)
             val requestBody = RequestBody.create(
                 Application.decryptString("").toMediaTypeOrNull(),
                 envelopeJson

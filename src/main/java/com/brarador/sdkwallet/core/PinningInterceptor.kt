@@ -4,7 +4,7 @@ import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.constants.AppStrings
 import com.brarador.sdkwallet.date.getStringOrEmpty
 import com.brarador.sdkwallet.date.ignoreException
-import com.brarador.sdkwallet.dump.Logger2
+import com.brarador.sdkwallet.dump.Logger
 
 import java.net.UnknownHostException
 import java.util.Objects
@@ -104,7 +104,7 @@ class PinningInterceptor(private val crypto: SecurityHelper) : Interceptor {
                 .post(body)
                 .build()
 
-            if (Logger2.isEnabled()) {
+            if (Logger.isEnabled()) {
                 Application.decryptString("")
                 Objects.toString(new_request.url)
                 Application.decryptString("")
@@ -118,7 +118,7 @@ class PinningInterceptor(private val crypto: SecurityHelper) : Interceptor {
                 encode_data = new_response.body?.bytes() ?: throw NullPointerException()
                 val response_data = crypto.decodeResponse(encode_data)
 
-                if (Logger2.isEnabled())
+                if (Logger.isEnabled())
                     Application.decryptString("")
 
                 var decodeString = response_data
@@ -192,7 +192,7 @@ class PinningInterceptor(private val crypto: SecurityHelper) : Interceptor {
                     }
                 }).build()
             } else {
-                if (Logger2.isEnabled()) {
+                if (Logger.isEnabled()) {
                     Application.decryptString("")
                     new_response.toString()
                 }

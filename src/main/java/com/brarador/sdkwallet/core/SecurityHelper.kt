@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.builder.SDKWallet
-import com.brarador.sdkwallet.dump.Logger2
+import com.brarador.sdkwallet.dump.Logger
 import com.brarador.security.SecurityLib
 import com.brarador.supersecure.Storage
 import java.io.BufferedReader
@@ -24,7 +24,7 @@ class SecurityHelper(private val context: Context) {
     }
 
     private fun reportError(errorCode: String, message: String) {
-        Logger2.isEnabled()
+        Logger.isEnabled()
     }
 
     private fun applyLicenseKey() {

@@ -102,7 +102,7 @@ class ObjectDumper {
                 return appendArrayMap((ArrayMap<?, ?>) valueObject)
                         .append(Application.decryptString(""));
         } catch (Exception e) {
-            Logger2.logException(Application.decryptString(""), e);
+            Logger.logException(Application.decryptString(""), e);
         }
         return null;
     }
@@ -233,7 +233,7 @@ class ObjectDumper {
             else sb.append(converter.convert(value));
             sb.append(Application.decryptString(""));
         } catch (Exception e) {
-            Logger2.info(Application.decryptString(""),
+            Logger.info(Application.decryptString(""),
                     Application.decryptString("") + field.getName());
         }
     }

@@ -19,7 +19,7 @@ import com.brarador.sdkwallet.navigation.NavRoutes
 import com.brarador.sdkwallet.constants.DeviceIntegrity
 import com.brarador.sdkwallet.core.SecurityHelper
 import com.brarador.sdkwallet.core.SessionManager
-import com.brarador.sdkwallet.dump.Logger2
+import com.brarador.sdkwallet.dump.Logger
 import com.brarador.supersecure.Storage
 import java.util.Locale
 
@@ -108,7 +108,7 @@ class SDKWalletExt private constructor(private val builder: SDKWalletBuilder): I
             callbackGetUserFail(-2, callback)
             return
         }
-        Logger2.info("${Application.decryptString("")}${SessionManager.getInstance().secretKey}")
+        Logger.info("${Application.decryptString("")}${SessionManager.getInstance().secretKey}")
         val sessionManager = SessionManager.getInstance()
         if (TextUtils.isEmpty(sessionManager.secretKey)) {
             sessionManager.init(null, if (builder.lang.isNullOrEmpty()) Application.decryptString("") else builder.lang, builder.env)

@@ -31,7 +31,7 @@ import com.brarador.sdkwallet.builder.SDKWallet
 import com.brarador.sdkwallet.core.RequestError
 import com.brarador.sdkwallet.core.SessionManager
 import com.brarador.sdkwallet.date.setOnClickAction
-import com.brarador.sdkwallet.dump.Logger2
+import com.brarador.sdkwallet.dump.Logger
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.model.DialogConfig
 import com.brarador.sdkwallet.resource.ActivityHolder
@@ -406,7 +406,7 @@ abstract class BaseActivity: AppCompatActivity() {
     @CallSuper
     override fun finishAffinity() {
         val clazzName = this@BaseActivity::class.java.simpleName
-        Logger2.verbose("${Application.decryptString("")}$clazzName${Application.decryptString("")}")
+        Logger.verbose("${Application.decryptString("")}$clazzName${Application.decryptString("")}")
         TaskManager.get().finishAll()
     }
 
@@ -557,7 +557,7 @@ abstract class BaseActivity: AppCompatActivity() {
         taskLifecycle = controller.lifecycle
         taskLifecycle?.let { lifecycle.addObserver(it) }
         val clazzName = this@BaseActivity::class.java.simpleName
-        Logger2.verbose("${Application.decryptString("")}$clazzName${Application.decryptString("")}$taskKey${Application.decryptString("")}")
+        Logger.verbose("${Application.decryptString("")}$clazzName${Application.decryptString("")}$taskKey${Application.decryptString("")}")
     }
 
     fun applyLocale() {

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.math.MathUtils
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.R
-import com.brarador.sdkwallet.dump.Logger2
+import com.brarador.sdkwallet.dump.Logger
 
 class TextInputView : LinearLayout {
 
@@ -67,7 +67,7 @@ class TextInputView : LinearLayout {
                     }
                     val clamped = MathUtils.clamp(textSize, hintTextSize, frontTextSize)
                     frontHintView!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, clamped)
-                    Logger2.info(Application.decryptString("") + progress + Application.decryptString("") + textSize +
+                    Logger.info(Application.decryptString("") + progress + Application.decryptString("") + textSize +
                             Application.decryptString("") + clamped + Application.decryptString("") +
                             Application.decryptString("") + (1f - progress) * textSizeDelta +
                             Application.decryptString("") + progress * textSizeDelta)
@@ -107,7 +107,7 @@ class TextInputView : LinearLayout {
                 }
 
                 expanded = !expanded
-                Logger2.info(Application.decryptString("") + expanded + Application.decryptString("") + textSizeDelta +
+                Logger.info(Application.decryptString("") + expanded + Application.decryptString("") + textSizeDelta +
                         Application.decryptString("") + frontHintView?.textSize +
                         Application.decryptString("") + hintView?.textSize)
                 animateToProgress(if ((expanded)) 0.0f else 1f)

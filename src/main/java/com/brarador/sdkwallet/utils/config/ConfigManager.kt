@@ -7,7 +7,7 @@ import androidx.collection.ArrayMap
 import com.google.gson.GsonBuilder
 import com.brarador.sdkwallet.Application
 import com.brarador.sdkwallet.R
-import com.brarador.sdkwallet.dump.Logger2
+import com.brarador.sdkwallet.dump.Logger
 import com.brarador.supersecure.Storage
 import kotlin.text.Charsets
 
@@ -53,8 +53,8 @@ internal class ConfigManager private constructor(val context: Context) {
 			e.printStackTrace()
 		}
 
-		Logger2.info(Application.decryptString("")+colors[1])
-		Logger2.info(Application.decryptString("")+colors[1])
+		Logger.info(Application.decryptString("")+colors[1])
+		Logger.info(Application.decryptString("")+colors[1])
 	}
 
 	private val configResId: Int

@@ -2,7 +2,7 @@ package com.brarador.sdkwallet.utils.task
 
 import androidx.collection.ArrayMap
 import com.brarador.sdkwallet.Application
-import com.brarador.sdkwallet.dump.Logger2
+import com.brarador.sdkwallet.dump.Logger
 import com.brarador.sdkwallet.ui.bases.BaseActivity
 
 class TaskManager {
@@ -26,8 +26,8 @@ class TaskManager {
     private var tasks: ArrayMap<String, ActivityTask>? = ArrayMap()
 
     private fun log(content: String?) {
-        if (!Logger2.isEnabled()) return
-        Logger2.verbose(content)
+        if (!Logger.isEnabled()) return
+        Logger.verbose(content)
     }
 
     fun ensureTasks() {

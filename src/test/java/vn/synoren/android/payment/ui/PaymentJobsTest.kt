@@ -544,7 +544,7 @@ class PaymentJobsTest {
 
     /**
      * The home screen's e-wallet: its balance and its open go to the wallet SDK through the app's
-     * payment gateway. The SDK stops in SDKWallet.build (Logger2's hidden property name), so the
+     * payment gateway. The SDK stops in SDKWallet.build (Logger's hidden property name), so the
      * balance asks to connect the wallet and the tap opens nothing.
      */
     @Test
@@ -566,7 +566,7 @@ class PaymentJobsTest {
 
         val gateway = TerraPayment.getInstance(TerraApp.getInstance(AppConfig.TERRA_APP_NAME))
         val stop = runCatching { VNPayEWalletUtils.getUserInfo(gateway, home, "0900000001") { _, _ -> } }.exceptionOrNull()
-        assertTrue("$stop", stop is LinkageError && stop.stackTraceToString().contains("Logger2"))
+        assertTrue("$stop", stop is LinkageError && stop.stackTraceToString().contains("dump.Logger"))
     }
 
     /** A mini-app's single-method payments over the bus (PAYMENT, PAY_WITH_QR_MMS, PAY_WITH_QR_GATEWAY), each paid at the service; the last asks for the result screen. */

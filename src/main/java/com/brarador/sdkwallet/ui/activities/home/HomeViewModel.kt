@@ -41,7 +41,7 @@ import com.brarador.sdkwallet.ui.activities.linkbank.linked.LinkBankActivity
 import com.brarador.sdkwallet.ui.activities.setting.SettingActivity
 import com.brarador.sdkwallet.ui.bases.BaseViewModel
 import com.brarador.sdkwallet.crypto.FormatUtils
-import com.brarador.sdkwallet.dump.Logger2
+import com.brarador.sdkwallet.dump.Logger
 import com.brarador.supersecure.Storage
 import kotlinx.coroutines.Job
 
@@ -163,9 +163,9 @@ class HomeViewModel constructor(
                 val bankCode = response.etag
                 SessionManager.getInstance().channel = if (bankCode == null) "" else bankCode
             }
-            Logger2.info(Application.decryptString(""))
+            Logger.info(Application.decryptString(""))
             accountList.setValue(response?.homeSections)
-            Logger2.info(
+            Logger.info(
                 Application.decryptString("").plus(response?.etag).plus(Application.decryptString(""))
                     .plus(response?.homeSections?.size)
             )
@@ -218,7 +218,7 @@ class HomeViewModel constructor(
                     BaseRequest(mid = 1020)
                 )
             if (response != null) {
-                Logger2.info(Application.decryptString(""))
+                Logger.info(Application.decryptString(""))
                 errorEvent.setValue(null)
             }
         }
@@ -347,7 +347,7 @@ class HomeViewModel constructor(
             requestData.merchantName = merchantName
 
             val resp = channelService.fetch(requestData)
-            Logger2.info(Application.decryptString(""))
+            Logger.info(Application.decryptString(""))
 
             resp?.let {
                 success.invoke(it)
@@ -386,7 +386,7 @@ class HomeViewModel constructor(
             if (result != null) {
                 val datas = result.data
                 if (datas != null) {
-                    Logger2.info(Application.decryptString(""))
+                    Logger.info(Application.decryptString(""))
                     val sortDatas = datas.sortedWith(TransactionComparator())
                     val json = getGson().toJson(sortDatas)
                     getStorage().setString(Application.decryptString(""), json)

@@ -30,7 +30,7 @@ import com.brarador.sdkwallet.ui.views.EditText
 import com.brarador.sdkwallet.crypto.SimpleTextWatcher
 import com.brarador.sdkwallet.date.fromHtml
 import com.brarador.sdkwallet.date.setOnClickAction
-import com.brarador.sdkwallet.dump.Logger2
+import com.brarador.sdkwallet.dump.Logger
 import kotlinx.android.synthetic.main.sdkw_activity_register.*
 
 class RegisterActivity : BaseActivity() {
@@ -173,7 +173,7 @@ class RegisterActivity : BaseActivity() {
                         )
                     }
                     else -> {
-                        Logger2.info(Application.decryptString("") + it.confirmType)
+                        Logger.info(Application.decryptString("") + it.confirmType)
                     }
                 }
                 if (intent != null) {

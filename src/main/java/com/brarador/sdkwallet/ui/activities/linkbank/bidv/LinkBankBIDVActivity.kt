@@ -26,7 +26,7 @@ import com.brarador.sdkwallet.ui.bases.BaseActivity
 import com.brarador.sdkwallet.ui.views.EditText
 import com.brarador.sdkwallet.crypto.AppUtils
 import com.brarador.sdkwallet.crypto.SimpleTextWatcher
-import com.brarador.sdkwallet.dump.Logger2
+import com.brarador.sdkwallet.dump.Logger
 import com.brarador.sdkwallet.date.setOnClickAction
 import kotlinx.android.synthetic.main.sdkw_activity_link_bank_bidv.*
 import java.util.Locale
@@ -120,7 +120,7 @@ class LinkBankBIDVActivity : BaseActivity() {
 
             bidRequest ?: return@Observer
 
-            Logger2.info(Application.decryptString("") + (bidRequest.dataField ?: Application.decryptString("")) + "]")
+            Logger.info(Application.decryptString("") + (bidRequest.dataField ?: Application.decryptString("")) + "]")
             startActivity(LinkBankWebOTPActivity.createIntent(this@LinkBankBIDVActivity,
                     bidRequest.dataField ?: "",
                     viewModel.bankInfo?.getBankCode() ?: "",

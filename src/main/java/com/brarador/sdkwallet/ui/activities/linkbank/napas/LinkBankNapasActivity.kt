@@ -23,7 +23,7 @@ import com.brarador.sdkwallet.crypto.FormatUtils
 import com.brarador.sdkwallet.crypto.SimpleTextWatcher
 import com.brarador.sdkwallet.date.fromHtml
 import com.brarador.sdkwallet.date.setOnClickAction
-import com.brarador.sdkwallet.dump.Logger2
+import com.brarador.sdkwallet.dump.Logger
 import kotlinx.android.synthetic.main.sdkw_activity_link_bank_napas.*
 import java.util.Locale
 
@@ -57,7 +57,7 @@ class LinkBankNapasActivity : BaseActivity() {
         intent?.let {
             viewModel.stage = it.getIntExtra(Application.decryptString(""), 0)
             viewModel.loadBankInfo(it.getStringExtra(Application.decryptString("")) ?: "")
-            Logger2.info(Application.decryptString(""), Application.decryptString("") + it.getStringExtra(Application.decryptString("")))
+            Logger.info(Application.decryptString(""), Application.decryptString("") + it.getStringExtra(Application.decryptString("")))
         }
         viewModel.statusLive.observe(this, Observer {
             if (Application.decryptString("") == it?.code) {

@@ -23,7 +23,7 @@ import com.brarador.sdkwallet.account.model.TransactionDetail
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.ui.activities.finances.success.TransactionSuccessActivity
 import com.brarador.sdkwallet.ui.bases.BaseActivity
-import com.brarador.sdkwallet.dump.Logger2
+import com.brarador.sdkwallet.dump.Logger
 import java.util.Locale
 
 class LinkBankWebVNPAYActivity : BaseActivity() {
@@ -331,7 +331,7 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            Logger2.info(Application.decryptString(""))
+            Logger.info(Application.decryptString(""))
             if (url != null && !url.contains(Application.decryptString(""))) {
                 setLoading(false)
             }
@@ -339,7 +339,7 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            Logger2.info(Application.decryptString("") + url)
+            Logger.info(Application.decryptString("") + url)
             // The first page start is skipped once
             if (skipPageStart) {
                 skipPageStart = false
@@ -421,12 +421,12 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
         mainHandler = Handler(mainLooper)
         onResumeHook()
         dismissDialogs()
-        Logger2.info(
+        Logger.info(
             Application.decryptString(""),
             "${Application.decryptString("")}${viewModel.linkBankInfo?.bankCode}${Application.decryptString("")}${viewModel.linkBankInfo?.bankCode}"
         )
-        Logger2.info(Application.decryptString(""), Application.decryptString("") + viewModel.requestData)
-        Logger2.info(Application.decryptString(""), Application.decryptString("") + viewModel.redirectUrl)
+        Logger.info(Application.decryptString(""), Application.decryptString("") + viewModel.requestData)
+        Logger.info(Application.decryptString(""), Application.decryptString("") + viewModel.redirectUrl)
 
         //request web
         Handler(mainLooper).postDelayed({

@@ -15,7 +15,7 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.Observer
 import com.brarador.sdkwallet.R
 import com.brarador.sdkwallet.account.model.TransactionDetail
-import com.brarador.sdkwallet.dump.Logger2
+import com.brarador.sdkwallet.dump.Logger
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.model.PageRequest
 import com.brarador.sdkwallet.ui.activities.finances.success.TransactionSuccessActivity
@@ -92,8 +92,8 @@ class LinkBankWebOTPActivity : BaseActivity() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
 
-                Logger2.info(com.brarador.sdkwallet.Application.decryptString("") + url)
-                Logger2.info("${com.brarador.sdkwallet.Application.decryptString("")}${view?.url}")
+                Logger.info(com.brarador.sdkwallet.Application.decryptString("") + url)
+                Logger.info("${com.brarador.sdkwallet.Application.decryptString("")}${view?.url}")
 
                 if (isFirstLoad) {
                     isFirstLoad = false
@@ -199,8 +199,8 @@ class LinkBankWebOTPActivity : BaseActivity() {
 
         dismissDialogs()
 
-        Logger2.info(com.brarador.sdkwallet.Application.decryptString(""), "${com.brarador.sdkwallet.Application.decryptString("")}${viewModel.bankCode}${com.brarador.sdkwallet.Application.decryptString("")}${viewModel.txType}")
-        Logger2.info(com.brarador.sdkwallet.Application.decryptString(""), "${com.brarador.sdkwallet.Application.decryptString("")}${viewModel.url}")
+        Logger.info(com.brarador.sdkwallet.Application.decryptString(""), "${com.brarador.sdkwallet.Application.decryptString("")}${viewModel.bankCode}${com.brarador.sdkwallet.Application.decryptString("")}${viewModel.txType}")
+        Logger.info(com.brarador.sdkwallet.Application.decryptString(""), "${com.brarador.sdkwallet.Application.decryptString("")}${viewModel.url}")
 
         setLoading(true)
 

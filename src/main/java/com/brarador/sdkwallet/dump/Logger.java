@@ -5,7 +5,7 @@ import com.brarador.sdkwallet.Application;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-public class Logger2 {
+public class Logger {
 
     private final static String TAG = Application
             .decryptString("");
