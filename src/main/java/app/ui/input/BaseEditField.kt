@@ -134,11 +134,11 @@ abstract class BaseEditField : LinearLayout {
      */
     protected open fun bindViews() {
         ivSelect = findViewById(R.id.ivSelect)
-        // lisence is read at click time, so a listener set later through setOnClickItemListener
+        // itemClickListener is read at click time, so a listener set later through setOnClickItemListener
         // still takes effect.
         ivSelect?.setOnClickListener { v ->
-            if (lisence != null) {
-                lisence!!.onClick(v)
+            if (itemClickListener != null) {
+                itemClickListener!!.onClick(v)
             }
         }
 
@@ -242,8 +242,8 @@ abstract class BaseEditField : LinearLayout {
                 ivSelect!!.visibility = View.VISIBLE
                 ivSelect!!.setImageResource(resource)
                 ivSelect!!.setOnClickListener { v ->
-                    if (lisence != null) {
-                        lisence!!.onClick(v)
+                    if (itemClickListener != null) {
+                        itemClickListener!!.onClick(v)
                     }
                 }
             }
@@ -271,8 +271,8 @@ abstract class BaseEditField : LinearLayout {
     }
 
 
-    fun setOnClickItemListener(lisence: OnClickListener) {
-        this.lisence = lisence
+    fun setOnClickItemListener(itemClickListener: OnClickListener) {
+        this.itemClickListener = itemClickListener
     }
 
     fun setText(value: String) {
@@ -379,7 +379,7 @@ abstract class BaseEditField : LinearLayout {
         }
     }
 
-    internal var lisence: OnClickListener? = null
+    internal var itemClickListener: OnClickListener? = null
 
     internal var titleTemp: String? = null
 
