@@ -90,7 +90,7 @@ abstract class BaseEditField : LinearLayout {
      * get value from attributes form XML
      * @param a attribute
      */
-    protected fun appplyTypedArray(a: TypedArray) {
+    protected fun applyTypedArray(a: TypedArray) {
         val text = a.getString(R.styleable.SDKWTextViewWidget_text)
         val title = a.getString(R.styleable.SDKWTextViewWidget_title)
         hintValue = a.getString(R.styleable.SDKWTextViewWidget_hint)
@@ -116,7 +116,7 @@ abstract class BaseEditField : LinearLayout {
             // The TypedArray is recycled right after use. With no attributes nothing is read, and
             // the layout's own texts stay.
             val a = context.obtainStyledAttributes(t, R.styleable.SDKWTextViewWidget)
-            appplyTypedArray(a)
+            applyTypedArray(a)
             a.recycle()
         }
     }
@@ -250,16 +250,16 @@ abstract class BaseEditField : LinearLayout {
         }
     }
 
-    fun setImeOptions(imlaction: Int) {
+    fun setImeOptions(imeAction: Int) {
         if (edtContent != null) {
-            edtContent!!.imeOptions = imlaction
+            edtContent!!.imeOptions = imeAction
         }
     }
 
-    fun setMaxLength(maxLengt: Int) {
+    fun setMaxLength(maxLength: Int) {
         if (edtContent != null) {
             // This replaces every existing input filter with the single length filter.
-            edtContent!!.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLengt))
+            edtContent!!.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
         }
     }
 
