@@ -286,8 +286,7 @@ abstract class BaseEditField : LinearLayout {
             var content = edtContent!!.getText().toString()
             // Text made only of spaces or control characters counts as blank. Returns false when
             // there is no content view.
-            var result = TextUtils.isEmpty(content.trim { it <= ' ' })
-            return result
+            return TextUtils.isEmpty(content.trim { it <= ' ' })
         }
         return false
     }
