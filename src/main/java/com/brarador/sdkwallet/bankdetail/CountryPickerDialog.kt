@@ -98,11 +98,11 @@ class CountryPickerDialog constructor(
         this.searchInput = findViewById<EditText>(R.id.searchNational)
         this.searchInput!!.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                charSequence: CharSequence, i: Int, i1: Int, i2: Int
+                charSequence: CharSequence, start: Int, count: Int, after: Int
             ) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 // Batch multiple filter requests with a delay
                 val editText = searchInput
                 if (editText != null) {

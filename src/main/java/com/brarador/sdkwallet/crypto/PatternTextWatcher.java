@@ -132,7 +132,7 @@ public class PatternTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         try {
             previousText = charSequence.toString();
             if (editText != null) {

@@ -159,7 +159,7 @@ open class SettingPINActivity : BaseActivity() {
         findViewById<SDKWOTPEdittext>(R.id.edtFirstPIN).setHighlightCursor(true);
         
         findViewById<SDKWOTPEdittext>(R.id.edtFirstPIN).addTextChangedListener(object : SimpleTextWatcher() {
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 val newText = charSequence.toString()
                 if (newText.length == 6) {
                     if (viewModel.busy && getSecondPinText().length != 6) {
@@ -180,7 +180,7 @@ open class SettingPINActivity : BaseActivity() {
         findViewById<SDKWOTPEdittext>(R.id.edtSecondPIN).setMaxLengthOTP(6)
 
         findViewById<SDKWOTPEdittext>(R.id.edtSecondPIN).addTextChangedListener(object : SimpleTextWatcher() {
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 val newText = charSequence.toString()
                 if (newText.length == 6) {
                     if (getFirstPinText().length != 6) {
