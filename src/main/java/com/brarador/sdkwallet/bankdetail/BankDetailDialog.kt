@@ -47,7 +47,7 @@ internal class BankDetailDialog(var bankInfo: LinkedBankInfo, val listener: Unli
             )
         }
         requireView().findViewById<TextView>(R.id.tvRemoveLinkedBank)!!.setOnClickListener {
-            bankInfo.linkedId?.let { it1 -> listener.onRemove(it1) }
+            bankInfo.linkedId?.let { linkedId -> listener.onRemove(linkedId) }
         }
         requireView().findViewById<TextView>(R.id.tvBankName)!!.text = bankInfo.bankName
         requireView().findViewById<TextView>(R.id.tvBankNumber)!!.text = bankInfo.cardNumber?.let {

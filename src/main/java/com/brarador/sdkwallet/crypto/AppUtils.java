@@ -310,7 +310,7 @@ public class AppUtils {
 		try {
 			int length = value.length();
 			StringBuilder builder = new StringBuilder(value.substring(0, visibleStart));
-			for (int i2 = 0; i2 < length - visibleStart - visibleEnd; i2++) {
+			for (int i = 0; i < length - visibleStart - visibleEnd; i++) {
 				builder.append(Application.decryptString(""));
 			}
 			return builder

@@ -49,7 +49,7 @@ class RegisterSuccessActivity: BaseActivity() {
     }
 
     private object LeftClickListener: Function1<View, Unit> {
-        override fun invoke(p1: View) {
+        override fun invoke(view: View) {
             SessionManager.getInstance().restart()
         }
     }

@@ -158,8 +158,8 @@ internal class CreateLinkActivity : BaseActivity() {
 
         viewModel.statusLiveData.observe(this, Observer {
             if(it != null){
-                it.bankList?.let { it1 -> directBankAdapter.replaceItems(it1) }
-                it.pgwBankList?.let { it2 -> napasBankAdapter.replaceItems(it2) }
+                it.bankList?.let { bankList -> directBankAdapter.replaceItems(bankList) }
+                it.pgwBankList?.let { pgwBankList -> napasBankAdapter.replaceItems(pgwBankList) }
             }
         })
 
