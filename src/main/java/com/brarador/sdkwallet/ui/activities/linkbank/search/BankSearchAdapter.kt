@@ -40,7 +40,7 @@ class BankSearchAdapter(
                 // Both the bank name and the query are lowercased and normalized before matching
                 sourceItems.filter { bank ->
                     AppUtils.getInstance()
-                        .sanitizeInput((bank.bankName as String).toLowerCase())
+                        .sanitizeInput(bank.bankName.toLowerCase())
                         .contains(AppUtils.getInstance().sanitizeInput(query.toLowerCase()))
                 }
             }
