@@ -108,8 +108,7 @@ class HttpClient private constructor() {
 
         override fun intercept(chain: Interceptor.Chain): Response {
             val authenticatedRequest = chain.request()
-            val response = chain.proceed(authenticatedRequest)
-            return response
+            return chain.proceed(authenticatedRequest)
         }
     }
 

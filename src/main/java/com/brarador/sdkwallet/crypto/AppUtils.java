@@ -587,11 +587,9 @@ public class AppUtils {
 
 		if (amount.contains(Application.decryptString(""))) {
 			String[] parts = amount.split(Application.decryptString(""));
-			String value = formatNumber(parts[0], type) + Application.decryptString("") + parts[1];
-			return value;
+			return formatNumber(parts[0], type) + Application.decryptString("") + parts[1];
 		} else {
-			String value1 = formatNumber(amount, type);
-			return value1;
+			return formatNumber(amount, type);
 		}
 	}
 
