@@ -253,11 +253,11 @@ public class NoticeDialog extends Dialog implements View.OnClickListener {
         }
     }
 
-    private void setMessage(CharSequence message2) {
-        message = message2;
+    private void setMessage(CharSequence content) {
+        message = content;
         if (contentView != null) {
-            contentView.setText(message2 instanceof SpannableString ? message2 :
-                    Html.fromHtml(message2 != null ? message2.toString() : ""));
+            contentView.setText(content instanceof SpannableString ? content :
+                    Html.fromHtml(content != null ? content.toString() : ""));
         }
 
     }

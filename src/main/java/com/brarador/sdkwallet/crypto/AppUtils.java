@@ -350,7 +350,7 @@ public class AppUtils {
 		return sdf.format(date);
 	}
 
-	public void vibrate2() {
+	public void vibrate() {
 		try {
 
 			Vibrator v = (Vibrator) ActivityHolder.activity.getSystemService(Application.decryptString(""));
@@ -957,13 +957,13 @@ public class AppUtils {
 	public void requestPermission(FragmentActivity fragmentActivity, String permission, int requestCode) {
 		if (ActivityCompat.shouldShowRequestPermissionRationale(fragmentActivity,
 			permission)) {
-			String[] requestCameraPermission = new String[]{permission};
+			String[] permissions = new String[]{permission};
 			ActivityCompat.requestPermissions(fragmentActivity,
-				requestCameraPermission, requestCode);
+				permissions, requestCode);
 		} else {
-			String[] requestCameraPermission2 = new String[]{permission};
+			String[] permissions = new String[]{permission};
 			ActivityCompat.requestPermissions(fragmentActivity,
-				requestCameraPermission2, requestCode);
+				permissions, requestCode);
 		}
 
 	}

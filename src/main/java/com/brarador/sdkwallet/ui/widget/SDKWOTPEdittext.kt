@@ -151,19 +151,19 @@ class SDKWOTPEdittext : EditText {
     }
 
 
-    private var viewCache2: HashMap<Int, View>? = null
+    private var viewCache: HashMap<Int, View>? = null
     override fun findCachedView(viewId: Int): View? {
-        if (viewCache2 == null) viewCache2 = HashMap<Int, View>()
-        var view = viewCache2!![viewId]
+        if (viewCache == null) viewCache = HashMap<Int, View>()
+        var view = viewCache!![viewId]
         if (view == null) {
             view = findViewById(viewId)
-            viewCache2!![viewId] = view
+            viewCache!![viewId] = view
         }
         return view
     }
 
     override fun clearCachedViews() {
-        viewCache2?.clear()
+        viewCache?.clear()
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -71,10 +71,10 @@ internal class CreateLinkActivity : BaseActivity() {
             withContext(Dispatchers.Main) {
                 showLoadingDialog()
             }
-            val job = viewModel.loadAccounts(true)
-            val job2 = viewModel.fetchStatus()
-            job.join()
-            job2.join()
+            val accountsJob = viewModel.loadAccounts(true)
+            val statusJob = viewModel.fetchStatus()
+            accountsJob.join()
+            statusJob.join()
             delay(500)
 
             withContext(Dispatchers.Main) {

@@ -21,13 +21,13 @@ internal class ForgotPINActivity : SettingPINActivity() {
         }
     }
 
-    private val viewModel2: ForgotPINViewModel by lazy {
+    private val _viewModel: ForgotPINViewModel by lazy {
         ServiceContainer.getInstance().get("", ForgotPINViewModel::class)
     }
     private val titleResId: Int = R.string.sdkw_forgot_pin_screen_title
 
     override val viewModel: ForgotPINViewModel
-        get() = viewModel2
+        get() = _viewModel
 
     override val titleRes: Int
         get() = titleResId
