@@ -154,7 +154,7 @@ open class SettingPINActivity : BaseActivity() {
             onBackPressed()
         }
 
-        findViewById<SDKWOTPEdittext>(R.id.edtFirstPIN).setOTPStyle(3);
+        findViewById<SDKWOTPEdittext>(R.id.edtFirstPIN).setOTPStyle(SDKWOTPEdittext.STYLE_CIRCLE);
         findViewById<SDKWOTPEdittext>(R.id.edtFirstPIN).setMaxLengthOTP(6)
         findViewById<SDKWOTPEdittext>(R.id.edtFirstPIN).setHighlightCursor(true);
         
@@ -176,7 +176,7 @@ open class SettingPINActivity : BaseActivity() {
             }
         })
 
-        findViewById<SDKWOTPEdittext>(R.id.edtSecondPIN).setOTPStyle(3);
+        findViewById<SDKWOTPEdittext>(R.id.edtSecondPIN).setOTPStyle(SDKWOTPEdittext.STYLE_CIRCLE);
         findViewById<SDKWOTPEdittext>(R.id.edtSecondPIN).setMaxLengthOTP(6)
 
         findViewById<SDKWOTPEdittext>(R.id.edtSecondPIN).addTextChangedListener(object : SimpleTextWatcher() {

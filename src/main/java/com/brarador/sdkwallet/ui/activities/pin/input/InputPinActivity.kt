@@ -14,6 +14,7 @@ import com.brarador.sdkwallet.builder.SDKWallet
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.ui.activities.finances.otp.OTPActivity
 import com.brarador.sdkwallet.ui.bases.BaseActivity
+import com.brarador.sdkwallet.ui.widget.SDKWOTPEdittext
 import com.brarador.sdkwallet.crypto.SimpleTextWatcher
 import com.brarador.sdkwallet.date.fromHtml
 import com.brarador.sdkwallet.date.setOnClickAction
@@ -141,7 +142,7 @@ class InputPinActivity : BaseActivity() {
         tvInputPinResendOTP.setOnClickAction {
             viewModel.loadChannel()
         }
-        edtInputPIN.setOTPStyle(3)
+        edtInputPIN.setOTPStyle(SDKWOTPEdittext.STYLE_CIRCLE)
         edtInputPIN.setMaxLengthOTP(6)
         edtInputPIN.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
