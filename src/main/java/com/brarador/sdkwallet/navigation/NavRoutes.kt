@@ -33,6 +33,7 @@ import com.brarador.sdkwallet.builder.ext.MerchantViewModel
 import com.brarador.sdkwallet.resource.ContextResources
 import com.brarador.sdkwallet.resource.ResourceProvider
 import com.brarador.sdkwallet.lazyinject.BindingDefinitions
+import com.brarador.sdkwallet.lazyinject.Definition
 import com.brarador.sdkwallet.lazyinject.ModuleBuilder
 import com.brarador.sdkwallet.lazyinject.ServiceContainer
 import com.brarador.sdkwallet.lazyinject.module
@@ -67,7 +68,7 @@ object NavRoutes {
     @JvmStatic
     val activityRoute: ModuleBuilder = module(Application.decryptString("")) {
 
-        val splashDefinition = BindingDefinitions.create(2, "", false, SplashViewModel::class) {
+        val splashDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, SplashViewModel::class) {
             val linkService = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", LinkService::class)
             } as LinkService
@@ -79,7 +80,7 @@ object NavRoutes {
         register(splashDefinition)
         splashDefinition.markCreated()
 
-        val homeDefinition = BindingDefinitions.create(2, "", false, HomeViewModel::class) {
+        val homeDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, HomeViewModel::class) {
             val serviceMarker = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", ServiceMarker::class)
             } as ServiceMarker
@@ -97,7 +98,7 @@ object NavRoutes {
         register(homeDefinition)
         homeDefinition.markCreated()
 
-        val paymentDefinition = BindingDefinitions.create(2, "", false, PaymentViewModel::class) {
+        val paymentDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, PaymentViewModel::class) {
             val requestService = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", RequestService::class)
             } as RequestService
@@ -112,7 +113,7 @@ object NavRoutes {
         register(paymentDefinition)
         paymentDefinition.markCreated()
 
-        val otpDefinition = BindingDefinitions.create(2, "", false, OtpViewModel::class) {
+        val otpDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, OtpViewModel::class) {
             val requestService = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", RequestService::class)
             } as RequestService
@@ -130,7 +131,7 @@ object NavRoutes {
         register(otpDefinition)
         otpDefinition.markCreated()
 
-        val infoDefinition = BindingDefinitions.create(2, "", false, InfoViewModel::class) {
+        val infoDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, InfoViewModel::class) {
             val configService = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", ConfigService::class)
             } as ConfigService
@@ -142,7 +143,7 @@ object NavRoutes {
         register(infoDefinition)
         infoDefinition.markCreated()
 
-        val linkBankDefinition = BindingDefinitions.create(2, "", false, LinkBankViewModel::class) {
+        val linkBankDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, LinkBankViewModel::class) {
             val balanceService = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", BalanceService::class)
             } as BalanceService
@@ -154,7 +155,7 @@ object NavRoutes {
         register(linkBankDefinition)
         linkBankDefinition.markCreated()
 
-        val successDefinition = BindingDefinitions.create(2, "", false, SuccessViewModel::class) {
+        val successDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, SuccessViewModel::class) {
             val resources = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", ResourceProvider::class)
             } as ResourceProvider
@@ -166,7 +167,7 @@ object NavRoutes {
         register(successDefinition)
         successDefinition.markCreated()
 
-        val viettinDefinition = BindingDefinitions.create(2, "", false, ViettinLinkBankViewModel::class) {
+        val viettinDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, ViettinLinkBankViewModel::class) {
             val paymentService = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", PaymentService::class)
             } as PaymentService
@@ -178,7 +179,7 @@ object NavRoutes {
         register(viettinDefinition)
         viettinDefinition.markCreated()
 
-        val confirmDefinition = BindingDefinitions.create(2, "", false, ConfirmLinkBankViewModel::class) {
+        val confirmDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, ConfirmLinkBankViewModel::class) {
             val paymentService = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", PaymentService::class)
             } as PaymentService
@@ -190,7 +191,7 @@ object NavRoutes {
         register(confirmDefinition)
         confirmDefinition.markCreated()
 
-        val bidvDefinition = BindingDefinitions.create(2, "", false, BidvLinkBankViewModel::class) {
+        val bidvDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, BidvLinkBankViewModel::class) {
             val paymentService = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", PaymentService::class)
             } as PaymentService
@@ -202,7 +203,7 @@ object NavRoutes {
         register(bidvDefinition)
         bidvDefinition.markCreated()
 
-        val linkBankWebDefinition = BindingDefinitions.create(2, "", false, LinkBankWebViewModel::class) {
+        val linkBankWebDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, LinkBankWebViewModel::class) {
             val requestService = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", RequestService::class)
             } as RequestService
@@ -214,7 +215,7 @@ object NavRoutes {
         register(linkBankWebDefinition)
         linkBankWebDefinition.markCreated()
 
-        val napasDefinition = BindingDefinitions.create(2, "", false, NapasBankAdapter::class) {
+        val napasDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, NapasBankAdapter::class) {
             val paymentService = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", PaymentService::class)
             } as PaymentService
@@ -226,7 +227,7 @@ object NavRoutes {
         register(napasDefinition)
         napasDefinition.markCreated()
 
-        val payInDefinition = BindingDefinitions.create(2, "", false, PayInViewModel::class) {
+        val payInDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, PayInViewModel::class) {
             val requestService = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", RequestService::class)
             } as RequestService
@@ -238,7 +239,7 @@ object NavRoutes {
         register(payInDefinition)
         payInDefinition.markCreated()
 
-        val historyDefinition = BindingDefinitions.create(2, "", false, HistoryViewModel::class) {
+        val historyDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, HistoryViewModel::class) {
             val queryService = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", QueryService::class)
             } as QueryService
@@ -250,7 +251,7 @@ object NavRoutes {
         register(historyDefinition)
         historyDefinition.markCreated()
 
-        val withdrawalDefinition = BindingDefinitions.create(2, "", false, WithdrawalViewModel::class) {
+        val withdrawalDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, WithdrawalViewModel::class) {
             val requestService = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", RequestService::class)
             } as RequestService
@@ -262,7 +263,7 @@ object NavRoutes {
         register(withdrawalDefinition)
         withdrawalDefinition.markCreated()
 
-        val settingDefinition = BindingDefinitions.create(2, "", false, SettingViewModel::class) {
+        val settingDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, SettingViewModel::class) {
             val tokenService = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", TokenService::class)
             } as TokenService
@@ -274,7 +275,7 @@ object NavRoutes {
         register(settingDefinition)
         settingDefinition.markCreated()
 
-        val pinChangeDefinition = BindingDefinitions.create(2, "", false, PinChangeViewModel::class) {
+        val pinChangeDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, PinChangeViewModel::class) {
             val billService = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", BillService::class)
             } as BillService
@@ -286,7 +287,7 @@ object NavRoutes {
         register(pinChangeDefinition)
         pinChangeDefinition.markCreated()
 
-        val pinForgotDefinition = BindingDefinitions.create(2, "", false, ForgotPINViewModel::class) {
+        val pinForgotDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, ForgotPINViewModel::class) {
             val billService = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", BillService::class)
             } as BillService
@@ -298,7 +299,7 @@ object NavRoutes {
         register(pinForgotDefinition)
         pinForgotDefinition.markCreated()
 
-        val registerDefinition = BindingDefinitions.create(2, "", false, RegisterViewModel::class) {
+        val registerDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, RegisterViewModel::class) {
             val accountService = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", AccountService::class)
             } as AccountService
@@ -310,7 +311,7 @@ object NavRoutes {
         register(registerDefinition)
         registerDefinition.markCreated()
 
-        val pinInputDefinition = BindingDefinitions.create(2, "", false, PinInputViewModel::class) {
+        val pinInputDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, PinInputViewModel::class) {
             val billService = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", BillService::class)
             } as BillService
@@ -322,13 +323,13 @@ object NavRoutes {
         register(pinInputDefinition)
         pinInputDefinition.markCreated()
 
-        val registerPolicyDefinition = BindingDefinitions.create(2, "", false, RegisterPolicyViewModel::class) {
+        val registerPolicyDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, RegisterPolicyViewModel::class) {
             RegisterPolicyViewModel()
         }
         register(registerPolicyDefinition)
         registerPolicyDefinition.markCreated()
 
-        val registerPassDefinition = BindingDefinitions.create(2, "", false, PassViewModel::class) {
+        val registerPassDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, PassViewModel::class) {
             val accountService = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", AccountService::class)
             } as AccountService
@@ -340,7 +341,7 @@ object NavRoutes {
         register(registerPassDefinition)
         registerPassDefinition.markCreated()
 
-        val linkBankPortalDefinition = BindingDefinitions.create(2, "", false, LinkBankPortalViewModel::class) {
+        val linkBankPortalDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, LinkBankPortalViewModel::class) {
             val requestService = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", RequestService::class)
             } as RequestService
@@ -352,7 +353,7 @@ object NavRoutes {
         register(linkBankPortalDefinition)
         linkBankPortalDefinition.markCreated()
 
-        val merchantDefinition = BindingDefinitions.create(2, "", false, MerchantViewModel::class) {
+        val merchantDefinition = BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, MerchantViewModel::class) {
             val linkService = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", LinkService::class)
             } as LinkService
@@ -369,79 +370,79 @@ object NavRoutes {
     @JvmStatic
     val serviceRoute: ModuleBuilder = module(Application.decryptString("")) {
 
-        register(BindingDefinitions.create(2, "", false, ChannelService::class) {
+        register(BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, ChannelService::class) {
             val api = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             DelegatingPaymentService(api)
         })
-        register(BindingDefinitions.create(2, "", false, ServiceMarker::class) {
+        register(BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, ServiceMarker::class) {
             val api = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             DelegatingBase(api)
         })
-        register(BindingDefinitions.create(2, "", false, RequestService::class) {
+        register(BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, RequestService::class) {
             val api = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             WalletApiDelegate(api)
         })
-        register(BindingDefinitions.create(2, "", false, ConfigService::class) {
+        register(BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, ConfigService::class) {
             val api = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             WalletGatewayDelegate(api)
         })
-        register(BindingDefinitions.create(2, "", false, BalanceService::class) {
+        register(BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, BalanceService::class) {
             val api = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             DelegatingOrderService(api)
         })
-        register(BindingDefinitions.create(2, "", false, PaymentService::class) {
+        register(BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, PaymentService::class) {
             val api = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             DelegatingCardManager(api)
         })
-        register(BindingDefinitions.create(2, "", false, QueryService::class) {
+        register(BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, QueryService::class) {
             val api = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             DelegatingCardService(api)
         })
-        register(BindingDefinitions.create(2, "", false, TokenService::class) {
+        register(BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, TokenService::class) {
             val api = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             DelegatingSyncService(api)
         })
-        register(BindingDefinitions.create(2, "", false, BillService::class) {
+        register(BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, BillService::class) {
             val api = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             DelegatingRecordService(api)
         })
-        register(BindingDefinitions.create(2, "", false, AccountService::class) {
+        register(BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, AccountService::class) {
             val api = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             DelegatingAuthService(api)
         })
-        register(BindingDefinitions.create(2, "", false, LinkService::class) {
+        register(BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, LinkService::class) {
             val api = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             DelegatingQuoteService(api)
         })
-        register(BindingDefinitions.create(2, "", false, CardService::class) {
+        register(BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, CardService::class) {
             val api = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
             DelegatingSettingsService(api)
         })
-        register(BindingDefinitions.create(2, "", false, StatusService::class) {
+        register(BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, StatusService::class) {
             val api = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", WalletApi::class)
             } as WalletApi
@@ -452,13 +453,13 @@ object NavRoutes {
     @JvmStatic
     val storageRoute: ModuleBuilder = module(Application.decryptString("")) {
 
-        register(BindingDefinitions.create(2, "", false, ResourceProvider::class) {
+        register(BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, ResourceProvider::class) {
             val context = synchronized(ServiceContainer.getInstance()) {
                 ServiceContainer.getInstance().get("", Context::class)
             } as Context
             ContextResources(context)
         })
-        register(BindingDefinitions.create(2, "", false, Storage::class) {
+        register(BindingDefinitions.create(Definition.TYPE_SINGLE, "", false, Storage::class) {
             val storage: Storage = Storage.getInstance()
             storage
         })
