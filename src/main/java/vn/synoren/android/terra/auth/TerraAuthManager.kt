@@ -18,18 +18,18 @@ public class TerraAuthManager : BaseTerraServiceManager<TerraAuthInterface>() {
         terraApp: TerraApp
     ): TerraAuthInterface {
         // A new authenticator is wired up each time an instance is created.
-        val tai = TerraAuthFactory.createTerraAuth(
+        val terraAuth = TerraAuthFactory.createTerraAuth(
             terraApp,
             terraApp.application,
             terraApp.loggingEnabled(),
             config.toIAMConfiguration()
         )
         // Setup authenticator
-        terraApp.authenticator = tai.iamAuthenticator
-        terraApp.add(tai.iamAuthenticator)
+        terraApp.authenticator = terraAuth.iamAuthenticator
+        terraApp.add(terraAuth.iamAuthenticator)
         // Subscribes this instance to the auth bus events.
-        AuthManagerBus.subscribeEvents(tai, terraApp)
-        return tai
+        AuthManagerBus.subscribeEvents(terraAuth, terraApp)
+        return terraAuth
     }
 
     companion object {

@@ -10,8 +10,8 @@ internal object LogUtil {
 
     fun e(message: String, e: Throwable?) {
         if (!enabled) return
-        val es = Log.getStackTraceString(e)
-        var errorMessage = "$message\n$es"
+        val stackTrace = Log.getStackTraceString(e)
+        var errorMessage = "$message\n$stackTrace"
     }
 
     fun i(message: String) {

@@ -17,8 +17,8 @@ object NetworkUtils {
     /**
      * Observers are notified in registration order with the stored value.
      */
-    private fun dispatchConnectivity(b: Boolean) {
-        setOnline(b)
+    private fun dispatchConnectivity(isConnected: Boolean) {
+        setOnline(isConnected)
         for (observer in observers) {
             observer.onConnectivityChange(isOnline())
         }
@@ -37,8 +37,8 @@ object NetworkUtils {
         observers.remove(observer)
     }
 
-    fun setOnline(b: Boolean) {
-        online = b
+    fun setOnline(isOnline: Boolean) {
+        online = isOnline
     }
 
     /**

@@ -21,7 +21,7 @@ fun String?.nonEmptyOrNull(): String? = if (isNullOrEmpty()) null else this
 /**
  * Only null triggers the fallback, so an empty string or zero is kept.
  */
-fun <T> norm(value: T?, o: T): T = if (value == null) o else value
+fun <T> norm(value: T?, fallback: T): T = if (value == null) fallback else value
 
 // The fallback is only computed when the value is missing
 inline fun <reified T> norm(value: T?, crossinline factory: () -> T): T {

@@ -9,14 +9,14 @@ object FileUtils {
     @JvmStatic
     fun getAssetFileContent(context: Context, fileName: String): String {
         val reader = BufferedReader(InputStreamReader(context.assets.open(fileName), "UTF-8"))
-        var i = reader.readLine()
-        var str = ""
+        var line = reader.readLine()
+        var content = ""
 
-        while (i != null) {
-            str += i
-            i = reader.readLine()
+        while (line != null) {
+            content += line
+            line = reader.readLine()
         }
         reader.close()
-        return str.replace("\n", "")
+        return content.replace("\n", "")
     }
 }

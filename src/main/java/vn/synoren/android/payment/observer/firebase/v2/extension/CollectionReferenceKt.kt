@@ -24,9 +24,9 @@ public suspend fun CollectionReference.awaitQuerySnapshot(): QuerySnapshot = get
 public fun CollectionReference.querySnapshotEvent(): Flow<QuerySnapshot?> = callbackFlow {
     // This flag stays true only until the first callback runs, so that one callback alone is
     // forced to null whatever snapshot it carries, unless it carries an error.
-    val ab = AtomicBoolean(true)
+    val isFirstEvent = AtomicBoolean(true)
     val listener = EventListener<QuerySnapshot> { snapshot, exception ->
-        if (ab.getAndSet(false) && exception == null) {
+        if (isFirstEvent.getAndSet(false) && exception == null) {
             // The first event is emitted as null.
             trySend(null)
         } else {
