@@ -298,7 +298,7 @@ class TrackableScreenListener(
   private fun shouldTrackFragment(fragment: Fragment, event: Lifecycle.Event): Boolean {
     if (fragment !is TrackableScreen) return false
 
-    if (!(fragment as TrackableScreen).shouldTrack()) {
+    if (!fragment.shouldTrack()) {
       return false
     }
 

@@ -15,7 +15,6 @@ import vn.synoren.android.payment.ui.util.extension.getVNPayEWalletConfig
 import vn.synoren.android.payment.v2.IPaymentGateway
 import vn.synoren.android.payment.v2.model.configuration.PaymentMethodConfig
 import vn.synoren.android.payment.v2.model.error.PaymentServiceError
-import vn.synoren.android.payment.v2.model.exposing.result.InitPaymentAIOResult
 import vn.synoren.android.payment.v2.model.exposing.result.SinglePaymentResult
 import vn.synoren.android.payment.v2.model.exposing.result.payment.method.PaymentMethod
 import vn.synoren.android.payment.v2.util.extensions.errorDetails
@@ -149,7 +148,7 @@ internal class VNPayEWalletExecutor(
                 if (!result.isSuccess()) {
                     throw result.exception()
                 }
-                val paymentResult = result.get() as InitPaymentAIOResult
+                val paymentResult = result.get()
                 requestId = paymentResult.requestId
                 val payments = paymentResult.payments
                 transactionCode = payments?.card?.transactionCode!!

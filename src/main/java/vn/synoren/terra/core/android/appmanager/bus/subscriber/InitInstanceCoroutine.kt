@@ -32,7 +32,7 @@ internal class InitInstanceCoroutine(
                 // Success
             }
 
-            is TerraState.InitializeFailed -> throw (app.state as TerraState.InitializeFailed).error
+            is TerraState.InitializeFailed -> throw state.error
             else -> throw TerraError.TerraAppNotInitialized(appData.appName)
         }
     }
