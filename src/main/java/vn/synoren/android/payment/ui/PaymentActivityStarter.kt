@@ -67,7 +67,7 @@ class PaymentActivityStarter(
         putExtras(intent)
 
         // Results come back to onActivityResult under request code 1001.
-        activity.startActivityForResult(intent, 1001)
+        activity.startActivityForResult(intent, PaymentActivity.RC_PAYMENT)
         // Zero for both animations starts the screen with no transition.
         activity.overridePendingTransition(0, 0)
     }
@@ -77,7 +77,7 @@ class PaymentActivityStarter(
 
         putExtras(intent)
 
-        fragment.startActivityForResult(intent, 1001)
+        fragment.startActivityForResult(intent, PaymentActivity.RC_PAYMENT)
         // Skipped if the fragment has no activity at that point.
         fragment.activity?.overridePendingTransition(0, 0)
     }

@@ -1,5 +1,6 @@
 package vn.synoren.android.payment.ui.bus.model.result
 
+import vn.synoren.android.payment.ui.PaymentActivity
 import vn.synoren.android.payment.ui.data.result.PaymentResult
 
 /**
@@ -11,8 +12,8 @@ internal fun convertToBusResult(result: PaymentResult, resultCode: Int): BusPaym
     val transaction = result.transactions?.firstOrNull()
     return BusPaymentResult(
         resultCode = when (resultCode) {
-            1 -> BusPaymentResult.RESULT_SUCCEEDED
-            0 -> BusPaymentResult.RESULT_CANCELED
+            PaymentActivity.RESULT_SUCCEEDED -> BusPaymentResult.RESULT_SUCCEEDED
+            PaymentActivity.RESULT_CANCELED -> BusPaymentResult.RESULT_CANCELED
             else -> BusPaymentResult.RESULT_FAILED
         },
         methodCode = transaction?.methodCode.orEmpty(),

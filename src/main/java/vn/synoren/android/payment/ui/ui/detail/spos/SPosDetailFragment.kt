@@ -151,10 +151,9 @@ class SPosDetailFragment : BaseSpecificationPaymentDetailFragment<PaymentSdkFrag
         // any later result to super.
         setHasOpenedSPosSuccess(true)
         try {
-            // This 2020 must match the request code checked in onActivityResult.
             getUITracker(paymentGateway)?.trackSendDataTo3rdParty(
                 parentPaymentDetailViewModel.currentTransactionDetail?.transactionCode ?: "",
-                2020,
+                Pos.REQUEST_CODE,
                 posRequest.toJson()
             )
             Pos.startPosApp(this, posRequest)
@@ -168,7 +167,7 @@ class SPosDetailFragment : BaseSpecificationPaymentDetailFragment<PaymentSdkFrag
 
         // Only handles results for request code 2020, the code recorded when data is sent to the
         // POS app, and only if the launch did not fail. Anything else goes to super.
-        if (requestCode == 2020 && hasOpenedSPosSuccess) {
+        if (requestCode == Pos.REQUEST_CODE && hasOpenedSPosSuccess) {
             sPosDetailViewModel.stopTimerToCountWaitingTime()
             context?.sendEventSPosAppOpen(false)
             getUITracker(paymentGateway)?.trackResultReturnBy3rdParty(
