@@ -51,9 +51,9 @@ data class VisibleContentEventBody(
      * eventCreatedAt.
      */
     override fun buildLogEntry(stm: Long): LogEntry {
-        val siteSearchEventBuilder = VisibleContentEvent.newBuilder()
+        val visibleContentEventBuilder = VisibleContentEvent.newBuilder()
 
-        return siteSearchEventBuilder.addAllEvent(
+        return visibleContentEventBuilder.addAllEvent(
             childEvents.map {
                 // A child without autoParams reports the view id "unknown".
                 VisibleContentEvent.Event.newBuilder()
@@ -74,9 +74,9 @@ data class VisibleContentEventBody(
         )
             .setSchemaName(schemaName)
             .setStm(stm)
-            .let { siteSearchEventBuilder ->
+            .let { visibleContentEventBuilder ->
                 VisibleContentEventLogEntry.build(
-                    siteSearchEventBuilder.setAutoParams(autoParams).build(),
+                    visibleContentEventBuilder.setAutoParams(autoParams).build(),
                     eventCreatedAt
                 )
             }

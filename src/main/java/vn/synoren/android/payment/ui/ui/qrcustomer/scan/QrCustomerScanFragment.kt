@@ -101,7 +101,7 @@ class QrCustomerScanFragment :
         }
     }
 
-    private val qrCustomerCustomerScanViewModel: QrCustomerScanViewModel by viewModels {
+    private val qrCustomerScanViewModel: QrCustomerScanViewModel by viewModels {
         viewModelFactory
     }
 
@@ -110,7 +110,7 @@ class QrCustomerScanFragment :
     }
 
     override val viewModel: QrCustomerScanViewModel
-        get() = qrCustomerCustomerScanViewModel
+        get() = qrCustomerScanViewModel
 
     private fun listenView() {
         viewDataBinding.header.setLeftIconClickListener { onBackPressed() }
@@ -137,7 +137,7 @@ class QrCustomerScanFragment :
     }
 
     private fun observeViewModel() {
-        qrCustomerCustomerScanViewModel.eventScannedQrCustomer.observe(
+        qrCustomerScanViewModel.eventScannedQrCustomer.observe(
             viewLifecycleOwner,
             SingleHandlerEventObserver {
                 // Tracking runs before navigation so the scan result is recorded even though the
@@ -147,7 +147,7 @@ class QrCustomerScanFragment :
             }
         )
 
-        qrCustomerCustomerScanViewModel.eventScanQrError.observe(
+        qrCustomerScanViewModel.eventScanQrError.observe(
             viewLifecycleOwner,
             SingleHandlerEventObserver {
                 trackCustomerScanFailure(it)
@@ -277,7 +277,7 @@ class QrCustomerScanFragment :
         }.getOrDefault(listOf()).firstOrNull()?.rawValue
 
         rawQrCode?.let {
-            qrCustomerCustomerScanViewModel.processQrCode(it)
+            qrCustomerScanViewModel.processQrCode(it)
         } ?: run {
             allowProcessData = true
         }
