@@ -1,5 +1,6 @@
 package vn.synoren.android.payment.ui
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
 import com.bumptech.glide.Glide
@@ -25,8 +26,7 @@ class PaymentQrGenerator(
 
     private fun getSavedQrConfig(): QrConfigResult.QrConfig? {
         return try {
-            // Mode 0 is Context.MODE_PRIVATE.
-            val configStr = gateway.getTerraApp().application.getSharedPreferences(SHARED_PREFS_NAME, 0)
+            val configStr = gateway.getTerraApp().application.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE)
                 .getString(SHARED_PREFS_QR_CONFIG, "")
             Timber.d("getSavedQrConfig: $configStr")
             // Missing or malformed JSON lands in the catch, so callers get null and fall back to
@@ -39,7 +39,7 @@ class PaymentQrGenerator(
     }
 
     private fun saveQrConfig(config: QrConfigResult.QrConfig) {
-        val appPrefs = gateway.getTerraApp().application.getSharedPreferences(SHARED_PREFS_NAME, 0)
+        val appPrefs = gateway.getTerraApp().application.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE)
         val editor = appPrefs.edit()
         editor.putString(SHARED_PREFS_QR_CONFIG, Gson().toJson(config))
         // apply() writes to disk asynchronously, so a read right after may still see the old value
