@@ -221,7 +221,7 @@ open class PaymentActivity : AppCompatActivity(), PaymentView, NetworkObserver, 
     private fun setupLightStatusBar() {
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23; assigning it replaces any other
         // system UI flags.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
     }
