@@ -225,15 +225,15 @@ class TrackerClient @Inject constructor(
             } else {
                 val network = cm.activeNetwork
                 if (network != null) {
-                    val actNw = cm.getNetworkCapabilities(network)
-                    if (actNw != null) {
+                    val capabilities = cm.getNetworkCapabilities(network)
+                    if (capabilities != null) {
                         when {
                             // Wifi is checked first, so a network with both transports reports
                             // "Wifi".
-                            actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> {
+                            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> {
                                 isWifi = true
                             }
-                            actNw.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> {
+                            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> {
                                 isCellular = true
                             }
                         }

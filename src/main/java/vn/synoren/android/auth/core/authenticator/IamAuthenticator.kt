@@ -58,8 +58,8 @@ class IamAuthenticator internal constructor(
      * null.
      */
     private fun getCurrentTokenBlocking(): IamToken? {
-        val getCurrentToken = runBlocking { dataManager.getCurrentToken() }
-        return getCurrentToken.getOrNull()
+        val currentTokenResult = runBlocking { dataManager.getCurrentToken() }
+        return currentTokenResult.getOrNull()
     }
 
     // Requests a new token with the refresh token; failures are logged and give null
