@@ -156,8 +156,7 @@ class APICreatorManager(
         // Blank merchant method codes on the payments are filled in here, before build() reads
         // them.
         attemptToPreparePayloadAIO(request)
-        val reqBuild = request.build(config)
-        return aioCreator.execute(reqBuild)
+        return aioCreator.execute(request.build(config))
     }
 
     override suspend fun requestRegisterMMC(request: RegisterMMCBuilder) =
