@@ -39,10 +39,10 @@ class RecyclerViewTrackingListener(
 
     }
 
-    private fun trackVisibleContents(sdkVersion: String?, sdkId: String?, set: Set<Int>) {
+    private fun trackVisibleContents(sdkVersion: String?, sdkId: String?, positions: Set<Int>) {
         // Sorted so events go out in position order; positions whose content name is empty are
         // dropped.
-        val visibleContents = set.sorted().mapNotNull { position ->
+        val visibleContents = positions.sorted().mapNotNull { position ->
             itemTrackingInfoExtractor.getContentName(position).takeIf { it.isNotEmpty() }?.let {
                 VisibleContentEventBody(
                     regionName = regionName.value,

@@ -101,9 +101,9 @@ class RegisterMMCBuilder {
         // Each pair adds "key|terminal" to the hashed text, and there is no separator between the
         // secret and the merchant code. For example, merchant M1 with pairs (T1, key A) and (T2,
         // key B) hashes "<secret>M1|A|T1|B|T2".
-        val joinToString = pairsMethod.joinToString("|") { "${it.methodType.key}|${it.terminalCode}" }
+        val joinedPairs = pairsMethod.joinToString("|") { "${it.methodType.key}|${it.terminalCode}" }
         return Hashing.sha256(
-            "$secretKey$currentMC|$joinToString"
+            "$secretKey$currentMC|$joinedPairs"
         )
     }
 
