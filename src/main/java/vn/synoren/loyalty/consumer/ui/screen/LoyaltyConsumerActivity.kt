@@ -9,7 +9,6 @@ import androidx.navigation.fragment.NavHostFragment
 import vn.synoren.android.core.ui.base.BaseActivity
 import vn.synoren.android.core.util.instancesmanager.AppIdentifier
 import vn.synoren.loyalty.consumer.BR
-import vn.synoren.loyalty.consumer.LoyaltyConsumer
 import vn.synoren.loyalty.consumer.LoyaltyConsumerManager
 import vn.synoren.loyalty.consumer.R
 import vn.synoren.loyalty.consumer.databinding.LoyaltyConsumerActivityLoyaltyConsumerBinding
@@ -112,7 +111,7 @@ internal class LoyaltyConsumerActivity :
         startScreen = Companion.getStartScreenFromIntent(intent)
 
         DaggerLoyaltyConsumerActivityComponent.builder().loyaltyConsumer(
-            LoyaltyConsumerManager.getInstance(appName) as LoyaltyConsumer
+            LoyaltyConsumerManager.getInstance(appName)
         ).build().inject(this)
     }
 }
