@@ -27,7 +27,7 @@ class TerraHestia {
             // rereading the config.
             if (instances[appName] == null) {
                 val configuration = app.getConfig(HESTIA_SERVICE_NAME).config.toHestiaConfiguration()
-                val hi = HestiaBuilder()
+                val hestia = HestiaBuilder()
                     .withConfig(configuration)
                     .withApplication(app.application)
                     .withAuthDelegate(HestiaAuthDelegate(app))
@@ -41,7 +41,7 @@ class TerraHestia {
 
                 // The wrapper is cached rather than the built instance, so its bus handlers are
                 // subscribed once per app name.
-                instances[appName] = HestiaWithBus(hi, configuration, app)
+                instances[appName] = HestiaWithBus(hestia, configuration, app)
             }
 
             return instances[appName]
