@@ -63,12 +63,12 @@ class LoyaltyMemberCardViewController private constructor(
      * Generated once per controller, so each subscriber keeps the same ID it was created with and
      * that ID goes to the browser to route the finish result back to this controller only.
      */
-    private val LINK_MEMBERSHIP_SUBSCRIBER_ID = UUID.randomUUID().toString()
-    private val REGISTER_MEMBER_SUBSCRIBER_ID = UUID.randomUUID().toString()
+    private val linkMembershipSubscriberId = UUID.randomUUID().toString()
+    private val registerMemberSubscriberId = UUID.randomUUID().toString()
 
-    private val linkMembershipSubscriber = LinkMembershipSubscriber(container.context, LINK_MEMBERSHIP_SUBSCRIBER_ID)
+    private val linkMembershipSubscriber = LinkMembershipSubscriber(container.context, linkMembershipSubscriberId)
 
-    private val registerMembershipSubscriber = RegisterMembershipSubscriber(container.context, REGISTER_MEMBER_SUBSCRIBER_ID)
+    private val registerMembershipSubscriber = RegisterMembershipSubscriber(container.context, registerMemberSubscriberId)
 
     /**
      * Property initializers run in order before the init block, so memberCardData is set here
@@ -163,7 +163,7 @@ class LoyaltyMemberCardViewController private constructor(
             SuperAppBusUtils.saveSuperAppInfo(loyaltyConsumer.appName, container.context!!)
             val terraApp = TerraApp.getInstance(loyaltyConsumer.appName)
             container.context?.let { context ->
-                BrowserActivity.openSupportedUrl(context, linkMembershipUrl, terraApp.terraBus.id, LINK_MEMBERSHIP_SUBSCRIBER_ID, true)
+                BrowserActivity.openSupportedUrl(context, linkMembershipUrl, terraApp.terraBus.id, linkMembershipSubscriberId, true)
             }
         }
     }
@@ -182,7 +182,7 @@ class LoyaltyMemberCardViewController private constructor(
             SuperAppBusUtils.saveSuperAppInfo(loyaltyConsumer.appName, container.context!!)
             val terraApp = TerraApp.getInstance(loyaltyConsumer.appName)
             container.context?.let { context ->
-                BrowserActivity.openSupportedUrl(context, registerMemberUrl, terraApp.terraBus.id, REGISTER_MEMBER_SUBSCRIBER_ID, true)
+                BrowserActivity.openSupportedUrl(context, registerMemberUrl, terraApp.terraBus.id, registerMemberSubscriberId, true)
             }
         }
     }
