@@ -19,8 +19,8 @@ internal class ExchangeResultCallback(
         when (result) {
             is Result.Success -> {
                 // A success must carry an IdToken; any other value throws ClassCastException here.
-                val ret = result.get() as IdToken
-                continuation.resume(Result.success(IdTokenExchangeAuthResult(ret.idToken)))
+                val token = result.get() as IdToken
+                continuation.resume(Result.success(IdTokenExchangeAuthResult(token.idToken)))
             }
             is Result.Failure -> {
                 // As with an unauthorized user, a late login still succeeds, with a null id token.
