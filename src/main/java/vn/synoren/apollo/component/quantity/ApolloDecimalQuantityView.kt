@@ -118,7 +118,7 @@ class ApolloDecimalQuantityView @JvmOverloads constructor(
 
     private fun getActualHeight(): Int {
         // A size of 1 uses the default height, and any other value uses the medium height.
-        return if (quantitySize == 1)
+        return if (quantitySize == DEFAULT_SIZE)
             getDimenPixelOffset(R.dimen.apolloQuantityHeightDefault)
         else
             getDimenPixelOffset(R.dimen.apolloQuantityHeightMedium)
