@@ -132,8 +132,7 @@ class HestiaWebAppActivity : AppCompatActivity() {
                                 // Only a failed host lookup (-2) counts; other errors leave the
                                 // page visible.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                    // -2 is WebViewClient.ERROR_HOST_LOOKUP
-                                    if (error != null && error.errorCode == -2 && request?.isForMainFrame == true) {
+                                    if (error != null && error.errorCode == WebViewClient.ERROR_HOST_LOOKUP && request?.isForMainFrame == true) {
                                         // While this is set, progress and page-start callbacks
                                         // stop touching the progress bar and WebView, so a late
                                         // progress update cannot uncover the failed page behind
