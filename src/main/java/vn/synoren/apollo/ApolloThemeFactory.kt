@@ -25,10 +25,10 @@ object ApolloThemeFactory {
             )
         )
         // readLine strips line terminators, so the whole file is joined into one line.
-        var mLine = reader.readLine()
-        while (mLine != null) {
-            sb.append(mLine)
-            mLine = reader.readLine()
+        var line = reader.readLine()
+        while (line != null) {
+            sb.append(line)
+            line = reader.readLine()
         }
         reader.close()
         return sb.toString().replace("\n", "")
