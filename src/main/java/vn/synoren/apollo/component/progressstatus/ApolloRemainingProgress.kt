@@ -103,13 +103,13 @@ class ApolloRemainingProgress @JvmOverloads constructor(
         val drawRect = RectF(0f, 0f, width, height)
         // The remaining bar is drawn only when remainingCount is non-zero. A zero count, including
         // the state before any setState call, shows just the background.
-        val mAspectRatio = remainingCount != 0
+        val hasRemaining = remainingCount != 0
         canvas?.let {
             // One Paint serves both rectangles, so its color is set before each draw. The
             // background color is read from the theme on every frame.
             paint.color = appTheme.neutralColor.disableColor
             canvas.drawRoundRect(drawRect, radius, radius, paint)
-            if (mAspectRatio) {
+            if (hasRemaining) {
                 paint.color = pegRemainingColor
                 canvas.drawRoundRect(
                         RectF(
