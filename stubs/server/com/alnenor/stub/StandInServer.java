@@ -36,7 +36,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Each answer is computed from the request and the data the server holds: users, their login
  * tokens with expiry times, their notifications, the app versions per platform, the carriers,
  * airlines and general settings, the Pandora configs per Terra client and the registered push
- * tokens. Later issues add their endpoints here.
+ * tokens.
  */
 public final class StandInServer implements AutoCloseable {
 
