@@ -1,5 +1,6 @@
 package com.alnenor.payment.ui.main.gateway;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -97,9 +98,8 @@ public class PaymentGatewayFragment extends BasePaymentFragment<TrpPaymentFragme
   @Override
   public void onActivityResult(int requestCode, int resultCode, @androidx.annotation.Nullable Intent data) {
 
-    // Result code 0 is Activity.RESULT_CANCELED. Any other code, including RESULT_OK, is ignored
-    // here.
-    if (requestCode == REQUEST_VNPAY && resultCode == 0) {
+    // RESULT_OK and any other code are ignored here.
+    if (requestCode == REQUEST_VNPAY && resultCode == Activity.RESULT_CANCELED) {
       // If a checkout result page was reached, report a result. Otherwise leave the gateway
       // screen.
       if (successPayment) {

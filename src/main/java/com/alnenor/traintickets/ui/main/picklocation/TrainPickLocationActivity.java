@@ -23,6 +23,7 @@ import com.alnenor.traintickets.tripikoin.java.LiteKoinJavaContainer;
 import com.alnenor.traintickets.ui.base.BaseTrainActivity;
 import com.alnenor.traintickets.ui.main.picklocation.adapter.TrainStationAdapter;
 import com.alnenor.traintickets.ui.main.picklocation.viewmodel.TrainPickLocationViewModel;
+import com.alnenor.traintickets.utils.AppConstants;
 import com.alnenor.traintickets.utils.AppUtils;
 import com.alnenor.traintickets.utils.SdkUtils;
 import com.alnenor.traintickets.view.CustomTextWatcher;
@@ -261,8 +262,8 @@ public class TrainPickLocationActivity
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 111 must match the request code passed to promptSpeechInput in onClick.
-        if (requestCode == 111 && data != null) {
+        // Must match the request code passed to promptSpeechInput in onClick.
+        if (requestCode == AppConstants.REQUEST_CODE_VOICE_SEARCH && data != null) {
             ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
 
             // Only the top recognition result is used, and it must be non-null and non-empty.
@@ -286,7 +287,7 @@ public class TrainPickLocationActivity
         if (id == R.id.ivBackButton) {
             finish();
         } else if (id == R.id.ivSearchType) {
-            promptSpeechInput(111, "");
+            promptSpeechInput(AppConstants.REQUEST_CODE_VOICE_SEARCH, "");
         }
     }
 
