@@ -13,6 +13,7 @@ import com.alnenor.payment.data.prefs.PreferencesHelper;
 import com.alnenor.payment.data.remote.ApiHelper;
 import com.alnenor.payment.data.remote.HeaderInterceptor;
 import com.alnenor.payment.data.remote.RxErrorHandlingCallAdapterFactory;
+import com.alnenor.payment.utils.AppConstants;
 import com.alnenor.payment.utils.LocaleManager;
 
 import dagger.Module;
@@ -81,9 +82,9 @@ public class AppModule {
                                      HeaderInterceptor headerInterceptor) {
         OkHttpClient.Builder client = new OkHttpClient.Builder();
         client.cache(cache);
-        // 180000 ms is 3 minutes, used for both the read and connect timeouts.
-        client.readTimeout(180000, TimeUnit.MILLISECONDS);
-        client.connectTimeout(180000, TimeUnit.MILLISECONDS);
+        // 3 minutes, used for both the read and connect timeouts.
+        client.readTimeout(AppConstants.NETWORK_CONTECT_TIMEOUT, TimeUnit.MILLISECONDS);
+        client.connectTimeout(AppConstants.NETWORK_CONTECT_TIMEOUT, TimeUnit.MILLISECONDS);
         // Added as an application interceptor, so it runs once per call, before the cache and the
         // network.
         client.addInterceptor(headerInterceptor);

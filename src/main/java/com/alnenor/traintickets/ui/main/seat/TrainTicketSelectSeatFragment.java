@@ -488,9 +488,9 @@ public class TrainTicketSelectSeatFragment extends BaseTrainFragment<TrpTrainFra
                 mCarriageData.getCarriageName(), mCarriageData.getDetailCarriage());
         // For example, a 30-character title keeps its first 27 characters inside the shorten
         // format.
-        if (strCarriageTitle.length() > 27) {
+        if (strCarriageTitle.length() > AppConstants.TITLE_MAX_LENGTH) {
             strCarriageTitle = String.format(getString(R.string.trp_train_shorten_title),
-                    strCarriageTitle.substring(0, 27));
+                    strCarriageTitle.substring(0, AppConstants.TITLE_MAX_LENGTH));
         }
 
         // Total of passengers

@@ -308,11 +308,10 @@ public class TrainTicketsSelectTrainFragment extends BaseTrainFragment<TrpTrainS
                 mViewModel.searchTrainRequest.getValue().getFromPointName();
 
         String title = String.format("%s ➞ %s", leftName, rightName);
-        int limit = 27;
         // A title longer than 27 characters is cut to its first 27 and placed into the shortened
         // title format.
-        if (title.length() > limit) {
-            title = String.format(getString(R.string.trp_train_shorten_title), title.substring(0, limit));
+        if (title.length() > AppConstants.TITLE_MAX_LENGTH) {
+            title = String.format(getString(R.string.trp_train_shorten_title), title.substring(0, AppConstants.TITLE_MAX_LENGTH));
         }
 
         // The ticket count is the sum of the four passenger fields, cast to int.

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.alnenor.traintickets.utils.AppConstants;
 import com.alnenor.traintickets.utils.DateUtils;
 
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public class HoldSeatResponseData implements Parcelable {
      */
     public boolean isChildAgeValid(String date) {
         long time = DateUtils.getLongFromString(date, "yyyy-MM-dd");
-        return DateUtils.getAges(time, getTripDate()) <= 10;
+        return DateUtils.getAges(time, getTripDate()) <= AppConstants.PASSENGER_CHILD_AGE;
     }
 
     /**
@@ -77,7 +78,7 @@ public class HoldSeatResponseData implements Parcelable {
      */
     public boolean isOldAgeValid(String date) {
         long time = DateUtils.getLongFromString(date, "yyyy-MM-dd");
-        return DateUtils.getAges(time, getTripDate()) >= 60;
+        return DateUtils.getAges(time, getTripDate()) >= AppConstants.PASSENGER_OLD_AGE;
     }
 
     /**

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.alnenor.payment.utils.AppConstants;
 import com.alnenor.payment.utils.DateUtils;
 
 import java.util.ArrayList;
@@ -182,7 +183,7 @@ public class HoldSeatResponseData implements Parcelable {
         long dateDepart = getTripDate();
         long diffYear = DateUtils.getDiffYears(dateDob, dateDepart);
 
-        if (diffYear > 10) return false;
+        if (diffYear > AppConstants.PASSENGER_CHILD_AGE) return false;
         return true;
     }
 
@@ -195,7 +196,7 @@ public class HoldSeatResponseData implements Parcelable {
         long dateDepart = getTripDate();
         long diffYear = DateUtils.getDiffYears(dateDob, dateDepart);
 
-        if (diffYear < 60) return false;
+        if (diffYear < AppConstants.PASSENGER_OLD_AGE) return false;
         return true;
     }
 

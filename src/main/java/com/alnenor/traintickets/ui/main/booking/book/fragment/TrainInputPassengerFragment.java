@@ -122,7 +122,7 @@ public class TrainInputPassengerFragment extends BaseTrainFragment<TrpTrainInput
             // 60 years back. That is closer to a valid date than today.
             if (mViewModel.getTrainPassenger().getValue().getCustomerGroupId() == AppConstants.CustomerType.OLD.getValue() &&
                     longFromString == 0) {
-                longFromString = DateUtils.getYearsAgo(60);
+                longFromString = DateUtils.getYearsAgo(AppConstants.PASSENGER_OLD_AGE);
             }
 
             // With still no date, the picker opens on the current time. The current time is also
