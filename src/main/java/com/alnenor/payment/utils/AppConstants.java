@@ -8,7 +8,7 @@ public final class AppConstants {
     /**
      * The cast applies to 1000 alone; the value is 180,000 ms, which is three minutes.
      */
-    public static final int NETWORK_CONTECT_TIMEOUT = 1000 * 180;
+    public static final int NETWORK_CONNECT_TIMEOUT = 1000 * 180;
     public static final String VALIDATE_PAYMENT_SUCCESS_CALLBACK_URL = "/checkout/success";
     public static final String VALIDATE_PAYMENT_FAIL_CALLBACK_URL = "/checkout/fail";
     public static final String BUNDLE_PAYMENT_DATA = "BUNDLE_PAYMENT_DATA";

@@ -83,8 +83,8 @@ public class AppModule {
         OkHttpClient.Builder client = new OkHttpClient.Builder();
         client.cache(cache);
         // 3 minutes, used for both the read and connect timeouts.
-        client.readTimeout(AppConstants.NETWORK_CONTECT_TIMEOUT, TimeUnit.MILLISECONDS);
-        client.connectTimeout(AppConstants.NETWORK_CONTECT_TIMEOUT, TimeUnit.MILLISECONDS);
+        client.readTimeout(AppConstants.NETWORK_CONNECT_TIMEOUT, TimeUnit.MILLISECONDS);
+        client.connectTimeout(AppConstants.NETWORK_CONNECT_TIMEOUT, TimeUnit.MILLISECONDS);
         // Added as an application interceptor, so it runs once per call, before the cache and the
         // network.
         client.addInterceptor(headerInterceptor);
