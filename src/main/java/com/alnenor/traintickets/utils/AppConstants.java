@@ -136,8 +136,8 @@ public final class AppConstants {
          * An unknown code falls back to ADT, so this never returns null.
          */
         public static CustomerType findByType(long type) {
-            for (CustomerType customerType1 : CustomerType.values()) {
-                if (customerType1.getValue() == type) return customerType1;
+            for (CustomerType candidate : CustomerType.values()) {
+                if (candidate.getValue() == type) return candidate;
             }
             return ADT;
         }

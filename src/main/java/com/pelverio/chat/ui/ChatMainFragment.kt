@@ -179,7 +179,7 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
         } else {
             val message = body.toMessageItem()
             viewModel.addSocketMessage(message)
-            message.id?.let { it2 -> viewModel.senDeliveredMessage(it2) }
+            message.id?.let { id -> viewModel.senDeliveredMessage(id) }
         }
     }
 
@@ -276,7 +276,7 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
     }
 
     private val timeTickReceiver = object : BroadcastReceiver() {
-        override fun onReceive(p0: Context?, p1: Intent?) {
+        override fun onReceive(context: Context?, intent: Intent?) {
             // This is recomputed on each minute tick.
             viewModel.outOfTime.value = isOutOfTime()
         }

@@ -158,10 +158,10 @@ public abstract class BaseTrainActivity<T extends ViewDataBinding, V extends Bas
     if (!isFinishing()) {
       // Dismisses the previous alert so only one is visible at a time. All overloads share this
       // reference and the same fragment tag.
-      DialogFragment fragments = errorDialogRefs.get();
+      DialogFragment shownDialog = errorDialogRefs.get();
 
-      if (fragments != null) {
-        fragments.dismiss();
+      if (shownDialog != null) {
+        shownDialog.dismiss();
       }
 
       AlnenorAlert alnenorAlert = AlnenorAlert.newInstance();
@@ -177,10 +177,10 @@ public abstract class BaseTrainActivity<T extends ViewDataBinding, V extends Bas
 
   protected void showAlert(String title, String message) {
     if (!isFinishing()) {
-      AlnenorAlert fragments = (AlnenorAlert)errorDialogRefs.get();
+      AlnenorAlert shownDialog = (AlnenorAlert)errorDialogRefs.get();
 
-      if (fragments != null) {
-        fragments.dismiss();
+      if (shownDialog != null) {
+        shownDialog.dismiss();
       }
 
       AlnenorAlert alnenorAlert = AlnenorAlert.newInstance();
@@ -194,26 +194,26 @@ public abstract class BaseTrainActivity<T extends ViewDataBinding, V extends Bas
     }
   }
 
-  protected void showAlert(String title, String message, String buttonLabel1, String buttonLabel2, final BaseTrainFragment.AlertListener alertListener) {
+  protected void showAlert(String title, String message, String positiveLabel, String negativeLabel, final BaseTrainFragment.AlertListener alertListener) {
     if (!isFinishing()) {
-      DialogFragment fragments = errorDialogRefs.get();
+      DialogFragment shownDialog = errorDialogRefs.get();
 
-      if (fragments != null) {
-        fragments.dismiss();
+      if (shownDialog != null) {
+        shownDialog.dismiss();
       }
 
       AlnenorAlert alnenorAlert = AlnenorAlert.newInstance();
       alnenorAlert.setTitle(title)
           .setMessage(message)
           .setOnPositiveListener(
-              buttonLabel1,
+              positiveLabel,
               dialog -> {
                 dialog.dismiss();
                 if (alertListener != null) {
                   alertListener.yesOnClick();
                 }
               })
-          .setOnNegativeListener(buttonLabel2, dialog -> dialog.dismiss())
+          .setOnNegativeListener(negativeLabel, dialog -> dialog.dismiss())
           .show(getSupportFragmentManager(), AlnenorAlert.class.getName());
       errorDialogRefs = new WeakReference<>(alnenorAlert);
     }
@@ -221,10 +221,10 @@ public abstract class BaseTrainActivity<T extends ViewDataBinding, V extends Bas
 
   protected void showAlert(String title, String message, boolean isCancelable, final BaseTrainFragment.AlertListener alertListener) {
     if (!isFinishing()) {
-      DialogFragment fragments = errorDialogRefs.get();
+      DialogFragment shownDialog = errorDialogRefs.get();
 
-      if (fragments != null) {
-        fragments.dismiss();
+      if (shownDialog != null) {
+        shownDialog.dismiss();
       }
 
       AlnenorAlert alnenorAlert = AlnenorAlert.newInstance();
@@ -248,10 +248,10 @@ public abstract class BaseTrainActivity<T extends ViewDataBinding, V extends Bas
     // A null exception shows nothing. Unlike the other alert methods, this one has no isFinishing
     // check.
     if (exception == null) return;
-    DialogFragment fragments = errorDialogRefs.get();
+    DialogFragment shownDialog = errorDialogRefs.get();
 
-    if (fragments != null) {
-      fragments.dismiss();
+    if (shownDialog != null) {
+      shownDialog.dismiss();
     }
 
     AlnenorAlert alnenorAlert = AlnenorAlert.newInstance();

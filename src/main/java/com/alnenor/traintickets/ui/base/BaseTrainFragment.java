@@ -180,9 +180,9 @@ public abstract class BaseTrainFragment<T extends ViewDataBinding, V extends Bas
     }
   }
 
-  protected void showAlert(String title, String message, String buttonLabel1, String buttonLabel2, final AlertListener alertListener) {
+  protected void showAlert(String title, String message, String positiveLabel, String negativeLabel, final AlertListener alertListener) {
     if (mActivity != null && isAdded()) {
-      mActivity.showAlert(title, message, buttonLabel1, buttonLabel2, alertListener);
+      mActivity.showAlert(title, message, positiveLabel, negativeLabel, alertListener);
     }
   }
 

@@ -123,25 +123,25 @@ public class Customer implements Parcelable {
      */
     public static Customer clone(Customer customer) {
         if (customer != null) {
-            Customer customer1 = new Customer();
-            customer1.id = customer.id;
-            customer1.userId = customer.userId;
-            customer1.firstName = customer.firstName;
-            customer1.lastName = customer.lastName;
-            customer1.gender = customer.gender;
-            customer1.dateOfBirth = customer.dateOfBirth;
-            customer1.formattedDateOfBirth = customer.formattedDateOfBirth;
-            customer1.email = customer.email;
-            customer1.phone = customer.phone;
-            customer1.country = customer.country;
-            customer1.province = customer.province;
-            customer1.city = customer.city;
-            customer1.address = customer.address;
-            customer1.passport = customer.passport;
-            customer1.passportExpiry = customer.passportExpiry;
-            customer1.formattedPassportExpiry = customer.formattedPassportExpiry;
-            customer1.nationality = customer.nationality;
-            return customer1;
+            Customer copy = new Customer();
+            copy.id = customer.id;
+            copy.userId = customer.userId;
+            copy.firstName = customer.firstName;
+            copy.lastName = customer.lastName;
+            copy.gender = customer.gender;
+            copy.dateOfBirth = customer.dateOfBirth;
+            copy.formattedDateOfBirth = customer.formattedDateOfBirth;
+            copy.email = customer.email;
+            copy.phone = customer.phone;
+            copy.country = customer.country;
+            copy.province = customer.province;
+            copy.city = customer.city;
+            copy.address = customer.address;
+            copy.passport = customer.passport;
+            copy.passportExpiry = customer.passportExpiry;
+            copy.formattedPassportExpiry = customer.formattedPassportExpiry;
+            copy.nationality = customer.nationality;
+            return copy;
         }
         return null;
     }

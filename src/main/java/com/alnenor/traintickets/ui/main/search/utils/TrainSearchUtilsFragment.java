@@ -50,9 +50,9 @@ public class TrainSearchUtilsFragment extends BaseTrainFragment<FragmentSearchTr
         subscribeUI();
 
         mViewDataBinding.btnSearchTicket.setOnClickListener(v -> validTicket());
-        mViewDataBinding.imgClearBookingId.setOnClickListener(view1 -> mViewDataBinding.edtBookingId.setText(null));
-        mViewDataBinding.imgClearPhone.setOnClickListener(view1 -> mViewDataBinding.edtPhoneNumber.setText(null));
-        mViewDataBinding.imgClearEmail.setOnClickListener(view1 -> mViewDataBinding.edtEmail.setText(null));
+        mViewDataBinding.imgClearBookingId.setOnClickListener(v -> mViewDataBinding.edtBookingId.setText(null));
+        mViewDataBinding.imgClearPhone.setOnClickListener(v -> mViewDataBinding.edtPhoneNumber.setText(null));
+        mViewDataBinding.imgClearEmail.setOnClickListener(v -> mViewDataBinding.edtEmail.setText(null));
     }
 
     @Override
@@ -69,11 +69,11 @@ public class TrainSearchUtilsFragment extends BaseTrainFragment<FragmentSearchTr
     private void handleClearError(TextInputEditText edt, TextInputLayout inputLayout) {
         edt.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Editing the booking id drops the extra requirement, so phone and email stop
                 // being required until the server asks again. Editing any field clears its own
                 // error.

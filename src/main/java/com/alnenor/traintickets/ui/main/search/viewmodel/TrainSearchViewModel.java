@@ -231,9 +231,9 @@ public class TrainSearchViewModel extends BaseTrainViewModel {
         // Copies each group's selected flag from the request's groups, matched by code. Groups
         // whose code matches none keep their own flag.
         for(SeatGroup seatGroup:this.seatGroups){
-            for(SeatGroup seatGroup1: searchTrainRequest.getValue().getSeatGroups()){
-                if(seatGroup.getCode().equals(seatGroup1.getCode())){
-                    seatGroup.setSelected(seatGroup1.isSelected());
+            for(SeatGroup requestSeatGroup: searchTrainRequest.getValue().getSeatGroups()){
+                if(seatGroup.getCode().equals(requestSeatGroup.getCode())){
+                    seatGroup.setSelected(requestSeatGroup.isSelected());
                 }
             }
         }

@@ -180,8 +180,8 @@ public class HoldSeatResponseData implements Parcelable {
      */
     public boolean isChildAgeValid(String dob) {
         long dateDob = DateUtils.getLongFromString(dob, "yyyy-MM-dd");
-        long dateDepart = getTripDate();
-        long diffYear = DateUtils.getDiffYears(dateDob, dateDepart);
+        long tripDate = getTripDate();
+        long diffYear = DateUtils.getDiffYears(dateDob, tripDate);
 
         if (diffYear > AppConstants.PASSENGER_CHILD_AGE) return false;
         return true;
@@ -193,8 +193,8 @@ public class HoldSeatResponseData implements Parcelable {
      */
     public boolean isOldAgeValid(String dob) {
         long dateDob = DateUtils.getLongFromString(dob, "yyyy-MM-dd");
-        long dateDepart = getTripDate();
-        long diffYear = DateUtils.getDiffYears(dateDob, dateDepart);
+        long tripDate = getTripDate();
+        long diffYear = DateUtils.getDiffYears(dateDob, tripDate);
 
         if (diffYear < AppConstants.PASSENGER_OLD_AGE) return false;
         return true;
