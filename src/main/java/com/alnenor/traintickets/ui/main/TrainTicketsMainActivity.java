@@ -138,10 +138,10 @@ public class TrainTicketsMainActivity extends BaseTrainActivity<TrpTrainActivity
      * The caller reads the result under "BUNDLE_PAYMENT_DATA" with RESULT_OK; this activity
      * finishes right after.
      */
-    public void sendBookingResult(BookingResult s) {
-        Intent i = new Intent();
-        i.putExtra("BUNDLE_PAYMENT_DATA", s);
-        setResult(Activity.RESULT_OK, i);
+    public void sendBookingResult(BookingResult result) {
+        Intent data = new Intent();
+        data.putExtra("BUNDLE_PAYMENT_DATA", result);
+        setResult(Activity.RESULT_OK, data);
         finish();
     }
 }

@@ -129,8 +129,8 @@ public class PaymentFragment extends BasePaymentFragment<TrpPaymentFragmentBindi
         });
         mViewDataBinding.tvTerm.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(mConfig.getTermUrl())) {
-                Intent t = new Intent(Intent.ACTION_VIEW, Uri.parse(mConfig.getTermUrl()));
-                startActivity(t);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(mConfig.getTermUrl()));
+                startActivity(intent);
             }
 
         });
@@ -245,8 +245,8 @@ public class PaymentFragment extends BasePaymentFragment<TrpPaymentFragmentBindi
     public void onBackPressed() {
         if (getViewModel() == null || getViewModel().getIsLoading() == null || !getViewModel().getIsLoading().get()) {
             String title = getString(R.string.trp_payment_title_confirm);
-            String e = getString(R.string.trp_payment_message_cancel_payment_confirm);
-            String message = !TextUtils.isEmpty(mConfig.getCancelPaymentMessage()) ? mConfig.getCancelPaymentMessage() : e;
+            String defaultMessage = getString(R.string.trp_payment_message_cancel_payment_confirm);
+            String message = !TextUtils.isEmpty(mConfig.getCancelPaymentMessage()) ? mConfig.getCancelPaymentMessage() : defaultMessage;
             showAlert(title, message, getString(R.string.trp_payment_action_ok), getString(R.string.trp_payment_action_close), () -> {
                 mActivity.finish();
             });

@@ -67,8 +67,8 @@ public class PaymentViewModel extends BasePaymentViewModel {
         mCountDownTimer = new CountDownTimer(timeLeft, 1000) {
 
             @Override
-            public void onTick(long l) {
-                mTime.setValue(l);
+            public void onTick(long millisUntilFinished) {
+                mTime.setValue(millisUntilFinished);
             }
 
             @Override

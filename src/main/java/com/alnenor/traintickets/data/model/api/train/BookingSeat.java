@@ -20,8 +20,8 @@ public class BookingSeat implements Parcelable {
                 }
 
                 @Override
-                public BookingSeat[] newArray(int i) {
-                    return new BookingSeat[i];
+                public BookingSeat[] newArray(int size) {
+                    return new BookingSeat[size];
                 }
             };
     @Expose
@@ -68,7 +68,7 @@ public class BookingSeat implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(customerGroupId);
         parcel.writeValue(seatTempId);
         parcel.writeValue(carriageTempId);

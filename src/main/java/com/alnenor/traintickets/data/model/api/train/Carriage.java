@@ -18,8 +18,8 @@ public class Carriage implements Parcelable {
                 }
 
                 @Override
-                public Carriage[] newArray(int i) {
-                    return new Carriage[i];
+                public Carriage[] newArray(int size) {
+                    return new Carriage[size];
                 }
             };
     @Expose
@@ -73,7 +73,7 @@ public class Carriage implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(carriageTempId);
         parcel.writeValue(doQueryId);
         parcel.writeValue(doQueryDataId);

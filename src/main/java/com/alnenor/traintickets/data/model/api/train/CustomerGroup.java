@@ -21,8 +21,8 @@ public class CustomerGroup implements Parcelable {
                 }
 
                 @Override
-                public CustomerGroup[] newArray(int i) {
-                    return new CustomerGroup[i];
+                public CustomerGroup[] newArray(int size) {
+                    return new CustomerGroup[size];
                 }
             };
     @Expose
@@ -98,7 +98,7 @@ public class CustomerGroup implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(customerGroupId);
         parcel.writeString(nameGroup);
         parcel.writeValue(discountPercent);

@@ -204,8 +204,8 @@ public class TrainInputPassengerFragment extends BaseTrainFragment<TrpTrainInput
             } else if (!StringUtils.isValidLengthPassport(edtId.toString().trim())) {
                 mViewDataBinding.edtId.requestFocus();
                 // The lowercased passenger label is filled into the length error message.
-                String s = getString(R.string.trp_train_passenger).toLowerCase();
-                mViewDataBinding.edtInputId.setError(getString(R.string.trp_train_msg_invalid_character_passport, s));
+                String passengerLabel = getString(R.string.trp_train_passenger).toLowerCase();
+                mViewDataBinding.edtInputId.setError(getString(R.string.trp_train_msg_invalid_character_passport, passengerLabel));
                 return false;
             } else {
                 trainPassenger.setBirthDay(null);
