@@ -70,7 +70,7 @@ public class TrainTicketSelectCarriageFragment extends BaseTrainFragment<TrpTrai
     public TrainSelectCarriageViewModel getViewModel() {
         // Resolved lazily once and cached for later calls.
         if (mViewModel == null) {
-            mViewModel = (TrainSelectCarriageViewModel) LiteKoinJavaContainer.viewModel(this, TrainSelectCarriageViewModel.class).getValue();
+            mViewModel = LiteKoinJavaContainer.viewModel(this, TrainSelectCarriageViewModel.class).getValue();
         }
         return mViewModel;
     }

@@ -316,7 +316,7 @@ public class TrainTicketSelectSeatFragment extends BaseTrainFragment<TrpTrainFra
     @Override
     public TrainSelectSeatViewModel getViewModel() {
         // Fetches the view model on every call and keeps the latest one in the field.
-        viewModel = (TrainSelectSeatViewModel) LiteKoinJavaContainer.viewModel(this, TrainSelectSeatViewModel.class).getValue();
+        viewModel = LiteKoinJavaContainer.viewModel(this, TrainSelectSeatViewModel.class).getValue();
         return viewModel;
     }
 

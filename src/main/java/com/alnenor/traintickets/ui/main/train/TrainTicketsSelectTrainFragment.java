@@ -66,7 +66,7 @@ public class TrainTicketsSelectTrainFragment extends BaseTrainFragment<TrpTrainS
     public TrainSelectViewModel getViewModel() {
         // onCreate reads mViewModel directly, so this must already have run by then.
         if (mViewModel == null) {
-            mViewModel = (TrainSelectViewModel) LiteKoinJavaContainer.viewModel(this, TrainSelectViewModel.class).getValue();
+            mViewModel = LiteKoinJavaContainer.viewModel(this, TrainSelectViewModel.class).getValue();
         }
         return mViewModel;
     }
