@@ -48,8 +48,7 @@ public abstract class BaseTrainBottomSheetDialogFragment<T extends ViewDataBindi
   @NotNull
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    Dialog dialog = super.onCreateDialog(savedInstanceState);
-    return dialog;
+    return super.onCreateDialog(savedInstanceState);
   }
 
   @Override
