@@ -179,7 +179,7 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
         } else {
             val message = body.toMessageItem()
             viewModel.addSocketMessage(message)
-            message.id?.let { id -> viewModel.senDeliveredMessage(id) }
+            message.id?.let { id -> viewModel.sendDeliveredMessage(id) }
         }
     }
 

@@ -267,7 +267,7 @@ class ChatMainViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    fun senDeliveredMessage(id: Long) {
+    fun sendDeliveredMessage(id: Long) {
         currentTicket.value?.chatGroupId?.let { chatGroupId ->
             sendSocketMessage(
                 SocketMessageEntity.generateSocketMessage(
