@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-// Numbers passed to notifyPropertyChanged are data binding property ids.
 public class BookerBookingFilterViewModel extends BaseObservable implements BookerBookingFilterContract.ViewModel, SublimePickerFragment.Callback {
     private BookerBookingFilterContract.Presenter presenter;
     private BookerBookingRequestObjectFilters filters;
