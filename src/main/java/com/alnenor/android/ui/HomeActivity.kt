@@ -1502,13 +1502,13 @@ class HomeActivity : BaseActivity(), AppIdentifier {
             "hotel" -> {
                 when (action) {
                     "search" -> {
-                        val obj = Gson().fromJson(params, HotelSearchRequest::class.java)
+                        val hotelSearchRequest = Gson().fromJson(params, HotelSearchRequest::class.java)
                         val searchRequest = Gson().fromJson(params, SearchHotelsRequest::class.java)
-                        if (obj == null || obj.checkIn.isNullOrEmpty() || obj.checkOut.isNullOrEmpty() || obj.adults == null)
+                        if (hotelSearchRequest == null || hotelSearchRequest.checkIn.isNullOrEmpty() || hotelSearchRequest.checkOut.isNullOrEmpty() || hotelSearchRequest.adults == null)
                             return
-                        if ((obj.adults ?: 0) <= 0) return
+                        if ((hotelSearchRequest.adults ?: 0) <= 0) return
 
-                        searchRequest.locationTitle = obj.displayName
+                        searchRequest.locationTitle = hotelSearchRequest.displayName
                         dinoDataTransferHelper?.sendData(hashMapOf(HotelsTabFragment::class.java.simpleName to arrayOf(searchRequest)))
 
                         HotelsTabFragment.newInstance().also { (pushFragments(it)) }

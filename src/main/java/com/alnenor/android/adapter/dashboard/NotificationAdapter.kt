@@ -423,15 +423,15 @@ class NotificationAdapter(
     fun updateData(data: List<NotificationsItem>?) {
         if (data != null) {
             var numModify = 0
-            val temp: MutableList<NotificationsItem> = ArrayList()
+            val mergedItems: MutableList<NotificationsItem> = ArrayList()
             // Replaces existing items in order by the matching items of data; if none match, data is appended
             for (item in mNotificationsItems) {
                 // The size check stops indexing past the end once every entry of data has been
                 // used.
                 if (numModify >= data.size || item.id != data[numModify].id) {
-                    temp.add(item)
+                    mergedItems.add(item)
                 } else {
-                    temp.add(data[numModify])
+                    mergedItems.add(data[numModify])
                     numModify++
                 }
             }
@@ -439,7 +439,7 @@ class NotificationAdapter(
                 mNotificationsItems.addAll(data)
             } else {
                 mNotificationsItems.clear()
-                mNotificationsItems.addAll(temp)
+                mNotificationsItems.addAll(mergedItems)
             }
             groupNotifyMessage(mNotificationsItems)
             notifyDataSetChanged()

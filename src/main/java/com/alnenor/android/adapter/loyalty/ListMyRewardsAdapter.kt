@@ -173,8 +173,8 @@ class ListMyRewardsAdapter(context: HomeActivity?, private var rewardsProgramIte
         } else {
             // Loading rows use the inflater built from the constructor context, while item rows
             // use the parent's context.
-            val v1: View = inflater.inflate(R.layout.loading_more_view, parent, false)
-            viewHolder = LoadingViewHolder(v1)
+            val loadingView: View = inflater.inflate(R.layout.loading_more_view, parent, false)
+            viewHolder = LoadingViewHolder(loadingView)
         }
         return viewHolder
     }

@@ -109,15 +109,15 @@ class TPAAdapter(private val context: Context) :
                 // Dates arrive as "dd-MM-yyyy" and are shown as "dd/MM", e.g. "05-03-2024" becomes
                 // "05/03".
                 tvOutboundDate.text = String.format("Ngày đi: %s - %s",
-                    DateUtils.getLongFromString(tpaItem.outboundFromDate, "dd-MM-yyyy").let { it1 -> DateUtils.getStringFromLong(it1, "dd/MM") },
-                    DateUtils.getLongFromString(tpaItem.outboundToDate, "dd-MM-yyyy").let { it1 -> DateUtils.getStringFromLong(it1, "dd/MM") })
+                    DateUtils.getLongFromString(tpaItem.outboundFromDate, "dd-MM-yyyy").let { millis -> DateUtils.getStringFromLong(millis, "dd/MM") },
+                    DateUtils.getLongFromString(tpaItem.outboundToDate, "dd-MM-yyyy").let { millis -> DateUtils.getStringFromLong(millis, "dd/MM") })
                 // Both branches set visibility and icon because holders are recycled, so a one-way
                 // row would otherwise keep a previous round-trip row's state.
                 if (tpaItem.isRoundTrip) {
                     tvInboundDate.visibility = View.VISIBLE
                     tvInboundDate.text = String.format("Ngày về: %s - %s",
-                        DateUtils.getLongFromString(tpaItem.inboundFromDate, "dd-MM-yyyy").let { it1 -> DateUtils.getStringFromLong(it1, "dd/MM") },
-                        DateUtils.getLongFromString(tpaItem.inboundToDate, "dd-MM-yyyy").let { it1 -> DateUtils.getStringFromLong(it1, "dd/MM") })
+                        DateUtils.getLongFromString(tpaItem.inboundFromDate, "dd-MM-yyyy").let { millis -> DateUtils.getStringFromLong(millis, "dd/MM") },
+                        DateUtils.getLongFromString(tpaItem.inboundToDate, "dd-MM-yyyy").let { millis -> DateUtils.getStringFromLong(millis, "dd/MM") })
                     imgWay.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_arrow_two_way))
                 } else {
                     tvInboundDate.visibility = View.GONE

@@ -76,9 +76,9 @@ class TourDetailsServiceAdapter(
         }
     }
 
-    override fun onCreateViewHolder(arg0: ViewGroup, position: Int): TourDetailsServiceHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, position: Int): TourDetailsServiceHolder {
         val itemView =
-            inflater.inflate(R.layout._tour_details_service_item, arg0, false)
+            inflater.inflate(R.layout._tour_details_service_item, parent, false)
         return TourDetailsServiceHolder(itemView)
     }
 }

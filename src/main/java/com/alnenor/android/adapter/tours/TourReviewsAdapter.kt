@@ -142,8 +142,8 @@ class TourReviewsAdapter(
         }
     }
 
-    override fun onCreateViewHolder(arg0: ViewGroup, position: Int): TourConversationHolder {
-        val itemView = inflater.inflate(layout, arg0, false)
+    override fun onCreateViewHolder(parent: ViewGroup, position: Int): TourConversationHolder {
+        val itemView = inflater.inflate(layout, parent, false)
         return TourConversationHolder(itemView)
     }
 }

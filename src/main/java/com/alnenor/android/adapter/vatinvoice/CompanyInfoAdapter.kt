@@ -19,7 +19,7 @@ class CompanyInfoAdapter(private val context: Context?, private val infos: List<
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface OnItemClickListener {
-        fun onItemClick(view: View, obj: VATInvoiceInfo)
+        fun onItemClick(view: View, info: VATInvoiceInfo)
     }
 
     private var listener: OnItemClickListener? = null

@@ -150,7 +150,7 @@ class BookerBookingHotelsViewModel(
                 bookingLiveData.value?.clear()
             }
             bookingLiveData.value?.addAll(it ?: arrayListOf())
-            bookingLiveData.value?.removeAll { it1 -> it1 == null }
+            bookingLiveData.value?.removeAll { booking -> booking == null }
             bookingLiveData.notifyDataChanged()
             if (request.page == 1) {
                 // As with the network path, the empty state is set only when page 1 comes back.

@@ -244,20 +244,20 @@ class SearchHotelViewModel(
     }
 
     fun setListHotelRequest(request: SearchHotelsRequest?) {
-        val tmp = request ?: requestHotelList ?: return
+        val currentRequest = request ?: requestHotelList ?: return
 
-        checkInDate.value = DateUtils.getLongFromString(tmp.checkIn, "dd-MM-yyyy")
-        checkOutDate.value = DateUtils.getLongFromString(tmp.checkOut, "dd-MM-yyyy")
+        checkInDate.value = DateUtils.getLongFromString(currentRequest.checkIn, "dd-MM-yyyy")
+        checkOutDate.value = DateUtils.getLongFromString(currentRequest.checkOut, "dd-MM-yyyy")
         // These defaults match the initial LiveData values: 2 adults, 0 children, 1 room.
-        numAdults.value = tmp.adults ?: 2
-        numChildren.value = tmp.children ?: 0
+        numAdults.value = currentRequest.adults ?: 2
+        numChildren.value = currentRequest.children ?: 0
         // Copies the ages into a new list, so later edits to ageChildren leave the request's list
         // as it was.
-        ageChildren = arrayListOf<Int>().apply { addAll(tmp.childrenAges ?: arrayListOf()) }
-        numRooms.value = tmp.rooms ?: 1
+        ageChildren = arrayListOf<Int>().apply { addAll(currentRequest.childrenAges ?: arrayListOf()) }
+        numRooms.value = currentRequest.rooms ?: 1
 
-        locationName.value = tmp.locationTitle ?: ""
-        requestHotelList = tmp
+        locationName.value = currentRequest.locationTitle ?: ""
+        requestHotelList = currentRequest
     }
 
     /**
@@ -318,15 +318,15 @@ class SearchHotelViewModel(
     }
 
     fun setHotelDetailsRequest(request: HotelDetailsRequest?) {
-        val tmp = request ?: requestHotelDetails ?: return
+        val currentRequest = request ?: requestHotelDetails ?: return
 
-        checkInDate.value = DateUtils.getLongFromString(tmp.checkIn, "dd-MM-yyyy")
-        checkOutDate.value = DateUtils.getLongFromString(tmp.checkOut, "dd-MM-yyyy")
-        numAdults.value = tmp.adults ?: 2
-        numChildren.value = tmp.children ?: 0
-        ageChildren = arrayListOf<Int>().apply { addAll(tmp.childrenAges ?: arrayListOf()) }
-        numRooms.value = tmp.rooms ?: 1
-        requestHotelDetails = tmp
+        checkInDate.value = DateUtils.getLongFromString(currentRequest.checkIn, "dd-MM-yyyy")
+        checkOutDate.value = DateUtils.getLongFromString(currentRequest.checkOut, "dd-MM-yyyy")
+        numAdults.value = currentRequest.adults ?: 2
+        numChildren.value = currentRequest.children ?: 0
+        ageChildren = arrayListOf<Int>().apply { addAll(currentRequest.childrenAges ?: arrayListOf()) }
+        numRooms.value = currentRequest.rooms ?: 1
+        requestHotelDetails = currentRequest
     }
 
     fun setAutoCompleteItem(item: AutoCompleteItem?) {

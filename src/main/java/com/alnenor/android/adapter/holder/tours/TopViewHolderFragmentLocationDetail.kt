@@ -144,8 +144,8 @@ class TopViewHolderFragmentLocationDetail(
                 val types = ArrayList<Int>()
                 // A subject with a null id becomes 0. With no item, the request carries no subject
                 // filter.
-                item.subjectList.forEach { it1 ->
-                    types.add(it1.id ?: 0)
+                item.subjectList.forEach { subject ->
+                    types.add(subject.id ?: 0)
                 }
 
                 request.filters.tourSubjects = types

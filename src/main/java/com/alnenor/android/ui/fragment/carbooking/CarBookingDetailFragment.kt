@@ -380,7 +380,7 @@ class CarBookingDetailFragment : BaseFragment() {
         val infoRequest = String.format(getString(R.string.car_booking_detail_sub), alert, customer)
         homeHeader.let {
             it.subTitle?.text = infoRequest
-            it.subTitle?.let { it1 -> it1.visible() }
+            it.subTitle?.let { subTitle -> subTitle.visible() }
         }
     }
 

@@ -132,12 +132,12 @@ class DealsTicketFragment : BaseFragment() {
             else {
                 // The return leg is a second request with the endpoints swapped. It shares the
                 // passenger counts, date window and airline filter with the outbound leg.
-                val data2 = getRequest()
-                data2.fromAirport = toAirport?.code
-                data2.fromLocation = toAirport?.location
-                data2.toAirport = fromAirport?.code
-                data2.toLocation = fromAirport?.location
-                mActivity?.dinoDataTransferHelper?.sendData(hashMapOf(ListDealsRoundTripTicketFragment::class.simpleName to arrayOf(data, data2)))
+                val returnData = getRequest()
+                returnData.fromAirport = toAirport?.code
+                returnData.fromLocation = toAirport?.location
+                returnData.toAirport = fromAirport?.code
+                returnData.toLocation = fromAirport?.location
+                mActivity?.dinoDataTransferHelper?.sendData(hashMapOf(ListDealsRoundTripTicketFragment::class.simpleName to arrayOf(data, returnData)))
                 mActivity?.pushFragments(ListDealsRoundTripTicketFragment.newInstance())
             }
         }

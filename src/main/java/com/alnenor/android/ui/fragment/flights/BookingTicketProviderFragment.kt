@@ -702,14 +702,14 @@ class BookingTicketProviderFragment : BaseDialogFragment() {
         isName: Boolean
     ): TextWatcher {
         return object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                val text = p0?.toString()
+            override fun afterTextChanged(s: Editable?) {
+                val text = s?.toString()
                 when (parentView) {
                     mBinding?.contactInfoItemContainer?.edtFirstName -> contactInfo?.firstName = text
                     mBinding?.contactInfoItemContainer?.edtLastName -> contactInfo?.lastName = text
@@ -726,7 +726,7 @@ class BookingTicketProviderFragment : BaseDialogFragment() {
                         )
                 } else {
                     if (null != curView) {
-                        curView.text = p0.toString()
+                        curView.text = s.toString()
                     }
                 }
 

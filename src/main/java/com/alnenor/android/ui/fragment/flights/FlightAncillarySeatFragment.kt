@@ -98,15 +98,15 @@ class FlightAncillarySeatFragment : BaseFragment() {
 
     private fun initSeatType() {
         seatTypes.clear()
-        val str = getString(R.string.ancillary_seat_type_empty)
+        val emptyLabel = getString(R.string.ancillary_seat_type_empty)
         // The legend order is empty, chosen by another guest, then the current guest's choice.
-        seatTypes.add(SeatType(R.drawable.ic_ancillary_round_seat_empty, str))
+        seatTypes.add(SeatType(R.drawable.ic_ancillary_round_seat_empty, emptyLabel))
 
-        val str2 = getString(R.string.ancillary_seat_type_has_been_choice)
-        seatTypes.add(SeatType(R.drawable.ic_ancillary_round_seat_selected, str2))
+        val chosenByOtherLabel = getString(R.string.ancillary_seat_type_has_been_choice)
+        seatTypes.add(SeatType(R.drawable.ic_ancillary_round_seat_selected, chosenByOtherLabel))
 
-        val str3 = getString(R.string.ancillary_seat_type_selected)
-        seatTypes.add(SeatType(R.drawable.ic_ancillary_round_seat_current_selected, str3))
+        val chosenByCurrentLabel = getString(R.string.ancillary_seat_type_selected)
+        seatTypes.add(SeatType(R.drawable.ic_ancillary_round_seat_current_selected, chosenByCurrentLabel))
         binding.cgSeatClass.removeAllViews()
 
         seatTypes.forEach {

@@ -1398,7 +1398,7 @@ class FlightOverviewFragment : BaseDialogFragment() {
                     }
 
                 // The sorted tickets are merged in after the section items.
-                val temp = moveChildToParentSectionView(
+                val mergedList = moveChildToParentSectionView(
                     tabType,
                     nonPinnedList,
                     voucherList,
@@ -1407,7 +1407,7 @@ class FlightOverviewFragment : BaseDialogFragment() {
 
                 // From here on, the merged list replaces the caller's nonPinnedList parameter.
                 @Suppress("NAME_SHADOWING")
-                val nonPinnedList: ArrayList<FlightViewItem> = temp
+                val nonPinnedList: ArrayList<FlightViewItem> = mergedList
 
                 nonPinnedList.toPagerList(mActivity?.lifecycleScope) { pageItems ->
                     // Each page is handed to the tab's adapter on the main thread.

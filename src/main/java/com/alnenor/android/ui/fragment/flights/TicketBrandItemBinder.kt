@@ -21,33 +21,33 @@ internal class TicketBrandItemBinder(
     ((Int, (ViewDataBinding) -> Unit) -> Unit)?
     > {
     override fun invoke(
-        item1: ViewDataBinding,
-        item2: List<FlightTicketItemResponse>,
-        item3: FlightTicketItemResponse?,
-        item4: Int,
+        binding: ViewDataBinding,
+        tickets: List<FlightTicketItemResponse>,
+        ticket: FlightTicketItemResponse?,
+        index: Int,
     ): ((Int, (ViewDataBinding) -> Unit) -> Unit)? {
         // Only FlightTicketItemBinding layouts are bound. Any other binding is left untouched and
         // null is returned.
-        if (item1 !is FlightTicketItemBinding) return null
-        item1.apply {
+        if (binding !is FlightTicketItemBinding) return null
+        binding.apply {
             // Airlines are grouped by numeric aid. Entries with a null aid fall under key 0.
             airlines = this@TicketBrandItemBinder.airlines?.groupBy { it.aid?.toInt() ?: 0 }
-            data = item3
+            data = ticket
             discountAdult.apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
-            // Policies use the ticket at item4 in the list. An out-of-range index passes null
+            // Policies use the ticket at index in the list. An out-of-range index passes null
             // instead of throwing.
-            fragment.setUpPolicies(item2.getOrNull(item4), item4, item1)
+            fragment.setUpPolicies(tickets.getOrNull(index), index, binding)
 
             tvSmartCombo.setOnClickListener {
                 fragment.showAlertSmartCombo()
             }
             root.setOnClickListener {
                 // Absolute position: tickets of all preceding sections (1 for a section without a list), plus the ticket's index, plus one
-                val position = 1 + item4 + (0 until sectionPosition).sumOf { position ->
+                val position = 1 + index + (0 until sectionPosition).sumOf { position ->
                     sectionItem?.getOrNull(position)?.ticketView?.ticketList?.size ?: 1
                 }
                 fragment.onTicketSelected(
-                    item3,
+                    ticket,
                     position,
                     when (tabType) {
                         // tabType 1 reports "brand" and 2 reports "list". Every other value

@@ -93,12 +93,12 @@ class TicketDetailsPriceFragment : BaseFragment() {
         departLuggage.addAll(ticketDepartItem?.baggages ?: ArrayList())
         returnLuggage.addAll(ticketReturnItem?.baggages ?: ArrayList())
         doAsyncResult {
-            val temp = ArrayList<MealOption>()
+            val tempMealOptions = ArrayList<MealOption>()
             val tempSeatsOption = ArrayList<SeatOption>()
 
             bookTicketRequest?.let { request ->
                 request.guests?.forEach {
-                    temp.addAll(it.ancillaries?.mealOptions ?: ArrayList())
+                    tempMealOptions.addAll(it.ancillaries?.mealOptions ?: ArrayList())
                     tempSeatsOption.addAll(it.ancillaries?.seatOptions ?: ArrayList())
                     // These are added after the bound baggages that newInstance already put in the
                     // same lists, so both kinds show together.
@@ -108,7 +108,7 @@ class TicketDetailsPriceFragment : BaseFragment() {
             }
 
             // One summary entry per meal type and direction, carrying the number of guests who chose it
-            temp.groupBy { it.ancillaryCode }.forEach {
+            tempMealOptions.groupBy { it.ancillaryCode }.forEach {
                 // Only an explicit true or false counts, so a meal with a null departure flag is
                 // left out of both lists. Description and price come from the first meal with that
                 // code. For example, three guests choosing one code outbound and one guest

@@ -328,21 +328,21 @@ class HotelsPickLocationFragment : BaseFragment() {
         binding?.searchField?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             // Returning true marks the submit as handled, so SearchView does not run its default
             // search action. Submitting only closes the keyboard.
-            override fun onQueryTextSubmit(p0: String?): Boolean {
+            override fun onQueryTextSubmit(query: String?): Boolean {
                 hideKeyboard()
                 return true
             }
 
-            override fun onQueryTextChange(p0: String?): Boolean {
+            override fun onQueryTextChange(newText: String?): Boolean {
                 // Debounce autocomplete requests while the user is typing
                 handler.removeCallbacks(workRunnable)
-                if (p0?.isNotEmpty() == true) {
+                if (newText?.isNotEmpty() == true) {
                     workRunnable = Runnable {
                         // currentSearchingText changes only when the debounced request actually
                         // fires. A later filter change then re-queries the text that was last
                         // sent, not keystrokes still waiting.
-                        currentSearchingText = p0
-                        pickLocationViewModel.fetchAutoComplete(p0, placesClient)
+                        currentSearchingText = newText
+                        pickLocationViewModel.fetchAutoComplete(newText, placesClient)
                     }
                     // Typing within 500 ms of the last keystroke cancels this request, so only the
                     // final text of a burst is sent.

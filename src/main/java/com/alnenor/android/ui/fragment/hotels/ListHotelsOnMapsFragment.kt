@@ -55,11 +55,11 @@ class ListHotelsOnMapsFragment : BaseFragment(),
         ): ListHotelsOnMapsFragment {
             val args = Bundle()
             // deep copy of the request through JSON
-            val obj = Gson().fromJson<Parcelable>(
+            val requestCopy = Gson().fromJson<Parcelable>(
                 Gson().toJson(request),
                 object : TypeToken<HotelSearchRequest>() {}.type
             )
-            args.putParcelable(KEY_REQUEST, obj)
+            args.putParcelable(KEY_REQUEST, requestCopy)
             args.putBoolean("isFromDinoPlan", isFromDinoPlan)
             args.putParcelable("dinoPlan", dinoPlan)
             args.putString("fromDinoStr", fromDinoStr)

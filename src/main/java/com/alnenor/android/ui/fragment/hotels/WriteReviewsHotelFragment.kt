@@ -397,11 +397,11 @@ class WriteReviewsHotelFragment() : BaseDialogFragment() {
         for (i in 0 until size) {
             if (imageUpload[i] != null) {
                 try {
-                    val temp = "${context?.cacheDir}/temp_cache_file_$i.jpg"
-                    FileOutputStream(temp).use { fOut ->
+                    val cachePath = "${context?.cacheDir}/temp_cache_file_$i.jpg"
+                    FileOutputStream(cachePath).use { fOut ->
                         imageUpload[i]?.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
                     }
-                    val scaleBitmap = temp
+                    val scaleBitmap = cachePath
                     imageFileUpload?.add(File(scaleBitmap))
                 } catch (e: IOException) {
                 }

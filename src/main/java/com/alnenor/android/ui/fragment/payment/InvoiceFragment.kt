@@ -145,7 +145,7 @@ class InvoiceFragment : BaseDialogFragment() {
                         if (AppSession.CURRENT.isAuthenticated())
                             mActivity?.openHome()
                         else {
-                            mActivity?.let { it1 -> invoiceViewModel.clearData(it1) }
+                            mActivity?.let { activity -> invoiceViewModel.clearData(activity) }
                         }
                     }
 

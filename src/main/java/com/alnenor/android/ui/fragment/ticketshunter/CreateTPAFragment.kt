@@ -862,13 +862,13 @@ class CreateTPAFragment : BaseFragment() {
         mBinding.edtPrice.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int,
+                start: Int,
+                count: Int,
+                after: Int,
             ) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
 
             // Detaches itself before rewriting the text, because setText would otherwise call
             // afterTextChanged again and recurse; it is re-attached at the end even when parsing

@@ -132,9 +132,9 @@ public class BillQuickPickFragment extends BaseFragment {
 
         mAdapter.setOnItemClickListener(new CompanyInfoAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, VATInvoiceInfo obj) {
+            public void onItemClick(View view, VATInvoiceInfo info) {
                 mActivity.popFragment();
-                EventBus.getDefault().post(new VatInvoiceEvent.PickInvoice(obj));
+                EventBus.getDefault().post(new VatInvoiceEvent.PickInvoice(info));
             }
         });
         mBinding.rvVatInvoice.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -276,12 +276,12 @@ public class BillQuickPickFragment extends BaseFragment {
         }
         searchWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 

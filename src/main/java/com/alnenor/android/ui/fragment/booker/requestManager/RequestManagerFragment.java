@@ -156,7 +156,7 @@ public class RequestManagerFragment extends BaseFragment implements RequestManag
 
         mBinding.rvRequests.addOnScrollListener(new EndlessRecyclerViewScrollListener((LinearLayoutManager) mBinding.rvRequests.getLayoutManager()) {
             @Override
-            public void onLoadMore(int i, int i1, RecyclerView recyclerView) {
+            public void onLoadMore(int page, int totalItemsCount, RecyclerView recyclerView) {
                 // Paging stops once loaded rows reach the server total. With a total of 45 and 20
                 // per page, it loads pages 2 and 3 and then stops at 45 rows.
                 if (mRequests.size() < totalRequest) {

@@ -194,7 +194,7 @@ class BookerBookingAddonServiceFragment : BaseFragment(), BaseRecyclerViewAdapte
     }
 
     private fun prepareData(request: AddBaggagesForFlightBookingRequest?, totalPrice: Double): ArrayList<ItemInvoicePayment> {
-        val item1 = ItemInvoicePayment(getString(R.string.buy_extra_luggage),
+        val luggageItem = ItemInvoicePayment(getString(R.string.buy_extra_luggage),
                 totalPrice,
                 totalPrice,
                 arrayListOf(
@@ -204,7 +204,7 @@ class BookerBookingAddonServiceFragment : BaseFragment(), BaseRecyclerViewAdapte
                 moduleType = "extra_luggage-flight",
                 request = request)
 
-        return arrayListOf(item1)
+        return arrayListOf(luggageItem)
     }
 
     private fun sendAddService() {

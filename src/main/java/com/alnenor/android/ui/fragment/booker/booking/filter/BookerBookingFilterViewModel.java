@@ -301,7 +301,7 @@ public class BookerBookingFilterViewModel extends BaseObservable implements Book
                     }
 
                     @Override
-                    public void onDateTimeRecurrenceSet(SelectedDate selectedDate, int i, int i1, SublimeRecurrencePicker.RecurrenceOption recurrenceOption, String s) {
+                    public void onDateTimeRecurrenceSet(SelectedDate selectedDate, int hourOfDay, int minute, SublimeRecurrencePicker.RecurrenceOption recurrenceOption, String recurrenceRule) {
                         // Picking a single day gives an end equal to the start, so the end is
                         // cleared. The label then shows one date, and apply sends a null to-date.
                         startDeparture = selectedDate.getStartDate();
@@ -331,7 +331,7 @@ public class BookerBookingFilterViewModel extends BaseObservable implements Book
                     }
 
                     @Override
-                    public void onDateTimeRecurrenceSet(SelectedDate selectedDate, int i, int i1, SublimeRecurrencePicker.RecurrenceOption recurrenceOption, String s) {
+                    public void onDateTimeRecurrenceSet(SelectedDate selectedDate, int hourOfDay, int minute, SublimeRecurrencePicker.RecurrenceOption recurrenceOption, String recurrenceRule) {
                         startBooking = selectedDate.getStartDate();
                         if (selectedDate.getEndDate().getTimeInMillis() != startBooking.getTimeInMillis()) endBooking = selectedDate.getEndDate();
                         else {
