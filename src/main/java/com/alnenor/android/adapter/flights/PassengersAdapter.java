@@ -49,8 +49,7 @@ public class PassengersAdapter extends RecyclerView.Adapter<PassengersAdapter.Vi
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewHolder viewHolder = new ViewHolder(ItemPassengerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        return viewHolder;
+        return new ViewHolder(ItemPassengerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -79,8 +79,7 @@ public class ListBudgetOfToursAdapter extends RecyclerView.Adapter<ListBudgetOfT
     @Override
     public BudgetOfToursHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout._tours_budget_of_tours_item, parent, false);
-        BudgetOfToursHolder holder = new BudgetOfToursHolder(view);
-        return holder;
+        return new BudgetOfToursHolder(view);
     }
 
     public void setOnItemClickDurationListener(OnItemClickBudgetListener listener) {

@@ -104,9 +104,7 @@ class TourReviewsAdapter(
     }
 
     override fun onBindViewHolder(holder: TourConversationHolder, position: Int) {
-        val tmp =
-            getItem(position)
-        tmp?.let { item ->
+        getItem(position)?.let { item ->
             val name = item.userName
             // A null, empty or whitespace-only name shows the anonymous label. The trim drops
             // every character up to and including a space.

@@ -53,8 +53,7 @@ public class LocationsAdapter extends RecyclerView.Adapter<LocationsAdapter.View
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewHolder viewHolder = new ViewHolder(ItemLocationBinding.inflate(LayoutInflater.from(parent.getContext()), parent ,false));
-        return viewHolder;
+        return new ViewHolder(ItemLocationBinding.inflate(LayoutInflater.from(parent.getContext()), parent ,false));
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

@@ -65,8 +65,7 @@ public class TimeZoneLocationsAdapter extends RecyclerView.Adapter<TimeZoneLocat
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewHolder viewHolder = new ViewHolder(ItemTimezoneLocationBinding.inflate(LayoutInflater.from(parent.getContext()), parent ,false));
-        return viewHolder;
+        return new ViewHolder(ItemTimezoneLocationBinding.inflate(LayoutInflater.from(parent.getContext()), parent ,false));
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

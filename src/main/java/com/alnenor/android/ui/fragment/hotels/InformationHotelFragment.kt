@@ -27,8 +27,7 @@ class InformationHotelFragment : BaseFragment() {
     var gridLayoutManager: GridLayoutManager? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.fragment_hotel_details_features, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_hotel_details_features, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -401,8 +401,7 @@ class WriteReviewsHotelFragment() : BaseDialogFragment() {
                     FileOutputStream(cachePath).use { fOut ->
                         imageUpload[i]?.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
                     }
-                    val scaleBitmap = cachePath
-                    imageFileUpload?.add(File(scaleBitmap))
+                    imageFileUpload?.add(File(cachePath))
                 } catch (e: IOException) {
                 }
             }

@@ -474,8 +474,7 @@ class InvoiceFragment : BaseDialogFragment() {
 
     companion object {
         fun newInstance(): InvoiceFragment {
-            val fragment = InvoiceFragment()
-            return fragment
+            return InvoiceFragment()
         }
     }
 

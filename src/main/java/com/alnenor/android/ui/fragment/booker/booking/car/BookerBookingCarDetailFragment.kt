@@ -34,8 +34,7 @@ class BookerBookingCarDetailFragment : BaseFragment() {
 
     companion object {
         fun newInstance(): BookerBookingCarDetailFragment {
-            val f = BookerBookingCarDetailFragment()
-            return f
+            return BookerBookingCarDetailFragment()
         }
     }
 
