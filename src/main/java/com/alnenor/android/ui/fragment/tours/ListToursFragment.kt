@@ -489,7 +489,7 @@ class ListToursFragment : BaseFragment() {
         homeHeader.reset()
         homeHeader.edtSearchText?.visibility = View.VISIBLE
         val hint =
-            if (!TextUtils.isEmpty(title)) String.format(getString(R.string.search_activity_on), title) as String else {
+            if (!TextUtils.isEmpty(title)) String.format(getString(R.string.search_activity_on), title) else {
                 getString(
                     R.string.search_activity
                 )
@@ -511,7 +511,7 @@ class ListToursFragment : BaseFragment() {
 
     private fun onSearchTextClick(hint: String) {
         val intent = Intent(mActivity, TourSelectLocationActivity::class.java)
-        intent.putExtra("android.intent.alnenor.title", hint as String)
+        intent.putExtra("android.intent.alnenor.title", hint)
         intent.putExtra(
             "android.intent.alnenor.destination.id",
             toursSearchRequest?.getId()
