@@ -43,8 +43,8 @@ public class CommentPhotoAdapter extends RecyclerView.Adapter<CommentPhotoAdapte
         // restPhotos 4. With exactly three, restPhotos is 0 and no overlay appears. subList is a
         // view of the caller's list, not a copy.
         if (photos.size() >= MAX_ITEM) {
-            this.photos = photos.subList(0, 3);
-            restPhotos = photos.size() - 3;
+            this.photos = photos.subList(0, MAX_ITEM);
+            restPhotos = photos.size() - MAX_ITEM;
         } else {
             this.photos = photos;
         }

@@ -1346,7 +1346,7 @@ class SearchFragment : BaseFragment(), NestedScrollView.OnScrollChangeListener {
             token(AppSession.CURRENT.accessToken)
             caId(3)
             guide("https://booking.example/quy-dinh-va-mot-so-dieu-can-biet-khi-dat-ve-tau/")
-            start(2710)
+            start(REQUEST_CODE_TRAIN_TICKET)
         }
         Analytics.getInstance()?.logAppFlyerEvent(String.format("%s%s", "af_search", "_train"), Bundle().apply {
             putString("search_type", "button")

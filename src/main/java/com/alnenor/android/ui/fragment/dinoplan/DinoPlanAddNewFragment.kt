@@ -289,7 +289,7 @@ class DinoPlanAddNewFragment : BaseFragment() {
             options.setTypeProvider(SublimeOptions.TypeProvider.HOTEL_PICKER)
             options.setPickerToShow(SublimeOptions.Picker.DATE_PICKER)
             var displayOptions = 0
-            displayOptions = displayOptions or 0x01
+            displayOptions = displayOptions or SublimeOptions.ACTIVATE_DATE_PICKER
             options.setDisplayOptions(displayOptions)
             options.setCanPickDateRange(true)
             val dateStart = Calendar.getInstance()
