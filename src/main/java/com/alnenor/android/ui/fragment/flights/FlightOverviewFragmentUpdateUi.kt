@@ -6,7 +6,7 @@ import com.alnenor.android.swagger.model.flights.FlightOverviewContainer
 import java.util.ConcurrentModificationException
 import kotlinx.coroutines.delay
 
-suspend fun FlightOverviewFragment.updateUi5() {
+suspend fun FlightOverviewFragment.updateUi() {
     try {
         // Gap between tab updates: 3000 ms for arrival, 1500 ms otherwise, so the ticket tab
         // updates 6 s or 3 s after the brand tab.
