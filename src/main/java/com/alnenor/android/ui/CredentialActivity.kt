@@ -145,8 +145,8 @@ class CredentialActivity : BaseActivity() {
             val numFragment = if (backStack != null) backStack!!.size else 0
             if (numFragment < 2) {
                 if (!intent.getBooleanExtra("isLoginInApps", false)) {
-                    val intent1 = Intent(this, HomeActivity::class.java)
-                    startActivity(intent1)
+                    val homeIntent = Intent(this, HomeActivity::class.java)
+                    startActivity(homeIntent)
                 }
                 finish()
                 return

@@ -180,10 +180,10 @@ class PhotoViewFragment : BaseDialogFragment() {
         }
         viewPager?.layoutParams = layoutParams
         val viewPagerParent = viewPager?.parent as View
-        val layoutParams1 = viewPagerParent.layoutParams as RelativeLayout.LayoutParams
+        val parentLayoutParams = viewPagerParent.layoutParams as RelativeLayout.LayoutParams
         // An anchor id of 0 removes the ABOVE rule, so in landscape the pager is no longer kept
         // above the controls.
-        layoutParams1.addRule(RelativeLayout.ABOVE, 0)
+        parentLayoutParams.addRule(RelativeLayout.ABOVE, 0)
         viewPager?.setNeedWrapContent(false)
         viewPager?.requestLayout()
     }
@@ -201,8 +201,8 @@ class PhotoViewFragment : BaseDialogFragment() {
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         viewPager?.layoutParams = layoutParams
         val viewPagerParent = viewPager?.parent as View
-        val layoutParams1 = viewPagerParent.layoutParams as RelativeLayout.LayoutParams
-        layoutParams1.addRule(RelativeLayout.ABOVE, R.id.vControler)
+        val parentLayoutParams = viewPagerParent.layoutParams as RelativeLayout.LayoutParams
+        parentLayoutParams.addRule(RelativeLayout.ABOVE, R.id.vControler)
 
         viewPager?.setNeedWrapContent(true)
         viewPager?.requestLayout()

@@ -262,12 +262,12 @@ class ListDealsRoundTripTicketFragment : BaseFragment(), CalendarAdapter.OnDateS
                     maxFarePriceDepart?.clear()
 
                     val map = LinkedHashMap<String, BigDecimal>()
-                    val map1 = LinkedHashMap<String, BigDecimal>()
+                    val farePriceMap = LinkedHashMap<String, BigDecimal>()
 
                     for (item in data) {
 
                         map[item.date] = item.minPrice
-                        map1[item.date] = item.farePrice
+                        farePriceMap[item.date] = item.farePrice
 
                         // Days without a min price still get an entry in the per-day maps, but
                         // they never count toward a month's min or max.
@@ -300,7 +300,7 @@ class ListDealsRoundTripTicketFragment : BaseFragment(), CalendarAdapter.OnDateS
                     // keep the old data until rebuilt.
                     hotTicketsDepart = map
 
-                    farePriceTicketsDepart = map1
+                    farePriceTicketsDepart = farePriceMap
 
                     updateUICalendarDepart()
 
@@ -348,12 +348,12 @@ class ListDealsRoundTripTicketFragment : BaseFragment(), CalendarAdapter.OnDateS
                     maxFarePriceReturn?.clear()
 
                     val map = LinkedHashMap<String, BigDecimal>()
-                    val map1 = LinkedHashMap<String, BigDecimal>()
+                    val farePriceMap = LinkedHashMap<String, BigDecimal>()
 
                     for (item in data) {
 
                         map[item.date] = item.minPrice
-                        map1[item.date] = item.farePrice
+                        farePriceMap[item.date] = item.farePrice
 
                         val minPrice = item.minPrice ?: continue
 
@@ -379,7 +379,7 @@ class ListDealsRoundTripTicketFragment : BaseFragment(), CalendarAdapter.OnDateS
 
                     hotTicketsReturn = map
 
-                    farePriceTicketsReturn = map1
+                    farePriceTicketsReturn = farePriceMap
 
                     updateUICalendarReturn()
 
@@ -428,9 +428,9 @@ class ListDealsRoundTripTicketFragment : BaseFragment(), CalendarAdapter.OnDateS
      */
     private fun updateHeader() {
 
-        val date1 = this.dateDepart
+        val departDate = this.dateDepart
 
-        if (date1 == null) binding.departTitle.visibility = View.GONE
+        if (departDate == null) binding.departTitle.visibility = View.GONE
 
         else {
 
@@ -438,7 +438,7 @@ class ListDealsRoundTripTicketFragment : BaseFragment(), CalendarAdapter.OnDateS
 
             val text = hotTicketsDepart?.get(
                 DateUtils.getStringFromLong(
-                    date1.time,
+                    departDate.time,
                     "dd/MM/yyyy"
                 )
             )
@@ -447,7 +447,7 @@ class ListDealsRoundTripTicketFragment : BaseFragment(), CalendarAdapter.OnDateS
             binding.departTitle.text = if (text != null) String.format(
                 "Chiều đi: %s, giá thấp nhất %s ₫",
                 DateUtils.getStringFromLong(
-                    date1.time,
+                    departDate.time,
                     "dd/MM/yyyy"
                 ),
                 PriceFormat.priceFormat(text.toDouble())
@@ -455,15 +455,15 @@ class ListDealsRoundTripTicketFragment : BaseFragment(), CalendarAdapter.OnDateS
             else String.format(
                 "Chiều đi: %s",
                 DateUtils.getStringFromLong(
-                    date1.time,
+                    departDate.time,
                     "dd/MM/yyyy"
                 )
             )
         }
 
-        val date2 = this.dateReturn
+        val returnDate = this.dateReturn
 
-        if (date2 == null) binding.returnTitle.visibility = View.GONE
+        if (returnDate == null) binding.returnTitle.visibility = View.GONE
 
         else {
 
@@ -471,7 +471,7 @@ class ListDealsRoundTripTicketFragment : BaseFragment(), CalendarAdapter.OnDateS
 
             val text = hotTicketsReturn?.get(
                 DateUtils.getStringFromLong(
-                    date2.time,
+                    returnDate.time,
                     "dd/MM/yyyy"
                 )
             )
@@ -479,7 +479,7 @@ class ListDealsRoundTripTicketFragment : BaseFragment(), CalendarAdapter.OnDateS
             binding.returnTitle.text = if (text != null) String.format(
                 "Chiều về: %s, giá thấp nhất %s ₫",
                 DateUtils.getStringFromLong(
-                    date2.time,
+                    returnDate.time,
                     "dd/MM/yyyy"
                 ),
                 PriceFormat.priceFormat(text.toDouble())
@@ -487,7 +487,7 @@ class ListDealsRoundTripTicketFragment : BaseFragment(), CalendarAdapter.OnDateS
             else String.format(
                 "Chiều về: %s",
                 DateUtils.getStringFromLong(
-                    date2.time,
+                    returnDate.time,
                     "dd/MM/yyyy"
                 )
             )
@@ -496,16 +496,16 @@ class ListDealsRoundTripTicketFragment : BaseFragment(), CalendarAdapter.OnDateS
 
     private fun updateUICalendarDepart() {
 
-        val calendar1 = Date(
+        val startDate = Date(
             DateUtils.getLongFromString(
                 requestObjectDepart?.fromDate,
                 "yyyy-MM-dd"
             )
         )
 
-        val calendar2 = Calendar.getInstance()
+        val endCalendar = Calendar.getInstance()
 
-        calendar2.time = Date(
+        endCalendar.time = Date(
             DateUtils.getLongFromString(
                 requestObjectDepart?.toDate,
                 "yyyy-MM-dd"
@@ -514,16 +514,16 @@ class ListDealsRoundTripTicketFragment : BaseFragment(), CalendarAdapter.OnDateS
 
         // With the default lenient Calendar, day 0 resolves to the last day of the previous month,
         // and that day becomes the calendar's end date.
-        calendar2[Calendar.DAY_OF_MONTH] = 0
+        endCalendar[Calendar.DAY_OF_MONTH] = 0
 
-        val calendar3 = calendar2.time
+        val endDate = endCalendar.time
 
         adapterDepart = CalendarAdapter.Builder(mActivity)
             .titleTypeface(Theme.getTypeface("fonts/SF-UI-Text-Medium.otf"))
             .eventColor(mActivity?.resources?.getColor(R.color.colorAccent) ?: 0)
             .daysOfWeekTypeface(Theme.getTypeface("fonts/SF-UI-Text-Regular.otf"))
-            .startDate(calendar1)
-            .endDate(calendar3)
+            .startDate(startDate)
+            .endDate(endDate)
             .onDateSelectedListener(this)
             .create()
 
@@ -557,31 +557,31 @@ class ListDealsRoundTripTicketFragment : BaseFragment(), CalendarAdapter.OnDateS
 
         // The return calendar takes its range from the depart request, so both calendars span the
         // same months.
-        val calendar1 = Date(
+        val startDate = Date(
             DateUtils.getLongFromString(
                 requestObjectDepart?.fromDate,
                 "yyyy-MM-dd"
             )
         )
 
-        val calendar2 = Calendar.getInstance()
+        val endCalendar = Calendar.getInstance()
 
-        calendar2.time = Date(
+        endCalendar.time = Date(
             DateUtils.getLongFromString(
                 requestObjectDepart?.toDate,
                 "yyyy-MM-dd"
             )
         )
 
-        calendar2[Calendar.DAY_OF_MONTH] = 0
+        endCalendar[Calendar.DAY_OF_MONTH] = 0
 
-        val calendar3 = calendar2.time
+        val endDate = endCalendar.time
 
         adapterReturn = CalendarAdapter.Builder(mActivity)
             .titleTypeface(Theme.getTypeface("fonts/SF-UI-Text-Medium.otf"))
             .daysOfWeekTypeface(Theme.getTypeface("fonts/SF-UI-Text-Regular.otf"))
-            .startDate(calendar1)
-            .endDate(calendar3)
+            .startDate(startDate)
+            .endDate(endDate)
             .onDateSelectedListener(this)
             .create()
 

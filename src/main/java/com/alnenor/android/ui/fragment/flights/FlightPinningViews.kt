@@ -36,14 +36,14 @@ private fun preparePinningView(data: ArrayList<FlightViewItem>, binding: ViewDat
     // A non-empty time list gives the time picker; anything else, including a missing item, gives
     // the voucher view.
     if (data.getOrNull(position)?.timeView?.timeList?.isNotEmpty() == true) {
-        val binding2 = ViewTypeFlightTimeBinding.inflate(LayoutInflater.from((binding.root as? ViewGroup)?.context), binding.root as? ViewGroup, false)
-        binding2.data = data[position]?.timeView
-        fragment.initTimeAdapter(tabType, binding2, data, position)
-        return binding2.root
+        val timeBinding = ViewTypeFlightTimeBinding.inflate(LayoutInflater.from((binding.root as? ViewGroup)?.context), binding.root as? ViewGroup, false)
+        timeBinding.data = data[position]?.timeView
+        fragment.initTimeAdapter(tabType, timeBinding, data, position)
+        return timeBinding.root
     } else {
-        val binding2 = FragmentFlightVoucherBinding.inflate(LayoutInflater.from((binding.root as? ViewGroup)?.context), binding.root as? ViewGroup, false)
+        val voucherBinding = FragmentFlightVoucherBinding.inflate(LayoutInflater.from((binding.root as? ViewGroup)?.context), binding.root as? ViewGroup, false)
         // An out-of-range position or a missing voucher view passes a null voucher list.
-        fragment.initVoucherAdapter(binding2, data.getOrNull(position)?.voucherView?.voucherList)
-        return binding2.root
+        fragment.initVoucherAdapter(voucherBinding, data.getOrNull(position)?.voucherView?.voucherList)
+        return voucherBinding.root
     }
 }

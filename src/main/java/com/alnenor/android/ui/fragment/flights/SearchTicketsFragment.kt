@@ -523,18 +523,18 @@ class SearchTicketsFragment : BaseFragment() {
             } else {
                 // The return leg is a copy with the airports swapped. Both requests share the same
                 // six-month date window.
-                val request2 = getRequestHunterTickets()
+                val returnRequest = getRequestHunterTickets()
 
                 // swap position from and to airport
-                request2.fromAirport = toAirport?.code
-                request2.fromLocation = toAirport?.location
-                request2.toAirport = fromAirport?.code
-                request2.toLocation = fromAirport?.location
+                returnRequest.fromAirport = toAirport?.code
+                returnRequest.fromLocation = toAirport?.location
+                returnRequest.toAirport = fromAirport?.code
+                returnRequest.toLocation = fromAirport?.location
                 val data: HashMap<String, Array<HotTicketSearchRequest>> = hashMapOf(
                     ListDealsRoundTripTicketFragment::class.java.simpleName to
                         arrayOf(
                             request,
-                            request2,
+                            returnRequest,
                         ),
                 )
                 mActivity?.dinoDataTransferHelper?.sendData(data)

@@ -220,15 +220,15 @@ class InputContactInfoHotelFragment : BaseFragment() {
         val email = mEmail?.text.toString().trim { it <= ' ' }
         val phone = mPhone?.text.toString().trim { it <= ' ' }
         // Errors from the previous attempt are cleared before checking again.
-        val layout1 = findViewById(R.id.inputLayoutPsgName) as TextInputLayout?
-        layout1?.isErrorEnabled = false
-        val layout2 = findViewById(R.id.inputLayoutPsgAddress) as TextInputLayout?
-        layout2?.isErrorEnabled = false
+        val nameLayout = findViewById(R.id.inputLayoutPsgName) as TextInputLayout?
+        nameLayout?.isErrorEnabled = false
+        val addressLayout = findViewById(R.id.inputLayoutPsgAddress) as TextInputLayout?
+        addressLayout?.isErrorEnabled = false
 
-        val layout3 = findViewById(R.id.inputLayoutPsgEmail) as TextInputLayout?
-        layout3?.isErrorEnabled = false
-        val layout4 = findViewById(R.id.inputLayoutPsgPhone) as TextInputLayout?
-        layout4?.isErrorEnabled = false
+        val emailLayout = findViewById(R.id.inputLayoutPsgEmail) as TextInputLayout?
+        emailLayout?.isErrorEnabled = false
+        val phoneLayout = findViewById(R.id.inputLayoutPsgPhone) as TextInputLayout?
+        phoneLayout?.isErrorEnabled = false
         // Checks run in order: name, email empty, email format, phone empty, phone format. Only
         // the first failure is shown. Address is never required.
         if (name.isNotEmpty()) {

@@ -303,12 +303,12 @@ class SearchToursActivitiesFragment : BaseFragment() {
 	}
 
 	private fun updateUISearch(isSearching: Boolean) {
-		val flag1 = if (isSearching) View.GONE else View.VISIBLE
-		val flag2 = if (isSearching) View.VISIBLE else View.GONE
-		binding.tabBar.visibility = flag1
-		binding.vTab.visibility = flag1
-		binding.vTabBar.visibility = flag1
-		binding.rlSearch.visibility = flag2
+		val tabsVisibility = if (isSearching) View.GONE else View.VISIBLE
+		val searchVisibility = if (isSearching) View.VISIBLE else View.GONE
+		binding.tabBar.visibility = tabsVisibility
+		binding.vTab.visibility = tabsVisibility
+		binding.vTabBar.visibility = tabsVisibility
+		binding.rlSearch.visibility = searchVisibility
 	}
 
 	private fun updateUiSearchResult() {

@@ -155,8 +155,8 @@ class BookerBookingFragment : BaseFragment(), BookerBookingContract.Presenter {
         val map = HomeActivity.mapTabInfo
         val routePath = if (map != null) {
             val tabInfo = map["tab.booker"]
-            val bundle1 = tabInfo?.bundle
-            bundle1?.getString("routePath") ?: ""
+            val bundle = tabInfo?.bundle
+            bundle?.getString("routePath") ?: ""
         } else ""
 
         // Map the booker tab's route path to a 1-based page index

@@ -1140,7 +1140,7 @@ class BookerBookingActivitiesDetailsFragment : BaseFragment() {
         }
 
         // Object data
-        val invoicePaymentObject1 = ItemInvoicePayment(
+        val invoicePaymentObject = ItemInvoicePayment(
             serviceOverview = itemBooking?.tourName,
             originalPrice = itemBooking?.finalPrice,
             totalPrice = itemBooking?.finalPrice,
@@ -1169,7 +1169,7 @@ class BookerBookingActivitiesDetailsFragment : BaseFragment() {
             }
         )
 
-        return arrayListOf(invoicePaymentObject1)
+        return arrayListOf(invoicePaymentObject)
     }
 
     // endregion
