@@ -77,6 +77,7 @@ import org.jetbrains.anko.doAsyncResult
 import org.jetbrains.anko.uiThread
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.math.BigDecimal
+import vn.synoren.android.payment.ui.PaymentActivity
 import vn.synoren.android.payment.v2.model.error.PaymentServiceError
 
 class InvoiceFragment : BaseDialogFragment() {
@@ -311,7 +312,7 @@ class InvoiceFragment : BaseDialogFragment() {
                         payWithVNPayEWallet(transactionInfo)
                     } else if (isRedirect == true && gateway?.equals("TEKO", true) == true) {
                         // The Teko SDK flow clears isPaying because its outcome comes back through
-                        // onActivityResult with request 1001.
+                        // onActivityResult with the payment screen's request code.
                         isPaying = false
                         vnPayWalletUtil.payWithPaymentSDK(
                             transactionInfo,
@@ -1057,21 +1058,21 @@ class InvoiceFragment : BaseDialogFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 1001) {
-            // Returning from request 1001 steps the analytics step back by one. Result 0 means
-            // cancelled, 1 success and 2 failure. Other results only adjust the step.
+        if (requestCode == PaymentActivity.RC_PAYMENT) {
+            // Returning from the payment screen steps the analytics step back by one. Other
+            // results only adjust the step.
             Analytics.EventAttribute.step -= 1
 
             when (resultCode) {
-                0 -> {
+                PaymentActivity.RESULT_CANCELED -> {
                     isPaying = false
                 }
-                1 -> {
+                PaymentActivity.RESULT_SUCCEEDED -> {
                     loading.value = true
                     InvoiceTracking().logEventPurchase( 1,invoiceViewModel, bookingDataStatus,source)
                     handleSuccessPaymentFunc()
                 }
-                2 -> {
+                PaymentActivity.RESULT_FAILED -> {
                     isPaying = false
                     InvoiceTracking().logEventPurchase( 0,invoiceViewModel, bookingDataStatus,source)
                     showAlert("Thông báo", "Thanh toán thất bại, vui lòng thử lại sau.")
