@@ -1127,7 +1127,7 @@ class HomeActivity : BaseActivity(), AppIdentifier {
                     trainTickets.token(AppSession.CURRENT.accessToken)
                     trainTickets.caId(3)
                     trainTickets.guide("https://travelapp.example/quy-dinh-va-mot-so-dieu-can-biet-khi-dat-ve-tau/")
-                    trainTickets.start(2710)
+                    trainTickets.start(SearchFragment.REQUEST_CODE_TRAIN_TICKET)
                 }
                 (!routePath.isNullOrEmpty() && routePath.contains("mobileDirect")) -> DynamicLinksHandler.handleMobileTopUp(
                     deepLink,
