@@ -126,6 +126,8 @@ class LinkBankWebOTPActivity : BaseActivity() {
             }
 
             override fun onReceivedSslError(view: WebView?, sslErrorHandler: SslErrorHandler?, error: SslError?) {
+                // never load a page whose certificate failed validation; the dialog only says why
+                sslErrorHandler?.cancel()
                 val builder = AlertDialog.Builder(this@LinkBankWebOTPActivity)
                 var message = getString(R.string.sdkw_ssl_certificate)
                 when (error!!.primaryError) {
@@ -134,12 +136,10 @@ class LinkBankWebOTPActivity : BaseActivity() {
                     SslError.SSL_NOTYETVALID -> message = getString(R.string.sdkw_ssl_not_yet_valid)
                     SslError.SSL_UNTRUSTED -> message = getString(R.string.sdkw_ssl_untrusted)
                 }
-                message += getString(R.string.sdkw_do_you_want_continue)
 
                 builder.setTitle(getString(R.string.sdkw_ssl_certificate))
                 builder.setMessage(message)
-                builder.setPositiveButton(com.brarador.sdkwallet.Application.decryptString("")) { dialog, which -> sslErrorHandler!!.proceed() }
-                builder.setNegativeButton(com.brarador.sdkwallet.Application.decryptString("")) { dialog, which -> sslErrorHandler!!.cancel() }
+                builder.setNegativeButton(com.brarador.sdkwallet.Application.decryptString(""), null)
                 val dialog = builder.create()
                 dialog.show()
             }
