@@ -2,7 +2,6 @@ package com.brarador.sdkwallet.ui.activities.linkbank.vnpay_web
 
 import android.app.AlertDialog
 import android.content.Context
-import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.http.SslError
@@ -375,6 +374,8 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
             handler: SslErrorHandler?,
             error: SslError?
         ) {
+            // never load a page whose certificate failed validation; the dialog only says why
+            handler?.cancel()
             val builder = AlertDialog.Builder(this@LinkBankWebVNPAYActivity)
             var message = getString(R.string.sdkw_ssl_certificate)
             when (error!!.primaryError) {
@@ -387,16 +388,10 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
                 SslError.SSL_NOTYETVALID -> message =
                     getString(R.string.sdkw_ssl_not_yet_valid)
             }
-            message += getString(R.string.sdkw_do_you_want_continue)
 
             builder.setTitle(getString(R.string.sdkw_ssl_certificate))
             builder.setMessage(message)
-            builder.setPositiveButton(Application.decryptString("")) { _: DialogInterface?, _: Int ->
-                handler!!.proceed()
-            }
-            builder.setNegativeButton(Application.decryptString("")) { _: DialogInterface?, _: Int ->
-                handler!!.cancel()
-            }
+            builder.setNegativeButton(Application.decryptString(""), null)
             val dialog = builder.create()
             dialog.show()
         }
