@@ -158,7 +158,7 @@ class LinkBankWebOTPActivity : BaseActivity() {
         webSettings.useWideViewPort = true
         webSettings.userAgentString = com.brarador.sdkwallet.Application.decryptString("")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
     }
 
