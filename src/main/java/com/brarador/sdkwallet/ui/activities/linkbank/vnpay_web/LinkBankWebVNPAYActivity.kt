@@ -320,7 +320,7 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
                 useWideViewPort = true
                 userAgentString = Application.decryptString("")
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 }
             }
         }
