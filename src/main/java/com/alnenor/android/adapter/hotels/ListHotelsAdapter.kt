@@ -39,7 +39,7 @@ class ListHotelsAdapter(
     private val VIEW_TYPE_VAT = 2
     private var VIEW_TYPE_ITEM = 0
 
-    private var isShowVAT = false
+    private var isShowVAT = AppPreferences.isShowVATSearchHotel
     private var isShowTaxFee = false
     private val isAuthenticated = AppSession.CURRENT.isAuthenticated()
 
