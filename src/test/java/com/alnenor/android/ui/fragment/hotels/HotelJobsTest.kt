@@ -1000,4 +1000,21 @@ class HotelJobsTest {
         assertTrue(filter.isShown && filter.text.toString() == home.getString(R.string.Filter))
         assertFalse("the filter button shows selected with no filter set", filter.isSelected)
     }
+
+    @Test
+    fun theHotelListsVatBannerShowsAboveTheHotelsUntilItsCloseIsTouched() {
+        // Da Nang's hotels, from a link, on a first search: the banner has never been closed.
+        val home = home(intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).setAction("hotel").putExtra("action", "search")
+            .putExtra("params", """{"checkIn":"10-06-2030","checkOut":"12-06-2030","adults":2,"children":0,"rooms":1,"provinceId":32,"displayName":"Da Nang"}"""))
+        val list = waitForScreen<HotelsTabFragment>(home).requireView().find<RecyclerView>(R.id.listHotels)
+        val resort = row(list, "Da Nang Beach Resort")
+        val banner = list.getChildAt(0)
+        val close = banner.findViewById<View>(R.id.btnClose)
+        assertTrue("no banner above the hotels", close != null && close.isShown && box(banner).bottom <= box(resort).top)
+        // Closed, it leaves the hotels and stays closed.
+        touch(home, close!!)
+        waitFor("the banner closed") { phone(home.window.decorView); rows(list).none { it.findViewById<View>(R.id.btnClose) != null } }
+        assertFalse(AppPreferences.isShowVATSearchHotel)
+        row(list, "Da Nang Beach Resort")
+    }
 }
