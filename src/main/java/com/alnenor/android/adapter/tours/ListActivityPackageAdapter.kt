@@ -76,6 +76,7 @@ class ListActivityPackageAdapter(
             // previous row's check state.
             if (position == selectedPos) {
                 holder.rdbSelect?.isChecked = true
+                preHolderSelected = holder
             } else {
                 holder.rdbSelect?.isChecked = false
             }
@@ -118,7 +119,8 @@ class ListActivityPackageAdapter(
                 selectedPos = adapterPosition
                 listener.onSelectPositionChange(selectedPos)
                 rdbSelect?.isChecked = true
-                // Unchecks the holder clicked last time directly, without rebinding the list.
+                // Unchecks the holder that last showed the selection directly, without rebinding the
+                // list.
                 if ((preHolderSelected != null) && (preHolderSelected != this)) preHolderSelected?.rdbSelect?.isChecked = false
                 preHolderSelected = this
             }
