@@ -58,9 +58,8 @@ class UtilitiesItem private constructor(@UtilitiesBookerItemFragment.Module priv
 
         @JvmStatic
         fun getItems(@UtilitiesBookerItemFragment.Module module: Int): ArrayList<UtilitiesItem>? {
-            // Each call clears and refills one shared list, so a list returned earlier now holds
-            // the latest module's items.
-            if (sItems == null) sItems = ArrayList() else sItems?.clear()
+            // Each call fills a new list, so a list returned earlier keeps its module's items.
+            sItems = ArrayList()
             // Throws if construct has not run yet.
             for (item in sInternalItems!!) {
                 if (item.module == module) sItems?.add(item)
@@ -69,11 +68,11 @@ class UtilitiesItem private constructor(@UtilitiesBookerItemFragment.Module priv
         }
 
         /**
-         * Fills the shared list with every module's items, overwriting whatever getItems last
-         * returned.
+         * Fills a new list with every module's items, leaving the lists getItems returned as they
+         * are.
          */
         fun refresh() {
-            if (sItems == null) sItems = ArrayList() else sItems?.clear()
+            sItems = ArrayList()
             for (item in sInternalItems!!) {
                 sItems?.add(item)
             }
