@@ -21,13 +21,15 @@ import vn.pelverio.android.hotel.core.data.model.response.Amenity
 class HotelAmenitiesFragment: BaseFragment() {
 
     companion object {
+        private const val KEY_AMENITIES = "KEY_AMENITIES"
+
         /**
-         * The list is stored on the instance before the view exists and is read once in
-         * onViewCreated.
+         * The list goes in the arguments before the view exists, so a recreated fragment has it
+         * too, and is read once in onViewCreated.
          */
         fun newInstance(amenities: List<Amenity>?): HotelAmenitiesFragment {
             val fragment = HotelAmenitiesFragment()
-            fragment.amenities = amenities
+            fragment.arguments = Bundle().apply { putParcelableArrayList(KEY_AMENITIES, amenities?.let { ArrayList(it) }) }
             return fragment
         }
     }
@@ -58,6 +60,7 @@ class HotelAmenitiesFragment: BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        amenities = arguments?.getParcelableArrayList<Amenity>(KEY_AMENITIES)
 
         // Built here, not in onCreateView, because the RecyclerView exists only after inflation.
         // Only ItemAmenityRoomBinding rows are filled, and other binding types are left untouched.
