@@ -52,9 +52,10 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
     @SuppressWarnings("unchecked")
     @Override
     public CallAdapter<?, ?> get(Type type, Annotation[] annotations, Retrofit retrofit) {
-        // Every return type gets a wrapper. Types other than Single, Observable and Completable
-        // pass through adapt unchanged.
-        return new RxCallAdapterWrapper(context, retrofit, original.get(type, annotations, retrofit));
+        // Every Rx return type gets a wrapper; others get none and go to Retrofit's next factory.
+        // Rx types other than Single, Observable and Completable pass through adapt unchanged.
+        CallAdapter<?, ?> adapter = original.get(type, annotations, retrofit);
+        return adapter == null ? null : new RxCallAdapterWrapper(context, retrofit, adapter);
     }
 
     private static class RxCallAdapterWrapper<R> implements CallAdapter<R, Object> {
