@@ -24,6 +24,9 @@ class ServiceClientTest {
 
         @GET("refused")
         fun refused(): Observable<BaseResponse>
+
+        @GET("ok")
+        fun okCall(): retrofit2.Call<BaseResponse>
     }
 
     private lateinit var server: HttpServer
@@ -58,5 +61,12 @@ class ServiceClientTest {
     fun serverErrorCarriesTheServerMessage() {
         val error = api.refused().test().awaitDone(20, java.util.concurrent.TimeUnit.SECONDS).errors()[0] as BaseException
         assertEquals("Invalid token (401)", error.message)
+    }
+
+    @Test
+    fun aPlainCallReachesItsServerToo() {
+        val reply = api.okCall().execute().body()!!
+        assertEquals(200, reply.code)
+        assertEquals("done", reply.message)
     }
 }
