@@ -1315,8 +1315,7 @@ object AppPreferences {
 
     /**
      * The remove path rewrites the stored list only when an entry matches on all three of order
-     * code, encoded booking id and type. The add path does not merge: it stores a new list holding
-     * only the given entry, which replaces whatever was saved before.
+     * code, encoded booking id and type. The add path appends the given entry to the stored list.
      */
     fun updateBookingDataListStatus(inputBookingDataListStatus: BookingDataStatus?, isRemove: Boolean) {
         try {
@@ -1333,9 +1332,8 @@ object AppPreferences {
                     }
                 }
             } else {
-                // Any entries already stored under the booking status key are dropped here,
-                // because the list is built empty rather than read back.
-                val bookingDataListStatus = BookingDataStatusList(java.util.ArrayList<BookingDataStatus>())
+                // The entry is added to those already stored under the booking status key.
+                val bookingDataListStatus = bookingDataListStatus ?: BookingDataStatusList(java.util.ArrayList<BookingDataStatus>())
                 bookingDataListStatus.bookingDataStatus.add(inputBookingDataListStatus!!)
                 setBookingDataListStatus(bookingDataListStatus)
             }
