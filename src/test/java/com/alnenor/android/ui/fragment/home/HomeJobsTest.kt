@@ -797,6 +797,24 @@ class HomeJobsTest {
         waitFor("the settled booking to be cleared") { AppPreferences.bookingDataListStatus?.bookingDataStatus.isNullOrEmpty() }
     }
 
+    @Test
+    fun thePendingPaymentCheckKeepsEveryTrackedBooking() {
+        for (id in listOf("enc-7", "enc-8")) {
+            AppPreferences.updateBookingDataListStatus(
+                BookingDataStatus("O-$id", "C-$id", id, "hotel", System.currentTimeMillis(), Bundle()), false
+            )
+            server.home().setBookingState("hotel", id, "pending")
+        }
+        home()
+        settle(1500)
+        assertEquals(listOf("enc-7", "enc-8"), AppPreferences.bookingDataListStatus?.bookingDataStatus?.map { it?.bookingIdEncoded })
+        server.home().setBookingState("hotel", "enc-7", "payment_completed")
+        controller.pause().resume()
+        waitFor("only the settled booking to be cleared") {
+            AppPreferences.bookingDataListStatus?.bookingDataStatus?.map { it?.bookingIdEncoded } == listOf("enc-8")
+        }
+    }
+
     /** The phone's back key, pressed and let go. */
     private fun pressBack(home: Activity) {
         for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP))
