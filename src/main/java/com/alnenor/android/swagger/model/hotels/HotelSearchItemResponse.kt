@@ -32,7 +32,7 @@ data class HotelSearchItemResponse(
         @SerializedName("logo") @Expose var logo: String? = null,
         @SerializedName("image") @Expose var imageUrl: ImageUrl? = null,
         @SerializedName("starNumber") @Expose var starNumber: BigDecimal? = null,
-        @SerializedName("slug") @Expose var slug: Int? = null,
+        @SerializedName("slug") @Expose var slug: String? = null,
         @SerializedName("tags") @Expose var tags: ArrayList<TagsResponseObject>? = null,
         @SerializedName("id") @Expose var id: BigDecimal? = null,
         @SerializedName("numberOfAgencies") @Expose var numberOfAgencies: BigDecimal? = null,
