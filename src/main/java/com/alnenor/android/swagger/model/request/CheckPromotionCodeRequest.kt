@@ -1,9 +1,11 @@
 package com.alnenor.android.swagger.model.request
 
+import android.os.Parcel
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.swagger.annotations.ApiModelProperty
 import java.math.BigDecimal
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -101,4 +103,28 @@ data class CheckPromotionCodeRequest(
         @SerializedName("inboundFarePrice")
         @Expose
         var inboundFarePrice: Double? = null
-) : CheckPromotionCodeRequestObject()
+) : CheckPromotionCodeRequestObject() {
+
+    /**
+     * The generated parcel code covers only the constructor's fields; this also writes and reads the
+     * base request's code, module, originPoint, bookingId, bookingCode and paymentMethodId.
+     */
+    companion object : Parceler<CheckPromotionCodeRequest> {
+        override fun CheckPromotionCodeRequest.write(parcel: Parcel, flags: Int) {
+            listOf(originPrice, productId, productType, provinceId, toAirport, departureDate, isOneWay,
+                    numAdults, numChildren, numInfants, mobileNo, value, cardType, quantity, numRooms,
+                    numNights, numBabies, tids, outboundFarePrice, inboundFarePrice,
+                    code, module, originPoint, bookingId, bookingCode, paymentMethodId).forEach { parcel.writeValue(it) }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun create(parcel: Parcel): CheckPromotionCodeRequest {
+            fun <T> read(): T = parcel.readValue(CheckPromotionCodeRequest::class.java.classLoader) as T
+            return CheckPromotionCodeRequest(read(), read(), read(), read(), read(), read(), read(),
+                    read(), read(), read(), read(), read(), read(), read(), read(),
+                    read(), read(), read(), read(), read()).apply {
+                code = read(); module = read(); originPoint = read(); bookingId = read(); bookingCode = read(); paymentMethodId = read()
+            }
+        }
+    }
+}
