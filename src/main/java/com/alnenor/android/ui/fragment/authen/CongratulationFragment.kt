@@ -70,7 +70,6 @@ class CongratulationFragment : BaseFragment() {
         BindingAdapters.setTextHtml(binding.tvMsg, msg)
         // A null icon falls back to the default login logo.
         binding.ivDinogo.load(icon ?: R.drawable.rd_logo_login)
-        binding.tvMsg.text = msg
         binding.btnSend.setOnClickListener {
             onClickContinue()
         }
