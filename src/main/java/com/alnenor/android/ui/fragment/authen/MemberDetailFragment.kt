@@ -72,10 +72,12 @@ class MemberDetailFragment : BaseFragment() {
     }
 
     private fun bindViewHolder() {
-        // The response only triggers a redraw. The cards are always built from the myLoyalty
-        // field, not from the observed value.
+        // The response replaces the myLoyalty field and the bound data, then the cards are
+        // redrawn from it.
         accountViewModel.myLoyaltyResponse.observe(viewLifecycleOwner) {
             it?.let {
+                myLoyalty = it
+                binding.data = it
                 setupUIRankDetail()
             }
         }
