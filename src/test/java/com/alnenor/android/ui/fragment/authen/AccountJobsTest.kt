@@ -527,6 +527,20 @@ class AccountJobsTest {
     }
 
     @Test
+    fun theMemberPageShowsThePointsItFetchesOnOpening() {
+        val user = logIn("0900000001")
+        val home = homeOnAccountTab()
+        waitFor("the card's rank") { home.findViewById<View>(R.id.creditCardView)!!.findViewById<TextView>(R.id.tvTitleRank)?.text?.toString() == home.getString(R.string.title_credit_card_rank, "Gold") }
+        // Points spent after the card was drawn: the page opens with the card's data, then fetches the member's points.
+        server.loyalty().redeem(user.id!!, "REWARDS01", 300)
+        val left = com.alnenor.android.utils.PriceFormat.priceFormat(server.loyalty().points(user.id!!))
+        click(home.window.decorView, R.id.vRankDetail)
+        waitFor("the member page") { shown(home) is MemberDetailFragment }
+        val page = shown(home)!!.requireView()
+        waitFor("the points left") { page.findViewById<TextView>(R.id.tvAvailablePoint)!!.text.toString() == left }
+    }
+
+    @Test
     fun aCreditHoldersCardAndCreditHistoryReadTheCredit() {
         logIn("0900000002") // Minh's company account holds 5.000.000 đ
         val home = homeOnAccountTab()
