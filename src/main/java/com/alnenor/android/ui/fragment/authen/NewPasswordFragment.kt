@@ -62,9 +62,10 @@ class NewPasswordFragment : BaseFragment() {
 
     companion object {
         private const val SMS_CONSENT_REQUEST = 200
+        private const val ARG_PHONE_NUMBER = "phoneNumber"
         fun newInstance(phoneNumber: String?): NewPasswordFragment? {
             val fragment = NewPasswordFragment()
-            fragment.phoneNumber = phoneNumber
+            fragment.arguments = Bundle().apply { putString(ARG_PHONE_NUMBER, phoneNumber) }
             return fragment
         }
     }
@@ -263,6 +264,7 @@ class NewPasswordFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        phoneNumber = arguments?.getString(ARG_PHONE_NUMBER)
         compositeDisposable = CompositeDisposable()
         startSmsUserConsent()
     }
