@@ -348,6 +348,28 @@ class AccountJobsTest {
     }
 
     @Test
+    fun theNewPasswordStepStillSetsThePasswordAfterTheScreenTurns() {
+        server.account().addUser("Thu Pham", "thu@alnenor.example", "0900000051", "old-pass")
+        val home = homeOnAccountTab()
+        click(home.window.decorView, R.id.btnLogin)
+        val screen = Robolectric.buildActivity(CredentialActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        click(screen.get().window.decorView, R.id.tvForgotPassword)
+        type(screen.get().window.decorView, R.id.phoneField, "0900000051")
+        click(screen.get().window.decorView, R.id.btnSend)
+        waitFor("the new-password step") { shown(screen.get()) is NewPasswordFragment }
+        screen.recreate()
+        val credential = screen.get()
+        val root = credential.window.decorView
+        assertTrue(shown(credential) is NewPasswordFragment)
+        type(root, R.id.editOtp, server.account().lastOtp("0900000051")!!)
+        type(root, R.id.editNewPassword, "turned-pass")
+        type(root, R.id.editReNewPassword, "turned-pass")
+        click(root, R.id.btnSend)
+        waitFor("the success screen") { shown(credential) is CongratulationFragment }
+        assertTrue(server.account().hasPassword("0900000051", "turned-pass"))
+    }
+
+    @Test
     fun theOtpScreensFieldsSayWhatGoesInThem() {
         server.account().addUser("Minh Do", "minh@alnenor.example", "0900000016", "old-pass")
         val credential = credentialFromAccountTab()
