@@ -116,9 +116,10 @@ public class ReceiveOtpFragment extends BaseFragment {
             return;
         }
 
-        // A new request is built on each tap with only the OTP set.
+        // A new request is built on each tap with the OTP and the phone number as its user name.
         forgotPasswordPhoneRequest = new ForgotPasswordPhoneRequest();
         forgotPasswordPhoneRequest.setOtp(code);
+        forgotPasswordPhoneRequest.setUser_name(phoneNumber);
 
         new UpdatePasswordAsyncTask().execute(forgotPasswordPhoneRequest);
     }
