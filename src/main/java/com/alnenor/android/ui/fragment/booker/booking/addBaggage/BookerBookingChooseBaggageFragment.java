@@ -21,6 +21,7 @@ import com.alnenor.android.ui.HomeActivity;
 import com.alnenor.android.ui.fragment.BaseFragment;
 import com.alnenor.android.view.container.HomeHeader;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -36,15 +37,20 @@ public class BookerBookingChooseBaggageFragment extends BaseFragment implements 
     private List<FlightTicketBaggageItemObject> data;
     private BookerBookingBaggageAdapter       baggageAdapter;
 
+    private static final String ARG_CURRENT = "current";
+    private static final String ARG_DATA = "data";
+
     /**
-     * Fields are set directly on the instance rather than through fragment arguments. current may
-     * be null when the guest has no baggage yet.
+     * Both values go into the fragment's arguments and are read back in onCreate, so a recreated
+     * fragment keeps them. current may be null when the guest has no baggage yet.
      */
     public static BookerBookingChooseBaggageFragment newInstance(@Nullable FlightTicketBaggageItemObject current,
                                                                  @NonNull List<FlightTicketBaggageItemObject> data) {
         BookerBookingChooseBaggageFragment fragment = new BookerBookingChooseBaggageFragment();
-        fragment.current = current;
-        fragment.data = data;
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_CURRENT, current);
+        args.putSerializable(ARG_DATA, data != null ? new ArrayList<FlightTicketBaggageItemObject>(data) : null);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -69,8 +75,11 @@ public class BookerBookingChooseBaggageFragment extends BaseFragment implements 
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        current = (FlightTicketBaggageItemObject) requireArguments().getSerializable(ARG_CURRENT);
+        data = (List<FlightTicketBaggageItemObject>) requireArguments().getSerializable(ARG_DATA);
         // The cast requires the host activity to be a HomeActivity.
         homeActivity = (HomeActivity) getActivity();
         // The adapter is built here, before onCreateView, so the binding can read it through
