@@ -54,18 +54,25 @@ public class BookerBookingFilterFragment extends BaseFragment implements BookerB
     int module;
     private Customer customer;
 
+    private static final String ARG_MODULE = "module";
+    private static final String ARG_FILTERS = "filters";
+    private static final String ARG_CUSTOMER = "customer";
+
     /**
      * A null filter object is replaced by an empty one. A booking code already in the filters, or
-     * forceShowSearch, opens the screen in search mode.
+     * forceShowSearch, opens the screen in search mode. Module, filters and customer go into the
+     * fragment's arguments, so a recreated fragment reads them back in onCreate.
      */
     public static BookerBookingFilterFragment newInstance(@Utils.Module int module, @Nullable BookerBookingRequestObjectFilters filters, Customer customer, boolean forceShowSearch) {
         BookerBookingFilterFragment fragment = new BookerBookingFilterFragment();
         if (filters == null) {
             filters = new BookerBookingRequestObjectFilters();
         }
-        fragment.filters = filters;
-        fragment.module = module;
-        fragment.customer = customer;
+        Bundle args = new Bundle();
+        args.putInt(ARG_MODULE, module);
+        args.putParcelable(ARG_FILTERS, filters);
+        args.putParcelable(ARG_CUSTOMER, customer);
+        fragment.setArguments(args);
         fragment.keySearch = filters.bookingCode;
         boolean hasSearchText = !TextUtils.isEmpty(fragment.keySearch);
         fragment.showSearch = hasSearchText || forceShowSearch;
@@ -212,7 +219,9 @@ public class BookerBookingFilterFragment extends BaseFragment implements BookerB
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         homeActivity = (HomeActivity) getActivity();
-        // Relies on module, filters and customer having been set by newInstance before this runs.
+        module = requireArguments().getInt(ARG_MODULE);
+        filters = requireArguments().getParcelable(ARG_FILTERS);
+        customer = requireArguments().getParcelable(ARG_CUSTOMER);
         viewModel = new BookerBookingFilterViewModel(getContext(), module, filters, customer);
         viewModel.setPresenter(this);
     }
