@@ -501,6 +501,19 @@ class BookingsJobsTest {
     }
 
     @Test
+    fun theBookingsGoOnWhenThePhoneTurnsOnTheFilterForm() {
+        val home = openBookings() as HomeActivity
+        val flights = home.findViewById<RecyclerView>(R.id.rvAirlines)!!
+        waitFor("the first page") { (flights.adapter?.itemCount ?: 0) > 0 }
+        home.findViewById<ViewGroup>(R.id.nav_right_container)!!.let { it.getChildAt(it.childCount - 1)!! }.performClick()
+        waitFor("the filter form") { shown(home) is BookerBookingFilterFragment }
+        // The phone turns: the shell and its screens are made anew from their saved state.
+        shell!!.recreate()
+        val turned = shell!!.get()
+        waitFor("the bookings after the turn") { (turned.findViewById<RecyclerView>(R.id.rvAirlines)?.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    @Test
     fun requestManagerListsTheRequestsSent() {
         val home = openBookings() as HomeActivity
         home.pushFragments(RequestManagerFragment.newInstance(null))
