@@ -52,8 +52,9 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
     @Override
     public CallAdapter<?, ?> get(Type type, Annotation[] annotations, Retrofit retrofit) {
         // The stock factory still decides which return types are supported; this only decorates
-        // the adapter it returns.
-        return new RxCallAdapterWrapper<>(context, retrofit, (CallAdapter<Object, Object>) original.get(type, annotations, retrofit));
+        // the adapter it returns, and a type it has none for goes to Retrofit's next factory.
+        CallAdapter<Object, Object> adapter = (CallAdapter<Object, Object>) original.get(type, annotations, retrofit);
+        return adapter == null ? null : new RxCallAdapterWrapper<>(context, retrofit, adapter);
     }
 
     private static class RxCallAdapterWrapper<T> implements CallAdapter<T, Object> {
