@@ -133,11 +133,11 @@ class ListHotelsAdapter(
             }
         } else if (viewHolder is VATHolder) {
             // The preference keeps the banner hidden on later screens. Once isShowVAT is false,
-            // row 0 maps to the first hotel, so it is rebound.
+            // row 0 maps to the first hotel, so the banner's row is removed.
             viewHolder.btnClose.setOnClickListener {
                 AppPreferences.setShowVATSearchHotel(false)
                 isShowVAT = false
-                notifyItemChanged(0)
+                notifyItemRemoved(0)
             }
         }
     }
