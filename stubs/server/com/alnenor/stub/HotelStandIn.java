@@ -776,6 +776,7 @@ final class HotelStandIn {
         JsonObject o = new JsonObject();
         o.addProperty("id", h.id());
         o.addProperty("name", h.name());
+        o.addProperty("slug", h.name().toLowerCase(java.util.Locale.ROOT).replace(' ', '-'));
         o.addProperty("address", h.provinceName());
         o.addProperty("starNumber", h.stars());
         o.addProperty("latitude", h.lat());
