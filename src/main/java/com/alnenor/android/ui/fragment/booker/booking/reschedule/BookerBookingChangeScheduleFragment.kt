@@ -52,15 +52,16 @@ class BookerBookingChangeScheduleFragment : BaseFragment() {
 
     companion object {
         private const val MODULE = "flight"
+        private const val ARG_TICKET_INFO = "ticketInfoObject"
         /**
-         * The ticket goes straight into the field, not the Bundle. It must be set before onCreate,
-         * which reads its id.
+         * The ticket goes into the Bundle, so a recreated fragment has it too. onCreate reads it
+         * back before it reads its id.
          */
         fun newInstance(ticketInfoObject: FlightBookingTicketInfoObject): BookerBookingChangeScheduleFragment {
             val fragment = BookerBookingChangeScheduleFragment()
             val args = Bundle()
+            args.putParcelable(ARG_TICKET_INFO, ticketInfoObject)
             fragment.arguments = args
-            fragment.ticketInfoObject = ticketInfoObject
             return fragment
         }
     }
@@ -73,11 +74,12 @@ class BookerBookingChangeScheduleFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         homeActivity = activity as HomeActivity?
+        ticketInfoObject = arguments?.getParcelable(ARG_TICKET_INFO)
 
         requestBody = HashMap()
         request = BookerRequest()
-        // ticketInfoObject must already be set here. The view model's initial dates are also built
-        // from it at construction.
+        // ticketInfoObject is read back from the arguments above. The view model's initial dates
+        // are also built from it at construction.
         request?.bookingId = ticketInfoObject?.id?.toLong()
         request?.type = "change_itinerary"
         request?.module = MODULE
