@@ -883,6 +883,28 @@ class BookingsJobsTest {
     }
 
     @Test
+    fun aRequestCancelledAfterTheSecondPageLoadedLeavesNoRowTwice() {
+        // A new user's 22 refund requests for one hotel booking: a first page of 20 and a second of 2.
+        val user = server.account().addUser("Quang Vo", "quang@alnenor.example", "0900000271", "quang-pass")
+        val token = server.issueLoginToken(user, 3_600_000)
+        val id = bookHotel(token)["id"].asLong
+        repeat(22) { call(token, "POST", "booker/sendRequest", """{"bookingId":$id,"module":"hotel","type":"refund"}""") }
+        val home = openBookings(token, user) as HomeActivity
+        home.pushFragments(RequestManagerFragment.newInstance(null))
+        waitFor("the requests") { shown(home) is RequestManagerFragment }
+        val list = rows(home, 20)
+        scrollUntil(list, 22)
+        phone(home)
+        touch(home, rowView(list, 0))
+        waitFor("the request") { shown(home) is com.alnenor.android.ui.fragment.booker.requestManager.RequestDetailsFragment }
+        touch(home, shown(home).requireView().findViewById(R.id.cancelRequest)!!)
+        confirm()
+        // Back at the list, which starts again from its first page: 20 rows, the second page not added again.
+        waitFor("the request withdrawn") { shown(home) is RequestManagerFragment && server.bookings().requests(user).size == 21 }
+        rows(home, 20)
+    }
+
+    @Test
     fun aHotelRequestsBookingOpensTheHotelBooking() {
         // A new user's two Twin Rooms of 650.000 a night at West Lake Homestay: 1.300.000 a night, in My bookings as from the request.
         val user = server.account().addUser("Hanh Le", "hanh@alnenor.example", "0900000041", "hanh-pass")

@@ -280,7 +280,9 @@ public class RequestManagerFragment extends BaseFragment implements RequestManag
 
     @Subscribe
     public void onEventMainThread(BookerEvent.CancelRequestCompleted event) {
-        // Reloads using the current paging values so the cancelled request shows its new state.
+        // Reloads from page 1, which replaces the list, so the cancelled request shows its new
+        // state and no page is appended twice.
+        mBookerGetRequests.getPaging().setPage(1);
         getRequests();
         showSnackBar(getString(R.string.cancel_request_completed));
     }
