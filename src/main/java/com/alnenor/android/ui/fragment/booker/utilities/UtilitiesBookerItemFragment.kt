@@ -49,6 +49,7 @@ class UtilitiesBookerItemFragment: BaseFragment() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     homeActivity = activity as HomeActivity?
+    module = arguments?.getInt(ARG_MODULE, module) ?: module
   }
 
   override fun onCreateView(
@@ -194,11 +195,14 @@ class UtilitiesBookerItemFragment: BaseFragment() {
   }
 
   companion object {
+    private const val ARG_MODULE = "module"
+
     @JvmStatic
     fun getInstance(@Utils.Module module: Int): UtilitiesBookerItemFragment {
       val fragment = UtilitiesBookerItemFragment()
-      // The module is stored only in this field, not in the fragment arguments.
-      fragment.module = module
+      // The module goes into the fragment arguments, so a recreated fragment reads it back in
+      // onCreate.
+      fragment.arguments = Bundle().apply { putInt(ARG_MODULE, module) }
       return fragment
     }
   }
