@@ -66,13 +66,18 @@ public class CustomerHistoryPageFragment extends BaseFragment {
     @BindView(R.id.rvTransaction)
     RecyclerView rvTransaction;
 
+    private static final String ARG_CUSTOMER = "customer";
+
     /**
-     * The customer is stored straight on the instance, not in the arguments Bundle.
+     * The customer goes into the arguments Bundle and is read back in onCreate, so a recreated
+     * fragment keeps it.
      */
     public static CustomerHistoryPageFragment newInstance(Customer customer) {
         CustomerHistoryPageFragment instance = new CustomerHistoryPageFragment();
 
-        instance.mCustomer = customer;
+        Bundle args = new Bundle();
+        args.putParcelable(ARG_CUSTOMER, customer);
+        instance.setArguments(args);
 
         return instance;
     }
@@ -222,6 +227,7 @@ public class CustomerHistoryPageFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mCustomer = requireArguments().getParcelable(ARG_CUSTOMER);
         // Created in onCreate rather than per view. clear() in onStop leaves it usable for later
         // requests.
         mCompositeDisposable = new CompositeDisposable();
