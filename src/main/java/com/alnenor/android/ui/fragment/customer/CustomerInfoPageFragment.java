@@ -48,12 +48,26 @@ public class CustomerInfoPageFragment extends BaseFragment {
     @BindView(R.id.tvAddress)
     TextView tvAddress;
 
+    private static final String ARG_CUSTOMER = "customer";
+
+    /**
+     * The customer goes into the arguments Bundle and is read back in onCreate, so a recreated
+     * fragment keeps it.
+     */
     public static CustomerInfoPageFragment newInstance(Customer customer) {
         CustomerInfoPageFragment instance = new CustomerInfoPageFragment();
 
-        instance.mCustomer = customer;
+        Bundle args = new Bundle();
+        args.putParcelable(ARG_CUSTOMER, customer);
+        instance.setArguments(args);
 
         return instance;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mCustomer = requireArguments().getParcelable(ARG_CUSTOMER);
     }
 
     private void setups() {
