@@ -975,6 +975,20 @@ class BookingsJobsTest {
     }
 
     @Test
+    fun theBookingsGoOnWhenThePhoneTurnsOnAContactsPages() {
+        val home = openBookings() as HomeActivity
+        home.pushFragments(CustomerManagerFragment.newInstance(ProfileFragment::class.java))
+        val list = rows(home, server.bookings().contacts(1).size)
+        touch(home, row(home, list) { it.any { t -> t.contains("Minh") } }.findViewById(R.id.nextDetails)!!)
+        waitFor("the contact") { shown(home) is com.alnenor.android.ui.fragment.customer.CustomerInfoFragment }
+        touch(home, find(shown(home).requireView()) { it is TextView && it.isShown && it.text.toString() == home.getString(R.string.transaction_history) }!!)
+        // The phone turns: the shell and the contact's info and history pages are made anew from their saved state.
+        shell!!.recreate()
+        val turned = shell!!.get()
+        waitFor("the bookings after the turn") { (turned.findViewById<RecyclerView>(R.id.rvAirlines)?.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    @Test
     fun creditTopUpRequestsAreListedInTheHistory() {
         val token = server.issueLoginToken(2, 3_600_000)
         // A transfer user 2 said they would make, as the top-up form sends it.
