@@ -15,12 +15,14 @@ import com.alnenor.android.databinding.FragmentAllHotDealHotelsBinding
 import com.alnenor.android.event.HotelsEvent
 import com.alnenor.android.manager.analytics.Analytics
 import com.alnenor.android.model.tours.TourGetTopTour
+import com.alnenor.android.model.tours.TourShortInfo
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.hotels.HotelSearchItemResponse
 import com.alnenor.android.swagger.model.hotels.HotelSuggestionResponseObject
 import com.alnenor.android.ui.EndlessRecyclerViewScrollListener
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.BaseFragment
+import com.alnenor.android.ui.fragment.tours.TourDetailsFragment
 import com.alnenor.android.utils.DateUtils
 import com.alnenor.android.utils.LocationHelper
 import com.alnenor.android.utils.NetworkUtils
@@ -241,34 +243,22 @@ class AllHotDealFragment : BaseFragment() {
     }
 
     private fun updateUIHotDealsTour() {
-        if (hotHotelAdapter == null) {
+        if (hotToursAdapter == null) {
             mActivity?.let {
-                hotHotelAdapter = HotDealsHotelAdapter(it, isShowFullScreen = true, data = hotHotelList, onClickListener = object: HotDealsHotelAdapter.PopularItemClickedListener {
-                    override fun onItemClickFavorite(view: View?, item: Any?) {
-                        val hotel = item as? HotelSearchItemResponse
-                        hotelViewModel.setFavorite(hotel?.id?.toLong(), !(hotel?.favorite ?: false))
-                    }
+                hotToursAdapter = HotDealsToursAdapter(it, isShowFullScreen = true, data = hotToursList, onClickListener = { position ->
+                    val tour = hotToursList?.getOrNull(position)
+                    val tourItem = TourShortInfo()
+                    tourItem.id = tour?.tourId
+                    tourItem.name = tour?.name
+                    tourItem.departureDate = tour?.departureDate
+                    Analytics.setUtm("home_page", "hot_deals")
+                    logEventSearchHotelDetail()
 
-                    override fun onItemClicked(view: View?, item: Any?) {
-                        val hotel = item as HotelSearchItemResponse
-                        val hotelDetailsRequest = hotelDetailsRequestObject ?:  HotelDetailsRequest().apply {
-                            this.hotelId = hotel.id?.toLong() ?: 0
-                        }
-                        Analytics.setUtm("home_page", "hot_deals")
-                        logEventSearchHotelDetail()
-
-                        mActivity?.dinoDataTransferHelper?.sendData(
-                            hashMapOf(
-                            HotelDetailFragment::class.simpleName to arrayOf(hotelDetailsRequest)
-                        ))
-
-                        mActivity?.pushFragments(HotelDetailFragment.newInstance())
-                    }
+                    mActivity?.pushFragments(TourDetailsFragment.newInstance(tourItem))
                 })
             } ?: return
         }
-        hotHotelAdapter?.isAuthenticated = AppSession.CURRENT.isAuthenticated()
-        viewBinding?.rvHotDeals?.adapter = hotHotelAdapter
+        viewBinding?.rvHotDeals?.adapter = hotToursAdapter
     }
 
     private fun updateUIHotelRecommendation() {
