@@ -973,4 +973,17 @@ class HomeJobsTest {
         settle(300)
         waitFor("the category's rewards") { shown(home) is ListRewardsByCategoryFragment && shows(home, "Giảm 50% trà sữa") }
     }
+
+    @Test
+    fun theHotToursViewMoreListsTheTours() {
+        val home = home()
+        waitFor("the hot tours") { home.findViewById<View>(R.id.btnSalesTours)!!.isShown }
+        // The sales block's Tour choice, then its "view more".
+        toMiddle(home, R.id.btnSalesTours)
+        touch(home, R.id.btnSalesTours)
+        toMiddle(home, R.id.tvSalesMore)
+        touch(home, R.id.tvSalesMore)
+        waitFor("the hot tours' page") { shown(home) is com.alnenor.android.ui.fragment.hotels.AllHotDealFragment }
+        waitFor("the tours listed") { shows(home, "Hạ Long 2 ngày 1 đêm") }
+    }
 }
