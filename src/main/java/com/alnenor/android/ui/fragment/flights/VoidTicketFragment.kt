@@ -298,6 +298,7 @@ class VoidTicketFragment : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        voidAbilityResponse = arguments?.getParcelable(ARG_VOID_ABILITY_RESPONSE)
         compositeDisposable = CompositeDisposable()
     }
 
@@ -458,13 +459,14 @@ class VoidTicketFragment : BaseDialogFragment() {
     }
 
     companion object {
+        private const val ARG_VOID_ABILITY_RESPONSE = "voidAbilityResponse"
 
         @JvmStatic
         fun newInstance(voidAbilityResponse: BookingVoidAbilityResponse?): VoidTicketFragment {
             val fragment = VoidTicketFragment()
-            // The response is kept in a field that setups reads in onViewCreated, so callers must
-            // create this fragment through this method.
-            fragment.voidAbilityResponse = voidAbilityResponse
+            // The response goes into the arguments and is read back in onCreate, so a recreated
+            // fragment keeps it for setups.
+            fragment.arguments = Bundle().apply { putParcelable(ARG_VOID_ABILITY_RESPONSE, voidAbilityResponse) }
             return fragment
         }
     }
