@@ -62,7 +62,7 @@ class FeaturesItemHotelFragment : BaseFragment() {
         recyclerView?.itemAnimator = DefaultItemAnimator()
         // Grid mode is set on the adapter before it is attached, so the first bind already uses
         // it.
-        featuresOfHotelAdapter = ListFeaturesOfHotelAdapter(features, facilityIds, facilityUrls).apply { this.isGrid = isGrid }
+        featuresOfHotelAdapter = ListFeaturesOfHotelAdapter(features, facilityIds, facilityUrls).apply { this.isGrid = this@FeaturesItemHotelFragment.isGrid }
         recyclerView?.adapter = featuresOfHotelAdapter
         featuresOfHotelAdapter?.notifyDataSetChanged()
     }
