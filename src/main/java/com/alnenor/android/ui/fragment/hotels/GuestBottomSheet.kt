@@ -16,8 +16,12 @@ import com.alnenor.android.R
 import com.alnenor.android.adapter.hotels.HotelChildrenAgeAdapter
 import kotlin.jvm.JvmField
 
+/**
+ * The default onApply gives the sheet the no-argument constructor that the system uses to recreate
+ * it; a recreated sheet has no caller left to apply to, so its default does nothing.
+ */
 class GuestBottomSheet(
-    private val onApply: (totalOccupancies: Int, numAdults: Int, numChildren: Int, numRooms: Int, ageChildren: ArrayList<Int>) -> Unit,
+    private val onApply: (totalOccupancies: Int, numAdults: Int, numChildren: Int, numRooms: Int, ageChildren: ArrayList<Int>) -> Unit = { _, _, _, _, _ -> },
 ) : BottomSheetDialogFragment(), View.OnClickListener, HotelChildrenAgeAdapter.OnItemListener {
 
     companion object {
