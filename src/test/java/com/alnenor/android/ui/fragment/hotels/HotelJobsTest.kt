@@ -107,6 +107,9 @@ class HotelJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The test's home shell, whose phone a test can turn. */
+    private var shell: org.robolectric.android.controller.ActivityController<HomeActivity>? = null
+
     private fun home(userId: Int? = 1, intent: Intent? = null): HomeActivity {
         if (userId != null) AppSession.CURRENT.setLoginResponse(
             LoginResponse(accessToken = server.issueLoginToken(userId, 3_600_000), data = LoginResponseData(id = userId, phoneInfo = "0900000001"))
@@ -122,7 +125,7 @@ class HotelJobsTest {
         CameraUpdateFactory.zza(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICameraUpdateFactoryDelegate::class.java)) { _, m, _ ->
             if (m.name == "asBinder") null else ObjectWrapper.wrap(m.name)
         } as ICameraUpdateFactoryDelegate)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().also { shell = it }.get()
         // A phone on the internet (the search form checks for it).
         val connectivity = home.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -1016,5 +1019,18 @@ class HotelJobsTest {
         waitFor("the banner closed") { phone(home.window.decorView); rows(list).none { it.findViewById<View>(R.id.btnClose) != null } }
         assertFalse(AppPreferences.isShowVATSearchHotel)
         row(list, "Da Nang Beach Resort")
+    }
+
+    @Test
+    fun theAppGoesOnWhenThePhoneTurnsWithTheGuestsSheetOpen() {
+        val home = home()
+        click(home.window.decorView, R.id.vHotel)
+        click(waitForScreen<SearchHotelsFragment>(home).view, R.id.lRooms)
+        waitFor("the guests sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // The phone turns: the shell and its screens, the sheet among them, are made anew from their saved state.
+        shell!!.recreate()
+        val turned = shell!!.get()
+        click(turned.window.decorView, R.id.vHotel)
+        waitForScreen<SearchHotelsFragment>(turned)
     }
 }
