@@ -34,6 +34,7 @@ class InformationHotelFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The host must be a HomeActivity; the cast throws otherwise.
         mActivity = requireActivity() as HomeActivity
+        informationList = arguments?.getParcelableArrayList(ARG_INFORMATION_LIST)
         setups()
     }
 
@@ -45,8 +46,8 @@ class InformationHotelFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.listFeaturesItem).setNestedScrollingEnabled(false)
         requireView().findViewById<RecyclerView>(R.id.listFeaturesItem).setLayoutManager(gridLayoutManager)
         requireView().findViewById<RecyclerView>(R.id.listFeaturesItem).setItemAnimator(DefaultItemAnimator())
-        // informationList is only assigned by newInstance, so a fragment built any other way hands
-        // the adapter null.
+        // informationList is read from the arguments that newInstance sets, so a fragment built
+        // any other way hands the adapter null.
         informationOfHotelAdapter = ListInformationOfHotelAdapter(informationList)
         requireView().findViewById<RecyclerView>(R.id.listFeaturesItem).setAdapter(informationOfHotelAdapter)
         if (informationOfHotelAdapter != null) informationOfHotelAdapter!!.notifyDataSetChanged()
@@ -54,10 +55,13 @@ class InformationHotelFragment : BaseFragment() {
     }
 
     companion object {
+        private const val ARG_INFORMATION_LIST = "informationList"
+
         fun newInstance(informationList: ArrayList<HotelInformation>): InformationHotelFragment {
             val fragment = InformationHotelFragment()
-            // The caller's list itself is kept, not a copy.
-            fragment.informationList = informationList
+            // The list goes into the arguments, so a recreated fragment reads it back in
+            // onViewCreated.
+            fragment.arguments = Bundle().apply { putParcelableArrayList(ARG_INFORMATION_LIST, informationList) }
             return fragment
         }
     }
