@@ -76,16 +76,30 @@ class AllHotDealFragment : BaseFragment() {
             bookingId: String? = "",
             isInitFlowTracking: Boolean = true
         ) = AllHotDealFragment().apply {
-            this.title = title
-            this.hotHotelList = hotDealHotelList
-            this.hotToursList = hotDealTourList
-            this.aroundHotelList = aroundHotelList
-            this.flashSaleHotel = flashSaleHotel
-            this.hotelDetailsRequestObject = hotelDetailsRequestObject
-            this.requestType = requestType
-            this.bookingId = bookingId
-            this.isInitFlowTracking = isInitFlowTracking
+            // The values go into the arguments and are read back in onCreate, so a recreated
+            // fragment keeps them.
+            arguments = Bundle().apply {
+                putString(ARG_TITLE, title)
+                putParcelableArrayList(ARG_HOT_HOTELS, hotDealHotelList)
+                putParcelableArrayList(ARG_HOT_TOURS, hotDealTourList)
+                putParcelableArrayList(ARG_AROUND_HOTELS, aroundHotelList)
+                putParcelableArrayList(ARG_FLASH_SALE_HOTELS, flashSaleHotel)
+                putParcelable(ARG_HOTEL_DETAILS_REQUEST, hotelDetailsRequestObject)
+                putSerializable(ARG_REQUEST_TYPE, requestType)
+                putString(ARG_BOOKING_ID, bookingId)
+                putBoolean(ARG_INIT_FLOW_TRACKING, isInitFlowTracking)
+            }
         }
+
+        private const val ARG_TITLE = "title"
+        private const val ARG_HOT_HOTELS = "hotHotelList"
+        private const val ARG_HOT_TOURS = "hotToursList"
+        private const val ARG_AROUND_HOTELS = "aroundHotelList"
+        private const val ARG_FLASH_SALE_HOTELS = "flashSaleHotel"
+        private const val ARG_HOTEL_DETAILS_REQUEST = "hotelDetailsRequestObject"
+        private const val ARG_REQUEST_TYPE = "requestType"
+        private const val ARG_BOOKING_ID = "bookingId"
+        private const val ARG_INIT_FLOW_TRACKING = "isInitFlowTracking"
     }
 
     private fun bindViewModel() {
@@ -336,6 +350,17 @@ class AllHotDealFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let {
+            title = it.getString(ARG_TITLE)
+            hotHotelList = it.getParcelableArrayList(ARG_HOT_HOTELS)
+            hotToursList = it.getParcelableArrayList(ARG_HOT_TOURS)
+            aroundHotelList = it.getParcelableArrayList(ARG_AROUND_HOTELS)
+            flashSaleHotel = it.getParcelableArrayList(ARG_FLASH_SALE_HOTELS)
+            hotelDetailsRequestObject = it.getParcelable(ARG_HOTEL_DETAILS_REQUEST)
+            requestType = it.getSerializable(ARG_REQUEST_TYPE) as Int?
+            bookingId = it.getString(ARG_BOOKING_ID)
+            isInitFlowTracking = it.getBoolean(ARG_INIT_FLOW_TRACKING)
+        }
         // The host must be a HomeActivity, otherwise this cast throws.
         mActivity = requireActivity() as HomeActivity
         locationHelper = LocationHelper(requireActivity())
