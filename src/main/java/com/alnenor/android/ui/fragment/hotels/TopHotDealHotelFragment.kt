@@ -29,7 +29,8 @@ class TopHotDealHotelFragment : BaseFragment() {
 
     private var title: String? = null
     /**
-     * newInstance overwrites this default, so it may be null. Reads use isNullOrEmpty.
+     * onCreate overwrites this default with the list from the arguments, so it may be null. Reads
+     * use isNullOrEmpty.
      */
     private var hotHotelList: ArrayList<HotDealHotelResponse>? = ArrayList()
     private var popularFlights: ArrayList<PopularFlightsResponseObject>? = ArrayList()
@@ -39,6 +40,9 @@ class TopHotDealHotelFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Throws ClassCastException if the host activity is not a HomeActivity.
         mActivity = requireActivity() as HomeActivity
+        title = arguments?.getString(ARG_TITLE)
+        hotHotelList = arguments?.getParcelableArrayList(ARG_HOT_DEAL_HOTELS)
+        popularFlights = arguments?.getParcelableArrayList(ARG_POPULAR_FLIGHTS)
     }
 
     override fun onCreateView(
@@ -171,6 +175,10 @@ class TopHotDealHotelFragment : BaseFragment() {
 
 
     companion object {
+        private const val ARG_TITLE = "title"
+        private const val ARG_HOT_DEAL_HOTELS = "hotDealHotelList"
+        private const val ARG_POPULAR_FLIGHTS = "popularFlightList"
+
         fun newInstance(
             title: String,
             hotDealHotelList: ArrayList<HotDealHotelResponse>? = null,
@@ -178,11 +186,13 @@ class TopHotDealHotelFragment : BaseFragment() {
         ): TopHotDealHotelFragment {
             val fragment = TopHotDealHotelFragment()
 
-            // These values live in fields, not in arguments. A system-recreated instance therefore
-            // has a null title and empty lists, and shows nothing.
-            fragment.title = title
-            fragment.hotHotelList = hotDealHotelList
-            fragment.popularFlights = popularFlightList
+            // These values go into the arguments and are read back in onCreate, so a
+            // system-recreated instance keeps its title and lists.
+            fragment.arguments = Bundle().apply {
+                putString(ARG_TITLE, title)
+                putParcelableArrayList(ARG_HOT_DEAL_HOTELS, hotDealHotelList)
+                putParcelableArrayList(ARG_POPULAR_FLIGHTS, popularFlightList)
+            }
             return fragment
         }
     }
