@@ -181,6 +181,7 @@ class RewardsHistoryDetailsFragment : BaseFragment() {
         // Must run before setups, because the click handlers and the Glide loads depend on
         // mActivity. The cast means the host has to be a HomeActivity.
         mActivity = getActivity() as HomeActivity?
+        rewardPurchase = arguments?.getParcelable(ARG_REWARD_PURCHASE)
         setups()
     }
 
@@ -351,13 +352,14 @@ class RewardsHistoryDetailsFragment : BaseFragment() {
     //endregion
 
     companion object {
+        private const val ARG_REWARD_PURCHASE = "rewardPurchase"
+
         @JvmStatic
         fun newInstance(rewardPurchase: RewardHistoryItem?): RewardsHistoryDetailsFragment {
             val resFragment = RewardsHistoryDetailsFragment()
-            resFragment.arguments = Bundle()
-            // setups reads this field when the view is created, so the item must be set here
-            // before the fragment is shown.
-            resFragment.rewardPurchase = rewardPurchase
+            // The item goes into the arguments and is read back when the view is created, before
+            // setups reads it, so a recreated fragment keeps it.
+            resFragment.arguments = Bundle().apply { putParcelable(ARG_REWARD_PURCHASE, rewardPurchase) }
             return resFragment
         }
     }
