@@ -57,15 +57,19 @@ class NotificationDetailsFragment : BaseFragment() {
     private var mBinding: FragmentNotificationDetailsBinding? = null
 
     companion object {
+        private const val ARG_POSITION = "position"
+        private const val ARG_NOTIFICATIONS_ITEM = "notificationsItem"
+
         /**
-         * Position and item are held in fields only; the arguments Bundle is left empty.
+         * Position and item go into the arguments Bundle and are read back in onCreate, so a
+         * recreated fragment keeps them.
          */
         fun newInstance(position: Int, notificationsItem: NotificationsItem?) =
                 NotificationDetailsFragment().apply {
-                    this.position = position
                     this.arguments = Bundle().apply {
+                        putInt(ARG_POSITION, position)
+                        putParcelable(ARG_NOTIFICATIONS_ITEM, notificationsItem)
                     }
-                    this.mNotificationsItem = notificationsItem
                 }
     }
 
@@ -76,6 +80,8 @@ class NotificationDetailsFragment : BaseFragment() {
         // A host that is not a HomeActivity makes this cast throw; a null activity just leaves
         // mActivity null.
         mActivity = activity as HomeActivity?
+        position = arguments?.getInt(ARG_POSITION) ?: 0
+        mNotificationsItem = arguments?.getParcelable(ARG_NOTIFICATIONS_ITEM)
         compositeDisposable = CompositeDisposable()
     }
 
