@@ -55,13 +55,19 @@ class PinCodeFragment : BaseFragment() {
         const val CREATE_PASSWORD = 0
         const val CONFIRM_PASSWORD = 1
         const val UNLOCK = 2
+        private const val ARG_STEP = "step"
 
         @JvmStatic
         fun newInstance(step: Int): PinCodeFragment {
             val fragment = PinCodeFragment()
-            fragment.step = step
+            fragment.arguments = Bundle().apply { putInt(ARG_STEP, step) }
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        step = arguments?.getInt(ARG_STEP) ?: CREATE_PASSWORD
     }
 
     private fun getStepText(step: Int): String {
