@@ -138,12 +138,16 @@ class ListContactsFragment : BaseFragment() {
                     // Only code 200 changes the list; any other code or an error leaves it as it
                     // was and only hides the progress bar.
                     if (responseCode != null && responseCode == 200) {
-                        customers.clear()
-                        customers.addAll(it.data)
-                        // Server customers go to the front, ahead of the phone contacts already
-                        // loaded.
-                        contacts.addAll(0, customers)
-                        contactsAdapter?.addAll(contacts)
+                        // The phone contacts task rebuilds both lists off the main thread, so they
+                        // are changed and read here under the same lock.
+                        synchronized(contacts) {
+                            customers.clear()
+                            customers.addAll(it.data)
+                            // Server customers go to the front, ahead of the phone contacts already
+                            // loaded.
+                            contacts.addAll(0, customers)
+                            contactsAdapter?.addAll(contacts)
+                        }
                         Logger.eMethod("Size: ${contacts.size} - ${customers.size}")
                         contactsAdapter?.notifyDataSetChanged()
                     }
@@ -378,20 +382,22 @@ class ListContactsFragment : BaseFragment() {
     @SuppressLint("StaticFieldLeak")
     inner class LoadPhoneContactsAsync : AsyncTask<Void, Void, Void>() {
         /**
-         * Runs off the main thread and rebuilds the shared contacts list, so the adapter is only
-         * updated in onPostExecute.
+         * Runs off the main thread and rebuilds the shared contacts list under its lock, which the
+         * server response handler also takes, so the adapter is only updated in onPostExecute.
          */
         override fun doInBackground(vararg params: Void?): Void? {
             val contactsList = getContactList()
             AndroidUtils.setPhoneContacts(context, contactsList)
-            contacts.clear()
-            contacts.addAll(contactsList)
-            sortByName()
-            Logger.eMethod("ContactsL: ${contacts.size}")
-            // Right after the clear and addAll both lists hold the same entries, so server
-            // customers are put ahead of the fresh phone contacts here.
-            if (contactsList.size == contacts.size) {
-                contacts.addAll(0, customers)
+            synchronized(contacts) {
+                contacts.clear()
+                contacts.addAll(contactsList)
+                sortByName()
+                Logger.eMethod("ContactsL: ${contacts.size}")
+                // Right after the clear and addAll both lists hold the same entries, so server
+                // customers are put ahead of the fresh phone contacts here.
+                if (contactsList.size == contacts.size) {
+                    contacts.addAll(0, customers)
+                }
             }
             Logger.eMethod("ContactsL: ${contacts.size}  - ${customers.size}")
             // Set only after a full reread; it gates the 10-minute check in onViewCreated.
