@@ -35,17 +35,20 @@ class MobileCardInfoFragment : BaseFragment() {
     private var cardInfoResponse: CardInfoResponse? = null
 
     companion object {
+        private const val ARG_QUANTITY = "quantity"
+        private const val ARG_HISTORIES_ITEM = "historiesItem"
+        private const val ARG_CARD_INFO_RESPONSE = "cardInfoResponse"
 
         fun newInstance(
             quantity: Int, cardInfoResponse: CardInfoResponse
         ): MobileCardInfoFragment {
             val f = MobileCardInfoFragment()
-            // The values are kept only in fields. The arguments Bundle is left empty, and nothing
-            // is read back from it.
-            f.quantity = quantity
-            f.cards = cardInfoResponse.cardInfo
-            f.arguments = Bundle()
-            f.cardInfoResponse = cardInfoResponse
+            // The values go into the arguments Bundle and onCreate reads them back, cards from
+            // the response, so a recreated fragment keeps them.
+            f.arguments = Bundle().apply {
+                putInt(ARG_QUANTITY, quantity)
+                putParcelable(ARG_CARD_INFO_RESPONSE, cardInfoResponse)
+            }
             return f
         }
 
@@ -54,14 +57,13 @@ class MobileCardInfoFragment : BaseFragment() {
             quantity: Int, cardInfoResponse: CardInfoResponse
         ): MobileCardInfoFragment {
             val f = MobileCardInfoFragment()
-            f.quantity = quantity
-            f.cards = cardInfoResponse.cardInfo
-            f.historiesItem = historiesItem
-            f.arguments = Bundle()
             // historiesItem decides the mode: when it is set, the screen shows a past purchase;
             // when it is null, it shows a fresh payment result.
-            f.historiesItem = historiesItem
-            f.cardInfoResponse = cardInfoResponse
+            f.arguments = Bundle().apply {
+                putInt(ARG_QUANTITY, quantity)
+                putParcelable(ARG_HISTORIES_ITEM, historiesItem)
+                putParcelable(ARG_CARD_INFO_RESPONSE, cardInfoResponse)
+            }
             return f
         }
     }
@@ -69,6 +71,10 @@ class MobileCardInfoFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        quantity = arguments?.getInt(ARG_QUANTITY) ?: 0
+        historiesItem = arguments?.getParcelable(ARG_HISTORIES_ITEM)
+        cardInfoResponse = arguments?.getParcelable(ARG_CARD_INFO_RESPONSE)
+        cards = cardInfoResponse?.cardInfo
         // The host is expected to be a HomeActivity. Navigation and the logo load go through this
         // reference.
         mActivity = activity as HomeActivity?
