@@ -28,8 +28,8 @@ import java.util.Locale
 import kotlin.jvm.JvmField
 
 /**
- * Shows one top-up history entry. The item is held in a plain field set by newInstance, not in the
- * arguments Bundle, and every bind step below reads it.
+ * Shows one top-up history entry. newInstance puts the item in the arguments Bundle, onCreate
+ * reads it back into a field, and every bind step below reads it.
  */
 class MobileTopupInfoFragment : BaseFragment() {
     @BindView(R.id.carrierLogo)
@@ -73,6 +73,7 @@ class MobileTopupInfoFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        item = arguments?.getParcelable(ARG_ITEM)
         homeActivity = activity as HomeActivity?
     }
 
@@ -244,9 +245,10 @@ class MobileTopupInfoFragment : BaseFragment() {
     }
 
     companion object {
+        private const val ARG_ITEM = "item"
         fun newInstance(item: HistoriesMobileTopUpItem?): MobileTopupInfoFragment =
             MobileTopupInfoFragment().apply {
-                this.item = item
+                arguments = Bundle().apply { putParcelable(ARG_ITEM, item) }
             }
     }
 }

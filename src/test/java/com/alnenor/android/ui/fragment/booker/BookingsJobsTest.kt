@@ -1144,6 +1144,24 @@ class BookingsJobsTest {
     }
 
     @Test
+    fun theBookingsGoOnWhenThePhoneTurnsOnAMobileTopUpsDetails() {
+        val home = openBookings()
+        val topups = page(home, 5)
+        val topup = server.bookings().list(1, "topup")[1]
+        topups.scrollToPosition(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        topups.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor("the top-up's details") {
+            shown(home) is com.alnenor.android.ui.fragment.rechargemobile.MobileTopupInfoFragment &&
+                texts(shown(home).requireView()).any { it.contains("TU" + topup.get("bookingId").asLong) }
+        }
+        // The phone turns: the shell and its screens, the top-up's details among them, are made anew from their saved state.
+        shell!!.recreate()
+        val turned = shell!!.get()
+        waitFor("the bookings after the turn") { (turned.findViewById<RecyclerView>(R.id.rvAirlines)?.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    @Test
     fun cancellationConditionsListTheAirlinesAndOpenOnesTerms() {
         // The airlines come from the flight general information that the app's start caches.
         Robolectric.buildActivity(com.alnenor.android.ui.SplashScreenActivity::class.java).setup()
