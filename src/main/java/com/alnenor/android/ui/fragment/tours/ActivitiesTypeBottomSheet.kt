@@ -45,7 +45,7 @@ class ActivitiesTypeBottomSheet : BottomSheetDialogFragment(), View.OnClickListe
     @JvmField
     var btnSelect: Button? = null
     private var selectedActivitiesType: HashMap<Int, Int>? = null
-    private var onClickApply: OnClickApply? = null
+    var onClickApply: OnClickApply? = null
     /**
      * First is the type id used as the map key; second is the title resource stored as the value.
      */
