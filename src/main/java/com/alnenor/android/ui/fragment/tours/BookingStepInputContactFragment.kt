@@ -265,8 +265,13 @@ class BookingStepInputContactFragment(
             lnInfants!!.visibility =
                     if ((itemSelected?.infantPrice ?: 0.0) >= 0.0) View.VISIBLE else View.GONE
         }
-        // A category's title and description are replaced only when both are non-empty. Otherwise
-        // the layout's existing text stays.
+        // Each title starts again from the layout's text, so a package picked after another shows
+        // one price and not one per pick. A category's title and description are replaced only
+        // when both are non-empty. Otherwise the layout's text stays.
+        tvAdultTitle?.setText(R.string.title_adult)
+        tvChildTitle?.setText(R.string.title_children)
+        tvBabiesTitle?.setText(R.string.tours_guest_baby)
+        tvInfantsTitle?.setText(R.string.title_infant)
         if (tourDetails?.guestCategoryDescription != null) {
             if (!TextUtils.isEmpty(tourDetails?.guestCategoryDescription?.adultTitle)
                 && !TextUtils.isEmpty(tourDetails?.guestCategoryDescription?.adultDescription)
@@ -315,7 +320,7 @@ class BookingStepInputContactFragment(
         // A null price leaves the title untouched, so rows without a price show only the title.
         if (price == null) return
         // The price is appended to whatever the title view holds now, so each call adds another "
-        // - price" unless the title text was replaced first.
+        // - price" unless the title text was replaced first, as updatePackageSelected does.
         val format = rootView.resources.getString(R.string.price_format)
         val amout = String.format(format, PriceFormat.priceFormat(price))
         // The title and " - " are three characters, so starting the span at length + 2 colors the

@@ -418,6 +418,35 @@ class TourJobsTest {
     }
 
     @Test
+    fun aSecondPackagePickedShowsOnlyItsOwnPriceOnTheGuestRows() {
+        val home = home()
+        val detail = openTour(home, 102)
+        val book = detail.requireView().findViewById<View>(R.id.btnContinue)!!
+        waitFor("the booking button") { book.visibility == View.VISIBLE && detail.requireView().findViewById<TextView>(R.id.toursName)!!.text.isNotEmpty() }
+        book.performClick()
+        val booking = waitForScreen<BookingToursFragment>(home)
+        waitFor("the packages") { booking.listActivityPackage!!.items().isNotEmpty() }
+        booking.listActivityPackage!!.items().first { "Standard" in texts(it) }.performClick()
+        booking.btnSelectPackage!!.performClick()
+        waitFor("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 7) }
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the guest step") { booking.requireView().findViewById<View>(R.id.lnPassenger)!!.visibility == View.VISIBLE }
+        // The user goes back to the packages and takes the Premium one (1,500,000 × 1.5 an adult) instead.
+        booking.requireView().findViewById<View>(R.id.btnEditPackage)!!.performClick()
+        booking.listActivityPackage!!.items().first { "Premium" in texts(it) }.performClick()
+        booking.btnSelectPackage!!.performClick()
+        // The tap settles, so ButterKnife's click debounce lets the next tests' taps through.
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor("the Premium package") { booking.tvTitlePackageSelected!!.text.toString() == "Premium" }
+        val adult = home.getString(R.string.title_adult)
+        val price = String.format(home.getString(R.string.price_format), com.alnenor.android.utils.PriceFormat.priceFormat(2_250_000.0))
+        assertEquals(listOf("$adult - $price"), texts(booking.requireView()).filter { it.startsWith("$adult - ") })
+    }
+
+    @Test
     fun aTourIsBookedAndPaidWithCreditAtTheInvoice() {
         val home = home(2) // user 2's company account holds credit
         val invoice = bookToInvoice(home)
