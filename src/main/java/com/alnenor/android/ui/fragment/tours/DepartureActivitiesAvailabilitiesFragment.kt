@@ -64,6 +64,9 @@ class DepartureActivitiesAvailabilitiesFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        packageId = arguments?.getSerializable(ARG_PACKAGE_ID) as? Int
+        @Suppress("UNCHECKED_CAST")
+        availabilities = arguments?.getSerializable(ARG_AVAILABILITIES) as? List<TourAvailability>
         updateHeaderTabletDevices()
         if (AlnenorApplication.isTablet) {
             // On tablets the header is built from this fragment's own navigation_bar view; the !!
@@ -93,14 +96,19 @@ class DepartureActivitiesAvailabilitiesFragment : BaseDialogFragment() {
     }
 
     companion object {
+        private const val ARG_PACKAGE_ID = "packageId"
+        private const val ARG_AVAILABILITIES = "availabilities"
+
         /**
-         * Both values go into plain fields, not the arguments bundle, and setups reads them when
-         * the view is created.
+         * Both values go into the arguments bundle, and onViewCreated reads them back before
+         * setups, so a recreated fragment keeps them.
          */
         fun newInstance(packageId: Int?, availabilities: List<TourAvailability>?): DepartureActivitiesAvailabilitiesFragment {
             val fragment = DepartureActivitiesAvailabilitiesFragment()
-            fragment.packageId = packageId
-            fragment.availabilities = availabilities
+            fragment.arguments = Bundle().apply {
+                putSerializable(ARG_PACKAGE_ID, packageId)
+                putSerializable(ARG_AVAILABILITIES, availabilities?.let { ArrayList(it) })
+            }
             return fragment
         }
     }
