@@ -20,12 +20,13 @@ import com.alnenor.android.ui.fragment.BaseFragment;
 import com.alnenor.android.utils.Logger;
 import com.alnenor.android.view.WrapperLayoutManager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Shows the tour's service list. Its data arrives only through newInstance.
+ * Shows the tour's service list. Its data arrives only through newInstance, in the arguments.
  */
 public class TourServicesOfDetailsFragment extends BaseFragment {
 
@@ -36,10 +37,15 @@ public class TourServicesOfDetailsFragment extends BaseFragment {
     HomeActivity mActivity;
     private Unbinder unbinder;
 
+    private static final String ARG_SERVICES = "tourServiceData";
+
     public static TourServicesOfDetailsFragment newInstance(List<TourServiceData> tourServiceData) {
         TourServicesOfDetailsFragment fragment = new TourServicesOfDetailsFragment();
-        // Kept in a plain field; the same list object is later handed to the adapter.
-        fragment.tourServiceData = tourServiceData;
+        // Kept in the arguments, so a recreated fragment reads the list back in onViewCreated and
+        // hands it to the adapter.
+        Bundle args = new Bundle();
+        args.putParcelableArrayList(ARG_SERVICES, tourServiceData != null ? new ArrayList<TourServiceData>(tourServiceData) : null);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -66,6 +72,7 @@ public class TourServicesOfDetailsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Throws ClassCastException if the host is not a HomeActivity.
         mActivity = (HomeActivity) getActivity();
+        tourServiceData = requireArguments().getParcelableArrayList(ARG_SERVICES);
         setups();
     }
 
