@@ -522,9 +522,18 @@ class ExportBillFragment : BaseFragment() {
                 return@setOnClickListener
             }
 
-            // Stores the vatInvoiceInfo given to newInstance. The fields typed into the form are
-            // not written into it.
-            AppPreferences.setBillInfo(vatInvoiceInfo)
+            // Stores the details as typed into the form, on a copy of the vatInvoiceInfo given to
+            // newInstance (its id and resolved flag kept), so that info itself is left unchanged.
+            AppPreferences.setBillInfo((vatInvoiceInfo ?: VATInvoiceInfo()).copy(
+                taxIdNumber = binding.edtTaxIdNumber.text.toString(),
+                companyName = binding.edtCompanyName.text.toString(),
+                companyAddress = binding.edtCompantAddress.text.toString(),
+                recipientName = binding.edtRecipientName.text.toString(),
+                recipientPhone = binding.edtRecipientPhone.text.toString(),
+                recipientAddress = binding.edtRecipientAddress.text.toString(),
+                recipientEmail = binding.edtRecipientEmail.text.toString(),
+                note = binding.edtNote.text.toString()
+            ))
 
             if (!isAccepted) {
                 showAlert(R.string.error_title, R.string.TermsConditionsBillError)

@@ -295,6 +295,20 @@ class BookingsJobsTest {
     }
 
     @Test
+    fun theVatFormKeepsTheDetailsTypedIntoIt() {
+        val (_, form) = vatForm()
+        mapOf(R.id.edtTaxIdNumber to "0109999999", R.id.edtCompanyName to "Lotus Trading Co", R.id.edtCompantAddress to "5 Ly Thuong Kiet, Ha Noi",
+            R.id.edtRecipientName to "Lan Nguyen", R.id.edtRecipientAddress to "5 Ly Thuong Kiet, Ha Noi",
+            R.id.edtRecipientEmail to "lan@alnenor.example", R.id.edtRecipientPhone to "0900000001"
+        ).forEach { (id, text) -> form.findViewById<EditText>(id)!!.setText(text) }
+        form.findViewById<View>(R.id.btnContinue)!!.performClick()
+        // The details as typed are kept for the next invoice form.
+        val kept = AppPreferences.billInfo
+        assertEquals(listOf("0109999999", "Lotus Trading Co", "Lan Nguyen", "lan@alnenor.example"),
+            listOf(kept?.taxIdNumber, kept?.companyName, kept?.recipientName, kept?.recipientEmail))
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the popup is drawn
     fun aPaidFlightsBookingEmailIsSentAgain() {
         val home = openBookings() as HomeActivity
