@@ -30,7 +30,8 @@ class BundleConverter : JsonSerializer<Bundle>, JsonDeserializer<Bundle> {
             val dataMap = toMap(jsonObject)
             for (key in dataMap.keys) {
                 val anyVal = dataMap[key]
-                // Values of other types, including nested objects, are skipped without notice.
+                // Values of other types, including nested objects other than the Long and Float
+                // ones serialize writes, are skipped without notice.
                 when (anyVal) {
                     is String -> {
                         bundle.putString(key, anyVal)
@@ -49,6 +50,12 @@ class BundleConverter : JsonSerializer<Bundle>, JsonDeserializer<Bundle> {
                     }
                     is Long -> {
                         bundle.putLong(key, anyVal)
+                    }
+                    is Map<*, *> -> {
+                        // A Long or Float comes back under its type's name, as a bare JSON number
+                        // would read back as an Int or a Double.
+                        (anyVal["long"] as? Number)?.let { bundle.putLong(key, it.toLong()) }
+                        (anyVal["float"] as? Number)?.let { bundle.putFloat(key, it.toFloat()) }
                     }
                     is List<*> -> {
                         // Only the "items" list is restored, as an ArrayList of EventTrackingItem
@@ -103,8 +110,13 @@ class BundleConverter : JsonSerializer<Bundle>, JsonDeserializer<Bundle> {
                     }
                     map[key] = list
                 } else {
-                    // Other values are passed to Gson as they are.
-                    map[key] = bundle[key] as Any
+                    // Other values are passed to Gson as they are, a Long or Float under its
+                    // type's name so deserialize restores its type.
+                    map[key] = when (val value = bundle[key]) {
+                        is Long -> hashMapOf("long" to value)
+                        is Float -> hashMapOf("float" to value)
+                        else -> value as Any
+                    }
                 }
             }
         }
