@@ -127,9 +127,13 @@ public class TemperatureGraphView extends View {
 
     private void resizeSelfToTemperature() {
         // Height never drops below 70 dp. This writes into getLayoutParams(), so the view must
-        // already have layout params.
+        // already have layout params. A changed height requests a layout so it takes effect.
         double temp = Math.max(70, calculateTempGraphHeight());
-        getLayoutParams().height = dpToPx((float) temp);
+        int height = dpToPx((float) temp);
+        if (getLayoutParams().height != height) {
+            getLayoutParams().height = height;
+            requestLayout();
+        }
     }
 
     public TemperatureGraphView(Context context) {
