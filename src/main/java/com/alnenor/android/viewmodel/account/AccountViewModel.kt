@@ -225,6 +225,9 @@ class AccountViewModel : BaseViewModel() {
 
                         TerraUtils.login()
                         TerraUtils.getMemberInfo()
+                    },
+                    Consumer {
+                        errorLiveData.postValue(it.message)
                     }
                 )
         )
