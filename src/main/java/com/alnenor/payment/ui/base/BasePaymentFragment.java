@@ -87,7 +87,7 @@ public abstract class BasePaymentFragment<T extends ViewDataBinding, V extends B
     int id = item.getItemId();
     // handle arrow click here
     if (id == android.R.id.home) {
-      mActivity.onBackPressed();
+      requireActivity().onBackPressed();
       return true;
     }
     return super.onOptionsItemSelected(item);
