@@ -31,13 +31,17 @@ public class TrainBookingPassengerDetailFragment extends BaseTrainFragment<TrpTr
      */
     private List<PassengerBookingDetails> mListPassenger = new ArrayList<>();
 
+    private static final String ARG_PASSENGERS = "passengers";
+
     /**
-     * The list is kept in a field, not in the arguments bundle. Only the given list reference is
-     * stored.
+     * The list is kept in the arguments bundle, so a fragment the pager recreates reads it back in
+     * onViewCreated.
      */
     public static TrainBookingPassengerDetailFragment newInstance(List<PassengerBookingDetails> passenger) {
         TrainBookingPassengerDetailFragment fragment = new TrainBookingPassengerDetailFragment();
-        fragment.mListPassenger = passenger;
+        Bundle args = new Bundle();
+        args.putParcelableArrayList(ARG_PASSENGERS, passenger != null ? new ArrayList<PassengerBookingDetails>(passenger) : null);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -72,6 +76,9 @@ public class TrainBookingPassengerDetailFragment extends BaseTrainFragment<TrpTr
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            mListPassenger = getArguments().getParcelableArrayList(ARG_PASSENGERS);
+        }
         setUpPassengerInfo();
     }
 
