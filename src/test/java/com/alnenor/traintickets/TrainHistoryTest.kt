@@ -51,7 +51,10 @@ class TrainHistoryTest {
     }
 
     /** As the app's My bookings start it: with the signed-in user's (user 1's) login token. */
-    private fun startHistory(): TrainTicketsMainActivity {
+    private fun startHistory(): TrainTicketsMainActivity = historyScreen().get()
+
+    /** The history screen as [startHistory] starts it, with its controller (to turn the screen). */
+    private fun historyScreen() = run {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         Settings.Secure.putString(host.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         TrainTickets.create(host).apply {
@@ -61,7 +64,7 @@ class TrainHistoryTest {
             action(Action.ACTION_BOOKING_HISTORY)
         }.start()
         val intent = shadowOf(host).nextStartedActivityForResult.intent
-        return Robolectric.buildActivity(TrainTicketsMainActivity::class.java, intent).setup().get()
+        Robolectric.buildActivity(TrainTicketsMainActivity::class.java, intent).setup()
     }
 
     private fun bookings(activity: TrainTicketsMainActivity): List<String> {
@@ -222,6 +225,42 @@ class TrainHistoryTest {
         // The passengers' link, a touch on it, opens them.
         tap(activity, activity.findViewById(R.id.tvPassengerDetails)!!)
         waitFor("the passengers") { activity.navController.currentDestination?.id == R.id.bookingPassengerFragment }
+    }
+
+    /** The texts of the passengers' rows the screen shows, its window laid out on a 1080x1920 screen. */
+    private fun passengerTexts(activity: TrainTicketsMainActivity): List<String> {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.findViewById<RecyclerView>(R.id.rvPassengers) ?: return emptyList()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        fun words(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { words(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return (0 until list.childCount).flatMap { words(list.getChildAt(it)) }
+    }
+
+    @Test
+    fun aBookingsPassengersStayListedWhenTheScreenTurns() {
+        val screen = historyScreen()
+        val activity = screen.get()
+        waitFor("the bookings") { bookings(activity).size == 2 }
+        openBooking(activity, "TR7002")
+        tap(activity, activity.findViewById(R.id.tvPassengerDetails)!!)
+        waitFor("the passengers") { activity.navController.currentDestination?.id == R.id.bookingPassengerFragment }
+        waitFor("the passenger's row") { passengerTexts(activity).contains("Lan Nguyen") }
+
+        // The screen turns: the page the pager rebuilds still lists the booking's passenger.
+        screen.recreate()
+        val turned = screen.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.bookingPassengerFragment, turned.navController.currentDestination?.id)
+        val shown = passengerTexts(turned)
+        assertTrue(shown.toString(), shown.contains("Lan Nguyen"))
     }
 
     /** Sends [body] to the train API's [path] as the module sends it, with the module's token; returns the answer's data. */
