@@ -2,6 +2,7 @@ package com.alnenor.traintickets.ui.main.seat.dialog;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -33,6 +34,12 @@ public class TrainSelectSeatDialogFragment extends BaseTrainBottomSheetDialogFra
   private int positionH;
   private int positionV;
 
+  private static final String ARG_SEATS = "seats";
+  private static final String ARG_SELECTED_SEAT = "selectedSeat";
+  private static final String ARG_CARRIAGE = "carriage";
+  private static final String ARG_POSITION_H = "positionH";
+  private static final String ARG_POSITION_V = "positionV";
+
   public TrainSelectSeatDialogFragment() {
     // require a empty public constructor
   }
@@ -47,15 +54,18 @@ public class TrainSelectSeatDialogFragment extends BaseTrainBottomSheetDialogFra
    */
   public static TrainSelectSeatDialogFragment newInstance(Carriage carriage, List<BookingSeat> list, SeatInfo selectedSeat, int positionHorizontal, int positionVertical) {
     TrainSelectSeatDialogFragment fragment = new TrainSelectSeatDialogFragment();
-    // The caller's list is kept by reference, so the price written in setupDialog changes the
-    // caller's BookingSeat objects too.
-    fragment.mSeatList = list;
-    fragment.mSelectedSeat = selectedSeat;
-    fragment.mCarriageData = carriage;
+    // Kept in the arguments, so a sheet the system recreates reads them back in setupDialog. Until
+    // the arguments are saved they hold the caller's BookingSeat objects, so the price written in
+    // setupDialog changes the caller's BookingSeat objects too.
+    Bundle args = new Bundle();
+    args.putParcelableArrayList(ARG_SEATS, new ArrayList<BookingSeat>(list));
+    args.putParcelable(ARG_SELECTED_SEAT, selectedSeat);
+    args.putParcelable(ARG_CARRIAGE, carriage);
     // The horizontal and vertical positions are not read here. They are only passed back unchanged
     // in the selection event.
-    fragment.positionH = positionHorizontal;
-    fragment.positionV = positionVertical;
+    args.putInt(ARG_POSITION_H, positionHorizontal);
+    args.putInt(ARG_POSITION_V, positionVertical);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -76,6 +86,12 @@ public class TrainSelectSeatDialogFragment extends BaseTrainBottomSheetDialogFra
     if (activity == null) {
       return;
     }
+    Bundle args = requireArguments();
+    mSeatList = args.getParcelableArrayList(ARG_SEATS);
+    mSelectedSeat = args.getParcelable(ARG_SELECTED_SEAT);
+    mCarriageData = args.getParcelable(ARG_CARRIAGE);
+    positionH = args.getInt(ARG_POSITION_H);
+    positionV = args.getInt(ARG_POSITION_V);
     mViewDataBinding.tvTitle.setText(String.format(getString(R.string.trp_train_select_seat_format), mSelectedSeat.getSeatNumber(), mCarriageData.getCarriageName()));
 
     // Every entry shows the selected seat's ticket price, whatever it held before.
