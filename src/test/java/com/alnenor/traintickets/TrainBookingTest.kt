@@ -245,6 +245,44 @@ class TrainBookingTest {
         assertEquals("HOLD", server.trainBookingStatus(result.bookingId))
     }
 
+    /** The seat map's sheet of whose seat it is, open when the screen turns, comes back naming the seat and listing both passengers. */
+    @Test
+    fun theSeatSheetComesBackWhenTheScreenTurns() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        Settings.Secure.putString(host.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        TrainTickets.create(host).apply {
+            buildType(TrainTicketsConfig.BuildType.DEBUG)
+            token("token-1")
+            caId(3)
+        }.start(2710)
+        val screen = Robolectric.buildActivity(TrainTicketsMainActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup()
+        val activity = screen.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        EventBus.getDefault().post(TrainEvent.SelectTrainStation(TrainSearchRequest().apply {
+            fromPoint = "HAN"; fromPointName = "Hà Nội"; toPoint = "SGN"; toPointName = "Sài Gòn"
+            departureDate = LocalDate.now().plusDays(3).toString(); adt = 2L
+        }))
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.btnSearch)!!.performClick()
+        waitFor("the trains") { (activity.findViewById<RecyclerView>(R.id.rvTrains)?.adapter?.itemCount ?: 0) > 0 }
+        row(activity.findViewById(R.id.rvTrains)!!, 0).performClick()
+        waitFor("the carriages") { activity.navController.currentDestination?.id == R.id.selectCarriageFragment }
+        row(activity.findViewById(R.id.rvTrains)!!, 0).performClick()
+        waitFor("the seat map") { activity.navController.currentDestination?.id == R.id.selectSeatFragment && (activity.findViewById<RecyclerView>(R.id.rvSeats)?.adapter?.itemCount ?: 0) > 0 }
+        // Seat 16, the last of the map (no other case holds it).
+        row(row(activity.findViewById(R.id.rvSeats)!!, 3).findViewById(R.id.rvGroupSeats)!!, 3).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun sheet(a: TrainTicketsMainActivity) = (a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.findFragmentByTag(TrainSelectSeatDialogFragment::class.java.simpleName) as DialogFragment).requireDialog()
+        assertEquals(listOf("Ghế 16, Toa 1"), texts(sheet(activity).findViewById(R.id.tvTitle)!!))
+
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val turned = sheet(screen.get())
+        assertEquals(listOf("Ghế 16, Toa 1"), texts(turned.findViewById(R.id.tvTitle)!!))
+        assertEquals(2, turned.findViewById<RecyclerView>(R.id.rvSeat)!!.adapter!!.itemCount)
+    }
+
     /**
      * The app's own loop (SearchFragment): its train button starts the module, the booking of [seats] starts the
      * payment module with its result, [pay] pays there, and a paid result opens the app's payment-success screen.
