@@ -19,14 +19,14 @@ class BeneficiaryContact {
 
     private var parsedData: LinkedAccount? = null
 
-    // Lazily parses the JSON in "data" and caches the result
-    fun getParsedData(): LinkedAccount {
+    // Lazily parses the JSON in "data" and caches the result; null when there is no data to parse
+    fun getParsedData(): LinkedAccount? {
         if (parsedData == null) {
             parsedData = AppUtils.getInstance()
                 .gson
                 .fromJson(data, LinkedAccount::class.java)
         }
-        return parsedData!!
+        return parsedData
     }
 
     fun peekParsedData(): LinkedAccount? = parsedData
