@@ -136,8 +136,9 @@ class CountryPickerDialog constructor(
                 val firstVisibleItemPosition = layoutManager!!.findFirstVisibleItemPosition()
                 if (firstVisibleItemPosition >= 0) {
                     val firstVisibleItem = adapter!!.getCountry(firstVisibleItemPosition)
-                    val firstChar: Char = firstVisibleItem.countryName!![0]
-                    fastScrollView.setActiveLetter(firstChar)
+                    // Fall back to the country code when the country has no name, as the letter search does
+                    val firstChar: Char? = (firstVisibleItem.countryName ?: firstVisibleItem.countryCode)?.firstOrNull()
+                    if (firstChar != null) fastScrollView.setActiveLetter(firstChar)
                 }
             }
         })
