@@ -85,7 +85,8 @@ public class NoticeDialog extends Dialog implements View.OnClickListener {
 
             leftListener = onClickListener;
         } else {
-            leftButton.setOnClickListener(onClickListener == null ? this : onClickListener);
+            leftListener = onClickListener == null ? this : onClickListener;
+            leftButton.setOnClickListener(leftListener);
             leftButton.setVisibility(View.VISIBLE);
             leftButton.setText(getContext().getString(R.string.sdkw_btn_close));
         }
