@@ -154,7 +154,7 @@ class HttpClient private constructor() {
             Logger.verbose(Application.decryptString(""), plainPayload)
 
             // A request of the same type that is still pending is not sent again
-            if (pendingIds.contains("$requestId")) {
+            if (pendingIds.contains("<$requestId>")) {
                 Logger.verbose(
                     Application.decryptString(""),
                     Application.decryptString("") + requestId + ""
@@ -162,7 +162,7 @@ class HttpClient private constructor() {
                 return
             }
 
-            pendingIds = pendingIds + "$requestId"
+            pendingIds = pendingIds + "<$requestId>"
 
             val timestamp = System.currentTimeMillis()
             val iv = CryptoUtils.getInstance().generateIv()
@@ -311,20 +311,20 @@ class HttpClient private constructor() {
                             }
                         } catch (e: Throwable) {
                             pendingIds =
-                                pendingIds.replace("$requestId", "")
+                                pendingIds.replace("<$requestId>", "")
                             throw e
                         }
                     }
 
                     override fun onFailure(call: Call, e: IOException) {
-                        pendingIds = pendingIds.replace("$requestId", "")
+                        pendingIds = pendingIds.replace("<$requestId>", "")
                         if (apiError != null) {
                             e.printStackTrace()
                         }
                     }
                 })
         } catch (e: Exception) {
-            pendingIds = pendingIds.replace("$requestId", "")
+            pendingIds = pendingIds.replace("<$requestId>", "")
             e.printStackTrace()
         }
     }
