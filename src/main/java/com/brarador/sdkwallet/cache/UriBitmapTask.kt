@@ -130,8 +130,12 @@ class UriBitmapTask(private val listener: ResponseCallback) :
         } else getDataPath(context, uri)
     }
 
-    override fun onPostExecute(bytes: ByteArray) {
+    override fun onPostExecute(bytes: ByteArray?) {
         super.onPostExecute(bytes)
+        if (bytes == null) {
+            listener.onResponse(1, null, null)
+            return
+        }
         ConfigCache.getInstance()
             .sendWithBytes(MerchantRequest(1).toCall(), listener, bytes)
     }
