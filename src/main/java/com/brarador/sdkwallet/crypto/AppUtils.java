@@ -156,7 +156,7 @@ public class AppUtils {
 	public Bitmap loadBitmap(Uri uri) {
 		if (uri.toString().startsWith(Application.decryptString(""))) {
 			try {
-				InputStream is = activity.getContentResolver().openInputStream(uri);
+				InputStream is = ActivityHolder.activity.getContentResolver().openInputStream(uri);
 
 				if (is != null) {
 					return BitmapFactory.decodeStream(is);
@@ -166,7 +166,7 @@ public class AppUtils {
 			} catch (Exception e) {}
 		}
 
-		return loadBitmapFromUri(activity, uri);
+		return loadBitmapFromUri(ActivityHolder.activity, uri);
 	}
 
 	// get typeface
