@@ -906,7 +906,7 @@ public class AppUtils {
 
 	public String getScreenSize() {
 		try {
-			DisplayMetrics dm = activity.getResources()
+			DisplayMetrics dm = ActivityHolder.activity.getResources()
 				.getDisplayMetrics();
 
 			int h = dm.heightPixels;
