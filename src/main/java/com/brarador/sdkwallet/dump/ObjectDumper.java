@@ -72,7 +72,7 @@ class ObjectDumper {
                     .append(Log.getStackTraceString((Exception) valueObject));
         else if (valueObject instanceof String)
             return new StringBuilder(valueObject.toString());
-        else if (valueObject.getClass().isPrimitive())
+        else if (valueObject instanceof Number || valueObject instanceof Boolean || valueObject instanceof Character)
             return new StringBuilder(String.valueOf(valueObject));
         else if (valueObject instanceof Enum<?>) {
             Enum<?> enumValue = (Enum<?>) valueObject;
