@@ -230,7 +230,5 @@ class PaymentViewModel(
             1027, 1119 -> errorLiveData.postValue(error.errorBody)
             else -> super.onError(error)
         }
-
-        super.onError(error)
     }
 }
