@@ -37,7 +37,6 @@ class ConfirmLinkBankViewModel(
                 super.onError(error)
             }
         }
-        super.onError(error)
     }
 
 
