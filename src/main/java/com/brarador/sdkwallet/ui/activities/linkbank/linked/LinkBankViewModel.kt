@@ -91,7 +91,6 @@ class LinkBankViewModel(
         } else {
             super.onError(requestError)
         }
-        super.onError(requestError)
     }
 
     fun checkLinkStatus(bankCode: String) = launch {
