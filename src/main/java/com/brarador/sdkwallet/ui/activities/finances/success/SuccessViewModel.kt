@@ -38,7 +38,7 @@ class SuccessViewModel(
             = SingleLiveEvent()
 
     fun getResultJson(): String {
-        return resultLiveData?.let { gson.toJson(it) } ?: ""
+        return resultLiveData.value?.let { gson.toJson(it) } ?: ""
     }
 
 
