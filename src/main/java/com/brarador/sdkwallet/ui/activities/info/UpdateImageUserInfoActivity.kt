@@ -130,7 +130,7 @@ class UpdateImageUserInfoActivity : BaseActivity() {
         }
         viewModel.selectedItem?.let {
             userInfo = it
-            originalUserInfo = it
+            originalUserInfo = viewModel.gson.fromJson(viewModel.selectedItemJson, KycDetailsRequest::class.java)
         }
 
 
