@@ -67,7 +67,7 @@ class LinkBankBIDVActivity : BaseActivity() {
         layoutLBPassport.setOnClickAction { selectIdentityType(it) }
 
         btnLinkBankContinue.setOnClickAction {
-            viewModel.createRequest("", "", "", if (viewModel.token.isEmpty()) edtNoIdentity.text.toString() else viewModel.token, viewModel.type.value, viewModel.stage.toString())
+            viewModel.createRequest("", "", "", if (viewModel.token.isEmpty() || viewModel.type != viewModel.pendingType) edtNoIdentity.text.toString() else viewModel.token, viewModel.type.value, viewModel.stage.toString())
             viewModel.fetchBankInfo()
         }
 
