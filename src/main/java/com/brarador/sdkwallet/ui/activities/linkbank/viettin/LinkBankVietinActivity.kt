@@ -343,7 +343,7 @@ class LinkBankVietinActivity : BaseActivity() {
                     cardinfoNumber = edtInputType.text.toString().trim().replace(Application.decryptString("").toRegex(), ""),
                     cardHolder = edtInputOwner.text.toString().trim(),
                     issueDate = edtExpireDate.text.toString(),
-                    identityNo = if (viewModel.token.isEmpty()) edtNoIdentity.text.toString() else viewModel.token,
+                    identityNo = if (viewModel.token.isEmpty() || viewModel.type != viewModel.pendingType) edtNoIdentity.text.toString() else viewModel.token,
                     identityType = viewModel.type.value,
                     stage = viewModel.stage.toString()
                 )
@@ -406,7 +406,7 @@ class LinkBankVietinActivity : BaseActivity() {
                 keyword = viewModel.type.identityTypeLabel()
             )
         )
-        if(viewModel.token.isNotEmpty()){
+        if(viewModel.token.isNotEmpty() && viewModel.type == viewModel.pendingType){
             listTransfer.add(
                 PageRequest(
                     id = getString(R.string.sdkw_label_link_bank_identify_no),
