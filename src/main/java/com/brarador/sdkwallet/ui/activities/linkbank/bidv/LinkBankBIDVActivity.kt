@@ -132,10 +132,10 @@ class LinkBankBIDVActivity : BaseActivity() {
     private fun validateIdentity(text: String): Boolean {
         val isCheckEnable = when (viewModel.type) {
             IdentityType.CCCD -> {
-                text.length >= 9
+                text.length >= 12
             }
             IdentityType.CMND -> {
-                text.length >= 12
+                text.length >= 9
             }
             IdentityType.PASSPORT -> {
                 text.length >= 8
