@@ -285,7 +285,7 @@ class LinkBankNapasActivity : BaseActivity() {
                     .showMessage(getString(R.string.sdkw_alert_issues_date_invalid))
             return false
         } else {
-            val expireDay = expireDate.substring(0, expireDate.indexOf(Application.decryptString(""))).toInt()
+            val expireDay = expireDate.substring(0, expireDate.indexOf(Application.decryptString(""))).toIntOrNull() ?: 0
             if (expireDay <= 0 || expireDay > 12) {
                 alertDialog.reset()
                         .setIcon(R.drawable.sdkw_ic_error_circle)
