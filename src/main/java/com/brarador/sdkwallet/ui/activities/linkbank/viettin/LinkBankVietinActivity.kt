@@ -504,10 +504,10 @@ class LinkBankVietinActivity : BaseActivity() {
             }
         }
         val expireDate = edtExpireDate.text?.trim()?.toString() ?: ""
-        if (viewModel.stage == 1 && (expireDate.isEmpty() || !expireDate.contains(Application.decryptString("")) || expireDate.length < 5 || expireDate.substring(
+        if (viewModel.stage == 1 && (expireDate.isEmpty() || !expireDate.contains(Application.decryptString("")) || expireDate.length < 5 || (expireDate.substring(
                 0,
                 expireDate.indexOf(Application.decryptString(""))
-            ).toInt() <= 0 || expireDate.substring(0, expireDate.indexOf(Application.decryptString(""))).toInt() > 12)
+            ).toIntOrNull() ?: 0) <= 0 || (expireDate.substring(0, expireDate.indexOf(Application.decryptString(""))).toIntOrNull() ?: 0) > 12)
         ) {
             alertDialog
                 .reset()
