@@ -74,21 +74,22 @@ class LinkBankWebVNPAYActivity : BaseActivity() {
     private fun handleResult(transaction: TransactionDetail) {
         if (viewModel.isProcessing)
             return
+        var content = ""
         if (Application.decryptString("") == viewModel.linkBankInfo?.bankCode?.uppercase(Locale.getDefault())) {
-            buildAtmDetailsJson(transaction)
+            content = buildAtmDetailsJson(transaction)
         }
         if (viewModel.linkBankInfo?.bankCode == Application.decryptString("")) {
-            buildCardDetailsJson(transaction)
+            content = buildCardDetailsJson(transaction)
         }
         if (viewModel.linkBankInfo?.bankCode == Application.decryptString("")) {
-            buildAccountDetailsJson(transaction)
+            content = buildAccountDetailsJson(transaction)
         }
         if (viewModel.linkBankInfo?.bankCode == Application.decryptString("")) {
-            buildWalletDetailsJson(transaction)
+            content = buildWalletDetailsJson(transaction)
         }
         val type = if (viewModel.linkBankInfo?.bankCode == Application.decryptString("")) 8 else 9
 
-        val content = buildAccountDetailsJson(transaction)
+        if (content.isEmpty()) content = buildAccountDetailsJson(transaction)
 
         val data = viewModel.gson.toJson(transaction)
         val intent =  TransactionSuccessActivity.Launcher.createIntent(this@LinkBankWebVNPAYActivity, content, type,data)
