@@ -2,7 +2,6 @@ package com.brarador.sdkwallet.ui.activities.splash
 
 import android.app.Activity
 import android.content.Context
-import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -65,10 +64,6 @@ class SplashActivity : BaseActivity() {
                         alertDialog.dismiss()
                         postRegistrationCheck()
                     }).setCancelCallbackEnabled(true)
-
-            alertDialog.setOnDismissListener(DialogInterface.OnDismissListener {
-                postRegistrationCheck()
-            })
 
         } else if (instance.isRooted) {
             alertDialog.reset().showMessage(getString(R.string.sdkw_label_isRooted))
