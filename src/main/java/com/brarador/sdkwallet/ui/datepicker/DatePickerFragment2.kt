@@ -37,7 +37,7 @@ class DatePickerFragment2 : DialogFragment(), DatePickerDialog.OnDateSetListener
 
     fun withListener(listener: DateListener, requestCode: Int): DatePickerFragment2 {
         this.year = calendar.get(Calendar.YEAR)
-        this.month = calendar.get(Calendar.MONTH) + 1
+        this.month = calendar.get(Calendar.MONTH)
         this.day = calendar.get(Calendar.DAY_OF_MONTH)
         this.requestCode = requestCode
         this.listener = listener
