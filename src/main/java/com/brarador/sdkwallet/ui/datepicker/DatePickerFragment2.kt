@@ -141,7 +141,7 @@ class DatePickerFragment2 : DialogFragment(), DatePickerDialog.OnDateSetListener
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.MONTH, -1)
         this.year = calendar.get(Calendar.YEAR)
-        this.month = calendar.get(Calendar.MONTH) + 1
+        this.month = calendar.get(Calendar.MONTH)
         this.day = calendar.get(Calendar.DAY_OF_MONTH)
         return this
     }
