@@ -50,6 +50,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
 import java.time.LocalDate
@@ -106,9 +107,20 @@ class TrainBookingTest {
         else -> emptyList()
     }
 
-    /** Searches HAN-SGN for two, picks the seats given on the earliest train's first carriage, holds them and books them, as the screens do. */
-    private fun bookTwoSeats(activity: TrainTicketsMainActivity, seatNumbers: List<Int>, checkDetails: Boolean = false) {
-        // Search (the station picker's answer, then the search button).
+    /** The module as its host starts it, with the host's token; its controller, to turn the screen. */
+    private fun trainScreen(): ActivityController<TrainTicketsMainActivity> {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        Settings.Secure.putString(host.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        TrainTickets.create(host).apply {
+            buildType(TrainTicketsConfig.BuildType.DEBUG)
+            token("token-1")
+            caId(3)
+        }.start(2710)
+        return Robolectric.buildActivity(TrainTicketsMainActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup()
+    }
+
+    /** Searches HAN-SGN for two (the station picker's answer, then the search button) and opens the earliest train's carriages. */
+    private fun openTheEarliestTrain(activity: TrainTicketsMainActivity) {
         shadowOf(Looper.getMainLooper()).idle()
         EventBus.getDefault().post(TrainEvent.SelectTrainStation(TrainSearchRequest().apply {
             fromPoint = "HAN"; fromPointName = "Hà Nội"; toPoint = "SGN"; toPointName = "Sài Gòn"
@@ -117,10 +129,14 @@ class TrainBookingTest {
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<View>(R.id.btnSearch)!!.performClick()
         waitFor("the trains") { (activity.findViewById<RecyclerView>(R.id.rvTrains)?.adapter?.itemCount ?: 0) > 0 }
-
-        // The earliest train, its first carriage, and on its seat map a seat for each passenger (the seat, then whose it is).
         row(activity.findViewById(R.id.rvTrains)!!, 0).performClick()
         waitFor("the carriages") { activity.navController.currentDestination?.id == R.id.selectCarriageFragment }
+    }
+
+    /** Searches HAN-SGN for two, picks the seats given on the earliest train's first carriage, holds them and books them, as the screens do. */
+    private fun bookTwoSeats(activity: TrainTicketsMainActivity, seatNumbers: List<Int>, checkDetails: Boolean = false) {
+        // Search, then the earliest train, its first carriage, and on its seat map a seat for each passenger (the seat, then whose it is).
+        openTheEarliestTrain(activity)
         if (checkDetails) assertEquals(listOf("Toa 1", "Ngồi mềm điều hòa"), texts(row(activity.findViewById(R.id.rvTrains)!!, 0)))
         if (checkDetails) {
             // Change search (the carriage screen's menu) opens the search's form with its stations.
@@ -228,14 +244,7 @@ class TrainBookingTest {
 
     @Test
     fun heldSeatsShowTheirDetailsAndAreBookedWithTheResultGoingBackToTheHost() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        Settings.Secure.putString(host.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        TrainTickets.create(host).apply {
-            buildType(TrainTicketsConfig.BuildType.DEBUG)
-            token("token-1")
-            caId(3)
-        }.start(2710)
-        val activity = Robolectric.buildActivity(TrainTicketsMainActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+        val activity = trainScreen().get()
         bookTwoSeats(activity, listOf(1, 2), checkDetails = true)
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -248,25 +257,9 @@ class TrainBookingTest {
     /** The seat map's sheet of whose seat it is, open when the screen turns, comes back naming the seat and listing both passengers. */
     @Test
     fun theSeatSheetComesBackWhenTheScreenTurns() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        Settings.Secure.putString(host.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        TrainTickets.create(host).apply {
-            buildType(TrainTicketsConfig.BuildType.DEBUG)
-            token("token-1")
-            caId(3)
-        }.start(2710)
-        val screen = Robolectric.buildActivity(TrainTicketsMainActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup()
+        val screen = trainScreen()
         val activity = screen.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        EventBus.getDefault().post(TrainEvent.SelectTrainStation(TrainSearchRequest().apply {
-            fromPoint = "HAN"; fromPointName = "Hà Nội"; toPoint = "SGN"; toPointName = "Sài Gòn"
-            departureDate = LocalDate.now().plusDays(3).toString(); adt = 2L
-        }))
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<View>(R.id.btnSearch)!!.performClick()
-        waitFor("the trains") { (activity.findViewById<RecyclerView>(R.id.rvTrains)?.adapter?.itemCount ?: 0) > 0 }
-        row(activity.findViewById(R.id.rvTrains)!!, 0).performClick()
-        waitFor("the carriages") { activity.navController.currentDestination?.id == R.id.selectCarriageFragment }
+        openTheEarliestTrain(activity)
         row(activity.findViewById(R.id.rvTrains)!!, 0).performClick()
         waitFor("the seat map") { activity.navController.currentDestination?.id == R.id.selectSeatFragment && (activity.findViewById<RecyclerView>(R.id.rvSeats)?.adapter?.itemCount ?: 0) > 0 }
         // Seat 16, the last of the map (no other case holds it).

@@ -227,23 +227,6 @@ class TrainHistoryTest {
         waitFor("the passengers") { activity.navController.currentDestination?.id == R.id.bookingPassengerFragment }
     }
 
-    /** The texts of the passengers' rows the screen shows, its window laid out on a 1080x1920 screen. */
-    private fun passengerTexts(activity: TrainTicketsMainActivity): List<String> {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        shadowOf(Looper.getMainLooper()).idle()
-        val list = activity.findViewById<RecyclerView>(R.id.rvPassengers) ?: return emptyList()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        fun words(view: View): List<String> = when (view) {
-            is TextView -> listOf(view.text.toString())
-            is ViewGroup -> (0 until view.childCount).flatMap { words(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return (0 until list.childCount).flatMap { words(list.getChildAt(it)) }
-    }
-
     @Test
     fun aBookingsPassengersStayListedWhenTheScreenTurns() {
         val screen = historyScreen()
@@ -252,14 +235,14 @@ class TrainHistoryTest {
         openBooking(activity, "TR7002")
         tap(activity, activity.findViewById(R.id.tvPassengerDetails)!!)
         waitFor("the passengers") { activity.navController.currentDestination?.id == R.id.bookingPassengerFragment }
-        waitFor("the passenger's row") { passengerTexts(activity).contains("Lan Nguyen") }
+        waitFor("the passenger's row") { reading(activity.findViewById(R.id.rvPassengers)!!).contains("Lan Nguyen") }
 
         // The screen turns: the page the pager rebuilds still lists the booking's passenger.
         screen.recreate()
         val turned = screen.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.bookingPassengerFragment, turned.navController.currentDestination?.id)
-        val shown = passengerTexts(turned)
+        val shown = reading(turned.findViewById(R.id.rvPassengers)!!)
         assertTrue(shown.toString(), shown.contains("Lan Nguyen"))
     }
 
