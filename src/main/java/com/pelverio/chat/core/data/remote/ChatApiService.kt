@@ -39,16 +39,20 @@ interface ChatApiService {
         )
     }
 
+    /**
+     * Retrofit refuses a return type with a type variable, so the conversations come back as
+     * Gson's plain maps and lists, as the other untyped answers here do.
+     */
     @GET("/chat/chat-group/conversations")
-    fun <E> getConversationAsync(): Deferred<BaseResponse<E>>
+    fun getConversationAsync(): Deferred<BaseResponse<Any>>
 
     @GET("/chat/chat-group/conversations/range-by-time")
-    fun <E> getConversationByRangeAsync(
+    fun getConversationByRangeAsync(
         @Query("startMessageId")
         startMessageId: String,
         @Query("endMessageId")
         endMessageId: String
-    ): Deferred<BaseResponse<E>>
+    ): Deferred<BaseResponse<Any>>
 
     /**
      * Retrofit leaves out a query parameter whose value is null, so a null channelId sends no
