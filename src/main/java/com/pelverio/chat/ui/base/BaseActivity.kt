@@ -19,8 +19,8 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
             val fragmentShowing = supportFragmentManager.fragments[0]
             // Only the first fragment in the list is asked, and a true result consumes the press.
             if (fragmentShowing is IOnBackPressed && fragmentShowing.onBackPressed()) return
-            super.onBackPressed()
         }
+        super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
