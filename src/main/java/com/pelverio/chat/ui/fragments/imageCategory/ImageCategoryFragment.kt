@@ -15,12 +15,13 @@ import com.pelverio.chat.ui.kit.imagePicker.Folder
 
 /**
  * Full-screen album picker. Choosing an album reports it through onChangedAlbumImage and closes
- * the dialog.
+ * the dialog. The defaults give the no-argument constructor that the system uses to recreate it;
+ * a recreated dialog has no picker left to report to, so it closes itself in onCreate.
  */
 class ImageCategoryFragment(
-    private val listAlbum: List<Folder>,
-    private val currentAlbum: Folder,
-    private val onChangedAlbumImage: (Folder) -> Unit
+    private val listAlbum: List<Folder> = emptyList(),
+    private val currentAlbum: Folder = Folder(""),
+    private val onChangedAlbumImage: (Folder) -> Unit = {}
 ) : DialogFragment() {
 
     /**
@@ -58,6 +59,7 @@ class ImageCategoryFragment(
         super.onCreate(savedInstanceState)
         // The style has to be set here, before the dialog is created.
         setStyle(STYLE_NO_TITLE, R.style.TrpChatDialogFullScreen)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
