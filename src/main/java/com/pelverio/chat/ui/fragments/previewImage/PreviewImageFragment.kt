@@ -11,10 +11,14 @@ import com.pelverio.chat.ui.R
 import com.pelverio.chat.ui.databinding.TrpChatFragmentImagePreviewBinding
 import com.pelverio.chat.ui.kit.imagePicker.Image
 
+/**
+ * The defaults give the no-argument constructor that the system uses to recreate the dialog; a
+ * recreated dialog has no picker left to send through, so it closes itself in onCreate.
+ */
 class PreviewImageFragment(
-    private val images: List<Image>,
-    private val initIndex: Int,
-    private val onSendImages: () -> Unit
+    private val images: List<Image> = emptyList(),
+    private val initIndex: Int = 0,
+    private val onSendImages: () -> Unit = {}
 ) :
     DialogFragment() {
     /**
@@ -38,6 +42,7 @@ class PreviewImageFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.TrpChatDialogFullScreen)
+        if (savedInstanceState != null) dismiss()
         // Cleared first so running onCreate again does not list the images twice.
         previewAdapter.images.clear()
         previewAdapter.images.addAll(images)
