@@ -11,7 +11,7 @@ import com.pelverio.chat.ui.kit.list.holder.ViewHolder
 import kotlin.math.abs
 
 class MessageHolders(
-    val style: MessagesListStyle? = null,
+    var style: MessagesListStyle? = null,
     var itemListener: ItemListener? = null
 ) : BaseMessageViewHolder() {
 

@@ -192,6 +192,8 @@ class MessageListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        // The list sets style after construction, so each new holder takes the current one.
+        holders.style = style
         return holders.getHolder(parent, viewType)
     }
 
