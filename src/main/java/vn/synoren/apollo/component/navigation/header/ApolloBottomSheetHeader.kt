@@ -80,10 +80,10 @@ class ApolloBottomSheetHeader @JvmOverloads constructor(
         val title = typedArray.getString(R.styleable.ApolloBottomSheetHeader_title)
         val rightText = typedArray.getString(R.styleable.ApolloBottomSheetHeader_rightText)
         hint = typedArray.getString(R.styleable.ApolloBottomSheetHeader_android_hint)
-        // This setter adds the search header at once, so the hint has to be read before this line
-        // for the new header to receive it.
-        showSearch = typedArray.getBoolean(R.styleable.ApolloBottomSheetHeader_showSearch, false)
         searchText = typedArray.getString(R.styleable.ApolloBottomSheetHeader_searchText)
+        // This setter adds the search header at once, so the hint and search text have to be read
+        // before this line for the new header to receive them.
+        showSearch = typedArray.getBoolean(R.styleable.ApolloBottomSheetHeader_showSearch, false)
         // Defaults to 0 when the attribute is absent, and the setter applies a tint only when
         // validResource accepts the value.
         itemTintColor = typedArray.getColor(R.styleable.ApolloBottomSheetHeader_itemTintColor, 0)
