@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
@@ -23,6 +24,7 @@ import vn.synoren.apollo.component.common.ApolloTextView
 import vn.synoren.apollo.component.content.ApolloListContent
 import vn.synoren.apollo.component.input.ApolloFormField
 import vn.synoren.apollo.component.navigation.header.ApolloAppHeader
+import vn.synoren.apollo.component.navigation.header.ApolloBottomSheetHeader
 import vn.synoren.apollo.component.popup.ApolloAlertConfirmationBuilder
 import vn.synoren.apollo.component.spinner.ApolloDropdown
 import vn.synoren.apollo.component.spinner.DefaultDropdownItem
@@ -127,5 +129,15 @@ class ApolloWidgetsTest {
         assertEquals(View.VISIBLE, content.findViewById<View>(R.id.badge)!!.visibility)
         content.badgeCount = 0
         assertFalse(content.findViewById<View>(R.id.badge)!!.visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun bottomSheetHeaderShowsTheSearchTextOfItsLayout() {
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.showSearch, "true")
+            .addAttribute(R.attr.searchText, "Hanoi")
+            .build()
+        val header = ApolloBottomSheetHeader(context, attrs)
+        assertEquals("Hanoi", header.findViewById<TextView>(R.id.edtSearch)!!.text.toString())
     }
 }
