@@ -36,7 +36,7 @@ class LoyaltyCustomerQrScanActivity : BaseLoyaltyScanActivity(), TrackableScreen
         /**
          * The callback cannot travel inside the Intent, so it is held here between open() and
          * onCreate(). Only one can be pending; a second open() replaces the first. It is cleared
-         * in onDestroy().
+         * in onDestroy() once the screen finishes, so a recreated screen still finds it.
          */
         private var pendingCallback: CustomerQrScanCallback? = null
 
@@ -134,7 +134,9 @@ class LoyaltyCustomerQrScanActivity : BaseLoyaltyScanActivity(), TrackableScreen
 
     override fun onDestroy() {
         super.onDestroy()
-        pendingCallback = null
+        if (isFinishing) {
+            pendingCallback = null
+        }
     }
 
     override fun onScannedQr(scannedQr: String) {
