@@ -35,6 +35,7 @@ import com.otaliastudios.cameraview.size.Size
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -314,6 +315,18 @@ class LoyaltyJobsTest {
         scan.recreate()
         waitFor("the redeem popup to close") { (popup(LoyaltyRedeemPointByStaffPopup::class.java) == null).takeIf { it } }
         assertTrue(scan.get().findViewById<View>(CR.id.btnInputPhone)!!.isShown)
+    }
+
+    @Test
+    fun aTurnedScanScreenStillHandsTheRedeemedPointsToThePayment() {
+        val (payment, view) = staffPayment("AL-7005", 500_000)
+        click(view.findViewById(CR.id.btnScanCustomerCode)!!)
+        val screen = Robolectric.buildActivity(LoyaltyCustomerQrScanActivity::class.java, shadowOf(payment).nextStartedActivity).setup()
+        screen.recreate()
+        assertFalse(screen.get().isFinishing)
+        scan(screen.get(), server.loyalty().membershipCode(1))
+        redeemInPopup(screen.get(), "300")
+        waitFor("the points in the staff's view") { texts(view).takeIf { it.containsAll(listOf("Lan Nguyen", "- 300")) } }
     }
 
     /** The rows the history's current tab shows. */
