@@ -9,7 +9,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -92,6 +94,9 @@ class LoyaltyHistoryViewModel @Inject constructor(loyaltyConsumer: LoyaltyConsum
         TX_TAB_GRANT to true,
         TX_TAB_SPEND to true
     )
+
+    /** The first-page load each tab started last; a newer load of the tab cancels it. */
+    private val loadJobsByTab = mutableMapOf<Int, Job?>()
 
     private val retryClickEvent = MutableLiveData<SingleHandlerEvent<ErrorUIModel>>()
 
@@ -216,6 +221,10 @@ class LoyaltyHistoryViewModel @Inject constructor(loyaltyConsumer: LoyaltyConsum
     }
 
     private suspend fun loadInit(type: Int) {
+        // An earlier load of this tab still waiting or fetching is cancelled, so the two do not
+        // both clear the list and then both fill it.
+        loadJobsByTab[type]?.cancel()
+        loadJobsByTab[type] = currentCoroutineContext()[Job]
         // LiveData.value may only be set on the main thread, and withContext keeps that true for
         // any caller.
         withContext(Dispatchers.Main) {
