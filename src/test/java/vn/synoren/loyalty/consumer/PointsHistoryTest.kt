@@ -56,4 +56,24 @@ class PointsHistoryTest {
         assertEquals(listOf("txn-3", "txn-1"), viewModel.rows(1, 2))
         assertEquals(listOf("txn-1"), viewModel.rows(2, 1))
     }
+
+    @Test
+    fun aTabPulledToRefreshWhileTheFilterLoadsListsEachTransactionOnce() {
+        val app = loyaltyApp(server, "loyalty-consumer-history-refresh", 1)
+        val viewModel = LoyaltyHistoryViewModel(TerraLoyaltyConsumer.getInstance(app))
+        viewModel.initData(ApolloTheme.createInstance(RuntimeEnvironment.getApplication(), "loyalty-consumer-history-refresh"))
+        assertEquals(listOf("txn-3", "txn-2", "txn-1"), viewModel.rows(1, 3))
+
+        val hotel = Merchant(merchantCode = "HOTEL01", merchantName = "Alnenor Hotels")
+        viewModel.applyFilter(TransactionFilter(viewModel.displayFilters().value!!.period, MerchantFilterItem(hotel, true)))
+        // The All tab is pulled to refresh while the filter's load still waits.
+        viewModel.reload(1)
+        assertEquals(listOf("txn-3", "txn-1"), viewModel.rows(1, 2))
+        // Every load has had time to answer; the tab still lists each transaction once.
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("txn-3", "txn-1"), viewModel.rows(1, 2))
+    }
 }
