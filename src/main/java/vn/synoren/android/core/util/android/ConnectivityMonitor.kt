@@ -129,18 +129,17 @@ abstract class ConnectivityMonitor private constructor(protected val connectivit
         private var instance: ConnectivityMonitor? = null
 
         /**
-         * The first call picks the implementation by SDK level; later contexts are ignored until
-         * reset.
+         * Each call picks the implementation by SDK level and makes a new monitor, so two callers
+         * never register the same callback or stop each other's; instance holds the last one made
+         * until reset.
          */
         fun get(context: Context): ConnectivityMonitor {
-            if (instance == null) {
-                val connectivityManager = context.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
-                instance = when {
-                    VERSION.SDK_INT >= VERSION_CODES.N ->
-                        NougatConnectivityMonitor(connectivityManager)
-                    VERSION.SDK_INT >= VERSION_CODES.LOLLIPOP -> LollipopConnectivityMonitor(connectivityManager)
-                    else -> LegacyConnectivityMonitor(context, connectivityManager)
-                }
+            val connectivityManager = context.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+            instance = when {
+                VERSION.SDK_INT >= VERSION_CODES.N ->
+                    NougatConnectivityMonitor(connectivityManager)
+                VERSION.SDK_INT >= VERSION_CODES.LOLLIPOP -> LollipopConnectivityMonitor(connectivityManager)
+                else -> LegacyConnectivityMonitor(context, connectivityManager)
             }
             return instance!!
         }
