@@ -21,10 +21,11 @@ class HandleBackInterceptor(
         requestString: String,
         originalHandler: (String) -> Unit
     ): Boolean {
-        // Home and login leave the web view through the native callback; any other path steps back
-        // in web history. If onNativeBack is null, back on home or login does nothing.
-        InterceptorUtil.withWebViewCurrentPathStatus(webView) { isWebViewPath, isVnshopHomeViewPath, isVnshopLoginPath ->
-            if (isVnshopHomeViewPath || isVnshopLoginPath) {
+        // Home, a page right after login and the first page leave the web view through the native
+        // callback; any other path steps back in web history. If onNativeBack is null, back on them
+        // does nothing.
+        InterceptorUtil.withWebViewCurrentPathStatus(webView) { isInHomeScreen, shouldBackToHomeDueTimeout, isFirstChance ->
+            if (isInHomeScreen || shouldBackToHomeDueTimeout || isFirstChance) {
                 onNativeBack?.invoke()
             } else {
                 webView.goBack()
