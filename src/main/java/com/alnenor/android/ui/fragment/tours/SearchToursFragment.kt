@@ -465,6 +465,8 @@ class SearchToursFragment : BaseFragment() {
             override fun onPageSelected(position: Int) {}
         })
 
+        // The auto-scroll started by an earlier call is removed, so only one keeps running.
+        if (handler != null && runnable != null) handler!!.removeCallbacks(runnable!!)
         // Handler() binds to the calling thread's looper. This method runs on the main thread
         // (from setups and from main-thread subscribers), so the runnable touches the ViewPager on
         // the UI thread.
@@ -575,6 +577,7 @@ class SearchToursFragment : BaseFragment() {
         super.onPause()
         binding.sflPopularLocations.stopShimmer()
         binding.sflAroundActivities.stopShimmer()
+        if (handler != null && runnable != null) handler!!.removeCallbacks(runnable!!)
     }
 
     override fun onResume() {
@@ -588,6 +591,9 @@ class SearchToursFragment : BaseFragment() {
         // Restarted on each resume because onPause stops both shimmers.
         binding.sflPopularLocations.startShimmer()
         binding.sflAroundActivities.startShimmer()
+        // Restarts the tours auto-scroll once it exists; onPause removes it.
+        if (handler != null && runnable != null) handler!!.removeCallbacks(runnable!!)
+        if (handler != null && runnable != null) handler!!.postDelayed(runnable!!, 7000)
         val isAccessLocation = checkPermissions()
         // The around section starts visible only with both permissions; later replies may still
         // hide it.
