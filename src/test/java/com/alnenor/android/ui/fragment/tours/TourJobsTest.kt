@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.alnenor.android.AlnenorApplication
 import com.alnenor.android.R
 import com.alnenor.android.StartAppTest
@@ -186,6 +187,23 @@ class TourJobsTest {
         com.alnenor.android.touch(home, places.items().first { "Ha Long" in texts(it) })
         val place = waitForScreen<TourLocationDetailsFragment>(home)
         waitFor("the place's tours") { place.recyclerView!!.items().flatMap { texts(it) }.contains("Ha Long kayaking") }
+    }
+
+    @Test
+    fun theTourSearchsTopToursStopTurningOnceAnotherScreenTakesItsPlace() {
+        val home = home()
+        home.redirectDeepLink(Uri.parse("alnenor://tour"), "tour", null)
+        val search = waitForScreen<SearchToursFragment>(home)
+        online()
+        val tours = search.requireView().findViewById<ViewPager>(R.id.vpTours)!!
+        waitFor("the top tours") { (tours.adapter?.count ?: 0) > 1 }
+        val turnedTo = tours.currentItem
+        phone(home.window.decorView)
+        com.alnenor.android.touch(home, search.requireView().findViewById(R.id.destination)!!)
+        waitForScreen<SearchToursActivitiesFragment>(home)
+        // Past the tours' 7-second turn: the left screen's tours no longer turn.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        assertEquals(turnedTo, tours.currentItem)
     }
 
     @Test
