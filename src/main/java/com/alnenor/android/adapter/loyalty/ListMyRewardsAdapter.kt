@@ -64,7 +64,7 @@ class ListMyRewardsAdapter(context: HomeActivity?, private var rewardsProgramIte
             viewHolder.binding.tvGiftCode.isVisible = !item.codeDetail.isNullOrEmpty()
             viewHolder.binding.tvGiftCode.text = item.codeDetail
             // PERCENT and ABSOLUTE set every price view, because holders are reused. Other value
-            // types change views only for loyalty items.
+            // types hide the discount views, and switch to the detail view only for loyalty items.
             when (item.rewardProgram?.info?.valueType) {
                 "PERCENT" -> {
                     viewHolder.binding.llPrice.visible()
@@ -97,6 +97,10 @@ class ListMyRewardsAdapter(context: HomeActivity?, private var rewardsProgramIte
 
                 }
                 else -> {
+                    viewHolder.binding.tvTitleMaximumDiscountPrice.gone()
+                    viewHolder.binding.tvMaximumDiscountPrice.gone()
+                    viewHolder.binding.tvDiscountPercent.gone()
+                    viewHolder.binding.tvDiscountAbsolute.gone()
                     if (item.typeCode.equals("loyalty", true)) {
                         viewHolder.binding.llPrice.gone()
                         viewHolder.binding.tvViewDetail.visible()
