@@ -12,13 +12,17 @@ import com.alnenor.android.utils.binding.BindingAdapters
 
 class HotelIntroduceFragment : BaseFragment() {
     companion object {
+        private const val ARG_CONTENT = "content"
 
         /**
-         * content is kept in a field on the instance and rendered once the view exists.
+         * content goes into the arguments bundle, and onViewCreated reads it back and renders it,
+         * so a recreated fragment keeps it.
          */
         fun newInstance(content: String?): HotelIntroduceFragment {
             val fragment = HotelIntroduceFragment()
-            fragment.content = content
+            fragment.arguments = Bundle().apply {
+                putString(ARG_CONTENT, content)
+            }
             return fragment
         }
     }
@@ -47,6 +51,7 @@ class HotelIntroduceFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        content = arguments?.getString(ARG_CONTENT)
         // content is rendered as HTML. A null content is passed through as is.
         BindingAdapters.setTextHtml(binding.tvInformation, content)
     }
