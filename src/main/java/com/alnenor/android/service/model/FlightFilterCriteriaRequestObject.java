@@ -56,8 +56,8 @@ public class FlightFilterCriteriaRequestObject implements Parcelable, Cloneable 
 
     /**
      * This constructor does not call the no-arg one, so the defaults above are not applied here. A
-     * 0 presence byte yields null. Read order must mirror writeToParcel: maxPrice, duration, then
-     * ticketClassCodes.
+     * 0 presence byte yields null. Read order must mirror writeToParcel: maxPrice, duration,
+     * ticketClassCodes, paging, departureTime, returnTime, airlines, then agencies.
      */
     protected FlightFilterCriteriaRequestObject(Parcel in) {
         if (in.readByte() == 0) {
@@ -71,6 +71,11 @@ public class FlightFilterCriteriaRequestObject implements Parcelable, Cloneable 
             duration = in.readLong();
         }
         ticketClassCodes = in.createStringArrayList();
+        paging = (PagingObject) in.readSerializable();
+        departureTime = (TimeRangeObject) in.readSerializable();
+        returnTime = (TimeRangeObject) in.readSerializable();
+        airlines = in.readArrayList(Integer.class.getClassLoader());
+        agencies = in.readArrayList(Integer.class.getClassLoader());
     }
 
     @Override
@@ -137,5 +142,10 @@ public class FlightFilterCriteriaRequestObject implements Parcelable, Cloneable 
             dest.writeLong(duration);
         }
         dest.writeStringList(ticketClassCodes);
+        dest.writeSerializable(paging);
+        dest.writeSerializable(departureTime);
+        dest.writeSerializable(returnTime);
+        dest.writeList(airlines);
+        dest.writeList(agencies);
     }
 }

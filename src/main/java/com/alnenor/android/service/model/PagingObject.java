@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Default paging of page 1 with 500 items per page, applied only through the no-arg constructor.
  */
-public class PagingObject implements Cloneable{
+public class PagingObject implements Cloneable, java.io.Serializable{
     @SerializedName("page")
     @Expose
     public Integer page = null;

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * An hour range (0 to 24) of a flight filter.
  */
-public class TimeRangeObject implements Cloneable {
+public class TimeRangeObject implements Cloneable, java.io.Serializable {
     @SerializedName("fromHour")
     @Expose
     public Integer fromHour = null;
