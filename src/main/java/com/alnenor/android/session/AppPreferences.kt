@@ -52,7 +52,9 @@ import vn.pelverio.android.hotel.core.data.model.response.TopLocations
  */
 object AppPreferences {
 
-    private var preferences: SharedPreferences? = null
+    // Read from the inline getData, so it must not be private
+    @PublishedApi
+    internal var preferences: SharedPreferences? = null
 
     private const val KEY_FIRST_START = "app.first.start"
     private const val KEY_PAYMENT_METHOD = "payment.method"
@@ -1074,7 +1076,7 @@ object AppPreferences {
         preferences?.edit()?.putInt(KEY_TIMES_SHOW_RATE, counter)?.apply()
     }
 
-    fun <T> getData(key: String): T? {
+    inline fun <reified T> getData(key: String): T? {
         var response: T? = null
         try {
             // On a parse failure the key is removed, so a bad value is cleared rather than
