@@ -31,18 +31,32 @@ class CongratulationFragment : BaseFragment() {
     private lateinit var binding: FragmentCongratulationBinding
 
     companion object {
+        private const val ARG_NAME_CLASS = "nameClass"
+        private const val ARG_MSG = "msg"
+        private const val ARG_ICON = "icon"
+
         fun newInstance(
             name: String?,
             msg: String?,
             icon: Int? = R.drawable.rd_logo_login
         ): CongratulationFragment {
-            // Values are set straight on the new instance's fields, not passed through a Bundle.
+            // Values go into the arguments Bundle and onCreate reads them back, so a recreated
+            // fragment keeps them.
             return CongratulationFragment().also {
-                it.mNameClass = name
-                it.msg = msg
-                it.icon = icon
+                it.arguments = Bundle().apply {
+                    putString(ARG_NAME_CLASS, name)
+                    putString(ARG_MSG, msg)
+                    putSerializable(ARG_ICON, icon)
+                }
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mNameClass = arguments?.getString(ARG_NAME_CLASS)
+        msg = arguments?.getString(ARG_MSG)
+        icon = arguments?.getSerializable(ARG_ICON) as Int?
     }
 
     override fun onCreateView(
