@@ -388,6 +388,9 @@ class NewPasswordFragment : BaseFragment() {
 
         override fun onPostExecute(response: Response?) {
             hideLoading()
+            // A fragment left or turned away while the request ran has no activity to show the
+            // result in.
+            if (!isAdded) return
             // Success needs code 200. With code 200 but a null or empty message, loading is hidden
             // and nothing else happens: no screen change and no alert.
             if (response != null && response.code != null && response.code == 200) {
