@@ -370,6 +370,28 @@ class AccountJobsTest {
     }
 
     @Test
+    fun theSuccessScreenStillSaysThePasswordChangedAfterTheScreenTurns() {
+        server.account().addUser("Lan Ngo", "lanngo@alnenor.example", "0900000053", "old-pass")
+        val home = homeOnAccountTab()
+        click(home.window.decorView, R.id.btnLogin)
+        val screen = Robolectric.buildActivity(CredentialActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        click(screen.get().window.decorView, R.id.tvForgotPassword)
+        type(screen.get().window.decorView, R.id.phoneField, "0900000053")
+        click(screen.get().window.decorView, R.id.btnSend)
+        waitFor("the new-password step") { shown(screen.get()) is NewPasswordFragment }
+        val root = screen.get().window.decorView
+        type(root, R.id.editOtp, server.account().lastOtp("0900000053")!!)
+        type(root, R.id.editNewPassword, "turned-pass")
+        type(root, R.id.editReNewPassword, "turned-pass")
+        com.alnenor.android.touch(screen.get(), root.findViewById(R.id.btnSend)!!)
+        waitFor("the success screen") { shown(screen.get()) is CongratulationFragment }
+        screen.recreate()
+        val credential = screen.get()
+        assertTrue(shown(credential) is CongratulationFragment)
+        assertEquals(credential.getString(R.string.msg_forgot_password_success), credential.window.decorView.findViewById<TextView>(R.id.tvMsg)!!.text.toString())
+    }
+
+    @Test
     fun theOtpScreensFieldsSayWhatGoesInThem() {
         server.account().addUser("Minh Do", "minh@alnenor.example", "0900000016", "old-pass")
         val credential = credentialFromAccountTab()
