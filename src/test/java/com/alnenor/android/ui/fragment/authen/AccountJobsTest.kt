@@ -392,6 +392,32 @@ class AccountJobsTest {
     }
 
     @Test
+    fun turningTheNewPasswordStepWhileItsUpdateRunsDoesNotCrash() {
+        server.account().addUser("Ngoc Bui", "ngoc@alnenor.example", "0900000054", "old-pass")
+        val home = homeOnAccountTab()
+        click(home.window.decorView, R.id.btnLogin)
+        val screen = Robolectric.buildActivity(CredentialActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        click(screen.get().window.decorView, R.id.tvForgotPassword)
+        type(screen.get().window.decorView, R.id.phoneField, "0900000054")
+        click(screen.get().window.decorView, R.id.btnSend)
+        waitFor("the new-password step") { shown(screen.get()) is NewPasswordFragment }
+        val root = screen.get().window.decorView
+        type(root, R.id.editOtp, server.account().lastOtp("0900000054")!!)
+        type(root, R.id.editNewPassword, "turned-pass")
+        type(root, R.id.editReNewPassword, "turned-pass")
+        // The stand-in server answers under its lock: held, the update waits while the screen turns.
+        synchronized(server) {
+            com.alnenor.android.touch(screen.get(), root.findViewById(R.id.btnSend)!!)
+            screen.recreate()
+        }
+        waitFor("the update's answer") {
+            server.account().hasPassword("0900000054", "turned-pass") &&
+                (android.os.AsyncTask.THREAD_POOL_EXECUTOR as java.util.concurrent.ThreadPoolExecutor).activeCount == 0 && shadowOf(Looper.getMainLooper()).isIdle
+        }
+        assertTrue(shown(screen.get()) is NewPasswordFragment)
+    }
+
+    @Test
     fun theOtpScreensFieldsSayWhatGoesInThem() {
         server.account().addUser("Minh Do", "minh@alnenor.example", "0900000016", "old-pass")
         val credential = credentialFromAccountTab()
