@@ -103,6 +103,8 @@ class BookerBookingAirlineDetailsFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mTicketInfo = arguments?.getParcelable(ARG_TICKET_INFO)
+        isShowContactToolbar = arguments?.getBoolean(ARG_SHOW_CONTACT_TOOLBAR) ?: false
         if (null == compositeDisposable) {
             compositeDisposable = CompositeDisposable()
         }
@@ -1189,20 +1191,24 @@ class BookerBookingAirlineDetailsFragment : BaseFragment() {
     }
 
     companion object {
+        private const val ARG_TICKET_INFO = "ticketInfo"
+        private const val ARG_SHOW_CONTACT_TOOLBAR = "isShowContactToolbar"
+
         fun newInstance(data: FlightBookingTicketInfoObject?): BookerBookingAirlineDetailsFragment =
             BookerBookingAirlineDetailsFragment().apply {
-                // The Bundle stays empty; the ticket is set directly on the field.
-                arguments = Bundle()
-                this.mTicketInfo = data
+                // The ticket goes into the Bundle and onCreate reads it back, so a recreated
+                // fragment keeps it.
+                arguments = Bundle().apply { putParcelable(ARG_TICKET_INFO, data) }
             }
 
         fun newInstance(
             data: FlightBookingTicketInfoObject?, isShowContactToolbar: Boolean
         ): BookerBookingAirlineDetailsFragment =
             BookerBookingAirlineDetailsFragment().apply {
-                arguments = Bundle()
-                this.isShowContactToolbar = isShowContactToolbar
-                this.mTicketInfo = data
+                arguments = Bundle().apply {
+                    putBoolean(ARG_SHOW_CONTACT_TOOLBAR, isShowContactToolbar)
+                    putParcelable(ARG_TICKET_INFO, data)
+                }
             }
     }
 }
