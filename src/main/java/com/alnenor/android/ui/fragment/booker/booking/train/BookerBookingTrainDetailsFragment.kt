@@ -146,6 +146,7 @@ class BookerBookingTrainDetailsFragment : BaseFragment(),
         super.onCreate(savedInstanceState)
 
         mActivity = activity as HomeActivity?
+        mTrainBookingDetails = arguments?.getParcelable(ARG_ITEM)
         mCompositeDisposable = CompositeDisposable()
     }
 
@@ -204,13 +205,17 @@ class BookerBookingTrainDetailsFragment : BaseFragment(),
     }
 
     companion object {
+        private const val ARG_ITEM = "item"
 
         /**
-         * The item is kept only in a field, not in the fragment arguments.
+         * The item is kept in the fragment arguments, so a recreated fragment reads it back in
+         * onCreate.
          */
         fun newInstance(item : HistoryItem?) : BookerBookingTrainDetailsFragment {
             val fragment = BookerBookingTrainDetailsFragment()
-            fragment.mTrainBookingDetails = item
+            val args = Bundle()
+            args.putParcelable(ARG_ITEM, item)
+            fragment.arguments = args
             return fragment
         }
     }
