@@ -104,9 +104,10 @@ public class RequestManagerFragment extends BaseFragment implements RequestManag
         // Fetches only when nothing is loaded yet. onCreate empties mRequests, but it does not run
         // again when the view is recreated from the back stack, so rows already loaded are kept.
         // The delay of one fragment animation length starts the request after the enter
-        // transition.
+        // transition, and only while the screen is still added: one left in the meantime fetches
+        // again when its view is made anew.
         if (mRequests.isEmpty()) {
-            new Handler().postDelayed(() -> getRequests(), getResources().getInteger(R.integer.fragment_animation_duration));
+            new Handler().postDelayed(() -> { if (isAdded()) getRequests(); }, getResources().getInteger(R.integer.fragment_animation_duration));
         }
     }
 
