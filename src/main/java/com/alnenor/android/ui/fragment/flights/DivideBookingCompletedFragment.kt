@@ -132,6 +132,7 @@ class DivideBookingCompletedFragment : BaseFragment() {
         // The cast throws if the host is not a HomeActivity. A null activity leaves mActivity
         // null.
         mActivity = getActivity() as HomeActivity?
+        mBooking = arguments?.getParcelable(ARG_BOOKING)
     }
 
     private fun setup() {
@@ -178,12 +179,14 @@ class DivideBookingCompletedFragment : BaseFragment() {
     }
 
     companion object {
+        private const val ARG_BOOKING = "booking"
         fun newInstance(booking: FlightBookingTicketInfoObject?): DivideBookingCompletedFragment {
             val args = Bundle()
             val fragment = DivideBookingCompletedFragment()
+            // The booking goes into the arguments bundle, so a recreated fragment reads it back in
+            // onCreate.
+            args.putParcelable(ARG_BOOKING, booking)
             fragment.setArguments(args)
-            // The booking is kept only in this field, and the arguments bundle carries nothing.
-            fragment.mBooking = booking
             return fragment
         }
     }
