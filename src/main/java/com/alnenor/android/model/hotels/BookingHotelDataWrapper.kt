@@ -1,11 +1,14 @@
 package com.alnenor.android.model.hotels
 
+import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 import vn.pelverio.android.hotel.core.data.model.request.CreateBookingRequest
 import vn.pelverio.android.hotel.core.data.model.request.HotelDetailsRequest
 import vn.pelverio.android.hotel.core.data.model.response.HotelDetailsResponse
 
+@Parcelize
 data class BookingHotelDataWrapper(
     @field:Expose
     @field:SerializedName("hotelDetailRequest")
@@ -34,4 +37,4 @@ data class BookingHotelDataWrapper(
     @field:Expose
     @field:SerializedName("touchPoint")
     var touchPoint: String? = null
-)
+) : Parcelable

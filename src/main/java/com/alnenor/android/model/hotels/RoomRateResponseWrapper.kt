@@ -1,6 +1,7 @@
 package com.alnenor.android.model.hotels
 
 import android.content.Context
+import android.os.Parcelable
 import com.alnenor.android.R
 import com.alnenor.android.AlnenorApplication
 import com.alnenor.android.swagger.model.hotels.HotelFeature
@@ -9,8 +10,10 @@ import com.alnenor.android.utils.PriceFormat
 import vn.pelverio.android.hotel.core.data.model.response.Promotion
 import vn.pelverio.android.hotel.core.data.model.response.Rate
 import kotlin.math.abs
+import kotlinx.parcelize.Parcelize
 
-data class RoomRateResponseWrapper(val roomRate: Rate?) {
+@Parcelize
+data class RoomRateResponseWrapper(val roomRate: Rate?) : Parcelable {
     /**
      * date must match dd/MM/yyyy HH:mm:ss and is shown as HH:mm, dd/MM/yyyy. toInt truncates, so
      * 33.9 shows as 33.

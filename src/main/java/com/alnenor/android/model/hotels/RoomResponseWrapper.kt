@@ -1,17 +1,20 @@
 package com.alnenor.android.model.hotels
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import vn.pelverio.android.hotel.core.data.model.response.Amenity
 import vn.pelverio.android.hotel.core.data.model.response.BedGroup
 import vn.pelverio.android.hotel.core.data.model.response.BuySignals
 import vn.pelverio.android.hotel.core.data.model.response.RoomItemResponse
 import vn.pelverio.android.hotel.core.data.model.response.Thumbnail
 
+@Parcelize
 data class RoomResponseWrapper(
     val room: RoomItemResponse,
     var roomRates: List<RoomRateResponseWrapper>,
     val images: List<Thumbnail>,
     val amenities: List<Amenity>
-) {
+) : Parcelable {
     fun bedInfoDefault(): BedGroup? {
         // default first bed group
         return room.bedGroups?.firstOrNull()

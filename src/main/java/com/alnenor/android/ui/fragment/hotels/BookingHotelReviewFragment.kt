@@ -248,6 +248,7 @@ class BookingHotelReviewFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        bookingHotelDataWrapper = arguments?.getParcelable(ARG_BOOKING_HOTEL_DATA_WRAPPER)
 
         mBinding?.hotelDetail = bookingHotelDataWrapper?.hotelDetail
         mBinding?.hotelDetailRequest = bookingHotelDataWrapper?.hotelDetailRequest
@@ -285,13 +286,14 @@ class BookingHotelReviewFragment : BaseDialogFragment() {
     }
 
     companion object {
+        private const val ARG_BOOKING_HOTEL_DATA_WRAPPER = "bookingHotelDataWrapper"
         /**
-         * The wrapper is handed over by field assignment, and every section of the screen reads
-         * from it.
+         * The wrapper is handed over in the arguments, read back in onViewCreated, and every
+         * section of the screen reads from it.
          */
         fun newInstance(bookingHotelDataWrapper: BookingHotelDataWrapper?): BookingHotelReviewFragment {
             val fragment = BookingHotelReviewFragment()
-            fragment.bookingHotelDataWrapper = bookingHotelDataWrapper
+            fragment.arguments = Bundle().apply { putParcelable(ARG_BOOKING_HOTEL_DATA_WRAPPER, bookingHotelDataWrapper) }
             return fragment
         }
 
