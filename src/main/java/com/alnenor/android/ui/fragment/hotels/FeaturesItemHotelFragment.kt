@@ -45,6 +45,12 @@ class FeaturesItemHotelFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Stays null when detached; any non-HomeActivity host throws ClassCastException here.
         mActivity = activity as HomeActivity?
+        arguments?.let {
+            isGrid = it.getBoolean(ARG_IS_GRID)
+            features = it.getStringArrayList(ARG_FEATURES) ?: arrayListOf()
+            facilityIds = it.getIntegerArrayList(ARG_FACILITY_IDS) ?: arrayListOf()
+            facilityUrls = it.getSerializable(ARG_FACILITY_URLS) as? HashMap<String, String> ?: hashMapOf()
+        }
         setups()
     }
 
@@ -68,9 +74,15 @@ class FeaturesItemHotelFragment : BaseFragment() {
     }
 
     companion object {
+        private const val ARG_IS_GRID = "isGrid"
+        private const val ARG_FEATURES = "features"
+        private const val ARG_FACILITY_IDS = "facilityIds"
+        private const val ARG_FACILITY_URLS = "facilityUrls"
+
         /**
          * Null arguments become empty collections, so the adapter never receives null. facilityIds
-         * and facilityUrls default to empty.
+         * and facilityUrls default to empty. All four go into the fragment arguments, so a
+         * recreated fragment reads them back in onViewCreated.
          */
         fun newInstance(
             isGrid: Boolean,
@@ -79,10 +91,12 @@ class FeaturesItemHotelFragment : BaseFragment() {
             facilityUrls: HashMap<String, String>? = hashMapOf()
         ): FeaturesItemHotelFragment {
             return FeaturesItemHotelFragment().apply {
-                this.isGrid = isGrid
-                this.features = features ?: arrayListOf()
-                this.facilityIds = facilityIds ?: arrayListOf()
-                this.facilityUrls = facilityUrls ?: hashMapOf()
+                arguments = Bundle().apply {
+                    putBoolean(ARG_IS_GRID, isGrid)
+                    putStringArrayList(ARG_FEATURES, ArrayList(features ?: arrayListOf()))
+                    putIntegerArrayList(ARG_FACILITY_IDS, ArrayList(facilityIds ?: arrayListOf()))
+                    putSerializable(ARG_FACILITY_URLS, facilityUrls ?: hashMapOf<String, String>())
+                }
             }
         }
     }
