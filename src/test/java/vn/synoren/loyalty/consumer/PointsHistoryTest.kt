@@ -38,11 +38,17 @@ class PointsHistoryTest {
         throw AssertionError("tab $tab: no $expected rows")
     }
 
+    /** A history view model of a loyalty app of its own name (apps are kept by name) for customer 1. */
+    private fun historyViewModel(appName: String): LoyaltyHistoryViewModel {
+        val app = loyaltyApp(server, appName, 1)
+        return LoyaltyHistoryViewModel(TerraLoyaltyConsumer.getInstance(app)).also {
+            it.initData(ApolloTheme.createInstance(RuntimeEnvironment.getApplication(), appName))
+        }
+    }
+
     @Test
     fun tabsAndMerchantFilter() {
-        val app = loyaltyApp(server, "loyalty-consumer-history", 1)
-        val viewModel = LoyaltyHistoryViewModel(TerraLoyaltyConsumer.getInstance(app))
-        viewModel.initData(ApolloTheme.createInstance(RuntimeEnvironment.getApplication(), "loyalty-consumer-history"))
+        val viewModel = historyViewModel("loyalty-consumer-history")
 
         // Newest first: spend 200 at the hotel, grant 600 for a flight, grant 800 at the hotel.
         assertEquals(listOf("txn-3", "txn-2", "txn-1"), viewModel.rows(1, 3))
@@ -59,9 +65,7 @@ class PointsHistoryTest {
 
     @Test
     fun aTabPulledToRefreshWhileTheFilterLoadsListsEachTransactionOnce() {
-        val app = loyaltyApp(server, "loyalty-consumer-history-refresh", 1)
-        val viewModel = LoyaltyHistoryViewModel(TerraLoyaltyConsumer.getInstance(app))
-        viewModel.initData(ApolloTheme.createInstance(RuntimeEnvironment.getApplication(), "loyalty-consumer-history-refresh"))
+        val viewModel = historyViewModel("loyalty-consumer-history-refresh")
         assertEquals(listOf("txn-3", "txn-2", "txn-1"), viewModel.rows(1, 3))
 
         val hotel = Merchant(merchantCode = "HOTEL01", merchantName = "Alnenor Hotels")

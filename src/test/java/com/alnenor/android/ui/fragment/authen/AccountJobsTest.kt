@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -152,6 +153,26 @@ class AccountJobsTest {
     }
 
     /** The account tab's sign-in button opens the credential screen. */
+    /** A new user with this phone, taken through forgot password to its new-password step. */
+    private fun newPasswordStep(name: String, email: String, phone: String): ActivityController<CredentialActivity> {
+        server.account().addUser(name, email, phone, "old-pass")
+        val home = homeOnAccountTab()
+        click(home.window.decorView, R.id.btnLogin)
+        val screen = Robolectric.buildActivity(CredentialActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        click(screen.get().window.decorView, R.id.tvForgotPassword)
+        type(screen.get().window.decorView, R.id.phoneField, phone)
+        click(screen.get().window.decorView, R.id.btnSend)
+        waitFor("the new-password step") { shown(screen.get()) is NewPasswordFragment }
+        return screen
+    }
+
+    /** The OTP last sent to phone, and the new password typed twice. */
+    private fun typeNewPassword(root: View, phone: String, password: String) {
+        type(root, R.id.editOtp, server.account().lastOtp(phone)!!)
+        type(root, R.id.editNewPassword, password)
+        type(root, R.id.editReNewPassword, password)
+    }
+
     private fun credentialFromAccountTab(): CredentialActivity {
         val home = homeOnAccountTab()
         click(home.window.decorView, R.id.btnLogin)
@@ -339,9 +360,7 @@ class AccountJobsTest {
         type(root, R.id.phoneField, "0900000011")
         click(root, R.id.btnSend)
         waitFor("the new-password step") { shown(credential) is NewPasswordFragment }
-        type(root, R.id.editOtp, server.account().lastOtp("0900000011")!!)
-        type(root, R.id.editNewPassword, "fresh-pass")
-        type(root, R.id.editReNewPassword, "fresh-pass")
+        typeNewPassword(root, "0900000011", "fresh-pass")
         click(root, R.id.btnSend)
         waitFor("the success screen") { shown(credential) is CongratulationFragment }
         assertTrue(server.account().hasPassword("0900000011", "fresh-pass"))
@@ -349,21 +368,12 @@ class AccountJobsTest {
 
     @Test
     fun theNewPasswordStepStillSetsThePasswordAfterTheScreenTurns() {
-        server.account().addUser("Thu Pham", "thu@alnenor.example", "0900000051", "old-pass")
-        val home = homeOnAccountTab()
-        click(home.window.decorView, R.id.btnLogin)
-        val screen = Robolectric.buildActivity(CredentialActivity::class.java, shadowOf(home).nextStartedActivity).setup()
-        click(screen.get().window.decorView, R.id.tvForgotPassword)
-        type(screen.get().window.decorView, R.id.phoneField, "0900000051")
-        click(screen.get().window.decorView, R.id.btnSend)
-        waitFor("the new-password step") { shown(screen.get()) is NewPasswordFragment }
+        val screen = newPasswordStep("Thu Pham", "thu@alnenor.example", "0900000051")
         screen.recreate()
         val credential = screen.get()
         val root = credential.window.decorView
         assertTrue(shown(credential) is NewPasswordFragment)
-        type(root, R.id.editOtp, server.account().lastOtp("0900000051")!!)
-        type(root, R.id.editNewPassword, "turned-pass")
-        type(root, R.id.editReNewPassword, "turned-pass")
+        typeNewPassword(root, "0900000051", "turned-pass")
         click(root, R.id.btnSend)
         waitFor("the success screen") { shown(credential) is CongratulationFragment }
         assertTrue(server.account().hasPassword("0900000051", "turned-pass"))
@@ -371,18 +381,9 @@ class AccountJobsTest {
 
     @Test
     fun theSuccessScreenStillSaysThePasswordChangedAfterTheScreenTurns() {
-        server.account().addUser("Lan Ngo", "lanngo@alnenor.example", "0900000053", "old-pass")
-        val home = homeOnAccountTab()
-        click(home.window.decorView, R.id.btnLogin)
-        val screen = Robolectric.buildActivity(CredentialActivity::class.java, shadowOf(home).nextStartedActivity).setup()
-        click(screen.get().window.decorView, R.id.tvForgotPassword)
-        type(screen.get().window.decorView, R.id.phoneField, "0900000053")
-        click(screen.get().window.decorView, R.id.btnSend)
-        waitFor("the new-password step") { shown(screen.get()) is NewPasswordFragment }
+        val screen = newPasswordStep("Lan Ngo", "lanngo@alnenor.example", "0900000053")
         val root = screen.get().window.decorView
-        type(root, R.id.editOtp, server.account().lastOtp("0900000053")!!)
-        type(root, R.id.editNewPassword, "turned-pass")
-        type(root, R.id.editReNewPassword, "turned-pass")
+        typeNewPassword(root, "0900000053", "turned-pass")
         com.alnenor.android.touch(screen.get(), root.findViewById(R.id.btnSend)!!)
         waitFor("the success screen") { shown(screen.get()) is CongratulationFragment }
         screen.recreate()
@@ -393,18 +394,9 @@ class AccountJobsTest {
 
     @Test
     fun turningTheNewPasswordStepWhileItsUpdateRunsDoesNotCrash() {
-        server.account().addUser("Ngoc Bui", "ngoc@alnenor.example", "0900000054", "old-pass")
-        val home = homeOnAccountTab()
-        click(home.window.decorView, R.id.btnLogin)
-        val screen = Robolectric.buildActivity(CredentialActivity::class.java, shadowOf(home).nextStartedActivity).setup()
-        click(screen.get().window.decorView, R.id.tvForgotPassword)
-        type(screen.get().window.decorView, R.id.phoneField, "0900000054")
-        click(screen.get().window.decorView, R.id.btnSend)
-        waitFor("the new-password step") { shown(screen.get()) is NewPasswordFragment }
+        val screen = newPasswordStep("Ngoc Bui", "ngoc@alnenor.example", "0900000054")
         val root = screen.get().window.decorView
-        type(root, R.id.editOtp, server.account().lastOtp("0900000054")!!)
-        type(root, R.id.editNewPassword, "turned-pass")
-        type(root, R.id.editReNewPassword, "turned-pass")
+        typeNewPassword(root, "0900000054", "turned-pass")
         // The stand-in server answers under its lock: held, the update waits while the screen turns.
         synchronized(server) {
             com.alnenor.android.touch(screen.get(), root.findViewById(R.id.btnSend)!!)
